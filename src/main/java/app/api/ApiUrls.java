@@ -1,0 +1,38 @@
+package app.api;
+
+import g9.m_2;
+
+import g9.q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k6.g_2;
+
+public abstract class ApiUrls {
+    public static final List knownUrls = m_2.X(new String[]{"https://mediadeck.example", "https://panel.streamhub.example"});
+
+    public static List baseUrls() {
+        // Candidates are the default URL followed by knownUrls, and each goes through the same
+        // trimming.
+        List candidates = q_2.w0(g_2.F("https://streamhub.example/api/"), knownUrls);
+        ArrayList arrayList = new ArrayList(g9.n_2.c0(candidates, 10));
+        Iterator it = candidates.iterator();
+        while (it.hasNext()) {
+            // cut the trailing '/' and the "/api" suffix off each entry
+            arrayList.add(da.n_2.N0(da.n_2.x0(da.n_2.N0(da.n_2.L0((String) it.next()).toString(), '/'), "/api"), '/'));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            // Entries for which q0 is true are dropped, so fewer URLs than candidates can come
+            // back.
+            if (!da.n_2.q0((String) next)) {
+                arrayList2.add(next);
+            }
+        }
+        return q_2.g0(arrayList2);
+    }
+}

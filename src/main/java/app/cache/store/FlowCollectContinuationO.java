@@ -1,0 +1,23 @@
+package app.cache.store;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuationO extends ContinuationImpl {
+    public Object result;
+    public final SettingsStore store;
+    public int label;
+
+    public FlowCollectContinuationO(SettingsStore settingsStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = settingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells readParentalSession it is being resumed with this frame rather than
+        // called from the start.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.readParentalSession(this);
+    }
+}

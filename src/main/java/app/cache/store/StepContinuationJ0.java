@@ -1,0 +1,24 @@
+package app.cache.store;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationJ0 extends ContinuationImpl {
+    public Object result;
+    public final MappedCollector collector;
+    public int label;
+
+    public StepContinuationJ0(MappedCollector mappedCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappedCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption through the sign bit, so step continues from the stored label instead
+        // of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.step(null, this);
+    }
+}

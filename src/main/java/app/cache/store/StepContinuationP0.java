@@ -1,0 +1,24 @@
+package app.cache.store;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuationP0 extends ContinuationImpl {
+    public Object result;
+    public final MappedCollector collector;
+    public int label;
+
+    public StepContinuationP0(MappedCollector mappedCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappedCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit on resume makes step continue at the saved label with this frame,
+        // not begin again.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.step(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.player
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import app.resources.AppResources
+import app.player.ui5.RailEntry
+import com.rsktv.player.R
+import com.evrino.player.domain.model.Stream
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+class ChannelSwitcher(
+    private val channelName: String,
+) {
+    suspend fun selectChannel(owner: PlayerViewModel) {
+        // Non-numeric input finds nothing and shows the not-found text.
+        val num = channelName.toIntOrNull()
+        var found: Stream? = null
+        if (num != null) {
+            val stream = owner.fetchChannelList().firstOrNull { it.channelNumber == num }
+            // The loaded list is checked first. A failing repository lookup counts as not found.
+            found = stream ?: runCatching { owner.repository.findStreamByNumber(num) }.getOrNull()
+        }
+        owner.channelOverlayText.value = found?.name
+            ?: AppResources.resources?.getString(R.string.pl_channel_not_found)
+            ?: ""
+        // The overlay shows for channelOverlayDelayMs before switching. After another 300 ms the
+        // typed digits and overlay are cleared.
+        delay(owner.channelOverlayDelayMs)
+        found?.let { owner.selectedStream.value = it }
+        delay(300L)
+        owner.channelNumberInput.value = ""
+        owner.channelOverlayText.value = null
+    }
+
+    /** Waits until the list holds the matching entry, then scrolls to just above it. */
+    suspend fun stepByGroup(listState: LazyListState, items: List<IndexedValue<RailEntry>>) {
+        // Index 0 or no match (-1) skips scrolling.
+        val idx = items.indexOfFirst { it.value.group == channelName }.takeIf { it > 0 } ?: return
+        runCatching {
+            // This suspends until the layout has more than idx items, e.g. idx 5 waits for a count
+            // of 6. Failures are ignored.
+            snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it > idx }
+            listState.scrollToItem(maxOf(0, idx - 1))
+        }
+    }
+
+    /** Waits until the list holds the matching entry, then scrolls to just above it. */
+    suspend fun stepByName(listState: LazyListState, names: List<String>) {
+        val idx = names.indexOf(channelName)
+        if (idx <= 0) return
+        runCatching {
+            snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it > idx }
+            listState.scrollToItem(maxOf(0, idx - 1))
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package app.player;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.ui.PlayerView;
+
+import activation.ActivationViewModel;
+
+import app.login.EmailFormViewModel;
+import app.login.EmailInputState;
+import app.login.EmailSubmitAction;
+import app.playlist2.AspectRatioMode;
+import app.playlist.SuspendTask;
+import app.activation2.StreamState;
+
+import appres.AppResources;
+
+import base.UnitValue;
+
+import com.rsktv.player.R;
+import com.evrino.player.data.database.EpgDao_Impl;
+import com.evrino.player.data.database.StreamDao_Impl;
+import com.evrino.player.domain.model.Stream;
+
+import composeblocks.ComposeBlock;
+
+import composestate.EditableValue;
+import composestate.ValueHolder;
+
+import contexts.ResumeTarget;
+
+import coroutines.CoroutineLauncher;
+
+import flow.ObservableState;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import handlers.PlayerHandlerHolder;
+
+import imagerequests.ErrorCause;
+import imagerequests.ErrorInfo;
+
+import images.ResultError;
+import images.ResultState;
+import images.ResultSuccess;
+
+import keys.ItemKeyFunction;
+
+import lazylists.ColumnScopeBuilder;
+
+import navigation.DetailsViewModel;
+
+import overlays.PlayerOverlayHolder;
+
+import painting.ScreenRef;
+
+import refs.ObjectHolder;
+
+import app.player.ui2.ContentRenderer;
+
+import routing.RouteBuilder;
+
+import surface.SurfaceMode;
+
+import textutil.DigitInputUtils;
+import textutil.MatchGroups;
+import textutil.MatchResultHolder;
+
+import app.player.ui4.StreamListItems;
+import app.player.ui4.TitleParser;
+
+import app.lazylist.ItemsSnapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * One-argument callback selected by kind. The receiver, argument and call argument must have the
+ * types each case casts them to, or a ClassCastException is thrown.
+ */
+public final class DispatchFunction1 implements OneArgFunction {
+    public final Object argument;
+    public final int kind;
+    public final Object receiver;
+
+    /**
+     * Always builds the kind 10 callback.
+     */
+    public DispatchFunction1(AspectRatioMode aspectRatioMode, PlayerViewModel playerViewModel) {
+        this.kind = 10;
+        this.argument = aspectRatioMode;
+        this.receiver = playerViewModel;
+    }
+
+    public DispatchFunction1(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null,
+                        new SuspendTask(playerViewModel, (Stream) this.argument, (String) obj, null, 11), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ScreenRef screenRef = (ScreenRef) this.receiver;
+                ScreenRef screenRef2 = (ScreenRef) this.argument;
+                ResultState resultState = (ResultState) obj;
+                // Successes pass through unchanged, and so does any state that is neither success
+                // nor error.
+                if (resultState instanceof ResultSuccess) {
+                    return (ResultSuccess) resultState;
+                }
+                if (resultState instanceof ResultError) {
+                    ErrorInfo errorInfo = ((ResultError) resultState).info;
+                    // Errors whose cause is an ErrorCause take the receiver's screen reference;
+                    // other errors take the argument's. When the chosen reference is null, the
+                    // original error is kept.
+                    if (errorInfo.cause instanceof ErrorCause) {
+                        if (screenRef != null) {
+                            resultState = new ResultError(screenRef, errorInfo);
+                        }
+                    } else if (screenRef2 != null) {
+                        resultState = new ResultError(screenRef2, errorInfo);
+                    }
+                }
+                return resultState;
+            }
+            case 2:
+                // The call argument is passed on as the continuation of the DAO transaction.
+                return EpgDao_Impl.runListTransaction((EpgDao_Impl) this.receiver, (List) this.argument, (ResumeTarget) obj);
+            case 3:
+                return StreamDao_Impl.runListTransaction((StreamDao_Impl) this.receiver, (List) this.argument, (ResumeTarget) obj);
+            case 4:
+                return StreamDao_Impl.runMapTransaction((StreamDao_Impl) this.receiver, (Map) this.argument, (ResumeTarget) obj);
+            case 5:
+                ((PlayerHandlerHolder) this.receiver).handler.removeCallbacks((Runnable) this.argument);
+                return UnitValue.INSTANCE;
+            case 6: {
+                Stream stream = (Stream) obj;
+                ((EditableValue) this.argument).setValue(stream);
+                DetailsViewModel.navigate$default((DetailsViewModel) this.receiver, RouteBuilder.build(stream.getId(), "details/"), null, 6);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                String str = (String) obj;
+                EmailFormViewModel emailFormViewModel = (EmailFormViewModel) this.receiver;
+                String code = (String) this.argument;
+                ObservableState state = emailFormViewModel.state;
+                // Input is trimmed and lowercased with Locale.ROOT before validation, so both the
+                // stored and the submitted value are normalized.
+                String lowerCase = DigitInputUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+                Pattern compile = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
+                if (compile.matcher(lowerCase).matches()) {
+                    state.emit(null, new EmailInputState(lowerCase, null, 2));
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(emailFormViewModel), null, null,
+                            new EmailSubmitAction(emailFormViewModel, lowerCase, code, null, 0), 3);
+                } else {
+                    // On failure the normalized text is kept and the error resource is shown; no
+                    // submission is launched.
+                    state.emit(null, new EmailInputState(lowerCase, Integer.valueOf(R.string.cpt_err_email), 4));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                String str2 = (String) obj;
+                NoArgFunction onActivated = (NoArgFunction) this.argument;
+                ActivationViewModel activationViewModel = (ActivationViewModel) this.receiver;
+                // Nothing is launched while the view model reports busy.
+                if (!((Boolean) activationViewModel.isBusy.getValue()).booleanValue()) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activationViewModel), null, null,
+                            new SuspendTask(activationViewModel, str2, onActivated, null, 26), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                StreamState streamState = (StreamState) obj;
+                ObjectHolder holder = (ObjectHolder) this.receiver;
+                Object pending = holder.value;
+                // The URL is shortened with a limit of 60, and an ellipsis is always appended
+                // after it.
+                String shortened = DigitInputUtils.truncate(60, (String) this.argument);
+                return StreamState.copy$default(streamState, 0L, null, 0, null, 0, null,
+                        pending + "\n\u2192 Fallback M3U direct : " + shortened + "\u2026", false, 63);
+            }
+            case 10: {
+                PlayerView playerView = (PlayerView) obj;
+                playerView.setFocusable(false);
+                playerView.setFocusableInTouchMode(false);
+                // Resize mode is applied before the surface is attached.
+                playerView.setResizeMode(((AspectRatioMode) this.argument).toResizeMode());
+                ((PlayerViewModel) this.receiver).attachSurface(playerView);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                StreamListViewModel streamListViewModel = (StreamListViewModel) this.receiver;
+                Context context = (Context) this.argument;
+                Stream stream2 = (Stream) obj;
+                // With no view model the toggle is skipped, but the toast is still shown.
+                if (streamListViewModel != null) {
+                    streamListViewModel.toggleFavorite(stream2);
+                }
+                // isFavorite() is read after the toggle call. False selects fav_added, true
+                // selects fav_removed.
+                boolean favorite = stream2.isFavorite();
+                String message = "";
+                if (!favorite) {
+                    Resources resources = AppResources.resources;
+                    // If resources are unavailable the toast text stays empty.
+                    if (resources != null) {
+                        message = resources.getString(R.string.fav_added);
+                    }
+                } else {
+                    Resources resources2 = AppResources.resources;
+                    if (resources2 != null) {
+                        message = resources2.getString(R.string.fav_removed);
+                    }
+                }
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, message, 0).show();
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                Integer season = (Integer) obj;
+                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
+                // The value is set before the load starts.
+                homeViewModel.episodeCountState.setValue(season);
+                homeViewModel.startSeriesLoad();
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                ItemsSnapshot itemsSnapshot = (ItemsSnapshot) obj;
+                // The list is read once so the item count and the rendered items come from the
+                // same list.
+                List list = (List) ((ValueHolder) this.receiver).getValue();
+                itemsSnapshot.items(list.size(), null, new ItemKeyFunction(12, list),
+                        new ComposeBlock(-522110153, new StreamListItems(list, (HomeViewModel) this.argument), true));
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                ObjectHolder yearHolder = (ObjectHolder) this.receiver;
+                ArrayList tags = (ArrayList) this.argument;
+                MatchResultHolder matchResultHolder = (MatchResultHolder) obj;
+                String str5 = (String) ((MatchGroups) matchResultHolder.groups()).get(1);
+                // Accepts years 1900 to 2099 only.
+                Pattern compile2 = Pattern.compile("^(19|20)\\d\\d$");
+                boolean matches = compile2.matcher(str5).matches();
+                // A year is captured, a language tag is collected, anything else stays in the title.
+                String replacement = " ";
+                if (matches) {
+                    // A later matching year overwrites an earlier one. A captured year or tag is
+                    // replaced by a single space.
+                    yearHolder.value = str5;
+                } else if (TitleParser.languageTag.matches(str5)) {
+                    // Tags are stored uppercased with Locale.ROOT.
+                    String upperCase = str5.toUpperCase(Locale.ROOT);
+                    tags.add(upperCase);
+                } else {
+                    replacement = matchResultHolder.fallback();
+                }
+                return replacement;
+            }
+            case 15: {
+                PlayerView playerView2 = (PlayerView) obj;
+                playerView2.setResizeMode(((AspectRatioMode) ((ValueHolder) this.argument).getValue()).toResizeMode());
+                ((PlayerViewModel) this.receiver).surfaceCoordinator.attach(playerView2, SurfaceMode.FULLSCREEN);
+                return UnitValue.INSTANCE;
+            }
+            case 16:
+                ((OneArgFunction) this.receiver).invoke(((ItemHolder) this.argument).item);
+                return UnitValue.INSTANCE;
+            case 17: {
+                ColumnScopeBuilder columnScopeBuilder = (ColumnScopeBuilder) obj;
+                ArrayList arrayList = (ArrayList) this.receiver;
+                android.support.v4.media.session.a_2.t(columnScopeBuilder, arrayList.size(), null,
+                        new ComposeBlock(-110777520, new ContentRenderer(arrayList, (OneArgFunction) this.argument, 4), true), 6);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                String str6 = (String) obj;
+                ((SearchViewModel) this.receiver).onQueryChanged((String) ((ValueHolder) this.argument).getValue() + str6);
+                return UnitValue.INSTANCE;
+            }
+            // Every kind above 18 sets the clear-all action.
+            default:
+                ((PlayerOverlayHolder) this.receiver).setClearAll((NoArgFunction) this.argument);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

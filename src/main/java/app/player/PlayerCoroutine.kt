@@ -1,0 +1,281 @@
+package app.player
+
+import android.os.SystemClock
+import android.util.Log
+import app.settings.dataStoreOf
+import app.stats.StreamStats
+import app.playlist.PlayerSuspendLambda
+import app.playlist.SuspendTransform
+import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+
+internal class PlayerCoroutine(
+    private val caseIndex: Int,
+    private val viewModel: PlayerViewModel,
+) {
+    /**
+     * caseIndex selects a single task, and any value outside 0..23 runs caseDefault.
+     */
+    suspend operator fun invoke() {
+        when (caseIndex) {
+            0 -> case0()
+            1 -> case1()
+            2 -> case2()
+            3 -> case3()
+            4 -> case4()
+            5 -> case5()
+            6 ->case6()
+            7 -> case7()
+            8 -> case8()
+            9 -> case9()
+            10 -> case10()
+            11 -> case11()
+            12 -> case12()
+            13 -> case13()
+            14 -> case14()
+            15 -> case15()
+            16 -> case16()
+            17 -> case17()
+            18 -> case18()
+            19 -> case19()
+            20 -> case20()
+            21 -> case21()
+            22 -> case22()
+            23 -> case23()
+            else -> caseDefault()
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Observateur des changements de préférences utilisateur
+    // -------------------------------------------------------------------------
+    private suspend fun case0() {
+        viewModel.settingsStore.languageFlow.collect(PlayerViewModelAction(viewModel, 1))
+    }
+
+    private suspend fun case1() { viewModel.settingsStore.subtitleFlow.collect(PlayerViewModelAction(viewModel, 2)) }
+
+    private suspend fun case2() { viewModel.settingsStore.stringFlowD.collect(PlayerViewModelAction(viewModel, 3)) }
+
+    private suspend fun case3() { viewModel.settingsStore.stringFlowI.collect(PlayerViewModelAction(viewModel, 4)) }
+
+    private suspend fun case4() {
+        delay(500)
+        ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
+    }
+
+    private suspend fun case5() {
+        // The info banner is hidden 6 s after this starts.
+        delay(6000)
+        viewModel.playerStateFlow.update { it.copy(showInfoBanner = false) }
+    }
+
+    private suspend fun case6() {
+        delay(500)
+        viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
+    }
+
+    private suspend fun case7() {
+        viewModel.settingsStore.prefFlowS2.collect(PlayerViewModelAction(viewModel, 8))
+    }
+
+    /**
+     * Boucle principale de synchronisation ExoPlayer → StateFlow (1 Hz).
+     */
+    private suspend fun case8() {
+        while (true) {
+            delay(1000)
+            // The playing flag is only written when it differs from the value already published.
+            if (viewModel.isVlcActive()) {
+                val playing = viewModel.isPlayingNow()
+                if (viewModel.playbackInfoFlow.value.isPlaying != playing) {
+                    viewModel.playbackInfoFlow.update { it.copy(isPlaying = playing) }
+                }
+            }
+            if (viewModel.isPlayingNow()) {
+                var rawPos = viewModel.getPosition()
+                val rawDur = viewModel.getDuration()
+                // A negative position or duration is published as 0.
+                if (rawPos < 0) rawPos = 0L
+                viewModel.progressState.value = PlaybackPosition(rawPos, if (rawDur < 0) 0L else rawDur)
+                val nowRt = SystemClock.elapsedRealtime()
+                // trackTimestamp and vodDuration hold the previous tick's position and realtime
+                // stamp. A value of -1 means there is no previous sample.
+                val pPos = viewModel.trackTimestamp
+                val pRt = viewModel.vodDuration
+                viewModel.trackTimestamp = rawPos
+                viewModel.vodDuration = nowRt
+                if (pPos >= 0L) {
+                    val dp = rawPos - pPos
+                    val dr = nowRt - pRt
+                    // The rate is kept only when the two ticks are 0.5–3 s apart and the position
+                    // moved forward by no more than 8× the elapsed time. For example, 2000 ms of
+                    // position over 1000 ms gives a rate of 2.0.
+                    if (dr in 500L..3000L && dp >= 0L && dp <= dr * 8) {
+                        viewModel.playbackRate = dp.toDouble() / dr.toDouble()
+                    }
+                }
+            } else {
+                // This forces the first tick after playback resumes to skip the rate estimate, so
+                // a pause gap is never read as a rate.
+                viewModel.trackTimestamp = -1L
+            }
+        }
+    }
+
+    private suspend fun case9() {
+        delay(15000)
+        while (true) {
+            val stream = viewModel.playerStateFlow.value.currentStream
+            if (stream != null && (stream.type == StreamType.VOD || stream.type == StreamType.SERIES)) {
+                val pos = viewModel.getPosition()
+                val dur = viewModel.getDuration()
+                // Progress is only saved when both position and duration are positive.
+                if (pos > 0 && dur > 0) {
+                    // A failed save is logged and the loop keeps going. The next attempt comes 15
+                    // s later.
+                    try { viewModel.channelRepository.streamDao.updateWatchProgress(stream.id, pos, dur, System.currentTimeMillis()) } catch (e: Exception) { Log.w("PlayerViewModel", "Progress save failed", e) }
+                }
+            }
+            delay(15000)
+        }
+    }
+
+    private suspend fun case10() {
+        combine(viewModel.parentalControl.statusFlow, viewModel.parentalControl.settingsFlow, PlayerCombineLambda(3, null, 0))
+            .collect(PlayerViewModelAction(viewModel, 10))
+    }
+
+    private suspend fun case11() {
+        ja.o_2.n(LoadingProgress(viewModel.settingsStore.prefFlowK, 13)).collect(PlayerViewModelAction(viewModel, 11))
+    }
+
+    private suspend fun case12() {
+        a.a_2.n(dataStoreOf(viewModel.settingsStore.context), PlayerSuspendLambda(2, null, 20))
+    }
+
+    private suspend fun case13() {
+        viewModel.settingsStore.prefFlowP2.collect(PreferenceSink.PERSIST)
+    }
+
+    private suspend fun case14() {
+        viewModel.settingsStore.prefFlowH.collect(PlayerViewModelAction(viewModel, 16))
+    }
+
+    /** MAJ du compteur de temps en direct */
+    private suspend fun case15() {
+        while (true) {
+            // The offset is the wall-clock time since timeshiftStartMs plus timeshiftBaseMs,
+            // refreshed every second.
+            viewModel.timeshiftOffsetState.value = (System.currentTimeMillis() - viewModel.timeshiftStartMs) + viewModel.timeshiftBaseMs
+            delay(1000)
+        }
+    }
+
+    private suspend fun case16() {
+        delay(viewModel.getLongTimeoutMs())
+        // A state of 3 is STATE_READY. The attempt counter is only cleared if playback is ready
+        // after the long timeout.
+        if (viewModel.exoPlayer.getPlaybackState() == 3) viewModel.reconnectAttempts = 0 // Reset du compteur de tentatives si la lecture est prête
+    }
+
+    /** Lance le flux sélectionné dans la liste après le délai d'aperçu */
+    private suspend fun case17() {
+        delay(viewModel.previewDelayMs)
+        val pv = viewModel.channelListState.value
+        // Nothing plays if the list was hidden during the preview delay.
+        if (!pv.isVisible) return
+        // This returns when the focused index has no entry. The same stream is never restarted.
+        val s = g9.q_2.m0(pv.focusedIndex, pv.items)?.stream ?: return
+        if (viewModel.playerStateFlow.value.currentStreamId != s.id) viewModel.playStream(s)
+    }
+
+    /** Reconnexion douce si le contenu est en direct */
+    private suspend fun case18() {
+        if (viewModel.isLiveContent()) viewModel.liveSoftReconnect()
+    }
+
+    private suspend fun case19() {
+        delay(500)
+        viewModel.pendingSeekOffsetMs = 0L
+        viewModel.playerStateFlow.update { it.copy(seekOffsetMs = 0L) }
+    }
+
+    /** Applique le seek en attente puis réinitialise le décalage de seek */
+    private suspend fun case20() {
+        delay(250)
+        val pt = viewModel.pendingSeekTargetMs
+        // A target of -1 means no seek is pending. It is reset after being applied so that it runs
+        // only once.
+        if (pt >= 0L) { viewModel.seekInternal(pt); viewModel.pendingSeekTargetMs = -1L }
+        delay(500)
+        viewModel.pendingSeekOffsetMs = 0L
+        viewModel.playerStateFlow.update { it.copy(seekOffsetMs = 0L) }
+    }
+
+    /**
+     * Surveillance du direct : image figée en STATE_READY, fin de flux inattendue
+     * et buffering prolongé déclenchent une relance.
+     */
+    private suspend fun case21() {
+        delay(500)
+        while (true) {
+            // While the content is not live, the buffering timer is held at 0 and the check runs
+            // every 3 s.
+            while (!viewModel.isLiveContent()) { viewModel.lastBufferedMs = 0L; delay(3000) }
+            delay(500)
+            if (!viewModel.isLiveContent()) { viewModel.lastBufferedMs = 0L } else {
+                if (viewModel.exoPlayer.getPlaybackState() == 3 && viewModel.exoPlayer.getPlayWhenReady()) {
+                    val pos = viewModel.exoPlayer.getCurrentPosition()
+                    if (pos == viewModel.lastFramePosition) {
+                        // A lastRecoveryMs of 0 means no freeze is being timed. The first
+                        // unchanged position only starts the timer, and the retry fires once the
+                        // short timeout has passed.
+                        if (viewModel.lastRecoveryMs == 0L) viewModel.lastRecoveryMs = System.currentTimeMillis() else if (System.currentTimeMillis() - viewModel.lastRecoveryMs >= viewModel.getShortTimeoutMs()) { viewModel.lastRecoveryMs = 0L; Log.w("PlayerViewModel", "Image figée > ${viewModel.getShortTimeoutMs()}ms en STATE_READY → relance"); viewModel.retryStreamWithBackoff() }
+                    } else { viewModel.lastFramePosition = pos; viewModel.lastRecoveryMs = 0L }
+                } else viewModel.lastRecoveryMs = 0L
+                // This is checked every 500 ms pass, so an ended live stream keeps retrying while
+                // endRetryDisabled is false.
+                if (viewModel.exoPlayer.getPlaybackState() == 4 && viewModel.exoPlayer.getPlayWhenReady() && !viewModel.endRetryDisabled.value) viewModel.retryStreamWithBackoff()
+                val buffering = viewModel.exoPlayer.getPlaybackState() == 2
+                val playWhenReady = viewModel.exoPlayer.getPlayWhenReady()
+                // Buffering is only timed while the prepared URL matches the current stream URL.
+                val sameStream = viewModel.preparedUrl != null && viewModel.preparedUrl == viewModel.playerStateFlow.value.streamUrl
+                if (buffering && playWhenReady && sameStream) {
+                    if (viewModel.lastBufferedMs == 0L) viewModel.lastBufferedMs = System.currentTimeMillis() else {
+                        val elapsed = System.currentTimeMillis() - viewModel.lastBufferedMs
+                        var threshold = viewModel.liveStallTimeoutMs
+                        val sample = StreamStats.lastSample
+                        if (sample != null) {
+                            val durationMs = sample.durationMs
+                            // The stall limit grows with the last sample's duration as 1.5× plus 6
+                            // s. For example, 6000 ms gives 15000 ms if that is above
+                            // liveStallTimeoutMs.
+                            if (durationMs != null) threshold = Math.max(threshold, durationMs * 3 / 2 + 6000L)
+                        }
+                        if (elapsed >= threshold) { viewModel.lastBufferedMs = 0L; Log.w("PlayerViewModel", "Direct figé > ${viewModel.liveStallTimeoutMs}ms → relance"); viewModel.retryStreamWithBackoff() }
+                    }
+                } else viewModel.lastBufferedMs = 0L
+            }
+        }
+    }
+
+    private suspend fun case22() {
+        ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 3))
+    }
+
+    private suspend fun case23() {
+        do {
+            // The loop waits at least once, then keeps waiting while fullscreen is on. The menu is
+            // hidden once fullscreen is off.
+            delay(viewModel.aspectFlow.state.value)
+        } while (viewModel.isFullscreenFlow.state.value)
+        viewModel.hideMenu()
+    }
+
+    private suspend fun caseDefault() {
+        ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 7))
+    }
+}

@@ -1,0 +1,30 @@
+package app.player;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import flow.PlaybackStatusHolder;
+
+import app.playlist4.PlaylistRepository;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Exposes the repository's catalog progress status as state.
+ */
+@HiltViewModel
+public final class RepositoryBackedViewModel extends ViewModel {
+    public final PlaylistRepository repository;
+    /**
+     * Starts false; an AtomicBoolean allows a one-time check-and-set across threads.
+     */
+    public final AtomicBoolean started;
+    public final PlaybackStatusHolder state;
+
+    public RepositoryBackedViewModel(PlaylistRepository playlistRepository) {
+        this.repository = playlistRepository;
+        this.state = playlistRepository.catalogProgress.status;
+        this.started = new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,228 @@
+package app.player
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.activation2.MacActivationService
+import app.playlist4.PlaylistRepository
+import app.playlist4.SyncState
+import app.prefs.PrefsRepository
+import com.evrino.player.data.database.EpgDao
+import com.evrino.player.data.database.StreamDao
+import com.evrino.player.data.network.monitor.NetworkMonitor
+import com.evrino.player.data.worker.CatalogSyncWorker
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel principal de l'accueil.
+ *
+ * Responsabilités :
+ *  - Observer les chaînes en base (Room Flow)
+ *  - Filtrer instantanément par catégorie (StateFlow côté mémoire)
+ *  - Lancer le sync background via WorkManager
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class StreamListViewModel2 @Inject constructor(
+    @ApplicationContext private val appContext: Context,
+    private val repository: PlaylistRepository,
+    private val streamDao: StreamDao,
+    private val epgDao: EpgDao,
+    private val networkMonitor: NetworkMonitor,
+    private val activationService: MacActivationService,
+    private val settingsDataStore: PrefsRepository,
+    private val listes: ChannelListHolder,
+) : ViewModel() {
+
+    @Volatile
+    var syncRequested = false
+
+    // ─── UI State ────────────────────────────────────────────────────────────
+    private val _uiState = MutableStateFlow(HomeUiState())
+    val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
+
+    // ─── Playlists locales (accueil / re-sync) ───────────────────────────────
+    val playlists = repository.playlistDao.getAllPlaylists()
+        .onEach { onPlaylistsLoaded(it) }
+        .distinctUntilChanged { old, new -> old.map { it.id } == new.map { it.id } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Properties declared below this block are initialized only after it runs. Coroutines started
+     * here on the main dispatcher may begin at once, so they must not read those properties before
+     * their first suspension.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) { loadActivePlaylist() }
+        // The empty handler swallows any failure of checkActivation, and the other coroutines in
+        // viewModelScope keep running.
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) { checkActivation() }
+        viewModelScope.launch { observeNetwork() }
+        viewModelScope.launch { observeEpg() }
+        viewModelScope.launch { observeCatalog() }
+    }
+
+    /**
+     * Each mapLatest cancels a build still running when a newer value arrives. The first stateIn
+     * starts from an empty PlaylistOverview, so resolveOverview runs once on it before the first
+     * real build, and the final value is null until then.
+     */
+    private val playlistOverview = playlists
+        .mapLatest { buildOverview(it) }
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PlaylistOverview())
+        .mapLatest { resolveOverview(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    private val _pendingStreams = MutableStateFlow(emptyList<Stream>())
+
+    // ─── Catégorie sélectionnée ───────────────────────────────────────────────
+    private val _selectedCategory = MutableStateFlow("Tous")
+    /**
+     * Only a new value triggers a reload of channels; assigning the current number again emits
+     * nothing.
+     */
+    private val _refreshTick = MutableStateFlow(0)
+    val selectedCategory: StateFlow<String> = _selectedCategory.asStateFlow()
+
+    // ─── Catégories des chaînes en direct ────────────────────────────────────
+    val categories: StateFlow<List<String>> = repository.observeStreams(StreamType.LIVE, false)
+        .map { streams -> listOf("Tous") + streams.mapNotNull { it.groupTitle }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), listOf("Tous"))
+
+    // ─── Filtre favoris ──────────────────────────────────────────────────────
+    private val _favoritesOnly = MutableStateFlow(false)
+    val favoritesOnly: StateFlow<Boolean> = _favoritesOnly.asStateFlow()
+
+    // ─── Chaînes filtrées (recalculées au changement de catégorie ou de playlist) ───
+    val channels: StateFlow<List<Stream>> = combine(
+        _selectedCategory,
+        _uiState.map { it.activePlaylistId }.distinctUntilChanged(),
+        _refreshTick,
+    ) { category, playlistId, _ -> category to playlistId }
+        .mapLatest { (category, playlistId) -> loadChannels(category, playlistId) }
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Renvoie la dernière chaîne regardée si la reprise est activée dans les réglages. */
+    suspend fun loadCurrentStream(): Stream? {
+        // A failed settings read counts as disabled and a failed lookup as no stream, so callers
+        // get null instead of an exception.
+        val enabled = runCatching { settingsDataStore.resumeLastChannel.first() }.getOrDefault(false)
+        if (!enabled) return null
+        return runCatching { repository.getLastPlayedStream() }.getOrNull()
+    }
+
+    suspend fun loadStream(id: Long): Stream? {
+        return runCatching { repository.getStreamById(id) }.getOrNull()
+    }
+
+
+    // ─── Sync background ─────────────────────────────────────────────────────
+    /**
+     * Relance un pré-chauffage du catalogue via CatalogSyncWorker.
+     */
+    fun refreshCatalog() {
+        viewModelScope.launch {
+            schedulePrefetch(appContext)
+        }
+    }
+
+    private fun handleSyncState(state: SyncState) {
+        when (state) {
+            is SyncState.Progress -> _uiState.update {
+                // Progress clears any earlier error.
+                it.copy(
+                    isSyncing = true,
+                    syncProgress = state.progress,
+                    syncMessage = state.message,
+                    syncError = null,
+                )
+            }
+            is SyncState.Done -> viewModelScope.launch { onCatalogSynced() }
+            is SyncState.Error -> _uiState.update {
+                // Only isSyncing and syncError change; the last progress and message stay in
+                // place.
+                it.copy(isSyncing = false, syncError = state.message)
+            }
+        }
+    }
+
+    private var syncJob: Job? = null
+
+    fun ensureSyncRunning() {
+        // At most one catalog collection runs at a time; once it completes or is cancelled, the
+        // next call starts a new one.
+        if (syncJob?.isActive == true) return
+        syncJob = viewModelScope.launch {
+            repository.syncCatalog().collect { state -> handleSyncState(state) }
+        }
+    }
+
+    // ─── Changement de catégorie (instantané en mémoire) ─────────────────────
+    fun selectGroup(group: String) {
+        _selectedCategory.value = group
+        // "Tous" is the all-categories entry, so onGroupSelected is skipped for it. The category
+        // value is set before the launch, so channels reloads without waiting.
+        if (group != "Tous") {
+            viewModelScope.launch { onGroupSelected(group) }
+        }
+    }
+
+    companion object {
+        private fun schedulePrefetch(context: Context) {
+            val prefetch = OneTimeWorkRequestBuilder<CatalogSyncWorker>().apply {
+                setConstraints(
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .setRequiresBatteryNotLow(false)
+                        .build()
+                )
+                setInputData(workDataOf("force" to false))
+                setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                // The work starts no earlier than 30 seconds after it is enqueued, and only while
+                // a network connection is available.
+                setInitialDelay(30, TimeUnit.SECONDS)
+                addTag("catalog_prefetch")
+            }.build()
+
+            // KEEP drops this request while a prefetch with the same unique name is pending or
+            // running, so repeated refreshCatalog calls do not queue extra work.
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                "CatalogSyncPrefetch",
+                ExistingWorkPolicy.KEEP,
+                prefetch
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.player.ui3;
+
+import com.evrino.player.domain.model.Stream;
+
+import app.player.ui4.HeaderComposer;
+import app.support.AppHelpers;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Mode 0 draws AppHelpers.StreamCard. Any other mode draws HeaderComposer.StreamHeader with the
+ * same stream and onSelect.
+ */
+public final class StreamActionContent implements Function2 {
+    public final int mode;
+    public final Stream stream;
+    public final Function0 onSelect;
+
+    /**
+     * The third argument is not stored.
+     */
+    public StreamActionContent(Stream stream, Function0 onSelect, int unused, int mode) {
+        this.mode = mode;
+        this.stream = stream;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        switch (mode) {
+            case 0:
+                composer = (Composer) composerObj;
+                // Both branches pass d0(1), ignoring the caller's value.
+                int flags = ComposerKt.d0(1);
+                AppHelpers.StreamCard(this.stream, this.onSelect, composer, flags);
+                break;
+            default:
+                composer = (Composer) composerObj;
+                int flags2 = ComposerKt.d0(1);
+                HeaderComposer.StreamHeader(this.stream, this.onSelect, composer, flags2);
+                break;
+        }
+        return Unit.a;
+    }
+}

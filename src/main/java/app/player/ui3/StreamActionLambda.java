@@ -1,0 +1,52 @@
+package app.player.ui3;
+
+import app.player.StreamListViewModel;
+import com.evrino.player.domain.model.Stream;
+import com.evrino.player.domain.model.StreamType;
+
+/**
+ * Kind 1 and kind 5 load the LIVE streams of this stream's group. Every other kind, including any
+ * unlisted value, selects the stream.
+ */
+public final class StreamActionLambda implements u9.a_2 {
+    public final int kind;
+    public final StreamListViewModel manager;
+    public final Stream stream;
+
+    public StreamActionLambda(StreamListViewModel streamListViewModel, Stream stream, int i) {
+        this.kind = i;
+        this.manager = streamListViewModel;
+        this.stream = stream;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.manager.onStreamSelected(this.stream);
+                return f9.b0_2.a;
+            case 1:
+                // Always requests StreamType.LIVE, whatever type the stream itself has.
+                this.manager.loadGroupStreams(StreamType.LIVE, this.stream.getGroup());
+                return f9.b0_2.a;
+            case 2:
+                this.manager.onStreamSelected(this.stream);
+                return f9.b0_2.a;
+            case 3:
+                this.manager.onStreamSelected(this.stream);
+                return f9.b0_2.a;
+            case 4:
+                this.manager.onStreamSelected(this.stream);
+                return f9.b0_2.a;
+            case 5:
+                this.manager.loadGroupStreams(StreamType.LIVE, this.stream.getGroup());
+                return f9.b0_2.a;
+            case 6:
+                this.manager.onStreamSelected(this.stream);
+                return f9.b0_2.a;
+            default:
+                this.manager.onStreamSelected(this.stream);
+                return f9.b0_2.a;
+        }
+    }
+}

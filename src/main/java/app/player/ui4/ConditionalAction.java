@@ -1,0 +1,34 @@
+package app.player.ui4;
+
+// Runs the wrapped action only when enabled.
+public final class ConditionalAction implements u9.a_2 {
+    public final int kind;
+    public final u9.a_2 action;
+    public final boolean enabled;
+
+    public ConditionalAction(boolean enabled, u9.a_2 action, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds behave the same way. The action runs only when enabled, and the unit value is
+        // returned either way.
+        switch (this.kind) {
+            case 0:
+                f9.b0_2 unit = f9.b0_2.a;
+                if (this.enabled) {
+                    this.action.invoke();
+                }
+                return unit;
+            default:
+                f9.b0_2 unit2 = f9.b0_2.a;
+                if (this.enabled) {
+                    this.action.invoke();
+                }
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.player.ui5;
+
+import f9.Unit;
+
+import u9.Function2;
+
+import w0.Composer;
+import w0.d_2;
+
+/**
+ * Compose content lambda. Mode 0 draws AppScreens.drawMenu with changed from 0x31; any other mode
+ * draws AppScreens.SideMenu with changed from 1. The flags argument is not stored.
+ */
+public final class IndexSelectAction implements Function2 {
+        public final int index;
+        public final int mode;
+
+        public IndexSelectAction(int index, int flags, int mode) {
+        this.mode = mode;
+        this.index = index;
+        }
+
+    public Object invoke(Object p0, Object p1) {
+        int $changed;
+        Composer composer;
+        switch(this.mode) {
+            case 0:
+                composer = (Composer)p0;
+                ((Number)p1).intValue();
+
+                    $changed = d_2.d0(0x31);
+                    AppScreens.drawMenu(this.index, composer, $changed);
+                    break;
+            default:
+                composer = (Composer)p0;
+                ((Number)p1).intValue();
+           $changed = d_2.d0(1);
+                AppScreens.SideMenu(this.index, composer, $changed);
+        }
+
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,33 @@
+/*
+ * Suspension state for a ForwardingCollector.g call on flow. invokeSuspend stores the resumed
+ * value and calls g again with this object.
+ */
+package app.playlist;
+
+import app.player.ui4.ForwardingCollector;
+
+public final class FlowRetryContinuation extends m9.c_2 {
+
+    public final ForwardingCollector flow;
+
+    public Object result;
+
+    public int label;
+
+    public FlowRetryContinuation(ForwardingCollector collector, k9.c_2 completion) {
+        super(completion);
+
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+
+        // sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+
+        return this.flow.g(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.playlist
+
+/**
+ * Holds no state, so every invocation throws, not just the first.
+ */
+class PlaceholderSuspendTask {
+    // Always fails on its first run.
+    suspend operator fun invoke() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,347 @@
+package app.playlist3
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activation2.MacActivationService
+import com.rsktv.player.R
+import com.evrino.player.data.database.PlaylistEntity
+import com.evrino.player.data.network.monitor.NetworkMonitor
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.prefs.PrefsRepository
+import diagnostics.FluidityStore
+import app.ui.UiHelpers
+import display.DisplaySize
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import options.BackAction
+import options.BufferMode
+import options.HomeLayout
+import options.SubtitleSize
+import app.playlist4.IpLocationRepository
+import repository.PlaylistRepository
+import util.AppResources
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Locale
+import javax.inject.Inject
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class SpeedTestViewModel @Inject constructor(
+    private val context: Context,
+    private val repository: PlaylistRepository,
+    private val homeFeedRepository: IpLocationRepository,
+    private val settingsDataStore: PrefsRepository,
+    networkMonitor: NetworkMonitor,
+    private val activationService: MacActivationService,
+) : ViewModel() {
+
+    var speedTestJob: Job? = null
+
+    private val _uiState = MutableStateFlow(UiIdle)
+    val uiState = _uiState.asStateFlow()
+
+    private val _categoryCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val categoryCounts = _categoryCounts.asStateFlow()
+
+    /**
+     * WhileSubscribed(5_000) keeps the upstream alive for 5 s after the last collector leaves, so
+     * a quick resubscribe does not restart it.
+     */
+    val lastUpdate = settingsDataStore.lastUpdate
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
+
+    val allPlaylists = repository.playlistDao.getAllPlaylists()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val networkStatus = networkMonitor.status
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    private val _watchProgress = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    val watchProgress = _watchProgress.asStateFlow()
+
+    val language = settingsDataStore.language
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "fr")
+    val theme = settingsDataStore.theme
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "cinema_noir")
+    val livePlayer = settingsDataStore.livePlayer
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "INTERNAL")
+    val vodPlayer = settingsDataStore.vodPlayer
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "INTERNAL")
+    val seriesPlayer = settingsDataStore.seriesPlayer
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "INTERNAL")
+    val autoStart = settingsDataStore.autoStart
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val parentalControl = settingsDataStore.parentalControl
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val userAgent = settingsDataStore.userAgent
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    private val _toastMessage = MutableStateFlow<String?>(null)
+    val toastMessage = _toastMessage.asStateFlow()
+
+    val subtitleSize = settingsDataStore.subtitleSize
+        .map { SubtitleSize.fromKey(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SubtitleSize.DEFAULT)
+    val showClock = settingsDataStore.showClock
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
+    val bufferMode = settingsDataStore.bufferMode
+        .map { BufferMode.fromKey(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BufferMode.DEFAULT)
+    /**
+     * An unknown or outdated stored name falls back to EXIT_SECTION instead of throwing.
+     */
+    val backAction = settingsDataStore.backAction
+        .map { raw -> runCatching { BackAction.valueOf(raw) }.getOrDefault(BackAction.EXIT_SECTION) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BackAction.EXIT_SECTION)
+    val startFullscreen = settingsDataStore.startFullscreen
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    init {
+        settingsDataStore.showChannelNumbers
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
+    }
+
+    val epgUrl = settingsDataStore.epgUrl
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    val proxyUrl = settingsDataStore.proxyUrl
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    val serverName = settingsDataStore.serverName
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    private val _dialogState = MutableStateFlow(DialogHidden)
+    val dialogState = _dialogState.asStateFlow()
+
+    val homeLayout = settingsDataStore.homeLayout
+        .map { raw -> runCatching { HomeLayout.valueOf(raw) }.getOrDefault(HomeLayout.SMART_RAIL) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeLayout.SMART_RAIL)
+    val channelSize = settingsDataStore.channelSize
+        .map { raw -> runCatching { DisplaySize.valueOf(raw) }.getOrDefault(DisplaySize.NORMAL) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DisplaySize.NORMAL)
+    val posterSize = settingsDataStore.posterSize
+        .map { raw -> runCatching { DisplaySize.valueOf(raw) }.getOrDefault(DisplaySize.NORMAL) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DisplaySize.NORMAL)
+
+    private val _selectedStream = MutableStateFlow<Stream?>(null)
+    val selectedStream = _selectedStream.asStateFlow()
+
+    private val _settingsSection = MutableStateFlow(SettingsSection.MON_COMPTE)
+    val settingsSection = _settingsSection.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    val activationStatus = settingsDataStore.activationStatus
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "unknown")
+    val expiresAt = settingsDataStore.expiresAt
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
+
+    init {
+        settingsDataStore.maxDevices
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
+    }
+
+    val activatedAt = settingsDataStore.activatedAt
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
+
+    init {
+        settingsDataStore.remainingDays
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
+        settingsDataStore.deviceSecret
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    }
+
+    /**
+     * The value is a comma-separated list. An empty string splits into a single blank entry, which
+     * the filter removes.
+     */
+    val hiddenCategories = settingsDataStore.hiddenCategories
+        .map { raw -> raw.split(',').filter { it.isNotBlank() } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    private val _contentState = MutableStateFlow(ContentIdle)
+    val contentState = _contentState.asStateFlow()
+
+    private val _streamType = MutableStateFlow(StreamType.LIVE)
+    val streamType = _streamType.asStateFlow()
+
+    /**
+     * Changing the stream type cancels the previous type's observation.
+     */
+    val categories = _streamType
+        .flatMapLatest { type -> repository.observeCategories(type) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    val streams = _streamType
+        .flatMapLatest { type -> repository.observeStreams(type) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val autoReconnect = settingsDataStore.autoReconnect
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val bufferBoost = settingsDataStore.bufferBoost
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val reconnectDelayMs = settingsDataStore.reconnectDelayMs
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 5000L)
+    val hardwareDecoding = settingsDataStore.hardwareDecoding
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val debugOverlay = settingsDataStore.debugOverlay
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    private val _speedTestResult = MutableStateFlow<String?>(null)
+    val speedTestResult = _speedTestResult.asStateFlow()
+
+    /**
+     * Clé d'accès de l'appareil : la valeur enregistrée si elle n'est pas vide,
+     * sinon les 6 premiers caractères (sans ':', en majuscules) de l'identifiant de l'appareil.
+     */
+    suspend fun getDeviceKey(): String {
+        val remote = settingsDataStore.deviceSecret.first()
+        // A blank stored secret counts as absent.
+        if (remote.isNotBlank()) return remote
+        val mac = repository.getDeviceId()
+        // For example, "aa:bb:cc:dd:ee:ff" gives "AABBCC". An id shorter than six characters is
+        // returned whole.
+        return mac.replace(":", "").uppercase().take(6)
+    }
+
+    /**
+     * Télécharge un échantillon du flux pendant 6 s au plus (plafonné à 25 Mo) et
+     * renvoie le débit mesuré, le diagnostic et le nombre de coupures enregistrées.
+     * Le Wi-Fi n'est signalé que lorsque le diagnostic n'est ni "ok" ni "partiel".
+     */
+    suspend fun runSpeedTest(): String {
+        // The preferences are set once from the application context, so they outlive this
+        // ViewModel. Later calls reuse them.
+        if (FluidityStore.prefs == null) {
+            FluidityStore.prefs = context.applicationContext
+                .getSharedPreferences("rsktv_fluidite", Context.MODE_PRIVATE)
+        }
+        // A failing lookup is treated the same as having no preferred stream.
+        val preferred = runCatching { repository.speedTestStream() }.getOrNull()
+        // Sans flux préféré, on prend le premier flux HTTP de la liste de secours.
+        val stream = preferred ?: run {
+            val streams = runCatching { repository.streamsForSpeedTest() }.getOrElse { emptyList() }
+            // This prefix matches both http and https URLs.
+            streams.firstOrNull { it.url.startsWith("http") }
+        } ?: return AppResources.getString(R.string.fluid_indispo)
+
+        val budgetMs = 6000L
+        val maxBytes = 25_000_000L
+        var conn: HttpURLConnection? = null
+        return try {
+            val startMs = System.currentTimeMillis()
+            conn = (URL(stream.url).openConnection() as HttpURLConnection).apply {
+                // Each timeout is 8 s, separate from the 6 s download budget.
+                connectTimeout = 8000; readTimeout = 8000; instanceFollowRedirects = true
+            }
+            // Reading responseCode opens the connection, so firstByteMs marks the end of the
+            // header exchange.
+            val code = conn.responseCode
+            val firstByteMs = System.currentTimeMillis()
+            // Returning here still runs the finally block, so the connection is disconnected.
+            if (code !in 200..299) return AppResources.getString(R.string.fluid_echec)
+            val buf = ByteArray(65536); var bytes = 0L
+            conn.inputStream.use { inp ->
+                while (true) {
+                    // The budget counts from the response headers, so connect time is left out of
+                    // the throughput. Both checks run before each read, so one blocking read can
+                    // run past the budget, up to the read timeout.
+                    if (System.currentTimeMillis() - firstByteMs >= budgetMs) break
+                    // A read can add up to one buffer (65,536 bytes) after this check, so the
+                    // total can slightly exceed maxBytes.
+                    if (bytes >= maxBytes) break
+                    val n = inp.read(buf); if (n < 0) break
+                    bytes += n
+                }
+            }
+            // The 500 ms floor keeps a very short read from inflating the rate. For example,
+            // 1,000,000 bytes read in 100 ms is divided by 0.5 s, giving 16 Mbps instead of 80.
+            val elapsedMs = maxOf(500L, System.currentTimeMillis() - firstByteMs)
+            // Under 50,000 bytes is too little to measure, so it is reported as a failure even
+            // when the server answered 2xx.
+            if (bytes < 50_000L) return AppResources.getString(R.string.fluid_echec)
+            // Bytes become megabits per second. For example, 6,000,000 bytes over 6000 ms is
+            // 48,000,000 bits / 6 s = 8.0 Mbps.
+            val mbps = bytes * 8.0 / 1_000_000.0 / (elapsedMs / 1000.0)
+            // Latency covers connecting and receiving the status line and headers, since
+            // responseCode blocks until they arrive.
+            val latencyMs = firstByteMs - startMs
+            // The last argument is true when the stream came from the fallback list rather than
+            // the preferred one.
+            val judged = UiHelpers.computeStatus(mbps, latencyMs, preferred == null)
+            // Locale.ROOT keeps a dot as the decimal separator whatever the device language. For
+            // example, 7.46 gives "7.5" and 23.6 gives "24".
+            val mbpsTxt = String.format(Locale.ROOT, if (mbps < 10) "%.1f" else "%.0f", mbps)
+            val msTxt = String.format(Locale.ROOT, "%.1f", latencyMs / 1000.0)
+            val line1 = AppResources.getString(R.string.fluid_resultat, mbpsTxt, msTxt)
+            val line2 = when (judged.label) {
+                "ok" -> AppResources.getString(R.string.fluid_ok, judged.value)
+                "limite" -> AppResources.getString(R.string.fluid_limite, judged.value)
+                "partiel" -> AppResources.getString(R.string.fluid_partiel)
+                "serveur-lent" -> AppResources.getString(R.string.fluid_serveur)
+                else -> AppResources.getString(R.string.fluid_insuffisant)
+            }
+            val netNow = runCatching {
+                val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                cm.getNetworkCapabilities(cm.activeNetwork)
+            }.getOrNull()
+            val wifi = netNow?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+            // The Wi-Fi hint is added only when the device is on Wi-Fi and the verdict is neither
+            // "ok" nor "partiel".
+            val wifiPart = if (wifi && judged.label != "ok" && judged.label != "partiel")
+                " — " + AppResources.getString(R.string.fluid_wifi) else ""
+            var cutsN = 0
+            // The total is the sum of the second value of every group built from the recorded cut
+            // events.
+            for (entry in UiHelpers.groupCuts(FluidityStore.cutEvents).values) {
+                cutsN += entry.second
+            }
+            val line3 = AppResources.getString(R.string.fluid_coupures, cutsN)
+            val prefix = if (judged.multiple) AppResources.getString(R.string.fluid_au_moins, line1) else line1
+            "$prefix\n$line2$wifiPart\n$line3"
+        } catch (e: Exception) {
+            AppResources.getString(R.string.fluid_echec)
+        } finally {
+            // The connection is released on every path. An error while disconnecting is ignored.
+            conn?.let { runCatching { it.disconnect() } }
+        }
+    }
+
+    /**
+     * Bascule une seule fois sur la playlist de secours si la playlist courante est
+     * toujours active, sans modifier les réglages.
+     */
+    suspend fun fallbackToPlaylist(current: PlaylistEntity, targetId: Long) {
+        // Nothing happens for a non-positive target id or for a switch to the same playlist.
+        if (targetId <= 0L || targetId == current.id) return
+        val active = repository.playlistDao.getActivePlaylist()
+        // The switch is skipped if the active playlist has changed since the caller saw it, so a
+        // newer choice is not overwritten.
+        if (active == null || active.id != current.id) return
+        // If the target no longer exists, nothing changes and no toast is shown.
+        val target = repository.playlistDao.getPlaylistById(targetId) ?: return
+        repository.setActivePlaylist(targetId)
+        // Toast needs a thread with a Looper, so this must be called from the main thread.
+        Toast.makeText(
+            context,
+            AppResources.getString(R.string.pl_fallback, current.name, target.name),
+            Toast.LENGTH_LONG,
+        ).show()
+    }
+}

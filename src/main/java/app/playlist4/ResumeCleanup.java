@@ -1,0 +1,25 @@
+package app.playlist4;
+
+/**
+ * Saved state of PlaylistRepository.syncPlaylist across suspensions; the sign bit on label marks
+ * resumption.
+ */
+public final class ResumeCleanup extends l9.c_2 {
+    public PlaylistRepository repository;
+    public long position;
+    public Object result;
+    public int label;
+    public final PlaylistRepository owner;
+
+    public ResumeCleanup(PlaylistRepository playlistRepository, l9.c_2 completion) {
+        super(completion);
+        this.owner = playlistRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncPlaylist(0L, this);
+    }
+}

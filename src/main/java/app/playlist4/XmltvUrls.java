@@ -1,0 +1,66 @@
+package app.playlist4;
+
+import v9.Intrinsics;
+
+public final class XmltvUrls {
+    public static final XmltvUrls INSTANCE = new XmltvUrls();
+
+    /**
+     * Returns null when host or user fails the check. The password is appended exactly as given.
+     */
+    public static String buildXmltvUrl(String hote, String utilisateur, String motDePasse) {
+        Intrinsics.f(hote, "hote");
+        Intrinsics.f(utilisateur, "utilisateur");
+        Intrinsics.f(motDePasse, "motDePasse");
+        if (!da.n_2.q0(hote)) {
+            if (!da.n_2.q0(utilisateur)) {
+                return da.n_2.N0(hote, '/') + "/xmltv.php?username=" + utilisateur + "&password=" + motDePasse;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Priority: the stored URL, unless it points at this account's xmltv endpoint; then the
+     * derived URL, only when deriverXmltv is set; then parDefaut.
+     */
+    public static String resolveEpgUrl(String enregistree, String hote, String utilisateur, String motDePasse, String parDefaut, boolean deriverXmltv) {
+        Intrinsics.f(enregistree, "enregistree");
+        Intrinsics.f(hote, "hote");
+        Intrinsics.f(utilisateur, "utilisateur");
+        Intrinsics.f(motDePasse, "motDePasse");
+        Intrinsics.f(parDefaut, "parDefaut");
+        String retenue = null;
+        String derivee = deriverXmltv ? buildXmltvUrl(hote, utilisateur, motDePasse) : null;
+        String trim = da.n_2.L0(enregistree).toString();
+        if (!da.n_2.q0(trim)) {
+            // A stored URL for this same account is replaced by a freshly derived one, so a
+            // changed password is picked up.
+            if (!isUrlForHost(trim, hote, utilisateur, motDePasse)) {
+                retenue = trim;
+            }
+        }
+        return retenue == null ? derivee == null ? da.n_2.L0(parDefaut).toString() : derivee : retenue;
+    }
+
+    public static boolean isUrlForHost(String enregistree, String hote, String utilisateur, String motDePasse) {
+        Intrinsics.f(enregistree, "enregistree");
+        Intrinsics.f(hote, "hote");
+        Intrinsics.f(utilisateur, "utilisateur");
+        Intrinsics.f(motDePasse, "motDePasse");
+        if (da.n_2.q0(enregistree)) {
+            return false;
+        }
+        String enregistreeNette = da.n_2.L0(enregistree).toString();
+        String derivee = buildXmltvUrl(hote, utilisateur, motDePasse);
+        if (!Intrinsics.a(enregistreeNette, derivee)) {
+            String base = da.n_2.N0(hote, '/');
+            // The prefix test stops before the password, so a stored URL with an old password
+            // still counts as this account's.
+            if (da.n_2.q0(base) || da.n_2.q0(utilisateur) || !da.t_2.Z(enregistree, base + "/xmltv.php?username=" + utilisateur + "&password=", false)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,220 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import app.common.LayoutSupport;
+
+import java.util.Arrays;
+
+/**
+ * buildConcat throws NullPointerException on a null first string, while appendString and
+ * concatThree turn null into the text "null".
+ */
+public abstract class UiHelpers {
+    public static String buildConcat(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    /**
+     * The resource lookup sits between composer.W(groupKey) and composer.p(flag), in that order;
+     * groupedString does the same.
+     */
+    public static String stringInGroup(w0.o_2 composer, int groupKey, int resId, w0.o_2 resComposer, boolean flag) {
+        composer.W(groupKey);
+        String string = k6.g_2.N(resId, resComposer);
+        composer.p(flag);
+        return string;
+    }
+
+    // Names of the layout states, by their ordinal
+    public static String layoutStateName(int state) {
+        // Only 1 to 5 have names; any other value, including 0 and negatives, gives the
+        // four-letter string "null", never a null reference.
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    if (state != 4) {
+                        if (state != 5) {
+                            return "null";
+                        }
+                        return "Idle";
+                    }
+                    return "LookaheadLayingOut";
+                }
+                return "LayingOut";
+            }
+            return "LookaheadMeasuring";
+        }
+        return "Measuring";
+    }
+
+    public static int maxIntrinsicHeight(h2.x_2 node, f2.p_2 scope, f2.h0_2 measurable, int width) {
+        // The four intrinsic helpers differ only in the f2.l_2 arguments: the second is 2 for max
+        // and 1 for min, the third is 2 for height and 1 for width. Height variants read a() of
+        // the result and width variants read b().
+        f2.l_2 intrinsic = new f2.l_2(measurable, 2, 2, 2);
+        long constraints = LayoutSupport.constraints(width, 0, 13);
+        return node.e(new f2.r_2(scope, scope.getLayoutDirection()), intrinsic, constraints).a();
+    }
+
+    public static int maxIntrinsicWidth(h2.x_2 node, f2.p_2 scope, f2.h0_2 measurable, int height) {
+        f2.l_2 intrinsic = new f2.l_2(measurable, 2, 1, 2);
+        long constraints = LayoutSupport.constraints(0, height, 7);
+        return node.e(new f2.r_2(scope, scope.getLayoutDirection()), intrinsic, constraints).b();
+    }
+
+    public static int minIntrinsicHeight(h2.x_2 node, f2.p_2 scope, f2.h0_2 measurable, int width) {
+        f2.l_2 intrinsic = new f2.l_2(measurable, 1, 2, 2);
+        long constraints = LayoutSupport.constraints(width, 0, 13);
+        return node.e(new f2.r_2(scope, scope.getLayoutDirection()), intrinsic, constraints).a();
+    }
+
+    public static int minIntrinsicWidth(h2.x_2 node, f2.p_2 scope, f2.h0_2 measurable, int height) {
+        f2.l_2 intrinsic = new f2.l_2(measurable, 1, 1, 2);
+        long constraints = LayoutSupport.constraints(0, height, 7);
+        return node.e(new f2.r_2(scope, scope.getLayoutDirection()), intrinsic, constraints).b();
+    }
+
+    public static i1.o_2 combine(i1.o_2 modifier, i1.o_2 other) {
+        // Only other is compared, and by reference. When it is i1.l_2.b the first modifier comes
+        // back unchanged; otherwise both are wrapped, modifier first.
+        if (other == i1.l_2.b) {
+            return modifier;
+        }
+        return new i1.i_2(modifier, other);
+    }
+
+    public static void addItem(k5.q_2 scope, e1.c_2 content) {
+        b2.b0_2 intervals = scope.k;
+        k5.k itemType = new k5.k(1, 3);
+        d0.i_2 itemContent = new d0.i_2(content, 1);
+        e1.c_2 lambda = new e1.c_2(1749736512, itemContent, true);
+        intervals.b(1, new k5.p_2(null, itemType, lambda));
+    }
+
+    public static void items(k5.q_2 scope, int count, m8.q_2 key, e1.c_2 content, int mask) {
+        // Bit value 2 of mask drops the key. For example, mask 2 or 3 passes null, and mask 0 or 1
+        // passes key.
+        scope.K(count, (mask & 2) != 0 ? null : key, k5.k.f, content);
+    }
+
+    public static int hashWith(int base, int multiplier, String s) {
+        // A null string throws NullPointerException, and the int product wraps silently on
+        // overflow. For example, "a" has hash code 97, so base 1 with multiplier 31 gives 98 * 31
+        // = 3038.
+        return (s.hashCode() + base) * multiplier;
+    }
+
+    public static d9.d_2 wrapIndexed(h7.l_2 source, int index) {
+        return d9.a_2.a(new h7.k(source, index));
+    }
+
+    public static h2.h_2 applyMeasurePolicy(w0.o_2 composer, c0.m1_2 measurePolicy, w0.o_2 localsComposer, w0.c1_2 locals) {
+        // The policy goes to composer and the locals to localsComposer, which may be two different
+        // composers.
+        w0.d_2.Z(measurePolicy, h2.j_2.f, composer);
+        w0.d_2.Z(locals, h2.j_2.e, localsComposer);
+        return h2.j_2.g;
+    }
+
+    /**
+     * Unlike stringInGroup, p(flag) runs before W(groupKey); changedInGroup keeps the same order.
+     */
+    public static i1.o_2 focusChangedInGroup(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        composer.p(flag);
+        i1.o_2 result = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+        composer.W(groupKey);
+        return result;
+    }
+
+    public static Comparable coerceDp(float max, c3.e_2 value, c3.e_2 min) {
+        c3.e_2 maximum = new c3.e_2(max);
+        // Equal bounds are allowed, and only min > max throws. For example, max 16 and min 8 turn
+        // 20 into 16, 4 into 8, and leave 10 as the passed instance.
+        if (min.compareTo(maximum) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + min + ".");
+        }
+        if (value.compareTo(min) < 0) {
+            value = min;
+        } else if (value.compareTo(maximum) > 0) {
+            value = maximum;
+        }
+        return value;
+    }
+
+    public static String concatWithChar(char c, String first, String second) {
+        // The char goes last. For example, ('x', "a", "b") gives "abx".
+        return new StringBuilder(first).append(second).append(c).toString();
+    }
+
+    public static String formatPair(int first, int second, String prefix, String separator) {
+        // For example, (3, 4, "size ", "x") gives "size 3x4".
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+    }
+
+    public static String heightSpacerString(i1.l_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, size), composer);
+        return k6.g_2.N(resId, resComposer);
+    }
+
+    public static String appendString(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String groupedString(w0.o_2 composer, int groupKey, int resId, w0.o_2 resComposer, boolean flag) {
+        composer.W(groupKey);
+        String string = k6.g_2.N(resId, resComposer);
+        composer.p(flag);
+        return string;
+    }
+
+    public static String getFormattedString(Object[] args, int argCount, Resources resources, int resId, String message) {
+        // Only the first argCount entries become format arguments. A larger count pads with nulls
+        // and a negative one throws NegativeArraySizeException.
+        String string = resources.getString(resId, Arrays.copyOf(args, argCount));
+        v9.j_2.e(string, message);
+        return string;
+    }
+
+    public static n1.n_2 rememberRequester(w0.o_2 composer) {
+        // Each call makes a new requester, which is passed to composer.g0 before being returned.
+        n1.n_2 requester = new n1.n_2();
+        composer.g0(requester);
+        return requester;
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static void copyStateValue(n1.q_2 source, w0.s0_2 state) {
+        state.setValue(source.b());
+    }
+
+    public static boolean isPresent(androidx.lifecycle.x0_2 owner) {
+        return owner != null;
+    }
+
+    public static boolean isNotNull(Object o) {
+        return o != null;
+    }
+
+    public static boolean changedInGroup(w0.o_2 composer, boolean flag, int groupKey, r4.c0_2 value) {
+        composer.p(flag);
+        composer.W(groupKey);
+        return composer.h(value);
+    }
+
+    public static String widthSpacerString(i1.l_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, size), composer);
+        return k6.g_2.N(resId, resComposer);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.detail;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.runtime.RuntimeHelpers;
+
+import com.evrino.player.domain.model.StreamType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry that draws the stream type label for the captured type.
+ */
+public final class StreamTypeSetter implements Function2 {
+    public final int kind;
+    public final StreamType type;
+
+    public StreamTypeSetter(StreamType streamType, int n, int kind) {
+        this.kind = kind;
+        this.type = streamType;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Both branches make the same call, so kind has no effect on the result.
+        switch (kind) {
+            case 0: {
+                // changedArg is ignored; the flags always derive from the constant 1.
+                int flags = RuntimeHelpers.updateChangedFlags(1);
+                StreamComposables.streamTypeLabel(type, (Composer) composer, flags);
+                break;
+            }
+            default:
+                int flags = RuntimeHelpers.updateChangedFlags(1);
+                StreamComposables.streamTypeLabel(type, (Composer) composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

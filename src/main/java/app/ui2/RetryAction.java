@@ -1,0 +1,26 @@
+package app.ui2;
+
+import app.player.SearchViewModel;
+
+import f9.b0_2;
+
+public final class RetryAction implements u9.a_2 {
+    public final int kind;
+    public final SearchViewModel viewModel;
+
+    public RetryAction(SearchViewModel searchViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = searchViewModel;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.onQueryChanged("");
+                return b0_2.a;
+            default:
+                this.viewModel.onQueryChanged("");
+                return b0_2.a;
+        }
+    }
+}

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import f9.k;
+import kotlin.Pair;
 
 import g9.m_2;
 import g9.x_2;
@@ -88,7 +88,7 @@ public abstract class AppDatabase extends RoomDatabase {
                cursor.close();
                // Each definition carries a default because SQLite rejects ADD COLUMN with NOT NULL
                // unless a non-null default is given.
-               Map newColumns = x_2.u0(new k("actualType", "TEXT NOT NULL DEFAULT 'LIVE'"), new k("groupId", "INTEGER NOT NULL DEFAULT 0"), new k("xtreamId", "INTEGER NOT NULL DEFAULT 0"), new k("catchupDays", "INTEGER NOT NULL DEFAULT 0"), new k("catchupType", "TEXT NOT NULL DEFAULT ''"));
+               Map newColumns = x_2.u0(new Pair("actualType", "TEXT NOT NULL DEFAULT 'LIVE'"), new Pair("groupId", "INTEGER NOT NULL DEFAULT 0"), new Pair("xtreamId", "INTEGER NOT NULL DEFAULT 0"), new Pair("catchupDays", "INTEGER NOT NULL DEFAULT 0"), new Pair("catchupType", "TEXT NOT NULL DEFAULT ''"));
                Iterator entries = newColumns.entrySet().iterator();
 
                // Add only the columns the old table is missing

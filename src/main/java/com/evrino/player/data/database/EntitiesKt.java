@@ -70,6 +70,6 @@ public final class EntitiesKt {
                 arrayList.add(element);
             }
         }
-        return new Stream(id, name, url, type, null, group, logo, backdropUrl, ratingDouble, epgChannelId, channelNumber, null, season, episode, seriesName, null, null, isFavorite, Long.valueOf(lastWatched), watchPosition, watchDuration, playlistId, hasCatchUp, catchUpDays, catchUpType, isAdult, tmdbId, releaseDate, overview, arrayList, 100368, null);
+        return new Stream(id, name, url, type, null, group, logo, backdropUrl, ratingDouble, epgChannelId, channelNumber, null, season, episode, seriesName, null, null, isFavorite, Long.valueOf(lastWatched), watchPosition, watchDuration, playlistId, hasCatchUp, catchUpDays, catchUpType, isAdult, tmdbId, releaseDate, overview, arrayList);
     }
 }

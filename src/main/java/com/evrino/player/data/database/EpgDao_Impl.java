@@ -6,7 +6,6 @@ import app.screens2.AppUtils;
 
 import app.support.AppHelpers;
 
-import app.ui.UiHelpers;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -21,13 +20,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import d5.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f9.b0_2;
+import kotlin.Unit;
 
-import j9.c_2;
+import kotlin.coroutines.Continuation;
 
-import ja.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,9 +77,9 @@ public final class EpgDao_Impl implements EpgDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement, final EpgChanEntity entity) {
-        statement.s(1, entity.getId());
-        statement.i(2, entity.getRef());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final EpgChanEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getRef());
       }
     };
     this.__insertionAdapterOfEpgTxtEntity = new EntityInsertionAdapter<EpgTxtEntity>(__db) {
@@ -94,10 +93,10 @@ public final class EpgDao_Impl implements EpgDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement, final EpgTxtEntity entity) {
-        statement.s(1, entity.getId());
-        statement.s(2, entity.getH());
-        statement.i(3, entity.getV());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final EpgTxtEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getH());
+        statement.bindString(3, entity.getV());
       }
     };
     this.__insertionAdapterOfEpgEventEntity = new EntityInsertionAdapter<EpgEventEntity>(__db) {
@@ -112,16 +111,16 @@ public final class EpgDao_Impl implements EpgDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement, final EpgEventEntity entity) {
-        statement.s(1, entity.getPlaylistId());
-        statement.s(2, entity.getId());
-        statement.s(3, entity.getChan());
-        statement.s(4, entity.getTitre());
-        statement.s(5, entity.getResume());
-        statement.s(6, entity.getStartTime());
-        statement.s(7, entity.getEndTime());
-        statement.s(8, entity.getCat());
-        statement.s(9, entity.getIcon());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final EpgEventEntity entity) {
+        statement.bindLong(1, entity.getPlaylistId());
+        statement.bindLong(2, entity.getId());
+        statement.bindLong(3, entity.getChan());
+        statement.bindLong(4, entity.getTitre());
+        statement.bindLong(5, entity.getResume());
+        statement.bindLong(6, entity.getStartTime());
+        statement.bindLong(7, entity.getEndTime());
+        statement.bindLong(8, entity.getCat());
+        statement.bindLong(9, entity.getIcon());
       }
     };
     this.__preparedStmtOfDeleteProgramsByPlaylist = new SharedSQLiteStatement(__db) {
@@ -178,23 +177,23 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public Object clearOldPrograms(final long time, final c_2<? super b0_2> arg1) {
-    return ComposeHelpers.performSuspendingQuery(__db, new Callable<b0_2>() {
+  public Object clearOldPrograms(final long time, final Continuation<? super Unit> arg1) {
+    return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public b0_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClearOldPrograms.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearOldPrograms.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         try {
           // Binding happens before the transaction opens. endTransaction in the finally block
           // rolls back unless setTransactionSuccessful was reached, so a failed delete leaves the
           // table unchanged.
           __db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return b0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -209,22 +208,22 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object clearOldProgramsForPlaylist(final long playlistId, final long time,
-      final c_2<? super b0_2> arg2) {
-    return ComposeHelpers.performSuspendingQuery(__db, new Callable<b0_2>() {
+      final Continuation<? super Unit> arg2) {
+    return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public b0_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClearOldProgramsForPlaylist.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearOldProgramsForPlaylist.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
-        _stmt.s(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         try {
           __db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return b0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -237,20 +236,20 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object deleteProgramsByPlaylist(final long playlistId,
-      final c_2<? super b0_2> arg1) {
-    return ComposeHelpers.performSuspendingQuery(__db, new Callable<b0_2>() {
+      final Continuation<? super Unit> arg1) {
+    return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public b0_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteProgramsByPlaylist.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProgramsByPlaylist.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return b0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -263,7 +262,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object findChannelIdByFuzzyName(final long playlistId, final String pattern,
-      final c_2<? super String> $completion) {
+      final Continuation<? super String> $completion) {
     // The pattern goes to LIKE as given, so the caller supplies any % or _ wildcards. SQLite's
     // LIKE ignores case for ASCII letters by default. The inner join with epg_events limits the
     // search to channels that have at least one event in this playlist. With several matching
@@ -297,7 +296,7 @@ public final class EpgDao_Impl implements EpgDao {
           _cursor.close();
           // This is a one-shot query, so the statement is released together with the cursor, even
           // when reading throws.
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -305,7 +304,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   @NonNull
-  public i_2 getCurrentProgram(final String channelId, final long now) {
+  public Flow getCurrentProgram(final String channelId, final long now) {
     // The channel is resolved through a scalar subquery. When no epg_chan row has this ref, the
     // subquery yields NULL and no event matches, so the flow emits null. When several rows share
     // the ref, only the first id is used. The time window is inclusive at both ends, so at an
@@ -362,14 +361,14 @@ public final class EpgDao_Impl implements EpgDao {
       // a bound query.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public i_2 getCurrentProgramPl(final String channelId, final long now,
+  public Flow getCurrentProgramPl(final String channelId, final long now,
       final long playlistId) {
     // This is the same lookup as getCurrentProgram, restricted to one playlist. The ref,
     // playlistId and the two time bounds are bound in that order.
@@ -421,7 +420,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -430,7 +429,7 @@ public final class EpgDao_Impl implements EpgDao {
   // instead of returning a flow. It releases its statement after the single read.
   @Override
   public Object getCurrentProgramSync(final String channelId, final long now,
-      final c_2<? super EpgProgramEntity> $completion) {
+      final Continuation<? super EpgProgramEntity> $completion) {
     final String _sql = "SELECT e.playlistId AS playlistId, e.id AS id, c.ref AS channelId,\n               IFNULL(t.v,'') AS title, IFNULL(d.v,'') AS description,\n               e.startTime AS startTime, e.endTime AS endTime,\n               IFNULL(ct.v,'') AS category, IFNULL(ic.v,'') AS iconUrl\n        FROM epg_events e\n        JOIN      epg_chan c  ON c.id  = e.chan\n        LEFT JOIN epg_txt  t  ON t.id  = e.titre\n        LEFT JOIN epg_txt  d  ON d.id  = e.resume\n        LEFT JOIN epg_txt  ct ON ct.id = e.cat\n        LEFT JOIN epg_txt  ic ON ic.id = e.icon\n        WHERE e.chan = (SELECT id FROM epg_chan WHERE ref = ?)\n          AND e.startTime <= ? AND e.endTime >= ? LIMIT 1";
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(3, _sql);
     int _argIndex = 1;
@@ -471,7 +470,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -479,7 +478,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object getCurrentProgramsForChannels(final List<String> channelIds, final long now,
-      final c_2<? super List<EpgProgramEntity>> $completion) {
+      final Continuation<? super List<EpgProgramEntity>> $completion) {
     // Unlike the single-channel lookups, this query has no LIMIT. A channel with overlapping
     // events yields several rows, events from all playlists are included, and ids with no matching
     // channel are simply absent from the result.
@@ -541,7 +540,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -549,7 +548,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object getCurrentProgramsForChannelsPl(final List<String> channelIds, final long now,
-      final long playlistId, final c_2<? super List<EpgProgramEntity>> $completion) {
+      final long playlistId, final Continuation<? super List<EpgProgramEntity>> $completion) {
     final StringBuilder _stringBuilder = ComposeNodeFactory.newStringBuilder("SELECT e.playlistId AS playlistId, e.id AS id, c.ref AS channelId,\n               IFNULL(t.v,'') AS title, IFNULL(d.v,'') AS description,\n               e.startTime AS startTime, e.endTime AS endTime,\n               IFNULL(ct.v,'') AS category, IFNULL(ic.v,'') AS iconUrl\n        FROM epg_events e\n        JOIN      epg_chan c  ON c.id  = e.chan\n        LEFT JOIN epg_txt  t  ON t.id  = e.titre\n        LEFT JOIN epg_txt  d  ON d.id  = e.resume\n        LEFT JOIN epg_txt  ct ON ct.id = e.cat\n        LEFT JOIN epg_txt  ic ON ic.id = e.icon\n        WHERE e.chan IN (SELECT id FROM epg_chan WHERE ref IN (");
     final int _inputSize = channelIds.size();
     ComposeHelpers.appendPlaceholders(_inputSize, _stringBuilder);
@@ -610,7 +609,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -618,7 +617,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object getDistinctChannelIds(final long playlistId,
-      final c_2<? super List<String>> $completion) {
+      final Continuation<? super List<String>> $completion) {
     // DISTINCT returns each ref once however many events it has. Without ORDER BY the order of the
     // list is unspecified.
     final String _sql = "SELECT DISTINCT c.ref FROM epg_events e\n        JOIN epg_chan c ON c.id = e.chan WHERE e.playlistId = ?";
@@ -639,7 +638,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -647,7 +646,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   @NonNull
-  public i_2 getProgramsForChannel(final String channelId) {
+  public Flow getProgramsForChannel(final String channelId) {
     // This returns all events for the ref across every playlist, oldest start first.
     final String _sql = "SELECT e.playlistId AS playlistId, e.id AS id, c.ref AS channelId,\n               IFNULL(t.v,'') AS title, IFNULL(d.v,'') AS description,\n               e.startTime AS startTime, e.endTime AS endTime,\n               IFNULL(ct.v,'') AS category, IFNULL(ic.v,'') AS iconUrl\n        FROM epg_events e\n        JOIN      epg_chan c  ON c.id  = e.chan\n        LEFT JOIN epg_txt  t  ON t.id  = e.titre\n        LEFT JOIN epg_txt  d  ON d.id  = e.resume\n        LEFT JOIN epg_txt  ct ON ct.id = e.cat\n        LEFT JOIN epg_txt  ic ON ic.id = e.icon\n        WHERE e.chan = (SELECT id FROM epg_chan WHERE ref = ?)\n        ORDER BY e.startTime ASC";
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(1, _sql);
@@ -691,14 +690,14 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public i_2 getProgramsForChannelOrStream(final String channelId,
+  public Flow getProgramsForChannelOrStream(final String channelId,
       final String streamId) {
     // Channels are matched with IN rather than =, so events from both refs come back merged into
     // one list sorted by startTime. Events of the two channels that overlap in time are
@@ -753,14 +752,14 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public i_2 getProgramsForChannelPl(final String channelId,
+  public Flow getProgramsForChannelPl(final String channelId,
       final long playlistId) {
     // This returns all events for the ref within one playlist, oldest start first.
     final String _sql = "SELECT e.playlistId AS playlistId, e.id AS id, c.ref AS channelId,\n               IFNULL(t.v,'') AS title, IFNULL(d.v,'') AS description,\n               e.startTime AS startTime, e.endTime AS endTime,\n               IFNULL(ct.v,'') AS category, IFNULL(ic.v,'') AS iconUrl\n        FROM epg_events e\n        JOIN      epg_chan c  ON c.id  = e.chan\n        LEFT JOIN epg_txt  t  ON t.id  = e.titre\n        LEFT JOIN epg_txt  d  ON d.id  = e.resume\n        LEFT JOIN epg_txt  ct ON ct.id = e.cat\n        LEFT JOIN epg_txt  ic ON ic.id = e.icon\n        WHERE e.chan = (SELECT id FROM epg_chan WHERE ref = ?) AND e.playlistId = ?\n        ORDER BY e.startTime ASC";
@@ -807,7 +806,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -815,7 +814,7 @@ public final class EpgDao_Impl implements EpgDao {
   @Override
   public Object getProgramsForChannelsInRangeSync(final List<String> channelIds, final long from,
       final long to, final long playlistId,
-      final c_2<? super List<EpgProgramEntity>> $completion) {
+      final Continuation<? super List<EpgProgramEntity>> $completion) {
     // This uses the same overlap test as getProgramsInRange. The startTime bound takes to and the
     // endTime bound takes from, so an event is returned when it touches [from, to] at any point,
     // endpoints included. Only events of the given playlist qualify.
@@ -825,7 +824,7 @@ public final class EpgDao_Impl implements EpgDao {
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("          AND e.playlistId = ");
-    UiHelpers.appendAll(_stringBuilder, "?", "\n", "          AND e.startTime <= ", "?");
+    _stringBuilder.append("?").append("\n").append("          AND e.startTime <= ").append("?");
     final String _sql = a_2.C(_stringBuilder, " AND e.endTime >= ", "?");
     // There is one parameter per channel id, plus playlistId and the two time bounds. With 3 ids
     // that makes 6: ids at 1..3, playlistId at 4, the startTime bound at 5 and the endTime bound
@@ -877,7 +876,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -885,7 +884,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   @NonNull
-  public i_2 getProgramsInRange(final long startTime, final long endTime) {
+  public Flow getProgramsInRange(final long startTime, final long endTime) {
     // There is no channel or playlist filter and no ORDER BY, so rows from every playlist come
     // back in whatever order SQLite yields them.
     final String _sql = "SELECT e.playlistId AS playlistId, e.id AS id, c.ref AS channelId,\n               IFNULL(t.v,'') AS title, IFNULL(d.v,'') AS description,\n               e.startTime AS startTime, e.endTime AS endTime,\n               IFNULL(ct.v,'') AS category, IFNULL(ic.v,'') AS iconUrl\n        FROM epg_events e\n        JOIN      epg_chan c  ON c.id  = e.chan\n        LEFT JOIN epg_txt  t  ON t.id  = e.titre\n        LEFT JOIN epg_txt  d  ON d.id  = e.resume\n        LEFT JOIN epg_txt  ct ON ct.id = e.cat\n        LEFT JOIN epg_txt  ic ON ic.id = e.icon\n        WHERE e.startTime <= ? AND e.endTime >= ?";
@@ -936,14 +935,14 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public i_2 getUpcomingPrograms(final String channelId,
+  public Flow getUpcomingPrograms(final String channelId,
       final long after) {
     // The comparison is strict, so an event that starts exactly at after is excluded. LIMIT
     // applies after the ORDER BY, so these are the 50 earliest upcoming events.
@@ -991,14 +990,14 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public i_2 getUpcomingProgramsPl(final String channelId, final long after,
+  public Flow getUpcomingProgramsPl(final String channelId, final long after,
       final long playlistId) {
     // This is the same as getUpcomingPrograms, restricted to one playlist. The ref, playlistId and
     // after are bound in that order.
@@ -1048,7 +1047,7 @@ public final class EpgDao_Impl implements EpgDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -1057,7 +1056,7 @@ public final class EpgDao_Impl implements EpgDao {
   // also passes the endTime bound.
   @Override
   public Object hasProgramsForDay(final long playlistId, final long dayEnd,
-      final c_2<? super Boolean> $completion) {
+      final Continuation<? super Boolean> $completion) {
     // EXISTS always yields exactly one row holding 0 or 1, which maps to false or true.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM epg_events WHERE playlistId = ? AND startTime <= ? AND endTime >= ?)";
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(3, _sql);
@@ -1083,7 +1082,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1091,18 +1090,18 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object insertChans(final List<EpgChanEntity> chans,
-      final c_2<? super b0_2> $completion) {
-    return ComposeHelpers.performSuspendingQuery(__db, new Callable<b0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public b0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Rows skipped by OR IGNORE produce no error, so the call completes normally even when
           // every channel already existed.
           __insertionAdapterOfEpgChanEntity.insert(chans);
           __db.setTransactionSuccessful();
-          return b0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1112,18 +1111,18 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object insertEvents(final List<EpgEventEntity> events,
-      final c_2<? super b0_2> $completion) {
-    return ComposeHelpers.performSuspendingQuery(__db, new Callable<b0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public b0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All events go in within one transaction, so a failure partway leaves none of this
           // batch stored.
           __insertionAdapterOfEpgEventEntity.insert(events);
           __db.setTransactionSuccessful();
-          return b0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1135,14 +1134,14 @@ public final class EpgDao_Impl implements EpgDao {
   // or not at all.
   @Override
   public Object insertPrograms(final List<EpgProgramEntity> programs,
-      final c_2<? super b0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a transaction.
     return AppHelpers.performTransaction(__db, (__cont) -> EpgDao.DefaultImpls.insertPrograms(EpgDao_Impl.this, programs, __cont), $completion);
   }
 
   @Override
   public Object insertTextes(final List<EpgTxtEntity> textes,
-      final c_2<? super List<Long>> $completion) {
+      final Continuation<? super List<Long>> $completion) {
     return ComposeHelpers.performSuspendingQuery(__db, new Callable<List<Long>>() {
       @Override
       @NonNull
@@ -1162,7 +1161,7 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public Object joursRattrapageMax(final c_2<? super Integer> arg) {
+  public Object joursRattrapageMax(final Continuation<? super Integer> arg) {
     // This reads the streams table, not the EPG tables. MAX over no rows is NULL, which COALESCE
     // turns into 0, so an empty table gives 0 and never null. An aggregate always yields one row,
     // so the else branch below only covers an empty cursor.
@@ -1186,23 +1185,23 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg);
   }
 
   @Override
-  public Object purgerChainesOrphelines(final c_2<? super Integer> arg) {
+  public Object purgerChainesOrphelines(final Continuation<? super Integer> arg) {
     return ComposeHelpers.performSuspendingQuery(__db, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfPurgerChainesOrphelines.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPurgerChainesOrphelines.acquire();
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.l();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1216,16 +1215,16 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public Object purgerTextesOrphelins(final c_2<? super Integer> arg) {
+  public Object purgerTextesOrphelins(final Continuation<? super Integer> arg) {
     return ComposeHelpers.performSuspendingQuery(__db, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfPurgerTextesOrphelins.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPurgerTextesOrphelins.acquire();
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.l();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1240,7 +1239,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object selectChans(final List<String> refs,
-      final c_2<? super List<ChanRef>> $completion) {
+      final Continuation<? super List<ChanRef>> $completion) {
     // Result order follows the table, not refs, and refs with no row are absent. Each id is paired
     // with its ref so callers can map results back. One parameter is bound per ref, so the SQLite
     // parameter limit caps the list size.
@@ -1278,7 +1277,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1286,7 +1285,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object selectTextes(final List<Long> hashes,
-      final c_2<? super List<TxtRow>> $completion) {
+      final Continuation<? super List<TxtRow>> $completion) {
     // This looks texts up by h, not by id, with one parameter per value, and the result order
     // follows the table rather than hashes. Values with no row are absent.
     final StringBuilder _stringBuilder = ComposeNodeFactory.newStringBuilder("SELECT id, h, v FROM epg_txt WHERE h IN (");
@@ -1323,7 +1322,7 @@ public final class EpgDao_Impl implements EpgDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);

@@ -15,19 +15,19 @@ import com.evrino.player.domain.model.PlaylistType;
 
 import app.streams.StreamUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cursors.ColumnIndexHelper;
 
 import app.screens2.AppUtils;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.compose.ComposeHelpers;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PlaylistEntity entity) {
         // Bind positions must follow the column list in createQuery one to one. Shifting a single
         // index writes every later value into the wrong column.
@@ -105,7 +105,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PlaylistEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
@@ -232,7 +232,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       public Unit call() throws Exception {
         // A shared statement is acquired here and released in the outer finally. It goes back to
         // the pool even when the update or the transaction fails.
-        final SqlStatement _stmt = __preparedStmtOfDeactivateAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeactivateAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -257,7 +257,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfSetActive.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetActive.acquire();
         // The one placeholder is the playlist id. If no row has it, the update changes nothing and
         // no error is raised.
         int _argIndex = 1;
@@ -284,7 +284,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeletePlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePlaylist.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         try {
@@ -310,7 +310,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfRenamePlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRenamePlaylist.acquire();
         // Position 1 is the new name and position 2 is the id, matching their order in SET name =
         // ? WHERE id = ?. Swapping them would bind the name as the key.
         int _argIndex = 1;
@@ -340,7 +340,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteStreamsByPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStreamsByPlaylist.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         try {
@@ -366,7 +366,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearSeriesByPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSeriesByPlaylist.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         try {
@@ -386,7 +386,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public DataFlow getAllPlaylists() {
+  public Flow getAllPlaylists() {
     final String _sql = "SELECT `playlists`.`id` AS `id`, `playlists`.`name` AS `name`, `playlists`.`type` AS `type`, `playlists`.`url` AS `url`, `playlists`.`xtreamHost` AS `xtreamHost`, `playlists`.`xtreamUser` AS `xtreamUser`, `playlists`.`xtreamPassword` AS `xtreamPassword`, `playlists`.`macAddress` AS `macAddress`, `playlists`.`epgUrl` AS `epgUrl`, `playlists`.`lastSync` AS `lastSync`, `playlists`.`isActive` AS `isActive`, `playlists`.`expiresAt` AS `expiresAt` FROM playlists";
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(0, _sql);
     // The flow reruns the query whenever the playlists table is invalidated. Changes to streams
@@ -459,13 +459,13 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public DataFlow getActivePlaylistFlow() {
+  public Flow getActivePlaylistFlow() {
     // Nothing here keeps isActive unique across rows. If several rows are active, LIMIT 1 without
     // ORDER BY returns one of them in no defined order. If none are active, the flow emits null.
     final String _sql = "SELECT `playlists`.`id` AS `id`, `playlists`.`name` AS `name`, `playlists`.`type` AS `type`, `playlists`.`url` AS `url`, `playlists`.`xtreamHost` AS `xtreamHost`, `playlists`.`xtreamUser` AS `xtreamUser`, `playlists`.`xtreamPassword` AS `xtreamPassword`, `playlists`.`macAddress` AS `macAddress`, `playlists`.`epgUrl` AS `epgUrl`, `playlists`.`lastSync` AS `lastSync`, `playlists`.`isActive` AS `isActive`, `playlists`.`expiresAt` AS `expiresAt` FROM playlists WHERE isActive = 1 LIMIT 1";
@@ -532,7 +532,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -600,7 +600,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           // The cursor is closed in finally, so it is released on both a normal return and an
           // exception.
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg0);
@@ -671,7 +671,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg1);
@@ -741,7 +741,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg1);
@@ -815,7 +815,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg2);
@@ -886,7 +886,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg1);
@@ -954,7 +954,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, arg0);

@@ -1,8 +1,8 @@
 package com.evrino.player.data.database;
 
-import f9.b0_2;
+import kotlin.Unit;
 
-import j9.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,20 +11,20 @@ public interface StreamMetadataDao {
     /**
      * A conflicting row is replaced whole, not merged.
      */
-    Object upsert(StreamMetadataEntity entity, c_2<? super b0_2> continuation);
+    Object upsert(StreamMetadataEntity entity, Continuation<? super Unit> continuation);
 
-    Object getByStreamId(long streamId, c_2<? super StreamMetadataEntity> continuation);
+    Object getByStreamId(long streamId, Continuation<? super StreamMetadataEntity> continuation);
 
     /**
      * When several rows share the key, which one comes back is not fixed.
      */
-    Object getBySeriesKey(String seriesKey, c_2<? super StreamMetadataEntity> continuation);
+    Object getBySeriesKey(String seriesKey, Continuation<? super StreamMetadataEntity> continuation);
 
     /**
      * Renvoie les correspondances (streamId, tmdbId, seriesKey) d'une playlist,
      * sans charger les autres colonnes des métadonnées.
      */
-    Object getTmdbMappingsForPlaylist(long playlistId, c_2<? super List<StreamTmdbMapping>> continuation);
+    Object getTmdbMappingsForPlaylist(long playlistId, Continuation<? super List<StreamTmdbMapping>> continuation);
 
-    Object deleteByStreamId(long streamId, c_2<? super b0_2> continuation);
+    Object deleteByStreamId(long streamId, Continuation<? super Unit> continuation);
 }

@@ -7,12 +7,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.b0_2;
 import androidx.room.f_2;
-import androidx.room.u_2;
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import d5.g_2;
 
-import j9.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,11 +27,11 @@ import app.ui.compose.h0_2;
  * its cursor and calls k() on its query in finally.
  */
 public final class StreamMetadataDao_Impl implements StreamMetadataDao {
-    private final u_2 __db;
+    private final RoomDatabase __db;
     private final f_2 __insertionAdapterOfStreamMetadataEntity;
     private final b0_2 __preparedStmtOfDeleteByStreamId;
 
-    public StreamMetadataDao_Impl(u_2 database) {
+    public StreamMetadataDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfStreamMetadataEntity = new f_2(database) {
             @Override
@@ -77,10 +77,10 @@ public final class StreamMetadataDao_Impl implements StreamMetadataDao {
     }
 
     @Override
-    public Object deleteByStreamId(long streamId, c_2<? super f9.b0_2> continuation) {
-        return h0_2.P(this.__db, new Callable<f9.b0_2>() {
+    public Object deleteByStreamId(long streamId, Continuation<? super kotlin.Unit> continuation) {
+        return h0_2.P(this.__db, new Callable<kotlin.Unit>() {
             @Override
-            public f9.b0_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The shared delete statement is released in the outer finally, whether the delete
                 // succeeds or throws.
                 g_2 acquire = __preparedStmtOfDeleteByStreamId.acquire();
@@ -92,7 +92,7 @@ public final class StreamMetadataDao_Impl implements StreamMetadataDao {
                     try {
                         acquire.l();
                         StreamMetadataDao_Impl.this.__db.setTransactionSuccessful();
-                        return f9.b0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         StreamMetadataDao_Impl.this.__db.endTransaction();
                     }
@@ -104,9 +104,9 @@ public final class StreamMetadataDao_Impl implements StreamMetadataDao {
     }
 
     @Override
-    public Object getByStreamId(long streamId, c_2<? super StreamMetadataEntity> continuation) {
-        TreeMap queryPool = z_2.l;
-        final z_2 _statement = a_2.i(1, "SELECT * FROM stream_metadata WHERE streamId = ?");
+    public Object getByStreamId(long streamId, Continuation<? super StreamMetadataEntity> continuation) {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = a_2.i(1, "SELECT * FROM stream_metadata WHERE streamId = ?");
         CancellationSignal signal = android.support.v4.media.session.a_2.x(_statement, 1, streamId);
         return h0_2.O(this.__db, signal, new Callable<StreamMetadataEntity>() {
             @Override
@@ -146,19 +146,19 @@ public final class StreamMetadataDao_Impl implements StreamMetadataDao {
                     // The cursor is closed before the query is released, on success and on
                     // failure.
                     cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getBySeriesKey(String str, c_2<? super StreamMetadataEntity> continuation) {
-        TreeMap queryPool = z_2.l;
+    public Object getBySeriesKey(String str, Continuation<? super StreamMetadataEntity> continuation) {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // LIMIT 1 without ORDER BY: when several rows share a seriesKey, which one is returned is
         // not fixed.
-        final z_2 _statement = a_2.i(1, "SELECT * FROM stream_metadata WHERE seriesKey = ? LIMIT 1");
-        _statement.i(1, str);
+        final RoomSQLiteQuery _statement = a_2.i(1, "SELECT * FROM stream_metadata WHERE seriesKey = ? LIMIT 1");
+        _statement.bindString(1, str);
         // A fresh CancellationSignal is made here, while the other reads take theirs from the same
         // helper call that binds the id.
         CancellationSignal signal = new CancellationSignal();
@@ -195,18 +195,18 @@ public final class StreamMetadataDao_Impl implements StreamMetadataDao {
                     return streamMetadataEntity;
                 } finally {
                     cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getTmdbMappingsForPlaylist(long playlistId, c_2<? super List<StreamTmdbMapping>> continuation) {
-        TreeMap queryPool = z_2.l;
+    public Object getTmdbMappingsForPlaylist(long playlistId, Continuation<? super List<StreamTmdbMapping>> continuation) {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The join keeps only metadata whose stream belongs to the playlist. A NULL tmdbId is
         // excluded as well, since NULL != '' is never true.
-        final z_2 _statement = a_2.i(1, "\n        SELECT m.streamId AS streamId, m.tmdbId AS tmdbId, m.seriesKey AS seriesKey\n        FROM stream_metadata m\n        INNER JOIN streams s ON s.id = m.streamId\n        WHERE s.playlistId = ? AND m.tmdbId != ''\n    ");
+        final RoomSQLiteQuery _statement = a_2.i(1, "\n        SELECT m.streamId AS streamId, m.tmdbId AS tmdbId, m.seriesKey AS seriesKey\n        FROM stream_metadata m\n        INNER JOIN streams s ON s.id = m.streamId\n        WHERE s.playlistId = ? AND m.tmdbId != ''\n    ");
         CancellationSignal signal = android.support.v4.media.session.a_2.x(_statement, 1, playlistId);
         return h0_2.O(this.__db, signal, new Callable<List<StreamTmdbMapping>>() {
             @Override
@@ -223,23 +223,23 @@ public final class StreamMetadataDao_Impl implements StreamMetadataDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object upsert(final StreamMetadataEntity streamMetadataEntity, c_2<? super f9.b0_2> continuation) {
-        return h0_2.P(this.__db, new Callable<f9.b0_2>() {
+    public Object upsert(final StreamMetadataEntity streamMetadataEntity, Continuation<? super kotlin.Unit> continuation) {
+        return h0_2.P(this.__db, new Callable<kotlin.Unit>() {
             @Override
-            public f9.b0_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The insert runs in its own transaction, committed only if insert returns.
                 StreamMetadataDao_Impl.this.__db.beginTransaction();
                 try {
                     StreamMetadataDao_Impl.this.__insertionAdapterOfStreamMetadataEntity.insert(streamMetadataEntity);
                     StreamMetadataDao_Impl.this.__db.setTransactionSuccessful();
-                    return f9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     StreamMetadataDao_Impl.this.__db.endTransaction();
                 }

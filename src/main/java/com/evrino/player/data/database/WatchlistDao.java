@@ -1,27 +1,27 @@
 package com.evrino.player.data.database;
 
-import f9.b0_2;
+import kotlin.Unit;
 
-import j9.c_2;
+import kotlin.coroutines.Continuation;
 
-import ja.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 // La DAO Watchlist.
 public interface WatchlistDao {
-    i_2 getWatchlistStreams(long playlistId);
+    Flow getWatchlistStreams(long playlistId);
 
-    Object isInWatchlist(long streamId, c_2<? super Boolean> continuation);
+    Object isInWatchlist(long streamId, Continuation<? super Boolean> continuation);
 
-    i_2 isInWatchlistFlow(long streamId);
+    Flow isInWatchlistFlow(long streamId);
 
-    i_2 countForPlaylist(long playlistId);
+    Flow countForPlaylist(long playlistId);
 
-    Object add(WatchlistEntryEntity watchlistEntryEntity, c_2<? super b0_2> continuation);
+    Object add(WatchlistEntryEntity watchlistEntryEntity, Continuation<? super Unit> continuation);
 
     /**
      * Takes only a stream id, whereas add takes a whole WatchlistEntryEntity.
      */
-    Object remove(long streamId, c_2<? super b0_2> continuation);
+    Object remove(long streamId, Continuation<? super Unit> continuation);
 
-    Object clearForPlaylist(long playlistId, c_2<? super b0_2> continuation);
+    Object clearForPlaylist(long playlistId, Continuation<? super Unit> continuation);
 }

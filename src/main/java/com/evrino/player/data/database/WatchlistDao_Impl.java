@@ -17,13 +17,13 @@ import app.ui.compose.ComposeHelpers;
 
 import com.evrino.player.domain.model.StreamType;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursor.ColumnIndexHelper;
 
@@ -56,7 +56,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final WatchlistEntryEntity entity) {
         // Indexes 1 to 3 follow the column order in the INSERT above. Reordering either one
         // without the other swaps the stored values.
@@ -111,7 +111,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       public Unit call() throws Exception {
         // The shared statement is reused across calls. It is released in the outer finally so it
         // goes back even when the delete or the transaction throws.
-        final SqlStatement _stmt = __preparedStmtOfRemove.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemove.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, streamId);
         try {
@@ -136,7 +136,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
     return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearForPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearForPlaylist.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         try {
@@ -186,7 +186,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
   }
 
   @Override
-  public DataFlow isInWatchlistFlow(final long streamId) {
+  public Flow isInWatchlistFlow(final long streamId) {
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(1, "SELECT EXISTS(SELECT 1 FROM watchlist WHERE streamId = ?)");
     int _argIndex = 1;
     _statement.bindLong(_argIndex, streamId);
@@ -220,7 +220,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
   }
 
   @Override
-  public DataFlow getWatchlistStreams(final long playlistId) {
+  public Flow getWatchlistStreams(final long playlistId) {
     // Only streams that have a watchlist row for this playlist are returned, newest addedAt first.
     // Rows with equal addedAt come back in no set order.
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(1, "\n"
@@ -377,7 +377,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
   }
 
   @Override
-  public DataFlow countForPlaylist(final long playlistId) {
+  public Flow countForPlaylist(final long playlistId) {
     // COUNT(*) always returns one row, which is 0 when the playlist has no entries.
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(1, "SELECT COUNT(*) FROM watchlist WHERE playlistId = ?");
     int _argIndex = 1;

@@ -1,8 +1,8 @@
 package com.evrino.player.domain.model;
 
-import android.support.v4.media.session.c_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PlaylistType {
     M3U,
@@ -16,7 +16,7 @@ public enum PlaylistType {
 
     static {
         PlaylistType[] $values = values();
-        $ENTRIES = c_2.F($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
     public static EnumEntries getEntries() {

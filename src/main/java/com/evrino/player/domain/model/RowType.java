@@ -1,8 +1,8 @@
 package com.evrino.player.domain.model;
 
-import android.support.v4.media.session.c_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries and ordinals follow declaration order, so reordering constants changes both.
@@ -20,7 +20,7 @@ public enum RowType {
 
     static {
         RowType[] $values = values();
-        $ENTRIES = c_2.F($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
     public static EnumEntries getEntries() {

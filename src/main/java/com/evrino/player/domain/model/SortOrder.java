@@ -1,8 +1,8 @@
 package com.evrino.player.domain.model;
 
-import android.support.v4.media.session.c_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keys need not be unique: DEFAULT and RECENT both send "DEFAULT", so the DAO cannot tell them
@@ -20,7 +20,7 @@ public enum SortOrder {
 
     static {
         SortOrder[] $values = values();
-        $ENTRIES = c_2.F($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
     SortOrder(String daoKey) {

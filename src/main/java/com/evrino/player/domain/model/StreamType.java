@@ -1,8 +1,8 @@
 package com.evrino.player.domain.model;
 
-import android.support.v4.media.session.c_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum StreamType {
     LIVE,
@@ -19,7 +19,7 @@ public enum StreamType {
 
     static {
         StreamType[] $values = values();
-        $ENTRIES = c_2.F($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
     public static EnumEntries getEntries() {

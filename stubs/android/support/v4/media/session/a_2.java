@@ -1,0 +1,23 @@
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text.
+package android.support.v4.media.session;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static CancellationSignal x(RoomSQLiteQuery query, int index, long value) {
+        query.bindLong(index, value);
+        return DBUtil.createCancellationSignal();
+    }
+
+    public static String C(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the Room member of this helper bag: queryCursor = DBUtil.query without cancellation.
+package app.screens2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0).
+package da;
+
+import kotlin.text.StringsKt;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static Integer b0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the minified kotlin.collections.CollectionsKt listOf (X).
+package g9;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> X(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

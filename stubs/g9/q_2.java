@@ -1,0 +1,23 @@
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked.
+package g9;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** Mask bits 1, 2 and 5 mark prefix, postfix and transform as left at their defaults. */
+    public static <T> String r0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static <T> List<List<T>> e0(Iterable<? extends T> items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+}

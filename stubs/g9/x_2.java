@@ -1,0 +1,17 @@
+// Stands in for the minified kotlin.collections.MapsKt mapOf (u0).
+package g9;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> u0(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}

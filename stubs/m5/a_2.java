@@ -1,0 +1,17 @@
+// Stands in for the minified androidx.room.util.DBUtil (i0 = query without cancellation).
+package m5;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Cursor i0(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the R8 outline of Room's DAO code that opens a query text: newStringBuilder = new StringBuilder(prefix).
+package nodes;
+
+public final class ComposeNodeFactory {
+    private ComposeNodeFactory() {
+    }
+
+    public static StringBuilder newStringBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}

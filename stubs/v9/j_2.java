@@ -1,0 +1,13 @@
+// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter).
+package v9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static void f(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.CursorUtil under a humanised name.
+// Stands in for androidx.room.util.CursorUtil under a humanised name (getColumnIndex; the other names = getColumnIndexOrThrow).
 package cursors;
 
 import android.database.Cursor;
@@ -11,5 +11,17 @@ public final class ColumnIndexHelper {
 
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int findColumnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int columnIndexOf(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

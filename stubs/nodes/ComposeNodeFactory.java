@@ -1,4 +1,4 @@
-// Stands in for the R8 outline of Room's DAO code that opens a query text: newStringBuilder = new StringBuilder(prefix).
+// Stands in for the R8 outline of Room's DAO code that opens a query text: each = new StringBuilder(prefix).
 package nodes;
 
 public final class ComposeNodeFactory {
@@ -6,6 +6,18 @@ public final class ComposeNodeFactory {
     }
 
     public static StringBuilder newStringBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder stringBuilderOf(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder builderOf(String prefix) {
         return new StringBuilder(prefix);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Room member of this helper bag: queryCursor = DBUtil.query without cancellation.
+// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation.
 package app.screens2;
 
 import android.database.Cursor;
@@ -12,6 +12,10 @@ public final class AppUtils {
     }
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Room member of this helper bag: obtainQuery = RoomSQLiteQuery.acquire.
+// Stands in for the Room members of this helper bag: obtainQuery, acquireQuery, acquire = RoomSQLiteQuery.acquire.
 package app.streams;
 
 import androidx.room.RoomSQLiteQuery;
@@ -8,6 +8,14 @@ public final class StreamUtils {
     }
 
     public static RoomSQLiteQuery obtainQuery(int argCount, String sql) {
+        return RoomSQLiteQuery.acquire(sql, argCount);
+    }
+
+    public static RoomSQLiteQuery acquireQuery(int argCount, String sql) {
+        return RoomSQLiteQuery.acquire(sql, argCount);
+    }
+
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
         return RoomSQLiteQuery.acquire(sql, argCount);
     }
 }

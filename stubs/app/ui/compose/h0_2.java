@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.CoroutinesRoom helpers (P = execute in a transaction, O = cancellable execute).
+// Stands in for the minified androidx.room.CoroutinesRoom helpers (P = execute in a transaction, O = cancellable execute, G = createFlow).
 package app.ui.compose;
 
 import android.os.CancellationSignal;
@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class h0_2 {
     private h0_2() {
@@ -20,5 +21,9 @@ public final class h0_2 {
 
     public static <R> Object O(RoomDatabase db, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    public static <R> Flow<R> G(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 }

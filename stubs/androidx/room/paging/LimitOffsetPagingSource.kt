@@ -1,5 +1,5 @@
-// Stands in for androidx.room.paging.LimitOffsetPagingSource (room-paging 2.6.1, not served by Maven Central) over paging-common.
-package roompaging
+// Stands in for androidx.room.paging.LimitOffsetPagingSource of room-paging 2.6.1, which Maven Central does not serve; over paging-common.
+package androidx.room.paging
 
 import android.database.Cursor
 import androidx.paging.PagingSource

@@ -24,7 +24,7 @@ import app.ui.compose.h0_2;
 
 /**
  * Database work runs in Callables handed to h0_2 with the caller's continuation; each read closes
- * its cursor and calls k() on its query in finally.
+ * its cursor and calls release() on its query in finally.
  */
 public final class StreamMetadataDao_Impl implements StreamMetadataDao {
     private final RoomDatabase __db;

@@ -72,4 +72,20 @@ class AppDatabaseTest {
         streams.updateWatchProgress(film.id, 560_000, 600_000, 1_000)
         assertEquals(emptyList<StreamEntity>(), streams.getContinueWatchingSync(id))
     }
+
+    @Test
+    fun guideStoresEachTextOnceAndReadsProgrammesBack() = runBlocking {
+        val epg = db.epgDao()
+        val news = EpgProgramEntity(1, 0, "news.fr", "Journal", "", 0, 10, "Info", "")
+        epg.insertPrograms(listOf(news, EpgProgramEntity(1, 0, "news.fr", "Film", "Long", 10, 20, "Info", "")))
+        epg.insertPrograms(listOf(news))
+
+        val programs = epg.getProgramsForChannelPl("news.fr", 1).first()
+        assertEquals(listOf("Journal", "Film"), programs.map { it.title })
+        assertEquals(listOf("", "Long"), programs.map { it.description })
+        assertEquals("Film", epg.getCurrentProgramSync("news.fr", 15)!!.title)
+        epg.deleteProgramsByPlaylist(1)
+        assertEquals(4, epg.purgerTextesOrphelins())
+        assertEquals(1, epg.purgerChainesOrphelines())
+    }
 }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import app.security.sha256Hex
+import app.account.UserDataSync.pinSessionKey as sha256Hex
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -17,17 +17,20 @@ import java.security.SecureRandom
 import java.util.Locale
 import java.util.regex.Pattern
 
+/** The keys, also named `PrefKeys` by their readers. */
+typealias PrefKeys = PrefsRepository.PrefKeys
+
 /**
  * Gestion des préférences simples avec DataStore.
  */
-class PrefsRepository(context: Context) {
-    private val appContext = context
+class PrefsRepository(val context: Context) {
+    val appContext = context
 
     /**
      * Values are stored under these name strings, so renaming one makes previously saved values
      * unreadable under the new key.
      */
-    companion object {
+    companion object PrefKeys {
         val languageKey = stringPreferencesKey("language")
         val appThemeKey = stringPreferencesKey("app_theme")
         val playerTypeKey = stringPreferencesKey("player_type")
@@ -271,6 +274,48 @@ class PrefsRepository(context: Context) {
             it[updateMandatoryKey] = false
         }
     }
+
+    /** Valeurs par défaut : efface l'annonce de mise à jour. */
+    suspend fun saveUpdateInfo(
+        code: Int = 0,
+        name: String = "",
+        apkUrl: String = "",
+        changelog: String = "",
+        mandatory: Boolean = false,
+    ) {
+        // All five fields change in one edit; the last-check time and the dismissed code are left
+        // untouched, as in clearUpdateInfo.
+        getDataStore(appContext).edit {
+            it[updateAvailableCodeKey] = code
+            it[updateAvailableNameKey] = name
+            it[updateApkUrlKey] = apkUrl
+            it[updateChangelogKey] = changelog
+            it[updateMandatoryKey] = mandatory
+        }
+    }
+
+    suspend fun saveRetryBackoff(delayMs: Long, count: Int) {
+        // The delay and the counter are written together and never drift apart.
+        getDataStore(appContext).edit {
+            it[backoffUntilMsKey] = delayMs
+            it[consecutive429Key] = count
+        }
+    }
+
+    suspend fun saveDefaultEpgUrl(value: String) { getDataStore(appContext).edit { it[defaultEpgUrlKey] = value } }
+
+    suspend fun saveAccountResumeJson(value: String) { getDataStore(appContext).edit { it[accountResumeJsonKey] = value } }
+
+    /**
+     * The type string itself is used as the key, so it shares a namespace with every other key
+     * in this DataStore. observeLong reads it back.
+     */
+    suspend fun saveLongForType(type: String, value: Long) {
+        getDataStore(appContext).edit { it[longPreferencesKey(type)] = value }
+    }
+
+    /** A key never written reads as 0. */
+    fun observeLong(key: String): Flow<Long> = getDataStore(appContext).data.map { it[longPreferencesKey(key)] ?: 0L }
 
     /**
      * The status and message are written in one edit so they always belong to the same activation

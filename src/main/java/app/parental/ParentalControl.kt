@@ -1,0 +1,40 @@
+package app.parental
+
+import app.playlist2.AdultContentFilter
+import app.prefs.PrefsRepository
+import com.evrino.player.domain.model.Stream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Contrôle parental : état du verrou (réglage parental_enabled) et vérification d'un flux avant
+ * sa lecture. Un flux est restreint s'il est marqué verrouillé, si son groupe ou son nom est
+ * adulte, ou si son groupe est bloqué ; il n'est lisible que si le verrou est INACTIF ou s'il a
+ * été déverrouillé par le PIN.
+ */
+class ParentalControl(settings: PrefsRepository) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val status: StateFlow<ParentalStatus> = settings.parentalEnabledFlow
+        .map { if (it) ParentalStatus.ACTIF else ParentalStatus.INACTIF }
+        .stateIn(scope, SharingStarted.Eagerly, ParentalStatus.INCONNU)
+
+    /** Groupes verrouillés par l'utilisateur. */
+    val blockedCategories = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Flux déverrouillés par le PIN pendant la session. */
+    val unlockedChannels = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** While the status is still INCONNU a restricted stream counts as locked. */
+    fun isLocked(stream: Stream): Boolean {
+        val restricted = stream.isLocked || AdultContentFilter.isAdultEither(stream.group, stream.name) ||
+            stream.group in blockedCategories.value
+        return restricted && status.value != ParentalStatus.INACTIF && stream.id !in unlockedChannels.value
+    }
+}

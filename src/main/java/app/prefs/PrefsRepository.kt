@@ -31,7 +31,7 @@ class PrefsRepository(val context: Context) {
      * unreadable under the new key.
      */
     companion object PrefKeys {
-        val languageKey = stringPreferencesKey("language")
+        @JvmField val languageKey = stringPreferencesKey("language")
         val appThemeKey = stringPreferencesKey("app_theme")
         val playerTypeKey = stringPreferencesKey("player_type")
         val vodPlayerTypeKey = stringPreferencesKey("vod_player_type")
@@ -82,10 +82,10 @@ class PrefsRepository(val context: Context) {
         val updateDismissedCodeKey = intPreferencesKey("update_dismissed_code")
 
         /** Timestamp ms avant lequel aucune requête Xtream ne doit être émise. */
-        val backoffUntilMsKey = longPreferencesKey("backoff_until_ms")
+        @JvmField val backoffUntilMsKey = longPreferencesKey("backoff_until_ms")
 
         /** Compteur de HTTP 429 consécutifs sur l'API Xtream. */
-        val consecutive429Key = intPreferencesKey("consecutive_429")
+        @JvmField val consecutive429Key = intPreferencesKey("consecutive_429")
 
         /** Hosts HLS refusés (JSON array). */
         val hlsRejectedHostsKey = stringPreferencesKey("hls_rejected_hosts")
@@ -94,7 +94,7 @@ class PrefsRepository(val context: Context) {
         val liveTsChannelsKey = stringPreferencesKey("live_ts_chaines")
 
         /** Forme de rattrapage mémorisée par chaîne (JSON object). */
-        val rattrapageFormsKey = stringPreferencesKey("rattrapage_formes")
+        @JvmField val rattrapageFormsKey = stringPreferencesKey("rattrapage_formes")
 
         /** Langue préférée pour les sous-titres. */
         val subtitleLanguageKey = stringPreferencesKey("subtitle_language")
@@ -103,17 +103,17 @@ class PrefsRepository(val context: Context) {
         val audioLanguageKey = stringPreferencesKey("audio_language")
 
         /** Indicateur « l'utilisateur a déjà vu la bienvenue ». */
-        val hasSeenWelcomeKey = booleanPreferencesKey("has_seen_welcome")
+        @JvmField val hasSeenWelcomeKey = booleanPreferencesKey("has_seen_welcome")
 
         /** Mode d'échelle vidéo. */
-        val videoScaleModeKey = stringPreferencesKey("video_scale_mode")
+        @JvmField val videoScaleModeKey = stringPreferencesKey("video_scale_mode")
 
         /** Format mémorisé par chaîne (JSON). */
-        val formatPerChannelKey = stringPreferencesKey("format_par_chaine")
+        @JvmField val formatPerChannelKey = stringPreferencesKey("format_par_chaine")
 
         /** Flags one-shot de migration de l'échelle. */
-        val scaleMigrated1267Key = stringPreferencesKey("echelle_migree_1267")
-        val scaleMigrated1268Key = stringPreferencesKey("echelle_migree_1268")
+        @JvmField val scaleMigrated1267Key = stringPreferencesKey("echelle_migree_1267")
+        @JvmField val scaleMigrated1268Key = stringPreferencesKey("echelle_migree_1268")
 
         /** Bandeau d'info en bas du player. */
         val liveInfoStripVisibleKey = booleanPreferencesKey("live_info_strip_visible")
@@ -161,9 +161,9 @@ class PrefsRepository(val context: Context) {
         val defaultPlaylistIdKey = longPreferencesKey("default_playlist_id")
 
         /** Météo de l'accueil : ville et coordonnées choisies manuellement. */
-        val weatherCityOverrideKey = stringPreferencesKey("weather_city_override")
-        val weatherLatOverrideKey = floatPreferencesKey("weather_lat_override")
-        val weatherLonOverrideKey = floatPreferencesKey("weather_lon_override")
+        @JvmField val weatherCityOverrideKey = stringPreferencesKey("weather_city_override")
+        @JvmField val weatherLatOverrideKey = floatPreferencesKey("weather_lat_override")
+        @JvmField val weatherLonOverrideKey = floatPreferencesKey("weather_lon_override")
     }
 
     val languageFlow = getDataStore(appContext).data.map { it[languageKey] ?: "" }

@@ -76,4 +76,16 @@ class PrefsRepositoryTest {
         assertEquals(prefs.hashPin("4321"), prefs.parentalPinFlow.first())
         assertTrue(prefs.verifyParentalPin("4321"))
     }
+
+    @Test
+    fun pinReplacedBySyncedSessionKeyStillOpensWithThatPin() = runBlocking {
+        val prefs = PrefsRepository(context)
+        prefs.setParentalPin("1234")
+        // SyncManager stores the panel's "pin" field, which is the session key pushed by a device.
+        getDataStore(context).edit { it[PrefKeys.parentalPinKey] = app.account.UserDataSync.pinSessionKey("1234") }
+
+        assertFalse(prefs.verifyParentalPin("9999"))
+        assertTrue(prefs.verifyParentalPin("1234"))
+        assertEquals(prefs.hashPin("1234"), prefs.parentalPinFlow.first())
+    }
 }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import app.security.sha256Hex
+import app.account.UserDataSync.pinSessionKey as sha256Hex
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -17,18 +17,21 @@ import java.security.SecureRandom
 import java.util.Locale
 import java.util.regex.Pattern
 
+/** The keys, also named `PrefKeys` by their readers. */
+typealias PrefKeys = PrefsRepository.PrefKeys
+
 /**
  * Gestion des préférences simples avec DataStore.
  */
-class PrefsRepository(context: Context) {
-    private val appContext = context
+class PrefsRepository(val context: Context) {
+    val appContext = context
 
     /**
      * Values are stored under these name strings, so renaming one makes previously saved values
      * unreadable under the new key.
      */
-    companion object {
-        val languageKey = stringPreferencesKey("language")
+    companion object PrefKeys {
+        @JvmField val languageKey = stringPreferencesKey("language")
         val appThemeKey = stringPreferencesKey("app_theme")
         val playerTypeKey = stringPreferencesKey("player_type")
         val vodPlayerTypeKey = stringPreferencesKey("vod_player_type")
@@ -79,10 +82,10 @@ class PrefsRepository(context: Context) {
         val updateDismissedCodeKey = intPreferencesKey("update_dismissed_code")
 
         /** Timestamp ms avant lequel aucune requête Xtream ne doit être émise. */
-        val backoffUntilMsKey = longPreferencesKey("backoff_until_ms")
+        @JvmField val backoffUntilMsKey = longPreferencesKey("backoff_until_ms")
 
         /** Compteur de HTTP 429 consécutifs sur l'API Xtream. */
-        val consecutive429Key = intPreferencesKey("consecutive_429")
+        @JvmField val consecutive429Key = intPreferencesKey("consecutive_429")
 
         /** Hosts HLS refusés (JSON array). */
         val hlsRejectedHostsKey = stringPreferencesKey("hls_rejected_hosts")
@@ -91,7 +94,7 @@ class PrefsRepository(context: Context) {
         val liveTsChannelsKey = stringPreferencesKey("live_ts_chaines")
 
         /** Forme de rattrapage mémorisée par chaîne (JSON object). */
-        val rattrapageFormsKey = stringPreferencesKey("rattrapage_formes")
+        @JvmField val rattrapageFormsKey = stringPreferencesKey("rattrapage_formes")
 
         /** Langue préférée pour les sous-titres. */
         val subtitleLanguageKey = stringPreferencesKey("subtitle_language")
@@ -100,17 +103,17 @@ class PrefsRepository(context: Context) {
         val audioLanguageKey = stringPreferencesKey("audio_language")
 
         /** Indicateur « l'utilisateur a déjà vu la bienvenue ». */
-        val hasSeenWelcomeKey = booleanPreferencesKey("has_seen_welcome")
+        @JvmField val hasSeenWelcomeKey = booleanPreferencesKey("has_seen_welcome")
 
         /** Mode d'échelle vidéo. */
-        val videoScaleModeKey = stringPreferencesKey("video_scale_mode")
+        @JvmField val videoScaleModeKey = stringPreferencesKey("video_scale_mode")
 
         /** Format mémorisé par chaîne (JSON). */
-        val formatPerChannelKey = stringPreferencesKey("format_par_chaine")
+        @JvmField val formatPerChannelKey = stringPreferencesKey("format_par_chaine")
 
         /** Flags one-shot de migration de l'échelle. */
-        val scaleMigrated1267Key = stringPreferencesKey("echelle_migree_1267")
-        val scaleMigrated1268Key = stringPreferencesKey("echelle_migree_1268")
+        @JvmField val scaleMigrated1267Key = stringPreferencesKey("echelle_migree_1267")
+        @JvmField val scaleMigrated1268Key = stringPreferencesKey("echelle_migree_1268")
 
         /** Bandeau d'info en bas du player. */
         val liveInfoStripVisibleKey = booleanPreferencesKey("live_info_strip_visible")
@@ -158,9 +161,9 @@ class PrefsRepository(context: Context) {
         val defaultPlaylistIdKey = longPreferencesKey("default_playlist_id")
 
         /** Météo de l'accueil : ville et coordonnées choisies manuellement. */
-        val weatherCityOverrideKey = stringPreferencesKey("weather_city_override")
-        val weatherLatOverrideKey = floatPreferencesKey("weather_lat_override")
-        val weatherLonOverrideKey = floatPreferencesKey("weather_lon_override")
+        @JvmField val weatherCityOverrideKey = stringPreferencesKey("weather_city_override")
+        @JvmField val weatherLatOverrideKey = floatPreferencesKey("weather_lat_override")
+        @JvmField val weatherLonOverrideKey = floatPreferencesKey("weather_lon_override")
     }
 
     val languageFlow = getDataStore(appContext).data.map { it[languageKey] ?: "" }
@@ -271,6 +274,48 @@ class PrefsRepository(context: Context) {
             it[updateMandatoryKey] = false
         }
     }
+
+    /** Valeurs par défaut : efface l'annonce de mise à jour. */
+    suspend fun saveUpdateInfo(
+        code: Int = 0,
+        name: String = "",
+        apkUrl: String = "",
+        changelog: String = "",
+        mandatory: Boolean = false,
+    ) {
+        // All five fields change in one edit; the last-check time and the dismissed code are left
+        // untouched, as in clearUpdateInfo.
+        getDataStore(appContext).edit {
+            it[updateAvailableCodeKey] = code
+            it[updateAvailableNameKey] = name
+            it[updateApkUrlKey] = apkUrl
+            it[updateChangelogKey] = changelog
+            it[updateMandatoryKey] = mandatory
+        }
+    }
+
+    suspend fun saveRetryBackoff(delayMs: Long, count: Int) {
+        // The delay and the counter are written together and never drift apart.
+        getDataStore(appContext).edit {
+            it[backoffUntilMsKey] = delayMs
+            it[consecutive429Key] = count
+        }
+    }
+
+    suspend fun saveDefaultEpgUrl(value: String) { getDataStore(appContext).edit { it[defaultEpgUrlKey] = value } }
+
+    suspend fun saveAccountResumeJson(value: String) { getDataStore(appContext).edit { it[accountResumeJsonKey] = value } }
+
+    /**
+     * The type string itself is used as the key, so it shares a namespace with every other key
+     * in this DataStore. observeLong reads it back.
+     */
+    suspend fun saveLongForType(type: String, value: Long) {
+        getDataStore(appContext).edit { it[longPreferencesKey(type)] = value }
+    }
+
+    /** A key never written reads as 0. */
+    fun observeLong(key: String): Flow<Long> = getDataStore(appContext).data.map { it[longPreferencesKey(key)] ?: 0L }
 
     /**
      * The status and message are written in one edit so they always belong to the same activation

@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.x0_2;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -37,7 +35,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
 
   @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {
-    return new x0_2(singletonImpl, activityRetainedImpl, componentImpl, 9);
+    return new FragmentComponentBuilderImpl(singletonImpl, activityRetainedImpl, componentImpl);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.x0_2;
-
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
@@ -24,7 +22,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
-    return new x0_2(singletonImpl, componentImpl, 8);
+    return new ActivityComponentBuilderImpl(singletonImpl, componentImpl);
   }
 
   @Override

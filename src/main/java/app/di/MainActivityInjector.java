@@ -35,8 +35,8 @@ public final class MainActivityInjector implements e.b_2 {
         ActivityComponentImpl impl = (ActivityComponentImpl) entryPoint;
         // All three fields come from singleton providers, so activities share the same provider
         // objects.
-        target.macActivationService = (MacActivationService) impl.singletonImpl.macActivationService.get();
-        target.prefsRepository = (PrefsRepository) impl.singletonImpl.appSettings.get();
+        target.activationService = (MacActivationService) impl.singletonImpl.macActivationService.get();
+        target.settingsDataStore = (PrefsRepository) impl.singletonImpl.appSettings.get();
         target.parentalControl = (ParentalControl) impl.singletonImpl.parentalControl.get();
     }
 }

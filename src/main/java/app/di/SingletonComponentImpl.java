@@ -9,8 +9,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import app.db.ActivityRetainedBuilder;
-import app.db.ServiceBuilderImpl;
 import app.inject.ProviderFactory;
 
 import java.util.Set;

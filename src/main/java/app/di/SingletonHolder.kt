@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SeekParameters
 import androidx.media3.extractor.DefaultExtractorsFactory
-import app.cache.store.SettingsStore
+import app.prefs.PrefsRepository as SettingsStore
 import app.config.PanelConfig
 import app.core.CacheInterceptor
 import app.core.CustomHostnameVerifier
@@ -38,8 +38,8 @@ import app.playlist.StreamTypeHandler
 import app.playlist.TmdbRepository
 import app.remote.RemoteFetcher
 import app.search.SearchReporter
-import app.search.SearchService
-import app.settings.SettingsController
+import app.activation2.MacActivationService as SearchService
+import app.parental.ParentalControl as SettingsController
 import app.streamlock.PlaybackLock
 import app.streamlock.StreamLockService
 import app.streamlock.StreamUrlResolver
@@ -68,8 +68,8 @@ import ob.v0_2
 import ya.a0
 import ya.b0_2
 
-class SwitchingProvider<T>(
-  val component: SingletonComponentImpl,
+class SingletonHolder<T>(
+  @JvmField val singletonImpl: SingletonComponentImpl,
   val id: Int
 ) : e9.d_2<T> {
   // Each id selects one binding of the component.
@@ -77,21 +77,21 @@ class SwitchingProvider<T>(
   override fun get(): T = when (id) {
       0 -> CatalogSyncWorkerFactory(this)
       1 -> PlaylistRepository(
-              component.appDatabase.get() as AppDatabase,
-              component.getPlaylistDao(),
-              component.getStreamDao(),
-              component.getEpgDao(),
-              (component.appDatabase.get() as AppDatabase).watchlistDao().also { z1.c_2.l(it) },
-              component.epgSyncService.get() as a0,
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-              component.networkClient.get() as CacheStore,
-              component.cacheStore.get() as ActivationApi,
-              component.authTokenStore.get() as XtreamApiWrapper,
-              component.sharedRepository.get() as SettingsStore,
-              component.sessionManager.get() as StreamTypeHandler
+              singletonImpl.appDatabase.get() as AppDatabase,
+              singletonImpl.getPlaylistDao(),
+              singletonImpl.getStreamDao(),
+              singletonImpl.getEpgDao(),
+              (singletonImpl.appDatabase.get() as AppDatabase).watchlistDao().also { z1.c_2.l(it) },
+              singletonImpl.settingsStore.get() as a0,
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
+              singletonImpl.remoteApi.get() as CacheStore,
+              singletonImpl.playerService.get() as ActivationApi,
+              singletonImpl.epgRepository.get() as XtreamApiWrapper,
+              singletonImpl.appSettings.get() as SettingsStore,
+              singletonImpl.channelRepository.get() as StreamTypeHandler
             )
       2 -> {
-        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
         val builder = z1.c_2.p(context, AppDatabase::class.java, "rstv_player.db")
         builder.k_2 = 3
         val companion = AppDatabase.Companion
@@ -159,16 +159,16 @@ class SwitchingProvider<T>(
         a0(builder)
       }
       4 -> CacheStore(
-              component.ioDispatcher.get() as TmdbApiService,
-              component.getStreamDao(),
-              (component.appDatabase.get() as AppDatabase).streamMetadataDao().also { z1.c_2.l(it) },
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+              singletonImpl.catalogRepository.get() as TmdbApiService,
+              singletonImpl.getStreamDao(),
+              (singletonImpl.appDatabase.get() as AppDatabase).streamMetadataDao().also { z1.c_2.l(it) },
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
             )
-      5 -> (component.accountRepository.get() as v0_2).b(TmdbApiService::class.java) as TmdbApiService
+      5 -> (singletonImpl.stateStore.get() as v0_2).b(TmdbApiService::class.java) as TmdbApiService
       6 -> {
-        val okHttpClient = component.catalogRepository.get() as a0
-        val json = component.channelRepository.get() as va.d_2
-        val settingsDataStore = component.sharedRepository.get() as SettingsStore
+        val okHttpClient = singletonImpl.playlistSyncService.get() as a0
+        val json = singletonImpl.networkSyncService.get() as va.d_2
+        val settingsDataStore = singletonImpl.appSettings.get() as SettingsStore
         val panelUrls = PanelConfig.urls()
         val settingsInterceptor = SettingsInterceptor(settingsDataStore)
         val builder = okHttpClient.a()
@@ -184,7 +184,7 @@ class SwitchingProvider<T>(
         retrofitBuilder.f()
       }
       7 -> {
-        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
         val cacheDir = File(context.cacheDir, "http_cache")
         val builder = ya.z_2()
         val unit = TimeUnit.SECONDS
@@ -202,18 +202,18 @@ class SwitchingProvider<T>(
         val module = from.b
         va.s_2(va.j_2(true, true, true, true, true, discriminatorMode), module)
       }
-      9 -> SettingsStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))
-      10 -> (component.retryPolicy.get() as v0_2).b(ActivationApi::class.java) as ActivationApi
+      9 -> SettingsStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule))
+      10 -> (singletonImpl.apiClient.get() as v0_2).b(ActivationApi::class.java) as ActivationApi
       11 -> {
-        val okHttpClient = component.catalogRepository.get() as a0
-        val json = component.channelRepository.get() as va.d_2
+        val okHttpClient = singletonImpl.playlistSyncService.get() as a0
+        val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
         retrofitBuilder.c("https://panel.example/api/")
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
       }
-      12 -> XtreamApiWrapper(component.epgSyncService.get() as a0, component.channelRepository.get() as va.d_2)
+      12 -> XtreamApiWrapper(singletonImpl.settingsStore.get() as a0, singletonImpl.networkSyncService.get() as va.d_2)
       13 -> StreamTypeHandler()
       14 -> PlaybackClock()
       15 -> EpgCleanupWorkerFactory(this)
@@ -221,97 +221,97 @@ class SwitchingProvider<T>(
       17 -> MaintenanceWorkerFactory(this)
       18 -> UpdateCheckWorkerFactory(this)
       19 -> AppUpdater(
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-              component.catalogRepository.get() as a0
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
+              singletonImpl.playlistSyncService.get() as a0
             )
       20 -> ContentCoordinator(
-              component.logger.get() as SearchService, component.updateChecker.get() as AppUpdater,
-              component.preferences.get() as PlaybackClock,
-              component.httpClient.get() as PlaylistRepository
+              singletonImpl.macActivationService.get() as SearchService, singletonImpl.catalogCoordinator.get() as AppUpdater,
+              singletonImpl.updateRepository.get() as PlaybackClock,
+              singletonImpl.dataSource.get() as PlaylistRepository
             )
       21 -> SearchService(
-              component.httpClient.get() as PlaylistRepository,
-              component.catalogRepository.get() as a0,
-              component.sharedRepository.get() as SettingsStore,
-              component.connectivityCache.get() as SearchReporter,
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+              singletonImpl.dataSource.get() as PlaylistRepository,
+              singletonImpl.playlistSyncService.get() as a0,
+              singletonImpl.appSettings.get() as SettingsStore,
+              singletonImpl.mediaResolver.get() as SearchReporter,
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
             )
       22 -> SearchReporter(
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-              component.catalogRepository.get() as a0
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
+              singletonImpl.playlistSyncService.get() as a0
             )
-      23 -> RemoteFetcher(component.epgSyncService.get() as a0)
+      23 -> RemoteFetcher(singletonImpl.settingsStore.get() as a0)
       24 -> StreamLockService(
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-              component.streamUrlResolver.get() as StreamUrlResolver,
-              component.httpClient.get() as PlaylistRepository, component.getStreamDao(),
-              component.sharedRepository.get() as SettingsStore
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
+              singletonImpl.accountRepository.get() as StreamUrlResolver,
+              singletonImpl.dataSource.get() as PlaylistRepository, singletonImpl.getStreamDao(),
+              singletonImpl.appSettings.get() as SettingsStore
             )
       25 -> StreamUrlResolver(
-              component.catalogRepository.get() as a0,
-              component.sharedRepository.get() as SettingsStore,
-              component.httpClient.get() as PlaylistRepository,
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+              singletonImpl.playlistSyncService.get() as a0,
+              singletonImpl.appSettings.get() as SettingsStore,
+              singletonImpl.dataSource.get() as PlaylistRepository,
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
             )
-      26 -> SettingsController(component.sharedRepository.get() as SettingsStore)
-      27 -> PlaybackLock(component.streamUrlResolver.get() as StreamUrlResolver)
+      26 -> SettingsController(singletonImpl.appSettings.get() as SettingsStore)
+      27 -> PlaybackLock(singletonImpl.accountRepository.get() as StreamUrlResolver)
       28 -> StreamLists()
-      29 -> TmdbRepository(component.ioDispatcher.get() as TmdbApiService)
+      29 -> TmdbRepository(singletonImpl.catalogRepository.get() as TmdbApiService)
       30 -> PlayerRepository(
-              component.ioDispatcher.get() as TmdbApiService,
-              component.notificationHelper.get() as WeatherApi,
-              component.analyticsTracker.get() as WeatherGeocodingApi,
-              component.cryptoManager.get() as IpGeoApi,
-              component.searchIndex.get() as IpWhoIsApi, component.getStreamDao(),
-              (component.appDatabase.get() as AppDatabase).streamMetadataDao().also { z1.c_2.l(it) },
-              component.getEpgDao(), component.getPlaylistDao(),
-              component.sharedRepository.get() as SettingsStore
+              singletonImpl.catalogRepository.get() as TmdbApiService,
+              singletonImpl.notificationBuilder.get() as WeatherApi,
+              singletonImpl.themeManager.get() as WeatherGeocodingApi,
+              singletonImpl.sharedPreferences.get() as IpGeoApi,
+              singletonImpl.fileStore.get() as IpWhoIsApi, singletonImpl.getStreamDao(),
+              (singletonImpl.appDatabase.get() as AppDatabase).streamMetadataDao().also { z1.c_2.l(it) },
+              singletonImpl.getEpgDao(), singletonImpl.getPlaylistDao(),
+              singletonImpl.appSettings.get() as SettingsStore
             )
-      31 -> (component.weatherRetrofit.get() as v0_2).b(WeatherApi::class.java) as WeatherApi
+      31 -> (singletonImpl.imageLoader.get() as v0_2).b(WeatherApi::class.java) as WeatherApi
       32 -> {
-        val okHttpClient = component.catalogRepository.get() as a0
-        val json = component.channelRepository.get() as va.d_2
+        val okHttpClient = singletonImpl.playlistSyncService.get() as a0
+        val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
         retrofitBuilder.c("https://api.open-meteo.com/")
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
       }
-      33 -> (component.remoteConfig.get() as v0_2).b(WeatherGeocodingApi::class.java) as WeatherGeocodingApi
+      33 -> (singletonImpl.analyticsTracker.get() as v0_2).b(WeatherGeocodingApi::class.java) as WeatherGeocodingApi
       34 -> {
-        val okHttpClient = component.catalogRepository.get() as a0
-        val json = component.channelRepository.get() as va.d_2
+        val okHttpClient = singletonImpl.playlistSyncService.get() as a0
+        val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
         retrofitBuilder.c("https://geocoding-api.open-meteo.com/")
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
       }
-      35 -> (component.clockSource.get() as v0_2).b(IpGeoApi::class.java) as IpGeoApi
+      35 -> (singletonImpl.subtitleLoader.get() as v0_2).b(IpGeoApi::class.java) as IpGeoApi
       36 -> {
-        val okHttpClient = component.catalogRepository.get() as a0
-        val json = component.channelRepository.get() as va.d_2
+        val okHttpClient = singletonImpl.playlistSyncService.get() as a0
+        val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
         retrofitBuilder.c("https://ipapi.co/")
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
       }
-      37 -> (component.sortOrderStore.get() as v0_2).b(IpWhoIsApi::class.java) as IpWhoIsApi
+      37 -> (singletonImpl.downloadQueue.get() as v0_2).b(IpWhoIsApi::class.java) as IpWhoIsApi
       38 -> {
-        val okHttpClient = component.catalogRepository.get() as a0
-        val json = component.channelRepository.get() as va.d_2
+        val okHttpClient = singletonImpl.playlistSyncService.get() as a0
+        val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
         retrofitBuilder.c("https://ipwho.is/")
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
       }
-      39 -> NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))
+      39 -> NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule))
       40 -> {
-        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-        val streamOptimizer = component.userSession.get() as StreamOptimizer
-        val diagnostics = component.diagnostics.get() as PlaybackDiagnostics
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
+        val streamOptimizer = singletonImpl.playbackController.get() as StreamOptimizer
+        val diagnostics = singletonImpl.diagnostics.get() as PlaybackDiagnostics
         val loadErrorPolicy = LoadErrorPolicy()
         val extractorsFactory = DefaultExtractorsFactory()
                 .setConstantBitrateSeekingEnabled(true).setAdtsExtractorFlags(1).setTsExtractorFlags(73)
@@ -360,16 +360,16 @@ class SwitchingProvider<T>(
         }
         player
       }
-      41 -> StreamOptimizer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-              component.epgSyncService.get() as a0)
+      41 -> StreamOptimizer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
+              singletonImpl.settingsStore.get() as a0)
       42 -> PlaybackDiagnostics()
-      43 -> StreamProgressStore(component.getStreamDao())
-      44 -> PlayerController(component.exoPlayer.get() as ExoPlayer)
+      43 -> StreamProgressStore(singletonImpl.getStreamDao())
+      44 -> PlayerController(singletonImpl.mediaPlayer.get() as ExoPlayer)
       45 -> StreamProber(
-              ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-              component.epgSyncService.get() as a0
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
+              singletonImpl.settingsStore.get() as a0
             )
-      46 -> SearchDatabase(component.getStreamDao())
+      46 -> SearchDatabase(singletonImpl.getStreamDao())
       else -> throw AssertionError(id)
       } as T
 }

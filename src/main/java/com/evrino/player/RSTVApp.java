@@ -1,0 +1,73 @@
+package com.evrino.player;
+
+import android.app.Application;
+
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.Configuration;
+
+import app.di.SingletonComponentImpl;
+import app.playlist.ActionCoroutine;
+
+import com.evrino.player.data.worker.CatalogSyncWorker;
+import com.evrino.player.data.worker.EpgCleanupWorker;
+import com.evrino.player.data.worker.EpgUpdateWorker;
+import com.evrino.player.data.worker.MaintenanceWorker;
+import com.evrino.player.data.worker.UpdateCheckWorker;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The application. It creates the singleton component once, hands it out as the generated
+ * component, gives WorkManager the workers' assisted factories and runs the start task.
+ */
+public final class RSTVApp extends Application implements GeneratedComponentManagerHolder, Configuration.Provider {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+      () -> new SingletonComponentImpl(new ApplicationContextModule(RSTVApp.this)));
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    generatedComponent();
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())),
+        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ActionCoroutine(this, null, 3));
+  }
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  /** Workers are built by their assisted factories, looked up by the worker's class name. */
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    SingletonComponentImpl component = (SingletonComponentImpl) generatedComponent();
+    Map factories = new HashMap();
+    factories.put(CatalogSyncWorker.class.getName(), component.authStore);
+    factories.put(EpgCleanupWorker.class.getName(), component.streamCache);
+    factories.put(EpgUpdateWorker.class.getName(), component.contentCache);
+    factories.put(MaintenanceWorker.class.getName(), component.downloadManager);
+    factories.put(UpdateCheckWorker.class.getName(), component.cacheManager);
+    return new Configuration.Builder()
+        .setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories))
+        .build();
+  }
+}

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.functions.Function2;
+
 import app.activation2.MacActivationService;
 import app.di.MainActivityInjector;
 import app.di.MainContentLambda;
@@ -46,7 +48,7 @@ public final class MainActivity extends c.m_2 implements GeneratedComponentManag
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
-    ComponentActivityKt.setContent(this, null, new e1.c_2(-1431398734, new MainContentLambda(this, 4), true));
+    ComponentActivityKt.setContent(this, null, (Function2) new e1.c_2(-1431398734, new MainContentLambda(this, 4), true));
   }
 
   @Override

@@ -95,13 +95,13 @@ class SingletonHolder<T>(
         val builder = z1.c_2.p(context, AppDatabase::class.java, "rstv_player.db")
         builder.k_2 = 3
         val companion = AppDatabase.Companion
-        builder.a(companion.MIGRATION_10_11, companion.MIGRATION_11_12,
-                companion.MIGRATION_12_13, companion.MIGRATION_13_14,
-                companion.MIGRATION_14_15, companion.MIGRATION_15_16,
-                companion.MIGRATION_16_17, companion.MIGRATION_17_18,
-                companion.MIGRATION_18_19, companion.MIGRATION_19_20,
-                companion.MIGRATION_20_21, companion.MIGRATION_21_22,
-                companion.MIGRATION_22_23)
+        builder.a(companion.getMIGRATION_10_11(), companion.getMIGRATION_11_12(),
+                companion.getMIGRATION_12_13(), companion.getMIGRATION_13_14(),
+                companion.getMIGRATION_14_15(), companion.getMIGRATION_15_16(),
+                companion.getMIGRATION_16_17(), companion.getMIGRATION_17_18(),
+                companion.getMIGRATION_18_19(), companion.getMIGRATION_19_20(),
+                companion.getMIGRATION_20_21(), companion.getMIGRATION_21_22(),
+                companion.getMIGRATION_22_23())
         builder.d.add(DatabaseCallback())
         val versions = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
         for (version in versions) {
@@ -213,7 +213,7 @@ class SingletonHolder<T>(
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
       }
-      12 -> XtreamApiWrapper(singletonImpl.settingsStore.get() as a0, singletonImpl.networkSyncService.get() as va.d_2)
+      12 -> XtreamApiWrapper(singletonImpl.settingsStore.get() as a0, (singletonImpl.networkSyncService.get() as va.d_2).real)
       13 -> StreamTypeHandler()
       14 -> PlaybackClock()
       15 -> EpgCleanupWorkerFactory(this)

@@ -62,7 +62,7 @@ package replacement.xtream;
  * GET /streaming/timeshift.php?username&password&stream&start&duration: CatchupUrlBuilder.toXtreamTimeshiftUrl.
  * GET /live/u/p/timeshift_abs-<start>.ts, /live/u/p/video-<start>-<seconds>.m3u8: CatchupUrlBuilder.buildFlussonicUrl.
  * GET /images/<logo>.png: the catalogue's icons (a 1x1 PNG), so nothing is fetched from elsewhere.
- * Media: .ts is a PAT and an empty PMT (valid MPEG-TS, no samples), .m3u8 a one-segment HLS playlist, .mp4 an
+ * Media: .ts is a PAT, an empty PMT and three null packets (valid MPEG-TS, no samples), .m3u8 a one-segment HLS playlist, .mp4 an
  * ftyp box, other containers an empty 200 with their content type. Catch-up needs an archive covering the start.
  */
 
@@ -472,7 +472,7 @@ public final class XtreamServer {
 
     /** Two 188-byte packets: a PAT naming program 1 at PID 0x100 and its PMT with no elementary stream. */
     private static byte[] transportStream() {
-        byte[] out = new byte[376];
+        byte[] out = new byte[940];
         int[][] sections = {
                 {0x00, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xE1, 0x00},
                 {0x02, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xFF, 0xFF, 0xF0, 0x00}};
@@ -491,6 +491,14 @@ public final class XtreamServer {
                 for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
             }
             for (int i = 0; i < 4; i++) out[o + 5 + sections[k].length + i] = (byte) (crc >>> (24 - 8 * i));
+        }
+        // Three null packets (PID 0x1FFF) after them: a reader that looks for five packets in a row
+        // (Media3's TsExtractor) then knows the stream.
+        for (int o = 376; o < out.length; o += 188) {
+            Arrays.fill(out, o, o + 188, (byte) 0xFF);
+            out[o] = 0x47;
+            out[o + 1] = 0x1F;
+            out[o + 3] = 0x10;
         }
         return out;
     }

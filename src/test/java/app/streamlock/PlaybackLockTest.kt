@@ -1,0 +1,139 @@
+package app.streamlock
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.PrefsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import replacement.panel.PanelServer
+import java.util.Collections
+
+/**
+ * The stream lock (PlaybackLock with StreamUrlResolver, as the DI builds them) against the panel stand-in.
+ * This app is the device "Salon"; the other device ("Chambre") is a plain HTTP client of the panel.
+ * The lock's coroutines run on a test scheduler, so the 30 s heartbeat is virtual time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackLockTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val http = OkHttpClient()
+    private lateinit var panel: PanelServer
+    private val scheduler = TestCoroutineScheduler()
+    private val scope = CoroutineScope(StandardTestDispatcher(scheduler))
+    private val calls = Collections.synchronizedList(mutableListOf<String>())
+    private lateinit var lock: PlaybackLock
+    private val events = mutableListOf<LifecycleEvent>()
+    private lateinit var otherToken: String
+
+    private fun post(path: String, body: JSONObject, token: String? = null): Pair<Int, JSONObject> {
+        val request = Request.Builder().url(panel.baseUrl() + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("X-Account-Token", token)
+        return http.newCall(request.build()).execute().use { it.code to JSONObject(it.body!!.string()) }
+    }
+
+    private fun login(mac: String, name: String) =
+        post("/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
+            .put("mac", mac).put("nom", name)).second.getString("token")
+
+    /** The other device's lock verb. */
+    private fun other(verb: String, force: Boolean = false) =
+        post("/api/account/lock/$verb", JSONObject().put("force", force), otherToken)
+
+    /** Runs the lock's coroutines until [done] holds (their HTTP calls run on real threads). */
+    private fun pump(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            scheduler.runCurrent()
+            check(System.currentTimeMillis() < end) { "timeout" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        panel = PanelServer.start(0)
+        panel.addAccount("a@example.test", "123456")
+        System.setProperty("panel.origin", panel.baseUrl())
+        val prefs = PrefsRepository(context)
+        prefs.setAccountToken(login("AA:AA:AA:AA:AA:01", "Salon"))
+        otherToken = login("AA:AA:AA:AA:AA:02", "Chambre")
+        val client = OkHttpClient.Builder()
+            .addInterceptor { chain -> chain.proceed(chain.request()).also { calls += chain.request().url.encodedPath } }
+            .build()
+        lock = PlaybackLock(StreamUrlResolver(client, prefs, Any(), context))
+        scope.launch { lock.eventFlow.collect { events += it } }
+        scheduler.runCurrent()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("panel.origin")
+        panel.stop()
+    }
+
+    @Test
+    fun startHeartbeatAndTakeoverBySecondDevicePausesThisOne() {
+        val job = scope.launch { HeartbeatCoroutine(0, lock).run() }
+        pump { "/api/account/lock/start" in calls }
+        assertTrue(lock.active)
+
+        // While this device plays, the other one is refused and told where the stream plays.
+        val (refused, body) = other("start")
+        assertEquals(409, refused)
+        assertEquals("LECTURE_EN_COURS", body.getString("code"))
+        assertEquals("Salon", body.getJSONArray("en_cours_sur").getString(0))
+
+        assertEquals(200, other("start", force = true).first)
+        scheduler.advanceTimeBy(30_000)
+        pump { job.isCompleted }
+        assertEquals(listOf("/api/account/lock/start", "/api/account/lock/beat"), calls.toList())
+        assertFalse(lock.active)
+        assertEquals(listOf(LifecycleEvent.PAUSE), events)
+        assertEquals("Chambre", lock.pinCodeFlow.value)
+    }
+
+    @Test
+    fun refusedWhileOtherDevicePlaysThenForcedStartAndRelease() {
+        assertEquals(200, other("start").first)
+        val refused = scope.launch { HeartbeatCoroutine(0, lock).run() }
+        pump { refused.isCompleted }
+        assertFalse(lock.active)
+        assertEquals(ErrorStatus(listOf("Chambre"), true), lock.concurrentFlow.value)
+        assertEquals(listOf(LifecycleEvent.PAUSE), events)
+
+        scope.launch { HeartbeatCoroutine(1, lock).run() }
+        pump { events.size == 2 }
+        assertEquals(LifecycleEvent.REPRENDRE, events[1])
+        assertTrue(lock.active)
+        assertEquals("LECTURE_REPRISE", other("beat").second.getString("code"))
+
+        lock.stop()
+        pump { "/api/account/lock/stop" in calls }
+        assertEquals(null, lock.concurrentFlow.value)
+        assertEquals(200, other("start").first)
+    }
+
+    @Test
+    fun panelUnreachableAtStartLetsPlaybackContinue() = runBlocking {
+        System.setProperty("panel.origin", "http://127.0.0.1:1")
+        assertTrue(PlaybackLock.startPlayback(lock, force = false))
+        assertEquals(null, lock.concurrentFlow.value)
+    }
+}

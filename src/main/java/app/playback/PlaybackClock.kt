@@ -1,4 +1,7 @@
 package app.playback
 
-/** Horloge de l'activité de lecture, partagée par le graphe (id 14). */
-class PlaybackClock
+/** Activité de lecture (id 14) : le lecteur joue-t-il, et depuis quand (dernier démarrage). */
+class PlaybackClock {
+    @Volatile var active = false
+    @Volatile var startedAtMs = 0L
+}

@@ -263,6 +263,11 @@ class PrefsRepository(val context: Context) {
     /** True si la chaîne est du hex minuscule de 64 caractères (empreinte SHA-256) et non un PIN en clair. */
     fun isHex64(s: String): Boolean = s.length == 64 && s.all { it in '0'..'9' || it in 'a'..'f' }
 
+    /** Records when the last update check ran (read back by updateLastCheckMsFlow). */
+    suspend fun markUpdateChecked() {
+        getDataStore(appContext).edit { it[updateLastCheckMsKey] = System.currentTimeMillis() }
+    }
+
     suspend fun clearUpdateInfo() {
         // Empty values are written rather than keys removed, and they equal the defaults of the
         // matching flows. The last-check time and the dismissed code are left untouched.

@@ -1,13 +1,13 @@
 package app.update
 
 import android.util.Log
-import app.screens.RequestBuilder
 import app.screens.StreamScreens
 import app.screens.StreamScreensProvider
 import com.rsktv.player.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request.Builder as RequestBuilder
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -24,7 +24,7 @@ internal suspend fun downloadUpdate(
     val ctx = environment.context
 
     // L'adresse doit appartenir au canal de mise à jour.
-    if (!isAllowedUpdateUrl(url)) {
+    if (!UpdateValidator.isAllowedUrl(url)) {
         Log.e("AppUpdate", "Téléchargement refusé : adresse hors du canal de mise à jour")
         emit(UpdateEvent.Failure(ctx.getString(R.string.update_install_failed)))
         return@flow
@@ -78,7 +78,7 @@ internal suspend fun downloadUpdate(
             val response = environment.client.newCall(req).execute()
             try {
                 // L'adresse finale, après redirections, doit rester dans le canal.
-                if (!isAllowedUpdateUrl(response.request.url.toString())) {
+                if (!UpdateValidator.isAllowedUrl(response.request.url.toString())) {
                     Log.e("AppUpdate", "Téléchargement refusé : redirigé hors du canal de mise à jour")
                     emit(UpdateEvent.Failure(ctx.getString(R.string.update_install_failed)))
                     // Returning here still runs the finally block, so the response is closed.

@@ -17,9 +17,9 @@ import com.rsktv.player.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.prefs.PrefsRepository
-import update.AppUpdater
-import update.UpdateInfo
-import update.UpdateResult
+import app.update.MacCatalogCoordinator as AppUpdater
+import app.update.UpdateInfo
+import app.update.UpdateResult
 
 /**
  * Background worker that checks for a new app version.

@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.SeekParameters
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.prefs.PrefsRepository as SettingsStore
 import app.config.PanelConfig
+import app.api.ApiUrls
 import app.core.CacheInterceptor
 import app.core.CustomHostnameVerifier
 import app.core.CustomTrustManager
@@ -31,7 +32,7 @@ import app.playback.StreamProber
 import app.playback.StreamProgressStore
 import app.player.StreamLists
 import app.player.util.ContentCoordinator
-import app.playlist.CacheStore
+import app.playlist4.TmdbRepository as CacheStore
 import app.playlist.PlayerRepository
 import app.playlist.PlaylistRepository
 import app.playlist.StreamTypeHandler
@@ -208,7 +209,7 @@ class SingletonHolder<T>(
         val okHttpClient = singletonImpl.playlistSyncService.get() as a0
         val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
-        retrofitBuilder.c("https://panel.example/api/")
+        retrofitBuilder.c("${PanelConfig.urls().first()}/api/")
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
@@ -272,7 +273,7 @@ class SingletonHolder<T>(
         val okHttpClient = singletonImpl.playlistSyncService.get() as a0
         val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
-        retrofitBuilder.c("https://api.open-meteo.com/")
+        retrofitBuilder.c(ApiUrls.hostUrl("rstv.weather.url", "https://api.open-meteo.com/"))
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
@@ -282,7 +283,7 @@ class SingletonHolder<T>(
         val okHttpClient = singletonImpl.playlistSyncService.get() as a0
         val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
-        retrofitBuilder.c("https://geocoding-api.open-meteo.com/")
+        retrofitBuilder.c(ApiUrls.hostUrl("rstv.geocoding.url", "https://geocoding-api.open-meteo.com/"))
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
@@ -292,7 +293,7 @@ class SingletonHolder<T>(
         val okHttpClient = singletonImpl.playlistSyncService.get() as a0
         val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
-        retrofitBuilder.c("https://ipapi.co/")
+        retrofitBuilder.c(ApiUrls.hostUrl("rstv.ipapi.url", "https://ipapi.co/"))
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
@@ -302,7 +303,7 @@ class SingletonHolder<T>(
         val okHttpClient = singletonImpl.playlistSyncService.get() as a0
         val json = singletonImpl.networkSyncService.get() as va.d_2
         val retrofitBuilder = w5.f_2(3)
-        retrofitBuilder.c("https://ipwho.is/")
+        retrofitBuilder.c(ApiUrls.hostUrl("rstv.ipwhois.url", "https://ipwho.is/"))
         retrofitBuilder.d = okHttpClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()

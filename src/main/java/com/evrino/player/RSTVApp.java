@@ -42,6 +42,8 @@ public final class RSTVApp extends Application implements GeneratedComponentMana
   public void onCreate() {
     super.onCreate();
     generatedComponent();
+    // The privacy choice ("v", "date", "suivi") that the consent screen writes and telemetry reads.
+    android.support.v4.media.session.c_2.consentPrefs = getSharedPreferences("rstv_consent", MODE_PRIVATE);
     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())),
         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ActionCoroutine(this, null, 3));
   }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank.
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take.
 package da;
 
 import java.util.List;
@@ -15,5 +15,25 @@ public final class n_2 {
 
     public static boolean q0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String N0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    public static String x0(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static CharSequence L0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String J0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String K0(int n, String text) {
+        return StringsKt.take(text, n);
     }
 }

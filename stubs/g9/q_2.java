@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked.
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull.
 package g9;
 
 import java.util.List;
@@ -19,5 +19,17 @@ public final class q_2 {
 
     public static <T> List<List<T>> e0(Iterable<? extends T> items, int size) {
         return CollectionsKt.chunked(items, size);
+    }
+
+    public static <T> List<T> w0(Iterable<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static <T> List<T> g0(Iterable<? extends T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static <T> T l0(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
     }
 }

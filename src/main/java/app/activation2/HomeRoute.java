@@ -27,7 +27,7 @@ public final class HomeRoute extends ActivationState {
      * Nullable; equals and hashCode treat a missing announcement as a value of its own, with hash
      * 0.
      */
-    public final Announcement announcement;
+    public final PanelAnnouncement announcement;
 
     /**
      * Nullable like announcement; only status, playlists and autoLoadCats are null-checked by the
@@ -58,7 +58,7 @@ public final class HomeRoute extends ActivationState {
      * Parameter order differs from field order, with message second and daysLeft third. Every
      * value is stored as given, with no range checks.
      */
-    public HomeRoute(String status, String message, int daysLeft, long expiresAt, List playlists, long subExpiresAt, int subDaysRemaining, int activePlId, int defaultPlId, boolean autoLoad, List autoLoadCats, Announcement announcement, PanelReseller reseller, boolean forceUpdate, boolean pushAppUpdate) {
+    public HomeRoute(String status, String message, int daysLeft, long expiresAt, List playlists, long subExpiresAt, int subDaysRemaining, int activePlId, int defaultPlId, boolean autoLoad, List autoLoadCats, PanelAnnouncement announcement, PanelReseller reseller, boolean forceUpdate, boolean pushAppUpdate) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(playlists, "playlists");
         Intrinsics.checkNotNullParameter(autoLoadCats, "autoLoadCats");
@@ -103,7 +103,7 @@ public final class HomeRoute extends ActivationState {
         long subExpiresAt = this.subExpiresAt;
         // Booleans contribute 1231 for true and 1237 for false, matching Boolean.hashCode.
         int hashCode2 = (this.autoLoadCats.hashCode() + ((((((((((hashCode + ((int) ((subExpiresAt >>> 32) ^ subExpiresAt))) * 31) + this.subDaysRemaining) * 31) + this.activePlId) * 31) + this.defaultPlId) * 31) + (this.autoLoad ? 1231 : 1237)) * 31)) * 31;
-        Announcement announcement = this.announcement;
+        PanelAnnouncement announcement = this.announcement;
         int iHashCode = (hashCode2 + (announcement == null ? 0 : announcement.hashCode())) * 31;
         PanelReseller reseller = this.reseller;
         return ((((iHashCode + (reseller != null ? reseller.hashCode() : 0)) * 31) + (this.forceUpdate ? 1231 : 1237)) * 31) + (this.pushAppUpdate ? 1231 : 1237);

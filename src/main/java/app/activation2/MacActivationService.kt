@@ -3,9 +3,12 @@ package app.activation2
 import android.content.Context
 import android.util.Log
 import app.errors.ErrorCode
+import app.api.ApiUrls
+import app.device.DeviceIdProvider
 import app.playlist4.ImportState
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
+import app.search.SearchReporter
 import app.util.AppResources
 import app.util.UrlMasker
 import app.xtream.XtreamUrls
@@ -21,9 +24,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.IOException
 import java.net.URLEncoder
 
 /**
@@ -34,12 +42,14 @@ class MacActivationService(
     private val repository: PlaylistRepository,
     internal val okHttpClient: OkHttpClient,
     internal val settingsDataStore: PrefsRepository,
-    internal val watchReporter: WatchReporter,
+    internal val watchReporter: SearchReporter,
     internal val context: Context
 ) {
     companion object {
 
         private const val TAG = "MacActivationService"
+        private const val ACTIVATED_AT_KEY = "activation_started_at"
+        private const val MAX_CONNECTIONS_KEY = "activation_max_connections"
 
         /** Extrait les playlists de la réponse d'initialisation.
          *
@@ -355,13 +365,13 @@ class MacActivationService(
 
     suspend fun getCachedActivation(): ActivationInfo? {
         try {
-            val status = settingsDataStore.activationStatus.first()
-            val expiresAt = settingsDataStore.activationExpiresAt.first()
-            var daysLeft = settingsDataStore.activationDaysLeft.first()
+            val status = settingsDataStore.activationStatusFlow.first().orEmpty()
+            val expiresAt = settingsDataStore.expiresAtFlow.first() ?: 0L
+            var daysLeft = settingsDataStore.daysRemainingFlow.first() ?: 0
             // Lifetime activations report -1 days left, whatever is stored.
             if (status == "lifetime") daysLeft = -1
-            val activatedAt = settingsDataStore.activationStartedAt.first()
-            val maxConnections = settingsDataStore.activationMaxConnections.first()
+            val activatedAt = settingsDataStore.observeLong(ACTIVATED_AT_KEY).first()
+            val maxConnections = settingsDataStore.observeLong(MAX_CONNECTIONS_KEY).first().toInt()
             val validStatus = listOf("trial", "active", "lifetime").contains(status)
             // The stored expiry is in seconds. expiresAt == 0 means no expiry date.
             val now = System.currentTimeMillis() / 1000L
@@ -384,8 +394,8 @@ class MacActivationService(
 
     suspend fun isCachedActivationExpired(): Boolean {
         try {
-            val statut = settingsDataStore.activationStatus.first()
-            val expiresAt = settingsDataStore.activationExpiresAt.first()
+            val statut = settingsDataStore.activationStatusFlow.first().orEmpty()
+            val expiresAt = settingsDataStore.expiresAtFlow.first() ?: 0L
             val now = System.currentTimeMillis() / 1000L
             // expired and blocked always count as expired. Statuses other than trial or active,
             // such as lifetime or empty, never do. trial and active expire once a positive
@@ -419,7 +429,7 @@ class MacActivationService(
         if (force) {
             backoffCount = 0
             backoffUntil = 0L
-            runCatching { settingsDataStore.clearHttp429Backoff() }
+            runCatching { settingsDataStore.saveRetryBackoff(0L, 0) }
         }
         val cached = cachedResult
         // This lock-free path reuses a result younger than 30 s. A result cached at t=100000 ms is
@@ -476,7 +486,8 @@ class MacActivationService(
         repository.playlistDao.getActivePlaylist() != null
 
     suspend fun clearActivationCache() {
-        settingsDataStore.clearActivation()
+        settingsDataStore.setActivationState("", "")
+        settingsDataStore.setExpiry(0L, 0)
     }
 
     suspend fun startDemoSession(): Boolean =
@@ -508,8 +519,8 @@ class MacActivationService(
         // the read fails.
         backoffRestored = true
         try {
-            val until = settingsDataStore.http429BackoffUntil.first()
-            val count = settingsDataStore.http429BackoffCount.first()
+            val until = settingsDataStore.backoffUntilMsFlow.first()
+            val count = settingsDataStore.consecutive429Flow.first()
             // Only a back-off that still ends in the future is restored. An expired one leaves the
             // counters at zero.
             if (until > System.currentTimeMillis()) {
@@ -523,6 +534,142 @@ class MacActivationService(
             }
         } catch (e: Exception) {
             Log.w(TAG, "Failed to restore persisted back-off", e)
+        }
+    }
+
+    /** The device id the panel knows: the manual MAC override when one is set, else this device's MAC. */
+    suspend fun getDeviceId(): String =
+        runCatching { settingsDataStore.getManualMacOverride() }.getOrDefault("")
+            .ifBlank { DeviceIdProvider.getDeviceId(context) }
+
+    suspend fun readCachedActivation(): ActivationInfo? = getCachedActivation()
+
+    suspend fun hasLocalPlaylist(): Boolean =
+        repository.playlistDao.getAllPlaylistsSync().isNotEmpty()
+
+    suspend fun isPlaylistLoaded(): Boolean = hasActivePlaylist()
+
+    suspend fun hasCachedCatalog(type: StreamType): Boolean = hasStreams(type)
+
+    /** An expired or blocked device must be activated again before home opens. */
+    suspend fun requiresActivation(): Boolean = isCachedActivationExpired()
+
+    /** "home" for an activated device, or one with a local playlist that needs no activation; else "activation". */
+    suspend fun resolveStartDestination(context: Context): String {
+        val activated = getCachedActivation() != null ||
+            withTimeoutOrNull(12_000L) { checkActivation(false) } is HomeRoute
+        return if (activated || (!requiresActivation() && hasLocalPlaylist())) "home" else "activation"
+    }
+
+    /** Imports the playlist the panel has chosen for this device (its active one, else the first). */
+    suspend fun syncPlaylist(): Boolean {
+        val activated = checkActivation(false) as? HomeRoute ?: return false
+        @Suppress("UNCHECKED_CAST")
+        val playlists = activated.playlists as List<PlaylistInfo>
+        val chosen = playlists.firstOrNull { it.plId == activated.activePlId } ?: playlists.firstOrNull() ?: return false
+        val categories = if (activated.autoLoad) activated.autoLoadCats.map { (it as AutoLoadCategory).categoryName } else null
+        return injectPlaylistIfNeeded(
+            chosen.name, chosen.m3uUrl, chosen.xtreamHost, chosen.xtreamUser, chosen.xtreamPass, chosen.type, categories
+        )
+    }
+
+    /**
+     * Asks the panel (/api/check-mac) for this device's state, trying each base URL in turn, and
+     * stores it. A 429 answer starts the back-off that [checkActivation] honours.
+     */
+    suspend fun fetchActivation(): ActivationResult {
+        val mac = getDeviceId()
+        val key = mac.replace(":", "").uppercase().take(6)
+        val query = "/api/check-mac?mac=" + urlEncode(mac) + "&key=" + urlEncode(key) +
+            "&app_key=" + urlEncode(ApiUrls.appKey()) + "&app_version=" + urlEncode("1.0.0") +
+            "&build=" + urlEncode("1-release")
+        for (base in ApiUrls.baseUrls()) {
+            val request = Request.Builder().url("$base$query").get().build()
+            val result = try {
+                okHttpClient.newCall(request).execute().use { readAnswer(it) }
+            } catch (e: IOException) {
+                Log.w(TAG, "check-mac failed on $base: ${e.message}")
+                continue
+            }
+            return result
+        }
+        return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
+    }
+
+    /**
+     * Activates this device with an activation code or an 8-digit portal token. Null when the
+     * panel accepted it; otherwise the failure, with the panel's own error text.
+     */
+    suspend fun activate(code: String): ActivationFailure? {
+        val mac = getDeviceId()
+        val body = FormBody.Builder().add("mac", mac).add("code", code.trim()).add("app_key", ApiUrls.appKey()).build()
+        for (base in ApiUrls.baseUrls()) {
+            val request = Request.Builder().url("$base/api/activate").post(body).build()
+            val result = try {
+                okHttpClient.newCall(request).execute().use { readAnswer(it) }
+            } catch (e: IOException) {
+                Log.w(TAG, "activate failed on $base: ${e.message}")
+                continue
+            }
+            if (result is ActivationFailure) return result
+            // The new state replaces the cached one at once.
+            cachedResult = result
+            cachedAt = System.currentTimeMillis()
+            return null
+        }
+        return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
+    }
+
+    /** Turns a panel answer into a state, storing a usable one and the 429 back-off. */
+    private suspend fun readAnswer(response: Response): ActivationResult {
+        val text = response.body?.string().orEmpty()
+        val json = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
+        if (response.code == 429) {
+            backoffCount += 1
+            val retryAfter = response.header("Retry-After")?.trim()?.toLongOrNull()
+            // Without Retry-After the wait doubles from 30 s, up to 16 min.
+            val waitMs = retryAfter?.times(1000L) ?: (30_000L shl minOf(backoffCount - 1, 5))
+            backoffUntil = System.currentTimeMillis() + waitMs
+            runCatching { settingsDataStore.saveRetryBackoff(backoffUntil, backoffCount) }
+            val retryIn = (waitMs + 999) / 1000
+            return ActivationFailure(
+                ErrorCode.HTTP_429,
+                AppResources.resources?.getString(R.string.st_http429_retry, retryIn) ?: ErrorCode.HTTP_429.message
+            )
+        }
+        if (!response.isSuccessful) {
+            val error = when (response.code) {
+                403 -> ErrorCode.ACCESS_BLOCKED
+                in 400..499 -> ErrorCode.ACTIVATION_REFUSED
+                else -> ErrorCode.SERVER_ERROR
+            }
+            val panelText = json.optFirstString("message", "error")
+            return ActivationFailure(error, panelText.ifBlank { error.message })
+        }
+        if (backoffCount > 0 || backoffUntil > 0L) {
+            backoffCount = 0
+            backoffUntil = 0L
+            runCatching { settingsDataStore.saveRetryBackoff(0L, 0) }
+        }
+        val status = json.optString("status", "")
+        val message = json.optString("message", "")
+        val expiresAt = json.optLong("expires_at", 0L)
+        val daysLeft = json.optInt("days_remaining", 0)
+        settingsDataStore.setActivationState(status, message)
+        settingsDataStore.setExpiry(expiresAt, daysLeft)
+        settingsDataStore.saveLongForType(ACTIVATED_AT_KEY, json.optLong("activated_at", 0L))
+        settingsDataStore.saveLongForType(MAX_CONNECTIONS_KEY, json.optLong("max_connections", 0L))
+        return when (status) {
+            "blocked" -> ScreenStarted(message)
+            "expired" -> ScreenResumed(message)
+            "trial", "active", "lifetime" -> HomeRoute(
+                status, message, daysLeft, expiresAt, parsePlaylists(json),
+                json.optLong("sub_expires_at", 0L), json.optInt("sub_days_remaining", -1),
+                json.optInt("active_pl_id", 0), json.optInt("default_pl_id", 0),
+                json.optBoolean("auto_load", false), emptyList<AutoLoadCategory>(), null, null,
+                json.optBoolean("force_update", false), json.optBoolean("push_app_update", false)
+            )
+            else -> ActivationRoute.INSTANCE
         }
     }
 }

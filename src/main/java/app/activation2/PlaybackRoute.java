@@ -14,7 +14,7 @@ public final class PlaybackRoute extends ActivationState {
     public final String message;
 
     public PlaybackRoute(ActivationError error) {
-        this(error, error.message);
+        this(error, error.getMessage());
     }
 
     public final boolean equals(Object obj) {

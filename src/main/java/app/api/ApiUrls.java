@@ -8,15 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k6.g_2;
-
 public abstract class ApiUrls {
     public static final List knownUrls = m_2.X(new String[]{"https://mediadeck.example", "https://panel.streamhub.example"});
 
     public static List baseUrls() {
         // Candidates are the default URL followed by knownUrls, and each goes through the same
         // trimming.
-        List candidates = q_2.w0(g_2.F("https://streamhub.example/api/"), knownUrls);
+        // The setting rstv.panel.url (one URL or several, comma-separated) takes the default's place.
+        List candidates = q_2.w0(da.n_2.A0(System.getProperty("rstv.panel.url", "https://streamhub.example/api/"), new String[]{","}), knownUrls);
         ArrayList arrayList = new ArrayList(g9.n_2.c0(candidates, 10));
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
@@ -34,5 +33,10 @@ public abstract class ApiUrls {
             }
         }
         return q_2.g0(arrayList2);
+    }
+
+    /** The app key sent to the panel: the setting rstv.app.key; the code holds none. */
+    public static String appKey() {
+        return System.getProperty("rstv.app.key", "");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text.
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three (data-class toString outlines).
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -19,5 +19,13 @@ public final class a_2 {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static StringBuilder F(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String A(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -1,0 +1,101 @@
+package app.activation2
+
+import android.content.Context
+import app.config.PanelConfig
+import app.core.CustomHostnameVerifier
+import app.core.CustomTrustManager
+import app.core.SettingsInterceptor
+import app.playlist.PlaylistRepository
+import app.prefs.PrefsRepository
+import app.search.SearchReporter
+import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.network.PanelFailover
+import com.evrino.player.data.network.PanelFailoverInterceptor
+import java.security.SecureRandom
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import ob.v0_2
+import ya.a0
+import ya.b0_2
+
+/** The network and activation bindings, each built as app/di/SwitchingProvider.kt builds its id. */
+class PanelGraph(private val context: Context, private val database: AppDatabase) {
+    /** id 3 */
+    val okHttpClient: a0 by lazy {
+        val pool = y0.g_2(5, 5L)
+        val builder = ya.z_2()
+        val unit = TimeUnit.SECONDS
+        builder.b(15L)
+        builder.c(60L)
+        builder.z = za.b_2.b(60L, unit)
+        builder.b = pool
+        builder.f = true
+        builder.h = true
+        builder.i = true
+        val http11 = b0_2.HTTP_1_1
+        val protocols: MutableList<b0_2?> = listOf<b0_2?>(http11).toMutableList()
+        protocols.remove(b0_2.SPDY_3)
+        if (protocols != builder.s) {
+            builder.B = null
+        }
+        builder.s = Collections.unmodifiableList(protocols)
+        val managers = arrayOf<TrustManager>(CustomTrustManager())
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, managers, SecureRandom())
+        val socketFactory: SSLSocketFactory = sslContext.socketFactory
+        val trustManager = managers[0] as X509TrustManager
+        builder.p = socketFactory
+        builder.v = hb.n_2.a_2.b(trustManager)
+        builder.q = trustManager
+        builder.t = CustomHostnameVerifier()
+        a0(builder)
+    }
+
+    /** id 8 */
+    val json: va.d_2 by lazy {
+        val from = va.d_2.d
+        val discriminatorMode = from.a_2.f
+        val module = from.b
+        va.s_2(va.j_2(true, true, true, true, true, discriminatorMode), module)
+    }
+
+    /** id 9 */
+    val settings by lazy { PrefsRepository(context) }
+
+    /** id 6: the panel's TMDB proxy, with the settings and failover interceptors */
+    val tmdbRetrofit: v0_2 by lazy {
+        val panelUrls = PanelConfig.urls()
+        val builder = okHttpClient.a()
+        builder.c.add(SettingsInterceptor(settings))
+        builder.c.add(PanelFailoverInterceptor(panelUrls))
+        val client = a0(builder)
+        val origin = (panelUrls.firstOrNull() as String?)?.trimEnd('/')
+            ?: PanelFailover.origineDe("https://panel.example/api/")
+        val retrofitBuilder = w5.f_2(3)
+        retrofitBuilder.c("$origin/api/tmdb/")
+        retrofitBuilder.d = client
+        retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
+        retrofitBuilder.f()
+    }
+
+    /** id 11, with the panel base from the setting (requested mend of its literal base URL) */
+    val panelRetrofit: v0_2 by lazy {
+        val retrofitBuilder = w5.f_2(3)
+        retrofitBuilder.c((PanelConfig.urls().first() as String) + "/api/")
+        retrofitBuilder.d = okHttpClient
+        retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
+        retrofitBuilder.f()
+    }
+
+    /** id 22 */
+    val searchReporter by lazy { SearchReporter(context, okHttpClient) }
+
+    /** id 21 (SearchService in SwitchingProvider.kt) */
+    fun activationService() = MacActivationService(
+        PlaylistRepository(database.playlistDao()), okHttpClient, settings, searchReporter, context
+    )
+}

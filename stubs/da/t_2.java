@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0).
+// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0), replace (Y), contains (Z).
 package da;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,13 @@ public final class t_2 {
 
     public static Integer b0(String text) {
         return StringsKt.toIntOrNull(text);
+    }
+
+    public static String Y(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean Z(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

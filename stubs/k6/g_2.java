@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the Y build also Retrofit's kotlinx-serialization converter factory (I).
+// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E).
 package k6;
 
 import android.database.Cursor;
@@ -16,5 +16,21 @@ public final class g_2 {
     /** Json.asConverterFactory(contentType) */
     public static retrofit2.Converter.Factory I(va.d_2 json, okhttp3.MediaType contentType) {
         return retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json.real, contentType);
+    }
+
+    /** lazy(initializer) */
+    public static <T> f9.p_2<T> E(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> real = kotlin.LazyKt.lazy(initializer);
+        return new f9.p_2<T>() {
+            @Override
+            public T getValue() {
+                return real.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return real.isInitialized();
+            }
+        };
     }
 }

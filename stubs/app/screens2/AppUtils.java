@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation.
+// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure.
 package app.screens2;
 
 import android.database.Cursor;
@@ -17,5 +17,9 @@ public final class AppUtils {
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
+    }
+
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -9,10 +9,9 @@
  */
 package app.activation2;
 
-import app.account.PlaybackJob;
 import app.api.ApiUrls;
 import app.config.AppConfig;
-import app.errors.ActivationInfo;
+import app.errors.ActivationError;
 import app.player.PlayerSuspendBlock;
 
 import android.content.Context;
@@ -87,7 +86,7 @@ public final class SubtitleController {
         this.scope = ga.c0_2.a(android.support.v4.media.session.c_2.T(ioDispatcher, supervisor));
         // Stores SubtitleControllerLambda(this, 1) in a static field, so each new controller
         // replaces what the previous instance stored there.
-        android.support.v4.media.session.c_2.d_3 = new SubtitleControllerLambda(this, 1);
+        android.support.v4.media.session.c_2.consentListener = new SubtitleControllerLambda(this, 1);
     }
     
     /**
@@ -110,12 +109,12 @@ public final class SubtitleController {
                 java.lang.String encodedVersion = urlEncode("1.0.0");
                 java.lang.String encodedBuild = urlEncode("1-release");
                 java.lang.String streamParams = controller.streamParams();
-                SharedPreferences prefs = android.support.v4.media.session.c_2.c;
+                SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
                 boolean tracking = false;
                 // Same gate as streamParams and reportError: missing preferences, "v" below 1 or
                 // "suivi" unset all give false.
                 if ((prefs != null ? prefs.getInt("v", 0) : 0) >= 1) {
-                    SharedPreferences trackingPrefs = android.support.v4.media.session.c_2.c;
+                    SharedPreferences trackingPrefs = android.support.v4.media.session.c_2.consentPrefs;
                     if (trackingPrefs != null ? trackingPrefs.getBoolean("suivi", false) : false) {
                         tracking = true;
                     }
@@ -174,18 +173,18 @@ public final class SubtitleController {
      * Signale une erreur au backend si le suivi est activé. Sanitise, dédup 60s, fire-and-forget.
      */
     public final void reportError(@org.jetbrains.annotations.NotNull()
-    ActivationInfo e, @org.jetbrains.annotations.NotNull()
+    ActivationError e, @org.jetbrains.annotations.NotNull()
     java.lang.String detailedMessage) {
         java.lang.String mac = this.mac;
         // Without a MAC, nothing is categorised, recorded or sent.
         if (mac.length() != 0) {
-            SharedPreferences prefs = android.support.v4.media.session.c_2.c;
+            SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
             int version = prefs != null ? prefs.getInt("v", 0) : 0;
             // Starts true, but stays true only when the preferences exist, "v" is at least 1 and
             // "suivi" is true.
             boolean tracking = true;
             if (version >= 1) {
-                SharedPreferences trackingPrefs = android.support.v4.media.session.c_2.c;
+                SharedPreferences trackingPrefs = android.support.v4.media.session.c_2.consentPrefs;
                 if (trackingPrefs != null ? !trackingPrefs.getBoolean("suivi", false) : true) {
                     tracking = false;
                 }
@@ -228,7 +227,7 @@ public final class SubtitleController {
                     // If resolving the resource text throws, the enum name is used instead, so a
                     // message is always produced.
                     java.lang.Object value = lazyContext$delegate.getValue();
-                    message = ((Context) value).getString(e.messageResId);
+                    message = ((Context) value).getString(e.messageRes);
                 } catch (Exception ex) {
                     message = e.name();
                 }
@@ -276,7 +275,7 @@ public final class SubtitleController {
                             java.lang.String url = builder.append(contextParam).toString();
                             // ReportRequestTask receives this controller and the finished URL;
                             // nothing here inspects the outcome.
-                            ga.c0_2.u(this.scope, null, null, new ReportRequestTask(this, url, null, 0), 3);
+                            ga.c0_2.u(this.scope, null, null, new PingCoroutine(this, url, null, 0), 3);
                         }
                     }
                 }
@@ -344,10 +343,10 @@ public final class SubtitleController {
         int length = name.length();
         java.lang.String empty = "";
         if (length != 0) {
-            SharedPreferences prefs = android.support.v4.media.session.c_2.c;
+            SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
             boolean tracking = false;
             if ((prefs != null ? prefs.getInt("v", 0) : 0) >= 1) {
-                SharedPreferences trackingPrefs = android.support.v4.media.session.c_2.c;
+                SharedPreferences trackingPrefs = android.support.v4.media.session.c_2.consentPrefs;
                 if (trackingPrefs != null ? trackingPrefs.getBoolean("suivi", false) : false) {
                     tracking = true;
                 }
@@ -376,7 +375,7 @@ public final class SubtitleController {
             if (job != null) {
                 job.c(null);
             }
-            this.valueJob = ga.c0_2.u(scope, null, null, new PlaybackJob(this, null, 7), 3);
+            this.valueJob = ga.c0_2.u(scope, null, null, new PlayerSuspendBlock(this, null, 7), 3);
         }
     }
     

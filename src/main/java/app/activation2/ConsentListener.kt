@@ -1,0 +1,6 @@
+package app.activation2
+
+/** Told when the tracking consent changes (setTrackingConsent). */
+fun interface ConsentListener {
+    fun invoke(): Any?
+}

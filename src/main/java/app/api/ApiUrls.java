@@ -35,6 +35,11 @@ public abstract class ApiUrls {
         return q_2.g0(arrayList2);
     }
 
+    /** A host the code names (Open-Meteo, ipapi.co, ipwho.is), or the setting that replaces it. */
+    public static String hostUrl(String setting, String codeUrl) {
+        return System.getProperty(setting, codeUrl);
+    }
+
     /** The app key sent to the panel: the setting rstv.app.key; the code holds none. */
     public static String appKey() {
         return System.getProperty("rstv.app.key", "");

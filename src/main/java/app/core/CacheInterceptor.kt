@@ -4,14 +4,13 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Lets the http_cache client keep answers that the server sends without caching rules: a GET
- * answer without Cache-Control gets "max-age=[maxAgeSeconds]" (0: stored, checked again each time).
+ * The http_cache client's rule for its calls: a GET that names no caching rule asks for an answer
+ * no older than [maxAgeSeconds] (0: always checked with the server; the cache then serves 304s).
  */
 class CacheInterceptor(private val maxAgeSeconds: Int) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val response = chain.proceed(request)
-        if (request.method != "GET" || !response.isSuccessful || response.header("Cache-Control") != null) return response
-        return response.newBuilder().removeHeader("Pragma").header("Cache-Control", "max-age=$maxAgeSeconds").build()
+        if (request.method != "GET" || request.header("Cache-Control") != null) return chain.proceed(request)
+        return chain.proceed(request.newBuilder().header("Cache-Control", "max-age=$maxAgeSeconds").build())
     }
 }

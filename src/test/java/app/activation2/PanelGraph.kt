@@ -22,7 +22,10 @@ import ob.v0_2
 import ya.a0
 import ya.b0_2
 
-/** The network and activation bindings, each built as app/di/SwitchingProvider.kt builds its id. */
+/**
+ * The network and activation bindings, each built as app/di/SwitchingProvider.kt builds its id
+ * (catalogRepository = id 7, epgSyncService = id 3, as the start helper reads them).
+ */
 class PanelGraph(private val context: Context, private val database: AppDatabase) {
     /** id 3 */
     val okHttpClient: a0 by lazy {
@@ -38,9 +41,22 @@ class PanelGraph(private val context: Context, private val database: AppDatabase
         builder.i = true
         val http11 = b0_2.HTTP_1_1
         val protocols: MutableList<b0_2?> = listOf<b0_2?>(http11).toMutableList()
+        val h2PriorKnowledge = b0_2.H2_PRIOR_KNOWLEDGE
+        if (!protocols.contains(h2PriorKnowledge) && !protocols.contains(http11)) {
+          throw IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: $protocols")
+        }
+        if (protocols.contains(h2PriorKnowledge) && protocols.size > 1) {
+          throw IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: $protocols")
+        }
+        if (protocols.contains(b0_2.HTTP_1_0)) {
+          throw IllegalArgumentException("protocols must not contain http/1.0: $protocols")
+        }
+        if (protocols.contains(null)) {
+          throw IllegalArgumentException("protocols must not contain null")
+        }
         protocols.remove(b0_2.SPDY_3)
         if (protocols != builder.s) {
-            builder.B = null
+          builder.B = null
         }
         builder.s = Collections.unmodifiableList(protocols)
         val managers = arrayOf<TrustManager>(CustomTrustManager())
@@ -48,10 +64,31 @@ class PanelGraph(private val context: Context, private val database: AppDatabase
         sslContext.init(null, managers, SecureRandom())
         val socketFactory: SSLSocketFactory = sslContext.socketFactory
         val trustManager = managers[0] as X509TrustManager
+        if (socketFactory != builder.p || trustManager != builder.q) {
+          builder.B = null
+        }
         builder.p = socketFactory
         builder.v = hb.n_2.a_2.b(trustManager)
         builder.q = trustManager
-        builder.t = CustomHostnameVerifier()
+        val verifier = CustomHostnameVerifier()
+        if (verifier != builder.t) {
+          builder.B = null
+        }
+        builder.t = verifier
+        a0(builder)
+    }
+
+    /** id 7: the http_cache client */
+    val cachedClient: a0 by lazy {
+        val cacheDir = java.io.File(context.cacheDir, "http_cache")
+        val builder = ya.z_2()
+        val unit = TimeUnit.SECONDS
+        builder.b(15L)
+        builder.c(30L)
+        builder.z = za.b_2.b(30L, unit)
+        builder.f = true
+        builder.c.add(app.core.CacheInterceptor(0))
+        builder.k_2 = ya.f_2(cacheDir)
         a0(builder)
     }
 
@@ -69,7 +106,7 @@ class PanelGraph(private val context: Context, private val database: AppDatabase
     /** id 6: the panel's TMDB proxy, with the settings and failover interceptors */
     val tmdbRetrofit: v0_2 by lazy {
         val panelUrls = PanelConfig.urls()
-        val builder = okHttpClient.a()
+        val builder = cachedClient.a()
         builder.c.add(SettingsInterceptor(settings))
         builder.c.add(PanelFailoverInterceptor(panelUrls))
         val client = a0(builder)
@@ -86,16 +123,16 @@ class PanelGraph(private val context: Context, private val database: AppDatabase
     val panelRetrofit: v0_2 by lazy {
         val retrofitBuilder = w5.f_2(3)
         retrofitBuilder.c((PanelConfig.urls().first() as String) + "/api/")
-        retrofitBuilder.d = okHttpClient
+        retrofitBuilder.d = cachedClient
         retrofitBuilder.b(k6.g_2.I(json, q0.k.o("application/json")))
         retrofitBuilder.f()
     }
 
     /** id 22 */
-    val searchReporter by lazy { SearchReporter(context, okHttpClient) }
+    val searchReporter by lazy { SearchReporter(context, cachedClient) }
 
     /** id 21 (SearchService in SwitchingProvider.kt) */
     fun activationService() = MacActivationService(
-        PlaylistRepository(database.playlistDao()), okHttpClient, settings, searchReporter, context
+        PlaylistRepository(database.playlistDao()), cachedClient, settings, searchReporter, context
     )
 }

@@ -60,8 +60,8 @@ class MacActivationService(
          *  variantes de noms de champs par playlist (alias). Au minimum, il sait
          *  retomber sur les champs xtream "à plat" à la racine de la réponse.
          */
-        internal fun parsePlaylists(json: JSONObject): ArrayList<PlaylistInfo> {
-            val result = ArrayList<PlaylistInfo>()
+        internal fun parsePlaylists(json: JSONObject): ArrayList<InjectedPlaylist> {
+            val result = ArrayList<InjectedPlaylist>()
             json.keys().asSequence().toList().toString()
 
             // ── 1. Localiser le tableau de playlists (3 emplacements possibles)
@@ -108,17 +108,8 @@ class MacActivationService(
                 val type = typeField.ifBlank { "m3u" }.lowercase()
                 obj.keys().asSequence().toList().toString()
 
-                val entity = PlaylistInfo(
-                    name = name,
-                    type = type,
-                    xtreamHost = host,
-                    xtreamUser = user,
-                    xtreamPass = rawPass,
-                    m3uUrl = playlistUrl,
-                    epgUrl = epgUrl,
-                    accessPass = accessPass,
-                    plId = plId,
-                    status = rawStatus
+                val entity = InjectedPlaylist(
+                    name, type, host, user, rawPass, playlistUrl, epgUrl, accessPass, plId, rawStatus
                 ).normalizeSource()
 
                 result.add(entity)
@@ -137,15 +128,7 @@ class MacActivationService(
                 if (host.isNotBlank() || m3uU.isNotBlank()) {
                     val epgUrl = json.optFirstString("epg_url","epg","xmltv_url")
                     result.add(
-                        PlaylistInfo(
-                            name = "Playlist 1",
-                            type = type,
-                            xtreamHost = host,
-                            xtreamUser = user,
-                            xtreamPass = pass,
-                            m3uUrl     = m3uU,
-                            epgUrl     = epgUrl
-                        )
+                        InjectedPlaylist("Playlist 1", type, host, user, pass, m3uU, epgUrl, "", 128)
                     )
                 }
             }
@@ -341,7 +324,7 @@ class MacActivationService(
         }
     }
 
-    internal suspend fun importPassivePlaylist(name: String, info: PlaylistInfo) {
+    internal suspend fun importPassivePlaylist(name: String, info: InjectedPlaylist) {
         val normalized = info.normalizeSource()
         val user = normalized.xtreamUser
         val host = normalized.xtreamHost
@@ -353,13 +336,13 @@ class MacActivationService(
                 Log.w(TAG, "Passive skip '$name' : credentials Xtream incomplets")
                 return
             }
-            repository.addPlaylistPassively(PlaylistType.XTREAM, host, user, normalized.m3uUrl, name, pass)
+            repository.addPlaylistPassively(PlaylistType.XTREAM, host, user, normalized.playlistUrl, name, pass)
         } else {
-            if (normalized.m3uUrl.isBlank()) {
+            if (normalized.playlistUrl.isBlank()) {
                 Log.w(TAG, "Passive skip '$name' : aucune source (host/url)")
                 return
             }
-            repository.addPlaylistPassively(PlaylistType.M3U, "", "", normalized.m3uUrl, name, "")
+            repository.addPlaylistPassively(PlaylistType.M3U, "", "", normalized.playlistUrl, name, "")
         }
     }
 
@@ -565,11 +548,11 @@ class MacActivationService(
     suspend fun syncPlaylist(): Boolean {
         val activated = checkActivation(false) as? HomeRoute ?: return false
         @Suppress("UNCHECKED_CAST")
-        val playlists = activated.playlists as List<PlaylistInfo>
+        val playlists = activated.playlists as List<InjectedPlaylist>
         val chosen = playlists.firstOrNull { it.plId == activated.activePlId } ?: playlists.firstOrNull() ?: return false
         val categories = if (activated.autoLoad) activated.autoLoadCats.map { (it as AutoLoadCategory).categoryName } else null
         return injectPlaylistIfNeeded(
-            chosen.name, chosen.m3uUrl, chosen.xtreamHost, chosen.xtreamUser, chosen.xtreamPass, chosen.type, categories
+            chosen.name, chosen.playlistUrl, chosen.xtreamHost, chosen.xtreamUser, chosen.xtreamPass, chosen.type, categories
         )
     }
 

@@ -144,12 +144,15 @@ class MacActivationServiceTest {
     }
 
     @Test
-    fun switchPlaylistAndFavouritesReachThePanelsPaths() = runBlocking {
+    fun attachedPlaylistsAreReadAndSwitchAndFavouritesReachThePanelsPaths() = runBlocking {
         val service = graph.activationService()
         val mac = service.getDeviceId()
         panel.addDevice(mac, "active", 30)
         panel.attachM3uPlaylist(mac, "http://127.0.0.1:1/a.m3u")
         val second = panel.attachM3uPlaylist(mac, "http://127.0.0.1:1/b.m3u")
+        val attached = service.checkActivation(false) as HomeRoute
+        assertEquals(listOf("http://127.0.0.1:1/a.m3u", "http://127.0.0.1:1/b.m3u"),
+            attached.playlists.map { (it as InjectedPlaylist).playlistUrl })
         val api = graph.panelRetrofit.b(ActivationApi::class.java)
 
         assertEquals(second, api.switchPlaylist(mac, "test", SwitchPlaylistBody(second)).activePlId)

@@ -5,12 +5,11 @@
 package app.activation2;
 
 import android.content.res.Configuration;
-import app.playlist.BackgroundTask;
+import app.player.PlayerSuspendBlock;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ConfigurationAction implements Function0 {
+public final class ConfigurationAction implements ConsentListener {
     public final int kind;
     public final SubtitleController owner;
     public ConfigurationAction(SubtitleController server, int i) {
@@ -31,9 +30,9 @@ public final class ConfigurationAction implements Function0 {
                 return server.context.createConfigurationContext(configuration);
             default:
                 SubtitleController server2 = this.owner;
-                // Passes a new BackgroundTask with code 11 to ga.c0_2.u together with the owner's
+                // Launches one check-mac (the body of BackgroundTask kind 11) in the owner's
                 // scope, then returns Unit.
-                ga.c0_2.u(server2.scope, null, null, new BackgroundTask(server2, null, 11), 3);
+                ga.c0_2.u(server2.scope, null, null, new PlayerSuspendBlock(server2, null, 6), 3);
                 return Unit.INSTANCE;
         }
     }

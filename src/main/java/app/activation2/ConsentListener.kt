@@ -1,6 +1,4 @@
 package app.activation2
 
-/** Told when the tracking consent changes (setTrackingConsent). */
-fun interface ConsentListener {
-    fun invoke(): Any?
-}
+/** Told when the tracking consent changes (setTrackingConsent); the telemetry client's ConfigurationAction kind 1. */
+interface ConsentListener : () -> Any?

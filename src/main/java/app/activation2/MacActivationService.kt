@@ -217,7 +217,7 @@ class MacActivationService(
             // present, but never without a host.
             if ((type == "xtream" || hasCredentials) && host.isNotBlank()) {
                 val existing = loadExistingPlaylists()
-                val match = PlaylistMatcher.findXtream(host, user, existing)
+                val match = LocaleFinder.findByHostAndUser(host, user, existing)
                 // The skip needs a matching playlist and some active playlist. The active one need
                 // not be the match.
                 if (match != null && active != null) {
@@ -278,7 +278,7 @@ class MacActivationService(
             }
 
             val existing = loadExistingPlaylists()
-            val match = PlaylistMatcher.findM3u(playlistUrl, existing)
+            val match = LocaleFinder.findByUrl(playlistUrl, existing)
             if (match != null && active != null) {
                 UrlMasker.mask(playlistUrl)
                 state.value = state.value.copy(
@@ -489,11 +489,11 @@ class MacActivationService(
             false
         }
 
-    private suspend fun loadExistingPlaylists(): List<PlaylistKey> {
+    private suspend fun loadExistingPlaylists(): List<PlaylistLocale> {
         // A read failure yields an empty list, so no match is found and the import goes ahead.
         val entities = runCatching { repository.playlistDao.getAllPlaylistsSync() }
             .getOrElse { emptyList() }
-        return entities.map { PlaylistKey(it.id, it.xtreamHost, it.xtreamUser, it.url) }
+        return entities.map { PlaylistLocale(it.id, it.xtreamHost, it.xtreamUser, it.url) }
     }
 
     private suspend fun restoreBackoff() {

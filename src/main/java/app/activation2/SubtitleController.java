@@ -78,15 +78,15 @@ public final class SubtitleController {
         super();
         this.client = client;
         this.context = context;
-        this.lazyContext$delegate = k6.g_2.E(new SubtitleControllerLambda(this, 0));
+        this.lazyContext$delegate = k6.g_2.E(new ConfigurationAction(this, 0));
         this.lastSentTimes = new ConcurrentHashMap<>();
         na.e_2 defaultScheduler = ga.m0_2.a;
         na.d_2 ioDispatcher = na.d_2.f;
         ga.u1_2 supervisor = ga.c0_2.c();
         this.scope = ga.c0_2.a(android.support.v4.media.session.c_2.T(ioDispatcher, supervisor));
-        // Stores SubtitleControllerLambda(this, 1) in a static field, so each new controller
+        // Stores ConfigurationAction(this, 1) in a static field, so each new controller
         // replaces what the previous instance stored there.
-        android.support.v4.media.session.c_2.consentListener = new SubtitleControllerLambda(this, 1);
+        android.support.v4.media.session.c_2.consentListener = new ConfigurationAction(this, 1);
     }
     
     /**

@@ -1,8 +1,9 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, and T = CoroutineContext.plus (an R8 outline). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and D and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
 import app.activation2.ConsentListener
+import app.playlist2.ServerHost
 import kotlin.coroutines.CoroutineContext
 
 object c_2 {
@@ -17,4 +18,13 @@ object c_2 {
 
     @JvmStatic
     fun T(dispatcher: na.d_2, job: ga.u1_2): CoroutineContext = dispatcher.real.plus(job.real)
+
+    /** "http://Host:8080/x" gives (http, host, 8080); no port gives a null port; no host gives null. */
+    @JvmStatic
+    fun D(url: String): ServerHost? {
+        val text = url.trim().let { if ("://" in it) it else "http://$it" }
+        val uri = runCatching { java.net.URI(text) }.getOrNull() ?: return null
+        val host = uri.host ?: return null
+        return ServerHost(uri.scheme.lowercase(), host.lowercase(), uri.port.takeIf { it > 0 })
+    }
 }

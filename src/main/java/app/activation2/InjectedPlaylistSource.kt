@@ -13,14 +13,3 @@ fun InjectedPlaylist.normalizeSource(): InjectedPlaylist {
         playlistUrl, epgUrl, accessPassword, plId, status
     )
 }
-
-/** An existing playlist as the injection compares it. */
-data class PlaylistKey(val id: Long, val xtreamHost: String, val xtreamUser: String, val url: String)
-
-object PlaylistMatcher {
-    fun findXtream(host: String, user: String, existing: List<PlaylistKey>): PlaylistKey? =
-        existing.firstOrNull { it.xtreamHost.trimEnd('/').equals(host.trimEnd('/'), true) && it.xtreamUser == user }
-
-    fun findM3u(url: String, existing: List<PlaylistKey>): PlaylistKey? =
-        existing.firstOrNull { it.url == url }
-}

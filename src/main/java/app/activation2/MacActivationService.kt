@@ -641,7 +641,7 @@ class MacActivationService(
         settingsDataStore.setActivationState(status, message)
         settingsDataStore.setExpiry(expiresAt, daysLeft)
         settingsDataStore.saveLongForType(ACTIVATED_AT_KEY, json.optLong("activated_at", 0L))
-        settingsDataStore.saveLongForType(MAX_CONNECTIONS_KEY, json.optLong("max_connections", 0L))
+        settingsDataStore.saveLongForType(MAX_CONNECTIONS_KEY, json.optLong("max_connections", -1L))
         return when (status) {
             "blocked" -> ScreenStarted(message)
             "expired" -> ScreenResumed(message)

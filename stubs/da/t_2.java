@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0), startsWith (Z).
+// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0), replace (Y), startsWith (Z).
 package da;
 
 import kotlin.text.StringsKt;
@@ -9,6 +9,10 @@ public final class t_2 {
 
     public static Integer b0(String text) {
         return StringsKt.toIntOrNull(text);
+    }
+
+    public static String Y(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     public static boolean Z(String text, String prefix, boolean ignoreCase) {

@@ -2,7 +2,7 @@ package app.account
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.prefs.PrefKeys
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.errors.ErrorCode
 import app.playlist4.ImportState
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
 import app.util.AppResources
 import app.util.UrlMasker

@@ -21,7 +21,7 @@ import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import data.PlaylistRepository
+import app.playlist.PlaylistRepository
 import events.PlayerAction
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap

@@ -31,7 +31,7 @@ import com.evrino.player.domain.model.SubtitleTrack
 import com.rsktv.player.R
 import consent.Consent
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.PlaylistRepository
+import app.playlist.PlaylistRepository
 import data.RepositoryFlowTask
 import data.RepositoryLoadTask
 import errors.PlayerError

@@ -1,7 +1,7 @@
 package app.player
 
 import android.util.Log
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.domain.model.StreamType
 import g9.q_2

@@ -3,7 +3,7 @@ package app.player
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.room.withTransaction
 import app.details.StreamDetailsViewModel
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
 import com.evrino.player.data.database.StreamMetadataEntity
 import kotlinx.coroutines.Dispatchers

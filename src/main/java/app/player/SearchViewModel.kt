@@ -3,7 +3,7 @@ package app.player
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.catalogue.CatalogueCache
 import app.mapper.QueryCursor
 import com.evrino.player.data.database.StreamDao

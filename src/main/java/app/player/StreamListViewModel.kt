@@ -14,7 +14,7 @@ import app.playlist2.PlayerOpenedEvent
 import app.playlist2.SidebarStyle
 import app.playlist2.StreamChangedEvent
 import app.playlist2.StreamSelectedEvent
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.Stream

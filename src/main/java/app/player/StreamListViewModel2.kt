@@ -11,7 +11,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.activation2.MacActivationService
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.playlist4.SyncState
 import app.prefs.PrefsRepository
 import com.evrino.player.data.database.EpgDao

@@ -2,7 +2,7 @@ package app.player
 
 import app.lazylist.ScrollRequest
 import app.paging.ChannelPager
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.resources.AppResources
 import app.ui.player.toStream
 import com.rsktv.player.R

@@ -2,7 +2,7 @@ package app.player
 
 import android.util.Log
 import app.playlist2.ChannelCandidate
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.util.CollectionUtils
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.domain.model.StreamType

@@ -1,6 +1,6 @@
 package app.player
 
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.playlist4.TmdbFiche
 import app.playlist4.TmdbRepository
 import androidx.lifecycle.ViewModel

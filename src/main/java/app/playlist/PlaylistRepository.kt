@@ -119,6 +119,13 @@ import app.epg.ChannelIdSet
 import com.evrino.player.data.database.GroupeCompte
 import com.evrino.player.data.database.HiddenGroupEntity
 import com.evrino.player.data.database.WatchlistEntryEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import com.evrino.player.data.network.XtreamServerInfo
+import kotlinx.coroutines.sync.withLock
+import xtream.XtreamClockParser
+import xtream.XtreamServerClock
+import xtream.XtreamUrls
 
 
 /**
@@ -1909,5 +1916,200 @@ class PlaylistRepository(
             .mapNotNull { gc -> gc.nom?.let { name -> name to gc.n } }
             .toMap()
     }
+
+    // ---- moved in from app/playlist4/PlaylistRepository.4.kt ----
+
+    fun updateM3uPlaylist(name: String?, url: String?, playlistId: Long?): Flow<Int> = flow {
+        emit(0)
+        val playlist = playlistId?.let { playlistDao.getPlaylistById(it) } ?: playlistDao.getActivePlaylist()
+        // Without a matching or active playlist nothing is written, but 100 is still emitted.
+        if (playlist != null) {
+            // A null argument keeps the stored value.
+            val updated = playlist.copy(name = name ?: playlist.name, url = url ?: playlist.url)
+            playlistDao.update(updated)
+            syncPlaylist(updated)
+        }
+        emit(100)
+    }.flowOn(Dispatchers.IO)
+
+    fun addM3uPlaylist(name: String?, url: String): Flow<Int> = flow {
+        emit(0)
+        // The URL doubles as the name when none is given.
+        val id = playlistDao.insert(PlaylistEntity(name = name ?: url, url = url))
+        playlistDao.getPlaylistById(id)?.let { syncPlaylist(it) }
+        emit(100)
+    }.flowOn(Dispatchers.IO)
+
+    fun saveXtreamPlaylist(
+        host: String,
+        user: String,
+        pass: String,
+        name: String?,
+        categories: List<String>?,
+        playlistId: Long?
+    ): Flow<Int> = flow {
+        emit(0)
+        val entity = PlaylistEntity(
+            id = playlistId ?: 0L,
+            name = name ?: host,
+            xtreamHost = host,
+            xtreamUser = user,
+            xtreamPassword = pass
+        )
+        val id = playlistDao.insert(entity)
+        playlistDao.getPlaylistById(id)?.let { syncPlaylist(it) }
+        emit(100)
+    }
+
+    suspend fun getAllPlaylists(): List<PlaylistEntity> = withContext(Dispatchers.IO) {
+        playlistDao.getAllPlaylists()
+    }
+
+    suspend fun addToWatchlist(streamId: Long) {
+        withContext(Dispatchers.IO) { watchlistDao.add(streamId) }
+    }
+
+    suspend fun removeFromWatchlist(streamId: Long) {
+        withContext(Dispatchers.IO) { watchlistDao.remove(streamId) }
+    }
+
+    /** Falls back to the active playlist when no id is given; does nothing without one. */
+    suspend fun clearEpg(playlistId: Long?) {
+        // Returns before switching dispatchers when no id can be resolved.
+        val id = playlistId ?: playlistDao.getActivePlaylist()?.id ?: return
+        withContext(Dispatchers.IO) { epgDao.deleteByPlaylist(id) }
+    }
+
+    suspend fun getFirstStreamsInGroup(type: StreamType, groupName: String, limit: Int): List<Stream> {
+        val activePlaylist = playlistDao.getActivePlaylist() ?: return emptyList()
+        val playlistId = activePlaylist.id
+        // These pseudo-groups have no rows of their own, so no streams are returned for them.
+        if (groupName.isBlank() || groupName == "Tous" || groupName == "All" || groupName == "Favoris") {
+            return emptyList()
+        }
+        return streamDao.getFirstStreamsInGroup(type.name, playlistId, groupName.trim(), limit)
+            .map { it.toStream() }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeGroups(type: StreamType, includeHidden: Boolean): Flow<List<String>> =
+        activePlaylistId.flatMapLatest { playlistId ->
+            streamDao.observeGroups(playlistId, type.name, includeHidden)
+        }.map { groups -> groups.distinct() }
+
+    // ---- moved in from app/playlist4/PlaylistRepository.2.kt ----
+
+    suspend fun markPlaylistSynced(playlistId: Long) {
+        // The database write runs on the IO dispatcher, so callers on the main thread do not
+        // block.
+        withContext(Dispatchers.IO) {
+            playlistDao.updateLastSync(playlistId, System.currentTimeMillis())
+        }
+    }
+
+    // ---- moved in from app/playlist4/PlaylistRepositoryTask.kt ----
+
+    /** Horloge serveur Xtream en cache, associée à l'id de la playlist active. */
+    private var serverClockCache: Pair<Long, XtreamServerClock>? = null
+    private val serverClockMutex = Mutex()
+
+    suspend fun clearEpgUrlForUrl(url: String) = withContext(Dispatchers.IO) {
+        val target = url.trim()
+        // A blank target would match every playlist whose EPG URL is already empty.
+        if (target.isEmpty()) return@withContext
+        playlistDao.getAllPlaylistsSync()
+            .filter { it.epgUrl.trim() == target }
+            .forEach { playlistDao.updatePlaylist(it.copy(epgUrl = "")) }
+    }
+
+    fun launchBackgroundRefresh(scope: CoroutineScope, playlist: PlaylistEntity, streamType: StreamType) {
+        scope.launch {
+            // A failure is only logged and does not propagate to the scope.
+            runCatching { refreshStreamType(playlist, streamType) }
+                .onFailure { Log.w("PlaylistRepository", "Refresh fond $streamType échoué: ${it.message}") }
+        }
+    }
+
+    /**
+     * Complète les identifiants Xtream manquants à partir de l'URL de chaque playlist
+     * et bascule la playlist en type XTREAM quand les trois identifiants sont connus.
+     */
+    suspend fun normalizeXtreamPlaylists() = withContext(Dispatchers.IO) {
+        for (entity in playlistDao.getAllPlaylistsSync()) {
+            val parsed = XtreamUrls.parseCredentials(entity.url)
+            val xtreamHost = entity.xtreamHost.ifBlank { parsed?.first ?: "" }
+            val xtreamUser = entity.xtreamUser.ifBlank { parsed?.second ?: "" }
+            val xtreamPassword = entity.xtreamPassword.ifBlank { parsed?.third ?: "" }
+            // Stored values win; the URL only fills the blank ones, and all three are required to
+            // switch type.
+            if (xtreamHost.isBlank() || xtreamUser.isBlank() || xtreamPassword.isBlank()) continue
+            // A playlist already typed XTREAM with all three stored identifiers is left untouched,
+            // so no needless update is written.
+            if (entity.type == PlaylistType.XTREAM &&
+                entity.xtreamHost.isNotBlank() &&
+                entity.xtreamUser.isNotBlank() &&
+                entity.xtreamPassword.isNotBlank()
+            ) {
+                continue
+            }
+            // An existing URL is kept as is; one is built only when it is blank.
+            val url = entity.url.ifBlank {
+                XtreamUrls.buildPlaylistUrls(1, xtreamHost, xtreamUser, xtreamPassword).firstOrNull()
+                    ?: "$xtreamHost/get.php?username=$xtreamUser&password=$xtreamPassword&type=m3u_plus&output=ts"
+            }
+            playlistDao.updatePlaylist(
+                entity.copy(
+                    type = PlaylistType.XTREAM,
+                    url = url,
+                    xtreamHost = xtreamHost,
+                    xtreamUser = xtreamUser,
+                    xtreamPassword = xtreamPassword,
+                ),
+            )
+        }
+    }
+
+    suspend fun xtreamServerClock(): XtreamServerClock? = withContext(Dispatchers.IO) {
+        val playlist = playlistDao.getActivePlaylist()
+        if (playlist == null || playlist.type != PlaylistType.XTREAM ||
+            playlist.xtreamHost.isBlank() || playlist.xtreamUser.isBlank()
+        ) {
+            return@withContext null
+        }
+        // The cache is keyed by playlist id, so switching the active playlist skips the cached
+        // clock and fetches a new one.
+        serverClockCache?.let { (playlistId, clock) ->
+            if (playlistId == playlist.id) return@withContext clock
+        }
+        // Double-checked under the mutex so concurrent callers make a single account-info request
+        // per playlist.
+        serverClockMutex.withLock {
+            // Le cache a pu être rempli pendant l'attente du verrou.
+            serverClockCache?.let { (playlistId, clock) ->
+                if (playlistId == playlist.id) return@withLock clock
+            }
+            // A request failure is logged and treated as absent server info, which the parser
+            // receives as nulls.
+            val serverInfo: XtreamServerInfo? = try {
+                val api: XtreamApi = xtreamApi.createApi(playlist.xtreamHost)
+                api.getAccountInfo(playlist.xtreamUser, playlist.xtreamPassword).server_info
+            } catch (e: Exception) {
+                Log.w("PlaylistRepository", "xtreamServerClock: appel échoué (${e.message})")
+                null
+            }
+            val clock = XtreamClockParser.parse(
+                serverInfo?.time_now,
+                serverInfo?.timestamp_now,
+                serverInfo?.timezone,
+            )
+            // Only a parsed clock is cached, so a failed call or unparseable reply is retried on
+            // the next call.
+            if (clock != null) {
+                serverClockCache = playlist.id to clock
+            }
+            clock
+        }
+    }
+}
 }
 

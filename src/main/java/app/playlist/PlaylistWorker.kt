@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import player.ChannelListKt
 import player.ViewMode
-import repository.PlaylistRepository
+import app.playlist.PlaylistRepository
 import repository.XtreamFetch
 import strings.AppStrings
 import ui.CloseAction

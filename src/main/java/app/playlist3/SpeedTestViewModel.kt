@@ -32,7 +32,7 @@ import options.BufferMode
 import options.HomeLayout
 import options.SubtitleSize
 import app.playlist4.IpLocationRepository
-import repository.PlaylistRepository
+import app.playlist.PlaylistRepository
 import util.AppResources
 import java.net.HttpURLConnection
 import java.net.URL

@@ -8,7 +8,7 @@ import app.player.RepositoryBackedViewModel
 import app.playlist.SuspendTask
 import app.playlist4.ErrorState
 import app.repository.ImportProgressCollector
-import app.repository.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.playlist4.Progress
 import app.playlist4.ProgressNone
 import app.repository.StreamSaveTask

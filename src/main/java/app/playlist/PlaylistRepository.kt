@@ -15,6 +15,7 @@ import com.evrino.player.data.database.StreamDao
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.data.database.WatchlistDao
 import com.evrino.player.data.network.ActivationApi
+import app.playlist4.TmdbRepository
 import com.evrino.player.data.network.XtreamApiWrapper
 import com.evrino.player.data.network.XtreamLiveStream
 import com.evrino.player.domain.model.PlaylistType

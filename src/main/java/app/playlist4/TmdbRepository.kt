@@ -200,7 +200,7 @@ class TmdbRepository(
                 tmdbId = stream.tmdbId,
                 overview = stream.overview,
                 backdropUrl = stream.backdropUrl,
-                posterUrl = stream.logo,
+                logo = stream.logo,
                 rating = stream.rating,
                 releaseDate = stream.releaseDate,
                 genres = stream.genres,
@@ -345,7 +345,7 @@ class TmdbRepository(
                 tmdbId = finalDetails.id.toString(),
                 overview = overview,
                 backdropUrl = backdrop,
-                posterUrl = poster,
+                logo = poster,
                 rating = rating.toString(),
                 releaseDate = date,
                 genres = genresNames,
@@ -366,6 +366,13 @@ class TmdbRepository(
             return null
         }
     }
+
+    private class SearchCandidate(val query: String, val year: Int?)
+
+    /** Search variants in the order they are tried: the cleaned title with then without its year, then the file name. */
+    private fun buildSearchCandidates(rawName: String, searchQuery: String, year: Int?, fileNameQuery: String): List<SearchCandidate> =
+        listOf(searchQuery, fileNameQuery).filter { it.isNotBlank() }.distinct()
+            .flatMap { query -> listOfNotNull(year?.let { SearchCandidate(query, it) }, SearchCandidate(query, null)) }
 
     /**
      * Récupère la clé YouTube de la bande-annonce TMDB du stream donné.

@@ -14,7 +14,7 @@ import app.player.ChannelSelection
 import app.player.PlayerSuspendLambda
 import app.player.PlayerViewModel
 import app.playlist.PlaylistRepository
-import app.playlist.TmdbRepository
+import app.playlist4.TmdbRepository
 import app.vod.FeaturedVodLoader
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.toDomain

@@ -7,7 +7,7 @@ import app.activation2.ActivationState;
 import app.activation2.MacActivationService;
 import app.player.FlowAdapter;
 import app.player.PlayerLambda;
-import app.playlist4.PlaylistRepository;
+import app.playlist.PlaylistRepository;
 import app.prefs.PrefsRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;

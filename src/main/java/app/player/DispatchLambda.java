@@ -6,7 +6,7 @@ import app.playlist3.SpeedTestViewModel;
 import app.playlist4.AllStreamsLoader;
 import app.playlist4.FlowOperatorAdapter;
 import app.playlist4.GroupStreamsLoader;
-import app.playlist4.PlaylistRepository;
+import app.playlist.PlaylistRepository;
 import app.playlist4.RecentStreamsLoader;
 import app.playlist4.SeriesEpisodesLoader;
 import app.playlist4.SortedCategoryLoader;

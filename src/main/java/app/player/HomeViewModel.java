@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.playlist4.IpLocationRepository;
-import app.playlist4.PlaylistRepository;
+import app.playlist.PlaylistRepository;
 import app.prefs.PrefsRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;

@@ -2,7 +2,7 @@ package app.player;
 
 import javax.inject.Inject;
 
-import app.playlist4.PlaylistRepository;
+import app.playlist.PlaylistRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel

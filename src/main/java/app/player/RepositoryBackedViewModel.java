@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import flow.PlaybackStatusHolder;
 
-import app.playlist4.PlaylistRepository;
+import app.playlist.PlaylistRepository;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.withTransaction
 import app.parser.EpgParser
 import app.parser.PlaylistParser
-import app.settings.SettingsDataStore
+import app.prefs.PrefsRepository as SettingsDataStore
 import app.streams.isRadioStream
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.CategoryEntity
@@ -63,9 +63,7 @@ import kotlin.math.absoluteValue
 import com.evrino.player.data.network.XtreamCategory
 import com.evrino.player.data.network.XtreamSeries
 import com.evrino.player.domain.model.Stream
-import settings.SettingsStore
 import util.epochSeconds
-import account.AccountStore
 import com.rsktv.player.R
 import com.evrino.player.data.network.LectureFluxXtream
 import com.evrino.player.data.network.XtreamLiveStreamSerializer
@@ -220,13 +218,13 @@ class PlaylistRepository(
         val playlistId = if (existingId != null) {
             playlistDao.updatePlaylist(PlaylistEntity(
                 id = existingId, name = name, type = PlaylistType.XTREAM,
-                xtreamBaseUrl = host, xtreamUsername = user, xtreamPassword = pass
+                xtreamHost = host, xtreamUser = user, xtreamPassword = pass
             ))
             existingId
         } else {
             playlistDao.insertPlaylist(PlaylistEntity(
                 name = name, type = PlaylistType.XTREAM,
-                xtreamBaseUrl = host, xtreamUsername = user, xtreamPassword = pass
+                xtreamHost = host, xtreamUser = user, xtreamPassword = pass
             ))
         }
         // The flow emits exactly one value, the playlist id.
@@ -283,7 +281,7 @@ class PlaylistRepository(
             PlaylistEntity(
                 name = "Demo",
                 type = PlaylistType.M3U,
-                status = true
+                isActive = true
             )
         )
         // One timestamp is shared by every demo row, so they all carry the same addedAt.
@@ -323,7 +321,7 @@ class PlaylistRepository(
                 "Demo Live TV",
                 0,
                 logo,
-                position = index + 1,
+                channelNumber = index + 1,
                 addedAt = now
             )
         }
@@ -355,7 +353,7 @@ class PlaylistRepository(
                 "Demo Movies",
                 0,
                 logo,
-                position = index + 1,
+                channelNumber = index + 1,
                 addedAt = now
             )
         }
@@ -371,14 +369,14 @@ class PlaylistRepository(
                     categoryId = "demo_live",
                     categoryName = "Demo Live TV",
                     type = StreamType.LIVE,
-                    sortOrder = 0
+                    index = 0
                 ),
                 CategoryEntity(
                     playlistId = playlistId,
                     categoryId = "demo_vod",
                     categoryName = "Demo Movies",
                     type = StreamType.VOD,
-                    sortOrder = 0
+                    index = 0
                 )
             )
         )
@@ -387,6 +385,7 @@ class PlaylistRepository(
     }
 
     // ---- PlaylistRepository.2.kt ----
+    // Sync stays disabled until this time after repeated 404 responses
     var lastSyncTime: Long = 0
 
     /**
@@ -434,19 +433,19 @@ class PlaylistRepository(
             if (result == 0) {
                 val count = streamDao.countByType(playlist.id, type.name)
                 if (count == 0) {
-                    backgroundScope.markUnavailable(type)
+                    catalogProgress.markUnavailable(type)
                 }
             }
             result
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            backgroundScope.markUnavailable(type)
+            catalogProgress.markUnavailable(type)
             throw e
         } finally {
             // Runs on success, failure and cancellation, so the progress for this type always ends
             // at 1.
-            backgroundScope.setProgress(type, 1f)
+            catalogProgress.setProgress(type, 1f)
         }
     }
 
@@ -485,12 +484,12 @@ class PlaylistRepository(
                     name = stream.name ?: "Cha\u00eene",
                     url = "$baseUrl/live/$username/$password/${stream.stream_id}.ts",
                     type = StreamType.LIVE,
-                    sourceType = StreamType.LIVE,
+                    actualType = StreamType.LIVE,
                     group = group,
                     groupId = categoryOrder[streamCategoryId] ?: 0,
                     logo = stream.stream_icon ?: "",
                     epgChannelId = stream.epg_channel_id ?: "",
-                    number = stream.num?.toIntOrNull() ?: 0,
+                    channelNumber = stream.num?.toIntOrNull() ?: 0,
                     catchupDays = catchupDays,
                     catchupType = catchupType
                 )
@@ -504,11 +503,11 @@ class PlaylistRepository(
                     name = stream.name ?: "Film",
                     url = "$baseUrl/movie/$username/$password/${stream.stream_id}.$ext",
                     type = StreamType.VOD,
-                    sourceType = StreamType.VOD,
+                    actualType = StreamType.VOD,
                     group = group,
                     groupId = categoryOrder[streamCategoryId] ?: 0,
                     logo = stream.stream_icon ?: "",
-                    number = stream.num?.toIntOrNull() ?: 0,
+                    channelNumber = stream.num?.toIntOrNull() ?: 0,
                     rating = stream.rating ?: "",
                     addedAt = TimestampParser.parse(stream.added)
                 )
@@ -548,7 +547,7 @@ class PlaylistRepository(
     private suspend fun fetchSeriesEpisodes(seriesId: Int, playlist: PlaylistEntity, seriesTitle: String) {
         // Any failure is only logged. The caller gets no error and no episodes.
         try {
-            val xtreamApi = xtreamApi.createApi(playlist.xtreamHost)
+            val xtreamApiWrapper = xtreamApiWrapper.createApi(playlist.xtreamHost)
             val seriesInfo = xtreamApi.getSeriesInfo(playlist.xtreamUser, playlist.xtreamPassword, seriesId)
             
             val existing = streamDao.getStreamBySeriesName(seriesTitle, playlist.id)
@@ -572,14 +571,14 @@ class PlaylistRepository(
                         name = ep.title?.trim() ?: "Episode ${ep.episode_num}",
                         url = epUrl,
                         type = StreamType.SERIES,
-                        sourceType = StreamType.SERIES,
+                        actualType = StreamType.SERIES,
                         group = groupName,
                         groupId = groupId,
                         logo = ep.info?.movie_image ?: existing?.logo ?: "",
-                        seasonNumber = seasonNumStr.toIntOrNull(),
-                        episodeNumber = ep.episode_num?.toIntOrNull(),
+                        season = seasonNumStr.toIntOrNull(),
+                        episode = ep.episode_num?.toIntOrNull(),
                         seriesName = seriesTitle,
-                        plot = ep.info?.plot ?: "",
+                        overview = ep.info?.plot ?: "",
                         rating = ep.info?.rating ?: ""
                     ))
                 }
@@ -602,7 +601,6 @@ class PlaylistRepository(
     // ---- PlaylistRepository.4.kt ----
 
     private val syncRunning = AtomicBoolean(false)
-    private var syncJob: ha.t1_2? = null
     private val httpClient = HttpClientHolder()
 
     //  FETCH HELPERS 
@@ -663,16 +661,16 @@ class PlaylistRepository(
                     StreamEntity(
                         playlistId   = playlistId,
                         name         = s.name ?: "Chaîne",
-                        streamUrl    = if (entity) actualUrl else sourceUrl,
+                        url    = if (entity) actualUrl else sourceUrl,
                         type         = if (entity) StreamType.RADIO else StreamType.LIVE,
-                        tvgType      = if (entity) StreamType.RADIO else StreamType.LIVE,
-                        tvgGroup     = category.categoryName,
-                        categoryIndex = catIndex,
-                        logoUrl      = s.stream_icon ?: "",
+                        actualType      = if (entity) StreamType.RADIO else StreamType.LIVE,
+                        group     = category.categoryName,
+                        groupId = catIndex,
+                        logo      = s.stream_icon ?: "",
                         epgChannelId = s.epg_channel_id ?: "",
-                        sequentialNumber = s.num?.toIntOrNull() ?: (index + 1),
-                        tvArchiveDurationDays = s.tv_archive_duration ?: if (s.tv_archive == 1) 7 else 0,
-                        bestDeliveryMode = when {
+                        channelNumber = s.num?.toIntOrNull() ?: (index + 1),
+                        catchupDays = s.tv_archive_duration ?: if (s.tv_archive == 1) 7 else 0,
+                        catchupType = when {
                             // Radio never gets "timeshift", even when the stream reports an
                             // archive.
                             entity -> ""
@@ -715,15 +713,15 @@ class PlaylistRepository(
             StreamEntity(
                 playlistId  = playlistId,
                 name        = s.name ?: "Film",
-                streamUrl   = "$baseUrl/movie/$user/$pass/${s.stream_id}.${s.container_extension ?: "mp4"}",
+                url   = "$baseUrl/movie/$user/$pass/${s.stream_id}.${s.container_extension ?: "mp4"}",
                 type        = StreamType.VOD,
-                tvgType     = StreamType.VOD,
-                tvgGroup    = category.categoryName,
-                categoryIndex = catIndex,
-                logoUrl     = s.stream_icon ?: "",
+                actualType     = StreamType.VOD,
+                group    = category.categoryName,
+                groupId = catIndex,
+                logo     = s.stream_icon ?: "",
                 rating      = s.rating ?: "",
-                sequentialNumber = s.num?.toIntOrNull() ?: (index + 1),
-                sourceAddedAt = TimeParser.parseTimestamp(s.added)
+                channelNumber = s.num?.toIntOrNull() ?: (index + 1),
+                addedAt = TimeParser.parseTimestamp(s.added)
             )
         }
     }
@@ -757,18 +755,18 @@ class PlaylistRepository(
                 StreamEntity(
                     playlistId = playlistId,
                     name = seriesName,
-                    streamUrl = seriesKey,
+                    url = seriesKey,
                     type = StreamType.SERIES,
-                    tvgType = StreamType.SERIES,
-                    tvgGroup = category.categoryName,
-                    categoryIndex = catIndex,
-                    logoUrl = s.cover ?: "",
+                    actualType = StreamType.SERIES,
+                    group = category.categoryName,
+                    groupId = catIndex,
+                    logo = s.cover ?: "",
                     rating = s.rating ?: "",
-                    plot = s.plot ?: "",
-                    sequentialNumber = s.num?.toIntOrNull() ?: (index + 1),
+                    overview = s.plot ?: "",
+                    channelNumber = s.num?.toIntOrNull() ?: (index + 1),
                     seriesName = seriesName,
-                    providerSeriesId = seriesId,
-                    sourceAddedAt = TimeParser.parseTimestamp(s.last_modified)
+                    xtreamId = seriesId,
+                    addedAt = TimeParser.parseTimestamp(s.last_modified)
                 )
             }
         }
@@ -795,15 +793,6 @@ class PlaylistRepository(
             if (port == 80) baseUrl
             else "$proto://$host:$port"
         }
-    }
-
-    companion object {
-        /**
-         * For playlist 3 and key "epg", this returns "p3_epg".
-         */
-        @JvmStatic
-        fun playlistScopedKey(playlistId: Long, key: String): String =
-            "p" + playlistId + "_" + key
     }
 
     // ---- PlaylistRepository.5.kt ----
@@ -849,8 +838,8 @@ class PlaylistRepository(
                 playlistId = playlistId,
                 categoryId = cat.category_id ?: "",
                 categoryName = cat.category_name?.trim() ?: "Sans nom",
-                streamType = type,
-                sortOrder = index
+                type = type,
+                index = index
             )
         }
 
@@ -889,7 +878,7 @@ class PlaylistRepository(
             host = playlist.xtreamHost,
             user = playlist.xtreamUser,
             pass = playlist.xtreamPassword,
-            preferredSourceId = settings.readDefaultValue()
+            preferredSourceId = settingsDataStore.readDefaultValue()
         )
 
     /** Exécute la tâche de la playlist sur le dispatcher IO. */
@@ -898,7 +887,21 @@ class PlaylistRepository(
         withContext(Dispatchers.IO, PlaylistTask(this, playlistId, null))
     }
 
-    private companion object {
+    companion object {
+        /**
+         * For playlist 3 and key "epg", this returns "p3_epg".
+         */
+        @JvmStatic
+        fun playlistScopedKey(playlistId: Long, key: String): String =
+            "p" + playlistId + "_" + key
+
+
+        private const val TAG = "PlaylistRepository"
+        private const val SYNC_BATCH_SIZE = 500
+
+        private const val MAX_SYNC_RETRIES = 3
+        private const val SYNC_BACKOFF_MS = 60 * 60 * 1000L // 1 hour
+
         fun buildLiveStreams(
             streams: List<XtreamLiveStream>,
             categories: List<XtreamCategory>,
@@ -946,15 +949,15 @@ class PlaylistRepository(
                         playlistId = playlistId,
                         name = finalName,
                         url = if (isRadio) streamUrl else generatedUrl,
-                        streamType = if (isRadio) StreamType.RADIO else StreamType.LIVE,
-                        contentType = if (isRadio) StreamType.RADIO else StreamType.LIVE,
+                        type = if (isRadio) StreamType.RADIO else StreamType.LIVE,
+                        actualType = if (isRadio) StreamType.RADIO else StreamType.LIVE,
                         group = cat?.category_name ?: "Live",
-                        categoryOrder = categoryIndexById[stream.category_id] ?: 999,
-                        logoUrl = stream.stream_icon ?: "",
-                        epgId = stream.epg_channel_id ?: "",
+                        groupId = categoryIndexById[stream.category_id] ?: 999,
+                        logo = stream.stream_icon ?: "",
+                        epgChannelId = stream.epg_channel_id ?: "",
                         channelNumber = stream.num?.toIntOrNull() ?: (emitted + index + 1),
-                        catchup = stream.tv_archive_duration ?: if (stream.tv_archive == 1) 7 else 0,
-                        catchupSource = if ((stream.tv_archive_duration ?: 0) > 0 || stream.tv_archive == 1) {
+                        catchupDays = stream.tv_archive_duration ?: if (stream.tv_archive == 1) 7 else 0,
+                        catchupType = if ((stream.tv_archive_duration ?: 0) > 0 || stream.tv_archive == 1) {
                             // Radio entries never get a catchup source, even when the server
                             // reports an archive.
                             if (isRadio) "" else "timeshift"
@@ -989,17 +992,17 @@ class PlaylistRepository(
                         playlistId = playlistId,
                         name = name,
                         url = item.series_id?.toIntOrNull()?.takeIf { it > 0 }?.let { "xtream://series/$it" } ?: "xtream://series/name/${name.hashCode().absoluteValue}_${emitted + index}",
-                        streamType = StreamType.SERIES,
-                        contentType = StreamType.SERIES,
+                        type = StreamType.SERIES,
+                        actualType = StreamType.SERIES,
                         group = cat?.category_name ?: "Séries",
-                        categoryOrder = categoryIndexById[item.category_id] ?: 999,
-                        logoUrl = item.cover ?: "",
+                        groupId = categoryIndexById[item.category_id] ?: 999,
+                        logo = item.cover ?: "",
                         seriesName = name,
                         rating = item.rating ?: "",
-                        plot = item.plot ?: "",
+                        overview = item.plot ?: "",
                         channelNumber = item.num?.toIntOrNull() ?: (emitted + index + 1),
-                        relatedSeriesId = item.series_id?.toIntOrNull() ?: 0,
-                        lastModified = item.last_modified.epochSeconds()
+                        xtreamId = item.series_id?.toIntOrNull() ?: 0,
+                        addedAt = item.last_modified.epochSeconds()
                     )
                 )
             }
@@ -1036,14 +1039,14 @@ class PlaylistRepository(
                         playlistId = playlistId,
                         name = name,
                         url = "$baseUrl/movie/$username/$password/$streamId.$ext",
-                        streamType = StreamType.VOD,
-                        contentType = StreamType.VOD,
+                        type = StreamType.VOD,
+                        actualType = StreamType.VOD,
                         group = cat?.category_name ?: "Films",
-                        categoryOrder = categoryIndexById[item.category_id] ?: 999,
-                        logoUrl = item.stream_icon ?: "",
+                        groupId = categoryIndexById[item.category_id] ?: 999,
+                        logo = item.stream_icon ?: "",
                         rating = item.rating ?: "",
                         channelNumber = item.num?.toIntOrNull() ?: (emitted + index + 1),
-                        lastModified = item.added.epochSeconds()
+                        addedAt = item.added.epochSeconds()
                     )
                 )
             }
@@ -1226,7 +1229,7 @@ class PlaylistRepository(
         }
 
         val lastSyncKey = buildPlaylistKey(playlistId, "full_${streamType.name}")
-        account.saveTimestampSetting(lastSyncKey, System.currentTimeMillis())
+        settingsDataStore.saveTimestampSetting(lastSyncKey, System.currentTimeMillis())
         loadedKeys.add("$playlistId:${streamType.name}")
         if (streamType == StreamType.LIVE) {
             // A loaded LIVE catalogue also counts as the RADIO catalogue of the playlist.
@@ -1242,16 +1245,6 @@ class PlaylistRepository(
     // Cached local IP address
     private var activeUrl: String? = null
 
-    private val activeJobs = java.util.concurrent.ConcurrentHashMap<String, Job>()
-
-    companion object {
-
-        private const val TAG = "PlaylistRepository"
-        private const val SYNC_BATCH_SIZE = 500
-
-        private const val MAX_SYNC_RETRIES = 3
-        private const val SYNC_BACKOFF_MS = 60 * 60 * 1000L // 1 hour
-    }
 
     /**
      * Lazy, so the preferences file is opened on the first isUnfilteredGroup call, not at
@@ -1259,7 +1252,6 @@ class PlaylistRepository(
      */
     private val appState = lazy { context.getSharedPreferences("app_state", Context.MODE_PRIVATE) }
 
-    private val syncRunning = AtomicBoolean(false)
 
     /** Vérifie si un groupe a des streams pour ce type. */
     suspend fun hasStreamsInGroup(type: StreamType, category: String): Boolean {
@@ -1278,8 +1270,6 @@ class PlaylistRepository(
         return streamDao.countByTypeAndGroup(playlistId, type.name, normalizedCategory) > 0
     }
 
-    // Sync stays disabled until this time after repeated 404 responses
-    private var lastSyncTime: Long = 0L
 
     private val demoPlaylistMutex = Mutex()
 
@@ -1361,7 +1351,7 @@ class PlaylistRepository(
         val noResults = emptyList<EpgProgram>()
 
         // -1 means there is no playlist to query
-        val playlistId = stateFlow.value
+        val playlistId = activePlaylistId.value
 
         // Both an unset playlist and an empty request return before any database work.
         if (playlistId == -1L || channelIds.isEmpty()) {
@@ -1421,7 +1411,7 @@ class PlaylistRepository(
      * transformLatest cancels the running block whenever the playlist id in stateFlow changes.
      */
     fun observeStreamsByType(type: StreamType, favoritesOnly: Boolean) =
-        FlowWrapper2(stateFlow.transformLatest(StreamsByTypeBlock(type, this, favoritesOnly)), type)
+        FlowWrapper2(activePlaylistId.transformLatest(StreamsByTypeBlock(type, this, favoritesOnly)), type)
 
     /**
      * Returns the first non-loopback IPv4 address of the device.
@@ -1516,9 +1506,7 @@ class PlaylistRepository(
     // ---- PlaylistRepository.8.kt ----
     // Favorites sync is skipped while the current time is before this timestamp.
     private var cacheTimeout = 0L
-    private var retryCount = 0
 
-    private val appState: SharedPreferences by lazy { context.getSharedPreferences("playlist_repository", Context.MODE_PRIVATE) }
 
     suspend fun isPlaylistEmpty(playlist: PlaylistEntity): Boolean {
         // Without Xtream credentials and without an Xtream URL, emptiness depends on the playlist type.
@@ -1545,11 +1533,11 @@ class PlaylistRepository(
         if (isUnfilteredGroup(provider)) return
         Log.w("PlaylistRepository", "Fournisseur sans filtre category_id : $provider")
         // Trimming and lowercasing make case or spacing variants of a provider share one flag.
-        appState.edit().putBoolean("sans_filtre:" + provider.trim().lowercase(), true).apply()
+        appState.value.edit().putBoolean("sans_filtre:" + provider.trim().lowercase(), true).apply()
     }
 
     suspend fun refreshStreams(streams: List<StreamType>, useShortEpg: Boolean) {
-        streams.forEach { s -> backgroundScope.track(s) }
+        streams.forEach { s -> catalogProgress.track(s) }
         // At most two stream types are refreshed at the same time.
         val semaphore = Semaphore(2)
         // This returns only after every launched refresh finishes; one failure cancels the others
@@ -1563,9 +1551,9 @@ class PlaylistRepository(
 
     suspend fun pullFavorites() {
         if (System.currentTimeMillis() < cacheTimeout) return
-        if (settings.syncDisabledReason.first().isNotBlank()) return
+        if (settingsDataStore.syncDisabledReason.first().isNotBlank()) return
         // Local changes that were not pushed yet take precedence over the server copy.
-        if (runCatching { settings.pendingFavoritesPush.first() }.getOrDefault(false)) {
+        if (runCatching { settingsDataStore.pendingFavoritesPush.first() }.getOrDefault(false)) {
             // The pull is skipped after pushing, so the server copy never overwrites unpushed
             // local edits.
             pushFavorites()
@@ -1589,7 +1577,7 @@ class PlaylistRepository(
 
     suspend fun pushFavorites() {
         if (System.currentTimeMillis() < cacheTimeout) return
-        if (settings.syncDisabledReason.first().isNotBlank()) return
+        if (settingsDataStore.syncDisabledReason.first().isNotBlank()) return
         val playlists = playlistDao.getAllPlaylistsSync()
         // With no playlists nothing is sent and the pending-push flag stays set.
         if (playlists.isEmpty()) return
@@ -1603,7 +1591,7 @@ class PlaylistRepository(
             // The pending flag is cleared only on an ok response; a failed settings write is
             // ignored.
             if (res.ok) {
-                runCatching { settings.setPendingFavoritesPush(false) }
+                runCatching { settingsDataStore.setPendingFavoritesPush(false) }
             }
         } catch (e: Exception) { Log.e("PlaylistRepository", "Favorites push failed", e); handleSyncError(e); return }
         // This runs whenever no exception was thrown, even if the server did not answer ok.
@@ -1616,7 +1604,6 @@ class PlaylistRepository(
 
     // ---- PlaylistRepository.9.kt ----
     var syncJob: Job? = null
-    private val syncRunning = AtomicBoolean(false)
     private val inFlightStreams = ConcurrentHashMap<String, Deferred<List<StreamEntity>>>()
     private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val demoMutex = Mutex()
@@ -1676,7 +1663,7 @@ class PlaylistRepository(
             // Unreadable cloud JSON is swallowed here so the background sync below still runs.
             runCatching {
                 val targetKey = hashKey(target.xtreamHost, target.xtreamUser, target.url)
-                val cached = JSONArray(settings.cloudPlaylistsJson.first())
+                val cached = JSONArray(settingsDataStore.cloudPlaylistsJson.first())
                 val cachedKeys = ArrayList<JSONObject>().let { list ->
                     for (i in 0 until cached.length()) cached.optJSONObject(i)?.let { list.add(it) }
                     list
@@ -1685,7 +1672,7 @@ class PlaylistRepository(
                 }
                 // A blank key is never removed, even if a cached entry also hashes to blank.
                 if (!targetKey.isBlank() && targetKey in cachedKeys) {
-                    settings.removePlaylistFromCloudEnv(targetKey)
+                    settingsDataStore.removePlaylistFromCloudEnv(targetKey)
                 }
             }
         }
@@ -1738,7 +1725,7 @@ class PlaylistRepository(
             epgDao.deleteByPlaylist(playlistId)
             playlistDao.updateSyncStatus(playlistId, SyncStatus.PENDING, null, 0)
         }
-        settings.context.dataStore.edit { prefs ->
+        settingsDataStore.context.dataStore.edit { prefs ->
             removePlaylistPreferences(prefs, playlistId)
         }
     }
@@ -1809,9 +1796,6 @@ class PlaylistRepository(
     // ---- PlaylistRepository.10.kt ----
 
     var counter = 0
-    private var syncJob: Job? = null
-    private val syncRunning = AtomicBoolean(false)
-    private val inFlightStreams = ConcurrentHashMap<String, Unit>()
 
     // Per-playlist cache of distinct channel ids that have EPG rows.
     @Volatile
@@ -1825,8 +1809,8 @@ class PlaylistRepository(
         // A failure to write the favorites-changed flag is swallowed, so the refresh below still
         // restarts after the favorite is stored.
         runCatching {
-            account.context.dataStore.edit { preferences ->
-                preferences[account.favoritesChangedKey] = true
+            settingsDataStore.context.dataStore.edit { preferences ->
+                preferences[settingsDataStore.favoritesChangedKey] = true
             }
         }
         restartRefresh()
@@ -2092,7 +2076,7 @@ class PlaylistRepository(
             // A request failure is logged and treated as absent server info, which the parser
             // receives as nulls.
             val serverInfo: XtreamServerInfo? = try {
-                val api: XtreamApi = xtreamApi.createApi(playlist.xtreamHost)
+                val api: XtreamApi = xtreamApiWrapper.createApi(playlist.xtreamHost)
                 api.getAccountInfo(playlist.xtreamUser, playlist.xtreamPassword).server_info
             } catch (e: Exception) {
                 Log.w("PlaylistRepository", "xtreamServerClock: appel échoué (${e.message})")

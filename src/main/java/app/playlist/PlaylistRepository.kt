@@ -5,7 +5,7 @@ import androidx.room.withTransaction
 import app.parser.EpgParser
 import app.parser.PlaylistParser
 import app.prefs.PrefsRepository as SettingsDataStore
-import app.streams.isRadioStream
+import app.filter.StreamClassifier.isRadioStream
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.CategoryEntity
 import com.evrino.player.data.database.EpgDao
@@ -1163,7 +1163,7 @@ class PlaylistRepository(
                 StreamType.VOD -> api.getVodStreamsFlux(username, password)
                 else -> null
             }
-            val json = xtreamApiWrapper.getJson()
+            val json = xtreamApiWrapper.json
             // The catalogue is parsed from the response stream in batches.
             inserted = body?.use { responseBody ->
                 val reportBatch: suspend (Int) -> Unit = { loaded ->
@@ -1173,7 +1173,7 @@ class PlaylistRepository(
                     StreamType.LIVE -> LectureFluxXtream.parLots(
                         json,
                         responseBody.byteStream(),
-                        XtreamLiveStreamSerializer
+                        XtreamLiveStreamSerializer.INSTANCE
                     ) { batch ->
                         storeBatch(batch.map { it.toStreamEntity(playlistId, categories, baseUrl, username, password) })
                         // Only this batch's size is reported, not a running total, and the
@@ -1183,7 +1183,7 @@ class PlaylistRepository(
                     StreamType.VOD -> LectureFluxXtream.parLots(
                         json,
                         responseBody.byteStream(),
-                        XtreamVodStreamSerializer
+                        XtreamVodStreamSerializer.INSTANCE
                     ) { batch ->
                         storeBatch(batch.map { it.toStreamEntity(playlistId, categories, baseUrl, username, password) })
                         reportBatch(batch.size)
@@ -1191,7 +1191,7 @@ class PlaylistRepository(
                     else -> LectureFluxXtream.parLots(
                         json,
                         responseBody.byteStream(),
-                        XtreamSeriesSerializer
+                        XtreamSeriesSerializer.INSTANCE
                     ) { batch ->
                         storeBatch(batch.map { it.toStreamEntity(playlistId, categories) })
                         reportBatch(batch.size)

@@ -2,7 +2,7 @@ package app.playlist4
 
 import android.content.Context
 import androidx.room.withTransaction
-import app.playlist2.StreamClassifier
+import app.filter.StreamClassifier
 import app.prefs.PrefsRepository
 import app.support.AppHelpers
 import com.evrino.player.data.database.AppDatabase

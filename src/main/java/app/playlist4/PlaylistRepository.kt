@@ -1,7 +1,7 @@
 package app.playlist4
 
 import app.cache.MemoryCache
-import app.playlist2.StreamClassifier
+import app.filter.StreamClassifier
 import app.ui.player.EpgProgramMapper
 import app.util.TimestampConverter
 import com.evrino.player.data.database.CategoryEntity

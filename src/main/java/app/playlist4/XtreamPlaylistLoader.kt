@@ -2,7 +2,7 @@ package app.playlist4
 
 import android.util.Log
 import androidx.room.withTransaction
-import app.playlist2.StreamClassifier
+import app.filter.StreamClassifier
 import app.errormapping.fromException
 import app.errors.LoadError
 import app.panel.PlaylistRow

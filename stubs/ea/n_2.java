@@ -1,0 +1,21 @@
+// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank.
+package ea;
+
+import kotlin.text.StringsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static CharSequence r1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean K0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean W0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank.
+// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -17,5 +17,9 @@ public final class n_2 {
 
     public static boolean W0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String t1(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 }

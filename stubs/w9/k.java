@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.jvm.internal.Intrinsics (gen B): f = checkNotNullParameter, e = checkNotNullExpressionValue.
+// Stands in for the minified kotlin.jvm.internal.Intrinsics (gen B): f = checkNotNullParameter, e = checkNotNullExpressionValue, a = areEqual.
 package w9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +13,9 @@ public final class k {
 
     public static void e(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

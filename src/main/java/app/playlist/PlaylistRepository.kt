@@ -112,7 +112,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import app.cache.store.SettingsStore
-import app.cache.store.dataStore
+import app.prefs.getDataStore
 import app.dispatch.IoDispatcher
 import app.epg.ChannelIdSet
 import com.evrino.player.data.database.GroupeCompte
@@ -1229,7 +1229,7 @@ class PlaylistRepository(
         }
 
         val lastSyncKey = buildPlaylistKey(playlistId, "full_${streamType.name}")
-        settingsDataStore.saveTimestampSetting(lastSyncKey, System.currentTimeMillis())
+        settingsDataStore.saveLongForType(lastSyncKey, System.currentTimeMillis())
         loadedKeys.add("$playlistId:${streamType.name}")
         if (streamType == StreamType.LIVE) {
             // A loaded LIVE catalogue also counts as the RADIO catalogue of the playlist.
@@ -1725,7 +1725,7 @@ class PlaylistRepository(
             epgDao.deleteByPlaylist(playlistId)
             playlistDao.updateSyncStatus(playlistId, SyncStatus.PENDING, null, 0)
         }
-        settingsDataStore.context.dataStore.edit { prefs ->
+        getDataStore(settingsDataStore.context).edit { prefs ->
             removePlaylistPreferences(prefs, playlistId)
         }
     }
@@ -1809,7 +1809,7 @@ class PlaylistRepository(
         // A failure to write the favorites-changed flag is swallowed, so the refresh below still
         // restarts after the favorite is stored.
         runCatching {
-            settingsDataStore.context.dataStore.edit { preferences ->
+            getDataStore(settingsDataStore.context).edit { preferences ->
                 preferences[settingsDataStore.favoritesChangedKey] = true
             }
         }

@@ -547,7 +547,7 @@ class PlaylistRepository(
     private suspend fun fetchSeriesEpisodes(seriesId: Int, playlist: PlaylistEntity, seriesTitle: String) {
         // Any failure is only logged. The caller gets no error and no episodes.
         try {
-            val xtreamApiWrapper = xtreamApiWrapper.createApi(playlist.xtreamHost)
+            val xtreamApi = xtreamApiWrapper.createApi(playlist.xtreamHost)
             val seriesInfo = xtreamApi.getSeriesInfo(playlist.xtreamUser, playlist.xtreamPassword, seriesId)
             
             val existing = streamDao.getStreamBySeriesName(seriesTitle, playlist.id)

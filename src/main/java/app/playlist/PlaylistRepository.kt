@@ -844,7 +844,7 @@ class PlaylistRepository(
         }
 
         database.withTransaction {
-            playlistDao.upsertCategories(entities)
+            streamDao.insertCategories(entities)
         }
     }
 
@@ -1125,7 +1125,7 @@ class PlaylistRepository(
                 )
             }
             database.withTransaction {
-                database.categoryDao().insertAll(categoryEntities)
+                streamDao.insertCategories(categoryEntities)
             }
         }
 
@@ -1151,7 +1151,7 @@ class PlaylistRepository(
             // Every batch stamps updated_at with the same startTime, not the time of that batch,
             // so all rows of one refresh share one value.
             val storeBatch: suspend (List<StreamEntity>) -> Unit = { batch ->
-                if (isFirstLoad) streamDao.insertAll(batch) else streamDao.upsertAll(batch)
+                if (isFirstLoad) streamDao.insertStreams(batch) else streamDao.insertStreamsPreservingUserState(playlistId, batch)
                 sqliteDb.execSQL(
                     "UPDATE sync_state SET updated_at = ? WHERE sync_key = ?",
                     arrayOf<Any>(startTime, syncKey)
@@ -1650,7 +1650,7 @@ class PlaylistRepository(
             try {
                 // Only playlists that have no streams yet are synced; each failure is swallowed so
                 // the rest still run.
-                if (playlistDao.getTotalStreamCount(pl.id) == 0) {
+                if (streamDao.countStreamsByPlaylist(pl.id) == 0) {
                     sync(pl)
                 }
             } catch (_: Exception) {}
@@ -1721,8 +1721,8 @@ class PlaylistRepository(
         // Streams, EPG rows and the PENDING status change commit together or not at all; the
         // preference cleanup below runs outside this transaction.
         database.withTransaction {
-            streamDao.deleteByPlaylist(playlistId)
-            epgDao.deleteByPlaylist(playlistId)
+            playlistDao.deleteStreamsByPlaylist(playlistId)
+            epgDao.deleteProgramsByPlaylist(playlistId)
             playlistDao.updateSyncStatus(playlistId, SyncStatus.PENDING, null, 0)
         }
         getDataStore(settingsDataStore.context).edit { prefs ->
@@ -1911,7 +1911,7 @@ class PlaylistRepository(
         if (playlist != null) {
             // A null argument keeps the stored value.
             val updated = playlist.copy(name = name ?: playlist.name, url = url ?: playlist.url)
-            playlistDao.update(updated)
+            playlistDao.updatePlaylist(updated)
             syncPlaylist(updated)
         }
         emit(100)
@@ -1920,7 +1920,7 @@ class PlaylistRepository(
     fun addM3uPlaylist(name: String?, url: String): Flow<Int> = flow {
         emit(0)
         // The URL doubles as the name when none is given.
-        val id = playlistDao.insert(PlaylistEntity(name = name ?: url, url = url))
+        val id = playlistDao.insertPlaylist(PlaylistEntity(name = name ?: url, url = url))
         playlistDao.getPlaylistById(id)?.let { syncPlaylist(it) }
         emit(100)
     }.flowOn(Dispatchers.IO)
@@ -1941,7 +1941,7 @@ class PlaylistRepository(
             xtreamUser = user,
             xtreamPassword = pass
         )
-        val id = playlistDao.insert(entity)
+        val id = playlistDao.insertPlaylist(entity)
         playlistDao.getPlaylistById(id)?.let { syncPlaylist(it) }
         emit(100)
     }
@@ -1962,7 +1962,7 @@ class PlaylistRepository(
     suspend fun clearEpg(playlistId: Long?) {
         // Returns before switching dispatchers when no id can be resolved.
         val id = playlistId ?: playlistDao.getActivePlaylist()?.id ?: return
-        withContext(Dispatchers.IO) { epgDao.deleteByPlaylist(id) }
+        withContext(Dispatchers.IO) { epgDao.deleteProgramsByPlaylist(id) }
     }
 
     suspend fun getFirstStreamsInGroup(type: StreamType, groupName: String, limit: Int): List<Stream> {

@@ -1,0 +1,40 @@
+// Stands in for androidx.activity.compose (setContent, BackHandler): the content runs on the Compose stand-in (ComposeStandIn).
+@file:JvmName("ComponentActivityKt")
+
+package androidx.activity.compose
+
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    setContentView(FrameLayout(this))
+    ComposeStandIn.setContent(this, content)
+}
+
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val currentOnBack by rememberUpdatedState(onBack)
+    val callback = remember {
+        object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() {
+                currentOnBack()
+            }
+        }
+    }
+    SideEffect { callback.isEnabled = enabled }
+    val dispatcher = (LocalContext.current as? ComponentActivity)?.onBackPressedDispatcher
+    DisposableEffect(dispatcher) {
+        dispatcher?.addCallback(callback)
+        onDispose { callback.remove() }
+    }
+}

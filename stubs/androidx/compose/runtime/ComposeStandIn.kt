@@ -1,0 +1,291 @@
+// The Compose stand-in's driver (no library class): runs the compositions, recomposes after state writes, and lets the start command and tests read a screen's texts and press its buttons and keys.
+package androidx.compose.runtime
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.ui.elements
+import androidx.compose.ui.focus.FocusChangedElement
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterElement
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusTargetElement
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyInputElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+/** Parent of a composition (setContent's parent argument); the stand-in keeps none. */
+abstract class CompositionContext internal constructor()
+
+/** One running composition: its composer keeps the slot table; each pass runs [content] from the root. */
+class StandInComposition internal constructor(
+    val context: Context?,
+    private val content: (Composer, Int) -> Unit
+) {
+    val composer: Composer = w0.o_2()
+    private val rootLocals: Map<CompositionLocal<*>, Any?> =
+        if (context == null) emptyMap()
+        else mapOf(LocalContext to context, LocalConfiguration to context.resources.configuration)
+
+    val root: LayoutNode
+        get() = composer.rootNode
+
+    internal fun compose() {
+        composer.beginPass(rootLocals)
+        composer.startReplaceGroup(200)
+        content(composer, 1)
+        composer.endReplaceGroup()
+        composer.endPass()
+    }
+
+    fun dispose() {
+        composer.dispose()
+        ComposeStandIn.remove(this)
+    }
+}
+
+private class StandInFocusState(
+    override val isFocused: Boolean,
+    override val hasFocus: Boolean
+) : FocusState {
+    override val isCaptured: Boolean get() = false
+}
+
+object ComposeStandIn {
+    /** Context of LaunchedEffect and the other effects: the main thread. */
+    @JvmStatic
+    var effectContext: CoroutineContext = Dispatchers.Main
+
+    private val compositions = ArrayList<StandInComposition>()
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    @Volatile
+    private var dirty = false
+    private var posted = false
+    private var composing = false
+
+    private var focusedIndex = -1
+    private var pendingFocus: FocusRequester? = null
+    private var lastFocusStates: List<Pair<Boolean, Boolean>> = emptyList()
+
+    /** Starts a composition of [content] (a composable lambda) and runs its first pass. */
+    @JvmStatic
+    fun setContent(context: Context?, content: @Composable () -> Unit): StandInComposition {
+        @Suppress("UNCHECKED_CAST")
+        val composition = StandInComposition(context, content as (Composer, Int) -> Unit)
+        compositions.add(composition)
+        dirty = true
+        settle()
+        return composition
+    }
+
+    internal fun remove(composition: StandInComposition) {
+        compositions.remove(composition)
+    }
+
+    /** A state changed: every composition runs again (within the running pass loop, else posted to the main thread). */
+    @JvmStatic
+    fun invalidate() {
+        dirty = true
+        if (composing) return
+        synchronized(this) {
+            if (posted) return
+            posted = true
+        }
+        handler.post {
+            synchronized(this) { posted = false }
+            settle()
+        }
+    }
+
+    /** Runs passes until no state written during them is left (on the main thread). */
+    @JvmStatic
+    fun settle() {
+        if (composing) return
+        var passes = 0
+        while (dirty && passes++ < 100) {
+            dirty = false
+            composing = true
+            try {
+                for (composition in ArrayList(compositions)) composition.compose()
+            } finally {
+                composing = false
+            }
+            updateFocus()
+        }
+    }
+
+    /** The composition shown last (the activity's content). */
+    @JvmStatic
+    fun current(): StandInComposition? = compositions.lastOrNull()
+
+    private fun nodes(): List<LayoutNode> = current()?.root?.flatten() ?: emptyList()
+
+    /** The texts the current screen shows, in tree order. */
+    @JvmStatic
+    fun texts(): List<String> {
+        settle()
+        return nodes().mapNotNull { it.text }
+    }
+
+    /** The node tree of the current screen, one node a line. */
+    @JvmStatic
+    fun dump(): String {
+        settle()
+        return current()?.root?.toString() ?: ""
+    }
+
+    /** Presses the button that shows [text] (the nearest clickable node around it); false if there is none. */
+    @JvmStatic
+    fun click(text: String): Boolean {
+        settle()
+        val all = nodes()
+        val node = all.firstOrNull { it.text == text } ?: all.firstOrNull { it.text?.contains(text) == true } ?: return false
+        var target: LayoutNode? = node
+        while (target != null) {
+            val clickable = target.modifier.elements().firstOrNull { it is ClickableElement && it.enabled } as ClickableElement?
+            if (clickable != null) {
+                focusedIndex = focusables().indexOf(target)
+                clickable.onClick()
+                settle()
+                return true
+            }
+            target = target.parent
+        }
+        return false
+    }
+
+    /** Presses and releases a key (android.view.KeyEvent.KEYCODE_*) on the focused node; true if a handler took it. */
+    @JvmStatic
+    fun key(keyCode: Int): Boolean {
+        settle()
+        val now = SystemClock.uptimeMillis()
+        val down = dispatchKey(android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, keyCode, 0))
+        settle()
+        val up = dispatchKey(android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, keyCode, 0))
+        settle()
+        if (down || up) return true
+        return defaultKey(keyCode)
+    }
+
+    private fun dispatchKey(native: android.view.KeyEvent): Boolean {
+        val event = KeyEvent(native)
+        val chain = ArrayList<LayoutNode>()
+        var node = focusedNode() ?: current()?.root
+        while (node != null) {
+            chain.add(node)
+            node = node.parent
+        }
+        for (target in chain.asReversed()) {
+            for (element in target.modifier.elements()) {
+                if (element is KeyInputElement && element.onPreKeyEvent?.invoke(event) == true) return true
+            }
+        }
+        for (target in chain) {
+            for (element in target.modifier.elements().asReversed()) {
+                if (element is KeyInputElement && element.onKeyEvent?.invoke(event) == true) return true
+            }
+        }
+        return false
+    }
+
+    /** What the platform does with a key no handler took: D-pad moves focus, Enter clicks, Back goes to the activity. */
+    private fun defaultKey(keyCode: Int): Boolean {
+        val focusables = focusables()
+        when (keyCode) {
+            android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> {
+                if (focusables.isEmpty()) return false
+                focusedIndex = (focusedIndex.coerceAtLeast(-1) + 1).coerceAtMost(focusables.size - 1)
+            }
+            android.view.KeyEvent.KEYCODE_DPAD_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT -> {
+                if (focusables.isEmpty()) return false
+                focusedIndex = (focusedIndex - 1).coerceAtLeast(0)
+            }
+            android.view.KeyEvent.KEYCODE_DPAD_CENTER, android.view.KeyEvent.KEYCODE_ENTER,
+            android.view.KeyEvent.KEYCODE_NUMPAD_ENTER -> {
+                val clickable = focusedNode()?.modifier?.elements()?.firstOrNull { it is ClickableElement && it.enabled }
+                    as ClickableElement? ?: return false
+                clickable.onClick()
+            }
+            android.view.KeyEvent.KEYCODE_BACK -> {
+                val activity = current()?.context as? ComponentActivity ?: return false
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            else -> return false
+        }
+        fireFocusChanged()
+        settle()
+        return true
+    }
+
+    internal fun requestFocus(requester: FocusRequester) {
+        pendingFocus = requester
+        if (!composing) updateFocus()
+        invalidate()
+    }
+
+    private fun focusables(): List<LayoutNode> = nodes().filter { node ->
+        node.modifier.any { it is ClickableElement || it is FocusRequesterElement || it === FocusTargetElement }
+    }
+
+    private fun focusedNode(): LayoutNode? {
+        val focusables = focusables()
+        if (focusables.isEmpty()) return null
+        return focusables[focusedIndex.coerceIn(0, focusables.size - 1)]
+    }
+
+    private fun updateFocus() {
+        val requester = pendingFocus
+        if (requester != null) {
+            val focusables = focusables()
+            val index = focusables.indexOfFirst { node ->
+                node.modifier.any { it is FocusRequesterElement && it.focusRequester === requester }
+            }
+            if (index >= 0) {
+                focusedIndex = index
+                pendingFocus = null
+            }
+        }
+        fireFocusChanged()
+    }
+
+    /** Calls the onFocusChanged handlers whose node gained or lost focus (and each one once at the start). */
+    private fun fireFocusChanged() {
+        val focused = focusedNode()
+        val watchers = nodes().filter { node -> node.modifier.any { it is FocusChangedElement } }
+        val states = watchers.map { node ->
+            var hasFocus = false
+            var n = focused
+            while (n != null) {
+                if (n === node) hasFocus = true
+                n = n.parent
+            }
+            Pair(node === focused, hasFocus)
+        }
+        val previous = lastFocusStates
+        lastFocusStates = states
+        for ((index, node) in watchers.withIndex()) {
+            if (index < previous.size && previous[index] == states[index]) continue
+            val state = StandInFocusState(states[index].first, states[index].second)
+            for (element in node.modifier.elements()) {
+                if (element is FocusChangedElement) element.onFocusChanged(state)
+            }
+        }
+    }
+
+    /** Ends every composition (their effects are cancelled). */
+    @JvmStatic
+    fun disposeAll() {
+        for (composition in ArrayList(compositions)) composition.dispose()
+        focusedIndex = -1
+        pendingFocus = null
+        lastFocusStates = emptyList()
+    }
+}

@@ -1,0 +1,67 @@
+// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect, CompositionLocalProvider).
+package w0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set(value, block): remembers the value and hands it to the node being built. */
+    public static void Z(Object value, Function2 block, Composer composer) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+        }
+        composer.apply(value, block);
+    }
+
+    /** updateChangedFlags */
+    public static int d0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static s0_2 Q(Object value, SnapshotMutationPolicy policy) {
+        return (s0_2) SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** collectAsState(flow, initial, context) with the composable's changed and default bits */
+    public static a2_2 x(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (a2_2) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    /** StateFlow.collectAsState() */
+    public static s0_2 y(StateFlow flow, Composer composer) {
+        return (s0_2) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void h(Object key1, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void b(f1_2[] values, Function2 content, Composer composer, int changed) {
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int index = 0; index < values.length; index++) {
+            provided[index] = (ProvidedValue) values[index];
+        }
+        CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
+    }
+}

@@ -29,7 +29,8 @@ class StandInComposition internal constructor(
     val context: Context?,
     private val content: (Composer, Int) -> Unit
 ) {
-    val composer: Composer = w0.o_2()
+    /** The composer instance is of the lowest of its classes (Composer, w0.o_2, w0.Composer), so each name's casts hold. */
+    val composer: Composer = w0.Composer()
     private val rootLocals: Map<CompositionLocal<*>, Any?> =
         if (context == null) emptyMap()
         else mapOf(LocalContext to context, LocalConfiguration to context.resources.configuration)

@@ -36,7 +36,7 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = w0.n0_2.REFEREN
 @Suppress("UNCHECKED_CAST")
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = w0.n0_2.NEVER as SnapshotMutationPolicy<T>
 
-/** The one state object; its minified names (w0.s0_2, w0.a2_2) are interfaces it implements. */
+/** The one state object; its minified and half-renamed names (w0.s0_2 and the interfaces s0_2 joins) are interfaces it implements. */
 internal class SnapshotMutableStateImpl<T>(
     value: T,
     val policy: SnapshotMutationPolicy<T>

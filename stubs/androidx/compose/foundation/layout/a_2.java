@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (l padding(all), m padding(horizontal, vertical)): nothing is laid out, the modifier is handed back.
+package androidx.compose.foundation.layout;
+
+import i1.Modifier;
+import i1.o_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier l(o_2 modifier, float all) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier m(o_2 modifier, float horizontal, float vertical) {
+        return (Modifier) modifier;
+    }
+}

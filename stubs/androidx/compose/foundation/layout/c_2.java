@@ -1,0 +1,34 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt under its minified name (d fillMaxSize, f fillMaxWidth, h height, n size, q width, b fillMaxHeight): nothing is measured, the modifier is handed back.
+package androidx.compose.foundation.layout;
+
+import i1.Modifier;
+import i1.o_2;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Modifier d(o_2 modifier, float fraction) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier f(o_2 modifier, float fraction) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier b(o_2 modifier, float fraction) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier h(o_2 modifier, float height) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier n(o_2 modifier, float size) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier q(o_2 modifier, float width) {
+        return (Modifier) modifier;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt under a half-renamed name in package i1 (materializeModifier).
+package i1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+
+public final class ComposeLayout {
+    private ComposeLayout() {
+    }
+
+    public static Modifier materializeModifier(Modifier modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
+    }
+}

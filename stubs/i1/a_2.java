@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt under its minified name (c = materializeModifier).
+package i1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static o_2 c(o_2 modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, (Modifier) modifier);
+    }
+}

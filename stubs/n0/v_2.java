@@ -1,0 +1,21 @@
+// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash).
+package n0;
+
+import kotlin.jvm.functions.Function2;
+import w0.o_2;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static Object o(int key, o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.W(key);
+        return composer.M();
+    }
+
+    public static void C(int hash, o_2 composer, int value, Function2 block) {
+        composer.g0(Integer.valueOf(hash));
+        composer.b(Integer.valueOf(value), block);
+    }
+}

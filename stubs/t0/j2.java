@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.material3.SurfaceKt under its minified name (a = Surface): a node with the modifier around the content; colours and shape are not used.
+package t0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function2;
+
+public final class j2 {
+    private j2() {
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
+    public static void a(i1.o_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
+        LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, content, composer, 0, 2);
+    }
+}

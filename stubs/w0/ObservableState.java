@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MutableState under a half-renamed name in package w0.
+package w0;
+
+public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

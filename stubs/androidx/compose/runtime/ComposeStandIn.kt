@@ -55,8 +55,10 @@ class StandInComposition internal constructor(
 private class StandInFocusState(
     override val isFocused: Boolean,
     override val hasFocus: Boolean
-) : FocusState {
+) : FocusState, n1.q_2 {
     override val isCaptured: Boolean get() = false
+    override fun b(): Boolean = isFocused
+    override fun a(): Boolean = hasFocus
 }
 
 object ComposeStandIn {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
 
 @Stable
-class FocusRequester {
+open class FocusRequester {
     fun requestFocus() {
         ComposeStandIn.requestFocus(this)
     }

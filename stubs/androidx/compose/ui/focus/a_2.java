@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.focus's merged modifier facades under a minified name (b = focusRequester, c = onFocusChanged).
+package androidx.compose.ui.focus;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static i1.o_2 b(i1.o_2 modifier, FocusRequester focusRequester) {
+        return FocusKt.focusRequester((Modifier) modifier, focusRequester);
+    }
+
+    public static i1.o_2 c(i1.o_2 modifier, Function1 onFocusChanged) {
+        return FocusKt.onFocusChanged((Modifier) modifier, onFocusChanged);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under its minified name.
+package c0;
+
+public interface e_2 extends c_2 {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt under its minified name (e = maybeCachedBoxMeasurePolicy).
+package c0;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static f2.i0_2 e(i1.g_2 alignment, boolean propagateMinConstraints) {
+        return new f2.i0_2() {
+        };
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a half-renamed name in package i0 (shape() = a rounded corner shape).
+package i0;
+
+public final class DpUtils {
+    private DpUtils() {
+    }
+
+    public static d_2 shape() {
+        return new d_2();
+    }
+}

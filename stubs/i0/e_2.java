@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its minified name (b = RoundedCornerShape(dp)).
+package i0;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static d_2 b(float size) {
+        return new d_2();
+    }
+}

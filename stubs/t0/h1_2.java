@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material3.ProgressIndicatorKt under a minified name (b = CircularProgressIndicator): an empty node.
+package t0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNodeKt;
+
+public final class h1_2 {
+    private h1_2() {
+    }
+
+    public static void b(i1.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+            int changed, int defaults) {
+        LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, null, composer, 0, 6);
+    }
+}

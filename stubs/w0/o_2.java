@@ -45,6 +45,11 @@ public class o_2 extends Composer {
         startReplaceableGroup(key);
     }
 
+    /** endReplaceableGroup */
+    public final void t() {
+        endReplaceableGroup();
+    }
+
     /** end(isNode): endNode or the end of a replace group */
     public final void p(boolean isNode) {
         if (isNode) {

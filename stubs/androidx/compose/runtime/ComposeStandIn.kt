@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** Parent of a composition (setContent's parent argument); the stand-in keeps none. */
 abstract class CompositionContext internal constructor()
@@ -72,7 +74,11 @@ object ComposeStandIn {
     @Volatile
     private var dirty = false
     private var posted = false
+    @Volatile
     private var composing = false
+
+    /** Counts the state writes; snapshotFlow reads its block again on each. */
+    internal val stateWrites = MutableStateFlow(0L)
 
     private var focusedIndex = -1
     private var pendingFocus: FocusRequester? = null
@@ -96,6 +102,7 @@ object ComposeStandIn {
     /** A state changed: every composition runs again (within the running pass loop, else posted to the main thread). */
     @JvmStatic
     fun invalidate() {
+        stateWrites.update { it + 1 }
         dirty = true
         if (composing) return
         synchronized(this) {

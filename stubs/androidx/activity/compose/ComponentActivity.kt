@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.compose (setContent, BackHandler): the content runs on the Compose stand-in (ComposeStandIn).
+// Stands in for androidx.activity.compose (setContent, BackHandler): the content runs on the Compose stand-in (ComposeStandIn) until the activity is destroyed.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
@@ -15,10 +15,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     setContentView(FrameLayout(this))
-    ComposeStandIn.setContent(this, content)
+    val composition = ComposeStandIn.setContent(this, content)
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) composition.dispose()
+    })
 }
 
 @Composable

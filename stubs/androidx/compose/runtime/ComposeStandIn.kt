@@ -90,6 +90,9 @@ object ComposeStandIn {
         @Suppress("UNCHECKED_CAST")
         val composition = StandInComposition(context, content as (Composer, Int) -> Unit)
         compositions.add(composition)
+        focusedIndex = -1
+        pendingFocus = null
+        lastFocusStates = emptyList()
         dirty = true
         settle()
         return composition

@@ -2,14 +2,12 @@
 package c0;
 
 public final class Arrangement {
-    public static final ArrangementVertical a = new ArrangementVertical() {
-    };
+    public static final ArrangementVertical a = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
     private Arrangement() {
     }
 
     public static ArrangementVertical spacedBy(float space) {
-        return new ArrangementVertical() {
-        };
+        return new androidx.compose.foundation.layout.Arrangement.SpacedAligned(space, null);
     }
 }

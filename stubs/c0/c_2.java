@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal / Vertical under a minified name (only handed on).
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal under its minified name; Arrangement.Horizontal extends it.
 package c0;
 
 public interface c_2 {

@@ -1,22 +1,19 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement under its minified name (a Start, b End, e Center, f SpaceBetween, g spacedBy): nothing is laid out.
+// Stands in for androidx.compose.foundation.layout.Arrangement under its minified name (a Start, b End, e Center, f SpaceBetween, g spacedBy).
 package c0;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class h_2 {
-    public static final e_2 a = new e_2() {
-    };
-    public static final e_2 b = new e_2() {
-    };
-    public static final e_2 e = new e_2() {
-    };
-    public static final e_2 f = new e_2() {
-    };
+    public static final c_2 a = Arrangement.INSTANCE.getStart();
+    public static final c_2 b = Arrangement.INSTANCE.getEnd();
+    public static final e_2 e = Arrangement.INSTANCE.getCenter();
+    public static final e_2 f = Arrangement.INSTANCE.getSpaceBetween();
 
     private h_2() {
     }
 
     /** spacedBy(space) */
     public static e_2 g(float space) {
-        return new e_2() {
-        };
+        return new Arrangement.SpacedAligned(space, null);
     }
 }

@@ -1,15 +1,13 @@
 // Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, m Top, n CenterVertically, p Start).
 package i1;
 
+import androidx.compose.ui.Alignment;
+
 public final class b_2 {
-    public static final g_2 d = new g_2() {
-    };
-    public static final f_2 m = new f_2() {
-    };
-    public static final f_2 n = new f_2() {
-    };
-    public static final e_2 p = new e_2() {
-    };
+    public static final g_2 d = Alignment.Companion.getTopStart();
+    public static final f_2 m = Alignment.Companion.getTop();
+    public static final f_2 n = Alignment.Companion.getCenterVertically();
+    public static final e_2 p = Alignment.Companion.getStart();
 
     private b_2() {
     }

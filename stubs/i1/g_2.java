@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Alignment under its minified name (nothing is laid out: alignments are only handed on).
+// Stands in for androidx.compose.ui.Alignment under its minified name; androidx.compose.ui.Alignment extends it.
 package i1;
 
 public interface g_2 {

@@ -1,16 +1,14 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight under its minified name (i Normal, k Medium, j SemiBold, l Bold, m ExtraBold).
+// Stands in for androidx.compose.ui.text.font.FontWeight under its minified name, a FontWeight (i Normal, k Medium, j SemiBold, l Bold, m ExtraBold).
 package v2;
 
-public class r_2 {
+public class r_2 extends androidx.compose.ui.text.font.FontWeight {
     public static final r_2 i = new r_2(400);
     public static final r_2 k = new r_2(500);
     public static final r_2 j = new r_2(600);
     public static final r_2 l = new r_2(700);
     public static final r_2 m = new r_2(800);
 
-    public final int weight;
-
     public r_2(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.ClickableElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.focus.FocusChangedElement
 import androidx.compose.ui.focus.FocusRequester
@@ -15,10 +16,16 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusTargetElement
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyInputElement
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputElement
+import androidx.compose.ui.input.pointer.TapRecorder
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -155,7 +162,7 @@ object ComposeStandIn {
         return current()?.root?.toString() ?: ""
     }
 
-    /** Presses the button that shows [text] (the nearest clickable node around it); false if there is none. */
+    /** Presses the button that shows [text]: the nearest node around it that is clickable or has a tap gesture; false if there is none. */
     @JvmStatic
     fun click(text: String): Boolean {
         settle()
@@ -167,6 +174,15 @@ object ComposeStandIn {
             if (clickable != null) {
                 focusedIndex = focusables().indexOf(target)
                 clickable.onClick()
+                settle()
+                return true
+            }
+            for (element in target.modifier.elements()) {
+                if (element !is PointerInputElement) continue
+                val recorder = TapRecorder()
+                element.block.startCoroutine(recorder, Continuation(EmptyCoroutineContext) {})
+                val onTap = recorder.onTap ?: continue
+                onTap(Offset.Zero)
                 settle()
                 return true
             }
@@ -188,28 +204,46 @@ object ComposeStandIn {
         return defaultKey(keyCode)
     }
 
+    /**
+     * Preview handlers from the root down to the focused node, then the focused node's own click (Enter keys on
+     * a clickable: down is taken, up clicks), then onKeyEvent handlers from the focused node up. On the focused
+     * node only the modifiers up to its focus target (clickable, focusable) count: later ones are its children.
+     */
     private fun dispatchKey(native: android.view.KeyEvent): Boolean {
         val event = KeyEvent(native)
-        val chain = ArrayList<LayoutNode>()
-        var node = focusedNode() ?: current()?.root
+        val focused = focusedNode()
+        val chain = ArrayList<Pair<LayoutNode, List<Modifier.Element>>>()
+        var node = focused ?: current()?.root
         while (node != null) {
-            chain.add(node)
+            var elements = node.modifier.elements()
+            if (node === focused) {
+                val target = elements.indexOfFirst { it is ClickableElement || it === FocusTargetElement }
+                if (target >= 0) elements = elements.subList(0, target + 1)
+            }
+            chain.add(Pair(node, elements))
             node = node.parent
         }
-        for (target in chain.asReversed()) {
-            for (element in target.modifier.elements()) {
+        for ((_, elements) in chain.asReversed()) {
+            for (element in elements) {
                 if (element is KeyInputElement && element.onPreKeyEvent?.invoke(event) == true) return true
             }
         }
-        for (target in chain) {
-            for (element in target.modifier.elements().asReversed()) {
+        val enter = native.keyCode == android.view.KeyEvent.KEYCODE_ENTER ||
+            native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER ||
+            native.keyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
+        for ((target, elements) in chain) {
+            for (element in elements.asReversed()) {
+                if (element is ClickableElement && element.enabled && enter && target === focused) {
+                    if (native.action == android.view.KeyEvent.ACTION_UP) element.onClick()
+                    return true
+                }
                 if (element is KeyInputElement && element.onKeyEvent?.invoke(event) == true) return true
             }
         }
         return false
     }
 
-    /** What the platform does with a key no handler took: D-pad moves focus, Enter clicks, Back goes to the activity. */
+    /** What the platform does with a key no handler took: D-pad moves focus, Back goes to the activity. */
     private fun defaultKey(keyCode: Int): Boolean {
         val focusables = focusables()
         when (keyCode) {
@@ -220,12 +254,6 @@ object ComposeStandIn {
             android.view.KeyEvent.KEYCODE_DPAD_UP, android.view.KeyEvent.KEYCODE_DPAD_LEFT -> {
                 if (focusables.isEmpty()) return false
                 focusedIndex = (focusedIndex - 1).coerceAtLeast(0)
-            }
-            android.view.KeyEvent.KEYCODE_DPAD_CENTER, android.view.KeyEvent.KEYCODE_ENTER,
-            android.view.KeyEvent.KEYCODE_NUMPAD_ENTER -> {
-                val clickable = focusedNode()?.modifier?.elements()?.firstOrNull { it is ClickableElement && it.enabled }
-                    as ClickableElement? ?: return false
-                clickable.onClick()
             }
             android.view.KeyEvent.KEYCODE_BACK -> {
                 val activity = current()?.context as? ComponentActivity ?: return false

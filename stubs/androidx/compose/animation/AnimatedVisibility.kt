@@ -1,0 +1,63 @@
+// Stands in for androidx.compose.animation (AnimatedVisibility and its transitions): the content shows while visible, at once.
+@file:JvmName("AnimatedVisibilityKt")
+
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.StandInNode
+import androidx.compose.ui.unit.IntSize
+
+interface AnimatedVisibilityScope
+
+private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, v.AnimatedVisibilityScope
+
+@Immutable
+class EnterTransition internal constructor(val names: List<String>) {
+    operator fun plus(enter: EnterTransition) = EnterTransition(names + enter.names)
+}
+
+@Immutable
+class ExitTransition internal constructor(val names: List<String>) {
+    operator fun plus(exit: ExitTransition) = ExitTransition(names + exit.names)
+}
+
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = spring(), initialAlpha: Float = 0f) = EnterTransition(listOf("fadeIn"))
+
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float> = spring(), targetAlpha: Float = 0f) = ExitTransition(listOf("fadeOut"))
+
+fun expandIn(
+    animationSpec: FiniteAnimationSpec<IntSize> = spring(),
+    expandFrom: Alignment = Alignment.BottomEnd,
+    clip: Boolean = true,
+    initialSize: (fullSize: IntSize) -> IntSize = { IntSize(0, 0) }
+) = EnterTransition(listOf("expandIn"))
+
+fun shrinkOut(
+    animationSpec: FiniteAnimationSpec<IntSize> = spring(),
+    shrinkTowards: Alignment = Alignment.BottomEnd,
+    clip: Boolean = true,
+    targetSize: (fullSize: IntSize) -> IntSize = { IntSize(0, 0) }
+) = ExitTransition(listOf("shrinkOut"))
+
+fun slideInVertically(initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }) = EnterTransition(listOf("slideInVertically"))
+
+fun slideOutVertically(targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }) = ExitTransition(listOf("slideOutVertically"))
+
+@Composable
+fun AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn() + expandIn(),
+    exit: ExitTransition = fadeOut() + shrinkOut(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) {
+    if (visible) {
+        StandInNode(modifier) { AnimatedVisibilityScopeInstance.content() }
+    }
+}

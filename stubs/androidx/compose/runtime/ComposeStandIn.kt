@@ -81,8 +81,10 @@ object ComposeStandIn {
     @Volatile
     private var dirty = false
     private var posted = false
+    /** True while a pass runs; a state read then counts as read by the composition. */
     @Volatile
-    private var composing = false
+    internal var composing = false
+        private set
 
     /** Counts the state writes; snapshotFlow reads its block again on each. */
     internal val stateWrites = MutableStateFlow(0L)
@@ -109,10 +111,15 @@ object ComposeStandIn {
         compositions.remove(composition)
     }
 
-    /** A state changed: every composition runs again (within the running pass loop, else posted to the main thread). */
+    /** A state changed: if a composition has read it, every composition runs again. */
+    internal fun stateWritten(readByComposition: Boolean) {
+        stateWrites.update { it + 1 }
+        if (readByComposition) invalidate()
+    }
+
+    /** Every composition runs again (within the running pass loop, else posted to the main thread). */
     @JvmStatic
     fun invalidate() {
-        stateWrites.update { it + 1 }
         dirty = true
         if (composing) return
         synchronized(this) {

@@ -1,4 +1,4 @@
-// Stands in for the state API of androidx.compose.runtime (State, MutableState, policies, mutableStateOf, collectAsState ...): a write that changes a value recomposes.
+// Stands in for the state API of androidx.compose.runtime (State, MutableState, policies, mutableStateOf, collectAsState ...): a write that changes a value a composition has read recomposes.
 @file:JvmName("SnapshotStateKt")
 
 package androidx.compose.runtime
@@ -43,13 +43,18 @@ internal class SnapshotMutableStateImpl<T>(
 ) : MutableState<T>, w0.s0_2<T> {
     @Volatile
     private var current: T = value
+    @Volatile
+    private var observed = false
 
     override var value: T
-        get() = current
+        get() {
+            if (!observed && ComposeStandIn.composing) observed = true
+            return current
+        }
         set(newValue) {
             if (!policy.equivalent(current, newValue)) {
                 current = newValue
-                ComposeStandIn.invalidate()
+                ComposeStandIn.stateWritten(observed)
             }
         }
 
@@ -113,25 +118,58 @@ interface MutableFloatState : FloatState, MutableState<Float> {
 }
 
 internal class SnapshotMutableIntStateImpl(@Volatile private var current: Int) : MutableIntState {
+    @Volatile
+    private var observed = false
+
     override var intValue: Int
-        get() = current
-        set(v) { if (v != current) { current = v; ComposeStandIn.invalidate() } }
+        get() {
+            if (!observed && ComposeStandIn.composing) observed = true
+            return current
+        }
+        set(v) {
+            if (v != current) {
+                current = v
+                ComposeStandIn.stateWritten(observed)
+            }
+        }
     override fun component1(): Int = intValue
     override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
 internal class SnapshotMutableLongStateImpl(@Volatile private var current: Long) : MutableLongState {
+    @Volatile
+    private var observed = false
+
     override var longValue: Long
-        get() = current
-        set(v) { if (v != current) { current = v; ComposeStandIn.invalidate() } }
+        get() {
+            if (!observed && ComposeStandIn.composing) observed = true
+            return current
+        }
+        set(v) {
+            if (v != current) {
+                current = v
+                ComposeStandIn.stateWritten(observed)
+            }
+        }
     override fun component1(): Long = longValue
     override fun component2(): (Long) -> Unit = { longValue = it }
 }
 
 internal class SnapshotMutableFloatStateImpl(@Volatile private var current: Float) : MutableFloatState {
+    @Volatile
+    private var observed = false
+
     override var floatValue: Float
-        get() = current
-        set(v) { if (v != current) { current = v; ComposeStandIn.invalidate() } }
+        get() {
+            if (!observed && ComposeStandIn.composing) observed = true
+            return current
+        }
+        set(v) {
+            if (v != current) {
+                current = v
+                ComposeStandIn.stateWritten(observed)
+            }
+        }
     override fun component1(): Float = floatValue
     override fun component2(): (Float) -> Unit = { floatValue = it }
 }

@@ -36,4 +36,12 @@ public final class n_2 {
     public static String K0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String w0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -2,12 +2,16 @@ package com.evrino.player.data.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import retrofit2.Response
 import retrofit2.http.GET
 
 /** ipapi.co (Retrofit base "https://ipapi.co/"): this connection's public IP, provider and country. */
 interface IpGeoApi {
     @GET("json/")
-    suspend fun lookup(): IpGeoAnswer?
+    suspend fun answer(): Response<IpGeoAnswer>
+
+    /** The service's answer, or null when it gives none (an error status or an empty body). */
+    suspend fun lookup(): IpGeoAnswer? = answer().body()
 }
 
 @Serializable

@@ -2,12 +2,16 @@ package com.evrino.player.data.remote
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import retrofit2.Response
 import retrofit2.http.GET
 
 /** ipwho.is (Retrofit base "https://ipwho.is/"), the second IP lookup. */
 interface IpWhoIsApi {
     @GET("/")
-    suspend fun lookup(): IpWhoIsAnswer?
+    suspend fun answer(): Response<IpWhoIsAnswer>
+
+    /** The service's answer, or null when it gives none (an error status or an empty body). */
+    suspend fun lookup(): IpWhoIsAnswer? = answer().body()
 }
 
 @Serializable

@@ -1,13 +1,11 @@
 package app.playlist4
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.api.ApiUrls
 import app.prefs.PrefsRepository
-import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.remote.IpGeoApi
 import com.evrino.player.data.remote.IpWhoIsApi

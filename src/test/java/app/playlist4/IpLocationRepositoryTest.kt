@@ -21,11 +21,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import replacement.ipgeo.IpGeoServer
 import replacement.meteo.MeteoServer
 
 /** DI id 30 (PlayerRepository) built as SwitchingProvider.kt builds it, its APIs (ids 31–38) pointed at the replacements. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class IpLocationRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var database: AppDatabase

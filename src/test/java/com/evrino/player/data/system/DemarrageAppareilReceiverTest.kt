@@ -13,9 +13,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DemarrageAppareilReceiverTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 

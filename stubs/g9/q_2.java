@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull.
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take.
 package g9;
 
 import java.util.List;
@@ -31,5 +31,9 @@ public final class q_2 {
 
     public static <T> T l0(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T k0(List<? extends T> items) {
+        return CollectionsKt.first(items);
     }
 }

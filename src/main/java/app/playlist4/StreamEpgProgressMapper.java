@@ -2,7 +2,7 @@ package app.playlist4;
 
 import app.player.ZapperChannel;
 import app.screens2.AppUtils;
-import app.ui.player.ChannelComposablesKt;
+import com.evrino.player.data.database.EntitiesKt;
 
 import com.evrino.player.data.database.EpgProgramEntity;
 import com.evrino.player.data.database.StreamEntity;
@@ -114,7 +114,7 @@ public final class StreamEpgProgressMapper extends SuspendLambda implements u9.f
             }
 
             // The output has one entry per stream, in the same order as streams.
-            collectionSizeOrDefault.add(new ZapperChannel(ChannelComposablesKt.toStream(stream), title, progress));
+            collectionSizeOrDefault.add(new ZapperChannel(EntitiesKt.toDomain(stream), title, progress));
         }
 
         return collectionSizeOrDefault;

@@ -1,0 +1,13 @@
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float).
+package gb;
+
+import kotlin.ranges.RangesKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static float t(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take.
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take, z0 = split on delimiter chars.
 package da;
 
 import java.util.List;
@@ -35,5 +35,9 @@ public final class n_2 {
 
     public static String K0(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    public static List<String> z0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

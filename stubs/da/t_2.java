@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0), replace (Y), startsWith (Z).
+// Stands in for the minified kotlin.text.StringsKt toIntOrNull (b0), replace (Y), startsWith (Z), toLongOrNull (c0).
 package da;
 
 import kotlin.text.StringsKt;
@@ -17,5 +17,9 @@ public final class t_2 {
 
     public static boolean Z(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Long c0(String text) {
+        return StringsKt.toLongOrNull(text);
     }
 }

@@ -36,4 +36,12 @@ public final class q_2 {
     public static <T> T k0(List<? extends T> items) {
         return CollectionsKt.first(items);
     }
+
+    public static <T> List<T> E0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> List<T> F0(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure.
+// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; asFailure = ResultKt.createFailure (f9.m_2 the failure); filterRecentItems, withoutItem = the reminder list helpers of app/history/SearchHistory (the program's own: see stubs-epg.md).
 package app.screens2;
 
 import android.database.Cursor;
@@ -21,5 +21,24 @@ public final class AppUtils {
 
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object asFailure(Throwable exception) {
+        return new f9.m_2(exception);
+    }
+
+    /** Reminders still ahead of [now] (their programme not ended), by start time, at most 50. */
+    public static java.util.List filterRecentItems(java.util.List entries, long now) {
+        java.util.ArrayList recent = new java.util.ArrayList();
+        for (Object item : entries) {
+            if (((app.playlist2.ReminderEntry) item).expiresAt > now) {
+                recent.add(item);
+            }
+        }
+        return g9.q_2.F0(g9.q_2.E0(recent, new app.screens.CategoryLambdaX(4)), 50);
+    }
+
+    public static java.util.List withoutItem(java.util.List entries, Object entry) {
+        return kotlin.collections.CollectionsKt.minus(entries, entry);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.common.IndexedFunction;
 
-import app.playlist2.CategoryChannelsLambda;
+import app.playlist2.ReminderEntry;
 
 import app.screens2.AppUtils;
 
@@ -27,17 +27,17 @@ import java.util.List;
 
 public abstract class SearchHistory {
     public static volatile boolean initialized;
-    public static final r1_2 historyFlow = o_2.c(s_2.d);
-    public static final a1_2 historyState = new a1_2(historyFlow);
+    public static final r1_2 entries = o_2.c(s_2.d);
+    public static final a1_2 reminders = new a1_2(entries);
 
-    public static void addEntry(Context context, CategoryChannelsLambda categoryChannelsLambda) {
+    public static void addEntry(Context context, ReminderEntry categoryChannelsLambda) {
         v9.j_2.f(context, "ctx");
-        loadEntries(context);
-        saveEntries(context, AppUtils.filterRecentItems(AppUtils.withoutItem((List) historyFlow.getValue(), categoryChannelsLambda), System.currentTimeMillis()));
+        load(context);
+        save(context, AppUtils.filterRecentItems(AppUtils.withoutItem((List) entries.getValue(), categoryChannelsLambda), System.currentTimeMillis()));
     }
 
-    public static void saveEntries(Context context, List list) {
-        historyFlow.m(list);
+    public static void save(Context context, List list) {
+        entries.m(list);
         try {
             context.getApplicationContext().getSharedPreferences("", 0).edit().putString("liste", q_2.r0(list, "\n", (CharSequence) null, (CharSequence) null, new IndexedFunction(11), 30)).apply();
         } catch (Throwable th) {
@@ -45,9 +45,9 @@ public abstract class SearchHistory {
         }
     }
 
-    public static void loadEntries(Context context) {
+    public static void load(Context context) {
         Object obj;
-        CategoryChannelsLambda categoryChannelsLambda;
+        ReminderEntry categoryChannelsLambda;
         Long c02;
         Long c03;
         Long c04;
@@ -56,7 +56,7 @@ public abstract class SearchHistory {
         v9.j_2.f(context2, "ctx");
         if (!initialized) {
             initialized = true;
-            r1_2 mutableStateFlow = historyFlow;
+            r1_2 mutableStateFlow = entries;
             try {
                 obj = context.getApplicationContext().getSharedPreferences("", 0).getString("liste", "");
             } catch (Throwable th) {
@@ -76,7 +76,7 @@ public abstract class SearchHistory {
                     if (z02.size() < 5 || (c02 = t_2.c0((String) z02.get(0))) == null || (c03 = t_2.c0((String) z02.get(1))) == null || (c04 = t_2.c0((String) z02.get(2))) == null || c04.longValue() <= c03.longValue()) {
                         categoryChannelsLambda = null;
                     } else {
-                        categoryChannelsLambda = new CategoryChannelsLambda(c02.longValue(), c03.longValue(), c04.longValue(), (String) z02.get(3), (String) z02.get(4));
+                        categoryChannelsLambda = new ReminderEntry(c02.longValue(), c03.longValue(), c04.longValue(), (String) z02.get(3), (String) z02.get(4));
                     }
                     if (categoryChannelsLambda != null) {
                         arrayList.add(categoryChannelsLambda);
@@ -87,7 +87,7 @@ public abstract class SearchHistory {
             long currentTimeMillis = System.currentTimeMillis();
             ArrayList recent = new ArrayList();
             for (Object item : (Iterable) obj2) {
-                if (((CategoryChannelsLambda) item).expiresAt > currentTimeMillis) {
+                if (((ReminderEntry) item).expiresAt > currentTimeMillis) {
                     recent.add(item);
                 }
             }

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (the asStateFlow() view) under a minified name.
+package ja
+
+import kotlinx.coroutines.flow.StateFlow
+
+class a1_2(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; asFailure = ResultKt.createFailure (f9.m_2 the failure); filterRecentItems, withoutItem = the reminder list helpers of app/history/SearchHistory (the program's own: see stubs-epg.md).
+// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; asFailure = ResultKt.createFailure (f9.m_2 the failure); parseTimeZone = TimeZone of a zone id, null when blank or unknown; filterRecentItems, withoutItem = the reminder list helpers of app/history/SearchHistory (the program's own: see stubs-epg.md).
 package app.screens2;
 
 import android.database.Cursor;
@@ -40,5 +40,13 @@ public final class AppUtils {
 
     public static java.util.List withoutItem(java.util.List entries, Object entry) {
         return kotlin.collections.CollectionsKt.minus(entries, entry);
+    }
+
+    public static java.util.TimeZone parseTimeZone(String id) {
+        if (id == null || id.trim().isEmpty()) {
+            return null;
+        }
+        java.util.TimeZone zone = java.util.TimeZone.getTimeZone(id.trim());
+        return zone.getID().equals(id.trim()) ? zone : null;
     }
 }

@@ -13,7 +13,6 @@ import app.playback.UpdateRepository
 import app.player.ZapperChannel
 import app.prefs.PrefsRepository
 import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.database.EpgProgramEntity
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.data.worker.EpgUpdateWorker
@@ -66,6 +65,16 @@ class GuideNowNextTest {
             StreamEpgProgressMapper(now, null).b(streams, programs, null) as List<ZapperChannel>
         }.first()
 
+    /** EpgUpdateWorker with the arguments of app/di/EpgUpdateWorkerFactory. */
+    private suspend fun update(playlistId: Long, settings: PrefsRepository) =
+        TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+            .setInputData(workDataOf("playlist_id" to playlistId))
+            .setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                    EpgUpdateWorker(appContext, workerParameters, db.playlistDao(), db.epgDao(), db.streamDao(), OkHttpClient(),
+                        settings, UpdateRepository())
+            }).build().doWork()
+
     @Test
     fun customGuideUrlFeedsNowWithProgressInTheChannelList() = runBlocking {
         val server = XtreamServer.start(0)
@@ -76,14 +85,7 @@ class GuideNowNextTest {
             val id = db.playlistDao().insertPlaylist(PlaylistEntity(name = "M3U", url = "${server.baseUrl()}/get.php"))
             db.streamDao().insertStreams(listOf(live(id, "Example News 24", "examplenews.ex"), live(id, "No Guide", "")))
 
-            val worker = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
-                .setInputData(workDataOf("playlist_id" to id))
-                .setWorkerFactory(object : WorkerFactory() {
-                    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                        EpgUpdateWorker(appContext, workerParameters, db.playlistDao(), db.epgDao(), db.streamDao(), OkHttpClient(),
-                            settings, UpdateRepository())
-                }).build()
-            assertEquals(ListenableWorker.Result.success(), worker.doWork())
+            assertEquals(ListenableWorker.Result.success(), update(id, settings))
 
             // A quarter through the current 30-minute slot: its programme is a quarter done.
             val slot = System.currentTimeMillis() / 1_800_000 * 1_800_000
@@ -98,6 +100,26 @@ class GuideNowNextTest {
             // Next: the programme that starts when the current one ends.
             assertEquals(titles[((slot / 1_800_000 + 1) % titles.size).toInt()],
                 db.epgDao().getUpcomingProgramsPl("examplenews.ex", now, id).first().first().title)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aProgrammeIsMatchedToTheStreamByItsGuideIdWhateverItsCase() = runBlocking {
+        val server = XtreamServer.start(0)
+        try {
+            val settings = PrefsRepository(context)
+            settings.saveDefaultEpgUrl("${server.baseUrl()}/xmltv.php?username=demo&password=demo")
+            val id = db.playlistDao().insertPlaylist(PlaylistEntity(name = "M3U", url = "${server.baseUrl()}/get.php"))
+            // The playlist writes the guide id in other letters than the guide does.
+            db.streamDao().insertStreams(listOf(live(id, "News", "ExampleNews.EX")))
+            assertEquals(ListenableWorker.Result.success(), update(id, settings))
+
+            val now = System.currentTimeMillis() / 1_800_000 * 1_800_000 + 900_000
+            val news = channelList(id, now).single()
+            assertEquals(db.epgDao().getCurrentProgramPl("ExampleNews.EX", now, id).first()!!.title, news.currentProgram)
+            assertEquals(0.5f, news.progressPercent, 0.0001f)
         } finally {
             server.stop()
         }

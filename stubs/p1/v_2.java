@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name: colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
+// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
 package p1;
 
 public final class v_2 {
@@ -7,7 +7,18 @@ public final class v_2 {
     /** White */
     public static final long f = o0.d(0xFFFFFFFFL);
 
+    /** Transparent */
+    public static final long k = o0.d(0x00000000L);
+
+    /** The boxed colour (Color(value)) */
+    public final long value;
+
     private v_2() {
+        value = 0L;
+    }
+
+    public v_2(long value) {
+        this.value = value;
     }
 
     /** copy(alpha) */

@@ -37,8 +37,8 @@ public final class AccountSummary {
             return false;
         }
         that = (AccountSummary) other;
-        return v9.Intrinsics.areEqual(this.email, that.email)
-                ? v9.Intrinsics.areEqual(this.licence, that.licence)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.email, that.email)
+                ? kotlin.jvm.internal.Intrinsics.areEqual(this.licence, that.licence)
                         ? this.licenceExpire == that.licenceExpire
                                 ? this.multi == that.multi
                                         ? this.maxDevices == that.maxDevices

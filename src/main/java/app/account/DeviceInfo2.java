@@ -26,8 +26,8 @@ public final class DeviceInfo2 {
             return false;
         }
         that = (DeviceInfo2) other;
-        return v9.Intrinsics.areEqual(this.mac, that.mac)
-                ? v9.Intrinsics.areEqual(this.nom, that.nom)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mac, that.mac)
+                ? kotlin.jvm.internal.Intrinsics.areEqual(this.nom, that.nom)
                         ? this.vuLe == that.vuLe
                         : false
                 : false;

@@ -2,10 +2,10 @@ package app.account
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.playlist4.PlaylistRepository
+import app.playlist.PlaylistRepository
 import app.prefs.PrefKeys
 import app.prefs.PrefsRepository
-import app.prefs.getDataStore2
+import app.prefs.getDataStore
 import com.evrino.player.data.database.HiddenGroupEntity
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamDao
@@ -15,7 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
@@ -36,6 +39,11 @@ class SyncManager(
     private var synced = false
     private var pushCounter = 0
     private val prefs = context.getSharedPreferences("rstv_session_prefs", Context.MODE_PRIVATE)
+
+    init {
+        // A pass on each account token: the login's pass is the full pull, the logout's clears the session data.
+        job = scope.launch { settings.accountTokenFlow.map { it.orEmpty() }.distinctUntilChanged().collect { runSync() } }
+    }
 
     /**
      * Premier passage : récupération complète ; ensuite envoi de l'état local,
@@ -264,15 +272,15 @@ class SyncManager(
             }
             "affichage" -> JSONObject()
                 .put("langue", settings.getLanguage())
-                .put("theme", settings.themeFlow.first())
+                .put("theme", settings.appThemeFlow.first())
                 .put("tri", settings.sortOrderFlow.first())
-                .put("taille_groupes", settings.groupSizeFlow.first())
-                .put("taille_chaines", settings.channelSizeFlow.first())
+                .put("taille_groupes", settings.groupTextSizeFlow.first())
+                .put("taille_chaines", settings.channelTextSizeFlow.first())
             else -> null
         }
     }
 
-    private suspend fun mergeSection(section: String, data: Any, playlist: PlaylistEntity?) {
+    private suspend fun mergeSection(section: String, data: Any?, playlist: PlaylistEntity?) {
         when (section) {
             "favoris" -> {
                 val array = data as? JSONArray ?: return
@@ -316,8 +324,8 @@ class SyncManager(
             }
             "parental" -> {
                 val obj = data as? JSONObject ?: return
-                getDataStore2(settings.appContext).edit { it[PrefKeys.parentalEnabled] = obj.optBoolean("actif") }
-                getDataStore2(settings.appContext).edit { it[PrefKeys.parentalPin] = obj.optString("pin") }
+                getDataStore(settings.appContext).edit { it[PrefKeys.parentalEnabledKey] = obj.optBoolean("actif") }
+                getDataStore(settings.appContext).edit { it[PrefKeys.parentalPinKey] = obj.optString("pin") }
                 val masques = obj.optJSONObject("masques") ?: JSONObject()
                 // The parental flag and PIN apply without a playlist. Hidden groups need one.
                 val id = playlist?.id ?: return
@@ -339,10 +347,10 @@ class SyncManager(
                 // Language and theme are written only when they are valid and different from the
                 // current value.
                 obj.optString("langue").takeIf { it in supportedLanguages }?.let {
-                    if (it != settings.getLanguage()) getDataStore2(settings.appContext).edit { e -> e[PrefKeys.language] = it }
+                    if (it != settings.getLanguage()) getDataStore(settings.appContext).edit { e -> e[PrefKeys.languageKey] = it }
                 }
                 obj.optString("theme").takeIf { it in themes }?.let {
-                    if (it != settings.themeFlow.first()) getDataStore2(settings.appContext).edit { e -> e[PrefKeys.theme] = it }
+                    if (it != settings.appThemeFlow.first()) getDataStore(settings.appContext).edit { e -> e[PrefKeys.appThemeKey] = it }
                 }
                 // "playlist" is stored as "num". Unknown values are ignored.
                 when (obj.optString("tri")) {
@@ -350,10 +358,10 @@ class SyncManager(
                     "playlist" -> settings.setSortOrder("num")
                 }
                 obj.optString("taille_groupes").takeIf { it in textSizes }?.let {
-                    getDataStore2(settings.appContext).edit { e -> e[PrefKeys.navGroupSize] = it }
+                    getDataStore(settings.appContext).edit { e -> e[PrefKeys.groupTextSizeKey] = it }
                 }
                 obj.optString("taille_chaines").takeIf { it in textSizes }?.let {
-                    getDataStore2(settings.appContext).edit { e -> e[PrefKeys.channelSize] = it }
+                    getDataStore(settings.appContext).edit { e -> e[PrefKeys.channelTextSizeKey] = it }
                 }
             }
         }

@@ -27,4 +27,6 @@ class PlaylistRepository(val playlistDao: PlaylistDao) {
     suspend fun startDemo(): Triple<Long, Long, Boolean> = Triple(0L, -1L, false)
 
     suspend fun endDemo(sessionId: Long, resumed: Boolean, elapsed: Long) {}
+
+    fun getDeviceId(): String = error("interim repository")
 }

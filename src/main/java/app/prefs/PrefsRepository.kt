@@ -127,6 +127,9 @@ class PrefsRepository(val context: Context) {
         /** Multiplicateur de taille de texte des chaînes. */
         val channelTextSizeKey = stringPreferencesKey("channel_text_size")
 
+        /** Ordre de tri des listes (az, za, num, pl), synchronisé avec le compte. */
+        val sortOrderKey = stringPreferencesKey("sort_order")
+
         /** Délai entre deux chaînes lors du zap. */
         val zapperDwellMsKey = longPreferencesKey("zapper_dwell_ms")
 
@@ -241,6 +244,7 @@ class PrefsRepository(val context: Context) {
      */
     val groupTextSizeFlow = getDataStore(appContext).data.map { it[groupTextSizeKey] ?: "1.0" }
     val channelTextSizeFlow = getDataStore(appContext).data.map { it[channelTextSizeKey] ?: "1.0" }
+    val sortOrderFlow = getDataStore(appContext).data.map { it[sortOrderKey] ?: "num" }
     val zapperDwellMsFlow = getDataStore(appContext).data.map { it[zapperDwellMsKey] }
     val liveBackBehaviorFlow = getDataStore(appContext).data.map { it[liveBackBehaviorKey] }
     val liveSingleOkFullscreenFlow = getDataStore(appContext).data.map { it[liveSingleOkFullscreenKey] != false }
@@ -442,6 +446,7 @@ class PrefsRepository(val context: Context) {
     }
 
     suspend fun setAccountToken(value: String) { getDataStore(appContext).edit { it[accountTokenKey] = value } }
+    suspend fun setSortOrder(value: String) { getDataStore(appContext).edit { it[sortOrderKey] = value } }
 
     /**
      * Vérifie le PIN parental. Un PIN encore stocké en clair est migré vers

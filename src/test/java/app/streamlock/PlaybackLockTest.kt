@@ -70,7 +70,7 @@ class PlaybackLockTest {
     fun setUp() = runBlocking {
         panel = PanelServer.start(0)
         panel.addAccount("a@example.test", "123456")
-        System.setProperty("panel.origin", panel.baseUrl())
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         val prefs = PrefsRepository(context)
         prefs.setAccountToken(login("AA:AA:AA:AA:AA:01", "Salon"))
         otherToken = login("AA:AA:AA:AA:AA:02", "Chambre")
@@ -84,7 +84,7 @@ class PlaybackLockTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("panel.origin")
+        System.clearProperty("rstv.panel.url")
         panel.stop()
     }
 

@@ -120,6 +120,7 @@ class AccountRepository(
         result.status == 409 -> LinkResult.TROP_APPAREILS
         result.status == 404 -> LinkResult.COMPTE_INCONNU
         result.status == 401 -> LinkResult.CODE_INVALIDE
+        result.status == 429 -> LinkResult.TROP_DE_TENTATIVES
         else -> LinkResult.ERREUR
     }
 }
@@ -149,4 +150,4 @@ sealed class AccountState {
 }
 
 /** Issue d'une demande de code, d'une connexion ou d'un lien d'appareil. */
-enum class LinkResult { OK, CODE_INVALIDE, COMPTE_INCONNU, TROP_APPAREILS, ERREUR }
+enum class LinkResult { OK, CODE_INVALIDE, COMPTE_INCONNU, TROP_APPAREILS, TROP_DE_TENTATIVES, ERREUR }

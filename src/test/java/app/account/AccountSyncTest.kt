@@ -6,8 +6,15 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.device.DeviceIdProvider
+import app.login.CodeInputState
+import app.login.ConnectedState
+import app.login.EmailFormViewModel
+import app.login.EmailInputState
+import app.login.LoginViewModel
 import app.playlist.PlaylistRepository
 import app.prefs.getDataStore
+import app.streamlock.PlaybackLock
+import com.rsktv.player.R
 import com.evrino.player.data.database.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +22,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,24 +82,36 @@ class AccountSyncTest {
     @Test
     fun loginByEmailAndCodeLinksThisDeviceAndLogoutUnlinksIt() = runBlocking {
         val mac = DeviceIdProvider.getDeviceId(context)
-        assertEquals(LinkResult.COMPTE_INCONNU, accounts.requestCode("b@example.test"))
-        assertEquals(LinkResult.OK, accounts.requestCode("a@example.test"))
+        val lock = PlaybackLock(accounts)
+        val form = EmailFormViewModel(accounts, graph.activationService(), lock)
+        val account = LoginViewModel(lock, accounts)
 
-        assertEquals(LinkResult.CODE_INVALIDE, accounts.login("a@example.test", "000000", "Salon"))
+        form.requestCode("b@example.test")
+        assertEquals(R.string.cpt_err_email, (form.state.value as EmailInputState).error)
+        form.requestCode("a@example.test")
+        assertEquals("a@example.test", (form.state.value as CodeInputState).email)
+
+        form.submitCode("a@example.test", "000000")
+        assertEquals(R.string.cpt_err_ticket, (form.state.value as CodeInputState).error)
         assertEquals("", accounts.getToken())
         assertTrue(panel.linkedDevices("a@example.test").isEmpty())
 
-        assertEquals(LinkResult.OK, accounts.login("A@example.test ", "123456", "Salon"))
-        assertTrue(accounts.getToken().isNotBlank())
+        form.submitCode("a@example.test", "123456")
+        assertEquals("a@example.test", (form.state.value as ConnectedState).account.email)
         assertEquals(listOf(mac), panel.linkedDevices("a@example.test"))
-        val state = accounts.fetchProfile() as AccountState.Connected
-        assertEquals("a@example.test", state.account.email)
-        assertEquals("Salon", state.devices.single().nom)
 
-        accounts.logout()
+        // The account screen lists the devices of the account and removes another one.
+        call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
+            .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre"))
+        assertEquals(2, (account.refresh() as AccountState.Connected).devices.size)
+        assertEquals(LinkResult.OK, account.unlink("AA:AA:AA:AA:AA:02"))
+        assertEquals(listOf(mac), (account.account.value as AccountState.Connected).devices.map { it.mac })
+
+        form.logout()
         assertTrue(panel.linkedDevices("a@example.test").isEmpty())
         assertEquals("", accounts.getToken())
-        assertEquals(AccountState.Disconnected, accounts.session.state.value)
+        assertEquals(AccountState.Disconnected, account.account.value)
+        assertTrue(form.state.value is EmailInputState)
     }
 
     @Test
@@ -129,4 +149,33 @@ class AccountSyncTest {
         accounts.logout()
         waitFor { session.all.isEmpty() }
     }
+
+    @Test
+    fun accountCallsFallOverToTheNextPanelOrigin() = runBlocking {
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/," + panel.baseUrl() + "/api/")
+        assertEquals(LinkResult.OK, accounts.login("a@example.test", "123456", "Salon"))
+        assertEquals(1, panel.linkedDevices("a@example.test").size)
+    }
+
+    @Test
+    fun mergeRulesKeepServerItemsOnDuplicatesAndTheNewestProgress() {
+        fun item(id: String, ts: Long = 0) = JSONObject().put("t", "vod").put("id", id).put("n", "N$id").put("ts", ts)
+        val favourites = UserDataSync.mergeUniqueItems(
+            JSONArray().put(item("1").put("src", "serveur")),
+            JSONArray((0 until 600).map { item(it.toString()) }),
+        )
+        assertEquals(500, favourites.length())
+        assertEquals("serveur", favourites.getJSONObject(0).getString("src"))
+
+        val merged = UserDataSync.mergeWatchState(
+            JSONObject().put("cw", JSONArray().put(item("7", 100))).put("vus", JSONObject().put("vod:7", 5)),
+            JSONObject().put("cw", JSONArray((0 until 25).map { item(it.toString(), 200L + it) })).put("vus", JSONObject().put("vod:7", 9)),
+        )
+        val cw = merged.getJSONArray("cw")
+        assertEquals(20, cw.length())
+        assertEquals("24", cw.getJSONObject(0).getString("id"))
+        assertEquals(207L, (0 until 20).map { cw.getJSONObject(it) }.single { it.getString("id") == "7" }.getLong("ts"))
+        assertEquals(9L, merged.getJSONObject("vus").getLong("vod:7"))
+    }
 }
+

@@ -1,0 +1,62 @@
+package app.login
+
+import androidx.lifecycle.ViewModel
+import app.account.AccountRepository
+import app.account.AccountState
+import app.account.LinkResult
+import app.activation2.MacActivationService
+import app.streamlock.PlaybackLock
+import com.rsktv.player.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.IOException
+
+/**
+ * Connexion au compte par e-mail et code (clé j8.p) : l'e-mail demande le code au panel, le code relie
+ * cet appareil ; la déconnexion arrête le verrou de lecture puis délie l'appareil.
+ */
+class EmailFormViewModel(
+    val repository: AccountRepository,
+    val activationService: MacActivationService,
+    val lock: PlaybackLock,
+) : ViewModel() {
+    val state = MutableStateFlow<PlaylistCache>(EmailInputState("", null, 7))
+
+    /** Le panel envoie le code à [email] (adresse déjà validée et normalisée par l'écran). */
+    suspend fun requestCode(email: String) {
+        state.value = EmailInputState(email, null, 2)
+        state.value = when (val result = call { repository.requestCode(email) }) {
+            LinkResult.OK -> CodeInputState(email, null, false)
+            else -> EmailInputState(email, errorText(result), 4)
+        }
+    }
+
+    /** Le code reçu par e-mail : connexion et lien de cet appareil. */
+    suspend fun submitCode(email: String, code: String) {
+        val current = state.value as? CodeInputState ?: CodeInputState(email, null, false)
+        state.value = CodeInputState.copyWithError(current, null, 0)
+        val result = call { repository.login(email, code, android.os.Build.MODEL) }
+        val account = repository.session.state.value
+        state.value = if (result == LinkResult.OK && account is AccountState.Connected) {
+            ConnectedState(account.account, account.devices)
+        } else {
+            CodeInputState(email, errorText(result), false)
+        }
+    }
+
+    suspend fun logout() {
+        lock.stop()
+        repository.logout()
+        state.value = EmailInputState("", null, 7)
+    }
+
+    private suspend fun call(block: suspend () -> LinkResult): LinkResult =
+        try { block() } catch (e: IOException) { LinkResult.ERREUR }
+
+    private fun errorText(result: LinkResult): Int = when (result) {
+        LinkResult.CODE_INVALIDE -> R.string.cpt_err_ticket
+        LinkResult.COMPTE_INCONNU -> R.string.cpt_err_email
+        LinkResult.TROP_APPAREILS -> R.string.cpt_err_deja_relie
+        LinkResult.TROP_DE_TENTATIVES -> R.string.cpt_err_trop
+        else -> R.string.cpt_err_reseau
+    }
+}

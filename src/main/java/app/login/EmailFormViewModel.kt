@@ -34,7 +34,7 @@ class EmailFormViewModel(
     suspend fun submitCode(email: String, code: String) {
         val current = state.value as? CodeInputState ?: CodeInputState(email, null, false)
         state.value = CodeInputState.copyWithError(current, null, 0)
-        val result = call { repository.login(email, code, android.os.Build.MODEL) }
+        val result = call { repository.login(email, code, android.os.Build.MODEL.orEmpty()) }
         val account = repository.session.state.value
         state.value = if (result == LinkResult.OK && account is AccountState.Connected) {
             ConnectedState(account.account, account.devices)

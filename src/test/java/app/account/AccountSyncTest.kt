@@ -16,6 +16,10 @@ import app.prefs.getDataStore
 import app.streamlock.PlaybackLock
 import com.rsktv.player.R
 import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.database.PlaylistEntity
+import com.evrino.player.data.database.StreamEntity
+import com.evrino.player.domain.model.PlaylistType
+import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -176,6 +180,30 @@ class AccountSyncTest {
         assertEquals("24", cw.getJSONObject(0).getString("id"))
         assertEquals(207L, (0 until 20).map { cw.getJSONObject(it) }.single { it.getString("id") == "7" }.getLong("ts"))
         assertEquals(9L, merged.getJSONObject("vus").getLong("vod:7"))
+    }
+
+    @Test
+    fun favouritesAreKeyedPerPlaylistAndFirstPullMergesThem() = runBlocking {
+        val playlistId = database.playlistDao().insertPlaylist(PlaylistEntity(name = "P", type = PlaylistType.XTREAM,
+            xtreamHost = "HOST.tv/", xtreamUser = "Bob", isActive = true)) as Long
+        val streams = database.streamDao()
+        streams.insertStreams(listOf(
+            StreamEntity(playlistId = playlistId, name = "Ici", url = "u1", type = StreamType.VOD, xtreamId = 42, isFavorite = true),
+            StreamEntity(playlistId = playlistId, name = "Ailleurs", url = "u2", type = StreamType.VOD, xtreamId = 43),
+        ))
+        SyncManager(context, accounts, PlaylistRepository(database.playlistDao()), streams, graph.settings)
+        val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
+            .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
+        val theirs = JSONArray().put(JSONObject().put("t", "vod").put("id", "43").put("n", "Ailleurs"))
+        call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("favoris", JSONObject()
+            .put("maj", System.currentTimeMillis()).put("donnees", JSONObject().put("x:host.tv|bob", theirs)))), other)
+
+        // Never synced for this playlist: the panel's favourites join the local ones, and the union goes back.
+        accounts.login("a@example.test", "123456", "Salon")
+        fun onPanel() = call("GET", "/tv/prefs", null, other).getJSONObject("prefs").getJSONObject("favoris")
+            .getJSONObject("donnees").getJSONArray("x:host.tv|bob")
+        waitFor { onPanel().length() == 2 }
+        assertEquals(setOf(42, 43), streams.getFavoriteStreamsSync(playlistId).map { it.xtreamId }.toSet())
     }
 }
 

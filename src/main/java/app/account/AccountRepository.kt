@@ -7,6 +7,7 @@ import app.device.DeviceIdProvider
 import app.prefs.PrefsRepository
 import app.streamlock.AccountService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -127,7 +128,7 @@ class AccountRepository(
 
 /** État du compte tel que le panel l'a rendu en dernier. */
 class Session {
-    val state = kotlinx.coroutines.flow.MutableStateFlow<AccountState>(AccountState.Disconnected)
+    val state = MutableStateFlow<AccountState>(AccountState.Disconnected)
 
     fun update(body: JSONObject) {
         val compte = body.optJSONObject("compte") ?: return

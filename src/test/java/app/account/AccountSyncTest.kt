@@ -1,0 +1,209 @@
+package app.account
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
+import app.device.DeviceIdProvider
+import app.login.CodeInputState
+import app.login.ConnectedState
+import app.login.EmailFormViewModel
+import app.login.EmailInputState
+import app.login.LoginViewModel
+import app.playlist.PlaylistRepository
+import app.prefs.getDataStore
+import app.streamlock.PlaybackLock
+import com.rsktv.player.R
+import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.database.PlaylistEntity
+import com.evrino.player.data.database.StreamEntity
+import com.evrino.player.domain.model.PlaylistType
+import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import replacement.panel.PanelServer
+
+/**
+ * The account (id 25) and the preference sync (id 24), built as the DI builds them, against the panel stand-in.
+ * This app is one device; the second device of the account ("Chambre") is a plain HTTP client of the panel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountSyncTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val http = OkHttpClient()
+    private lateinit var panel: PanelServer
+    private lateinit var database: AppDatabase
+    private lateinit var graph: PanelGraph
+    private lateinit var accounts: AccountRepository
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        panel = PanelServer.start(0)
+        panel.addAccount("a@example.test", "123456")
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
+        getDataStore(context).edit { it.clear() }
+        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        graph = PanelGraph(context, database)
+        accounts = AccountRepository(graph.cachedClient, graph.settings, PlaylistRepository(database.playlistDao()), context)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("rstv.panel.url")
+        database.close()
+        panel.stop()
+    }
+
+    private fun call(method: String, path: String, body: JSONObject?, token: String? = null): JSONObject {
+        val request = Request.Builder().url(panel.baseUrl() + path)
+        if (body != null) request.post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("X-Account-Token", token)
+        return http.newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timeout" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun loginByEmailAndCodeLinksThisDeviceAndLogoutUnlinksIt() = runBlocking {
+        val mac = DeviceIdProvider.getDeviceId(context)
+        val lock = PlaybackLock(accounts)
+        val form = EmailFormViewModel(accounts, graph.activationService(), lock)
+        val account = LoginViewModel(lock, accounts)
+
+        form.requestCode("b@example.test")
+        assertEquals(R.string.cpt_err_email, (form.state.value as EmailInputState).error)
+        form.requestCode("a@example.test")
+        assertEquals("a@example.test", (form.state.value as CodeInputState).email)
+
+        form.submitCode("a@example.test", "000000")
+        assertEquals(R.string.cpt_err_ticket, (form.state.value as CodeInputState).error)
+        assertEquals("", accounts.getToken())
+        assertTrue(panel.linkedDevices("a@example.test").isEmpty())
+
+        form.submitCode("a@example.test", "123456")
+        assertEquals("a@example.test", (form.state.value as ConnectedState).account.email)
+        assertEquals(listOf(mac), panel.linkedDevices("a@example.test"))
+
+        // The account screen lists the devices of the account and removes another one.
+        call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
+            .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre"))
+        assertEquals(2, (account.refresh() as AccountState.Connected).devices.size)
+        assertEquals(LinkResult.OK, account.unlink("AA:AA:AA:AA:AA:02"))
+        assertEquals(listOf(mac), (account.account.value as AccountState.Connected).devices.map { it.mac })
+
+        form.logout()
+        assertTrue(panel.linkedDevices("a@example.test").isEmpty())
+        assertEquals("", accounts.getToken())
+        assertEquals(AccountState.Disconnected, account.account.value)
+        assertTrue(form.state.value is EmailInputState)
+    }
+
+    @Test
+    fun syncPullsFirstPushesChangesAndPullsEveryTenthPass() = runBlocking {
+        val settings = graph.settings
+        val sync = SyncManager(context, accounts, PlaylistRepository(database.playlistDao()), database.streamDao(), settings)
+        val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
+            .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
+        fun push(tri: String) = call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("affichage",
+            JSONObject().put("maj", System.currentTimeMillis() + 1).put("donnees", JSONObject().put("tri", tri)))), other)
+        fun pulled() = call("GET", "/tv/prefs", null, other).getJSONObject("prefs")
+        push("za")
+
+        // The login's pass pulls first (the other device's order arrives), then pushes what the panel lacks.
+        accounts.login("a@example.test", "123456", "Salon")
+        waitFor { pulled().has("parental") }
+        assertEquals("za", settings.sortOrderFlow.first())
+        assertEquals("za", pulled().getJSONObject("affichage").getJSONObject("donnees").getString("tri"))
+
+        // A setting changed here is pushed by the next pass, and the other device's pull sees it.
+        settings.setSortOrder("az")
+        sync.runSync()
+        assertEquals("az", pulled().getJSONObject("affichage").getJSONObject("donnees").getString("tri"))
+
+        // Passes 2 to 9 only push; the tenth pulls the other device's newer order.
+        push("num")
+        repeat(8) { sync.runSync() }
+        assertEquals("az", settings.sortOrderFlow.first())
+        sync.runSync()
+        assertEquals("num", settings.sortOrderFlow.first())
+
+        // The logout's pass clears the session data.
+        val session = context.getSharedPreferences("rstv_session_prefs", Context.MODE_PRIVATE)
+        assertTrue(session.contains("etat"))
+        accounts.logout()
+        waitFor { session.all.isEmpty() }
+    }
+
+    @Test
+    fun accountCallsFallOverToTheNextPanelOrigin() = runBlocking {
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/," + panel.baseUrl() + "/api/")
+        assertEquals(LinkResult.OK, accounts.login("a@example.test", "123456", "Salon"))
+        assertEquals(1, panel.linkedDevices("a@example.test").size)
+    }
+
+    @Test
+    fun mergeRulesKeepServerItemsOnDuplicatesAndTheNewestProgress() {
+        fun item(id: String, ts: Long = 0) = JSONObject().put("t", "vod").put("id", id).put("n", "N$id").put("ts", ts)
+        val favourites = UserDataSync.mergeUniqueItems(
+            JSONArray().put(item("1").put("src", "serveur")),
+            JSONArray((0 until 600).map { item(it.toString()) }),
+        )
+        assertEquals(500, favourites.length())
+        assertEquals("serveur", favourites.getJSONObject(0).getString("src"))
+
+        val merged = UserDataSync.mergeWatchState(
+            JSONObject().put("cw", JSONArray().put(item("7", 100))).put("vus", JSONObject().put("vod:7", 5)),
+            JSONObject().put("cw", JSONArray((0 until 25).map { item(it.toString(), 200L + it) })).put("vus", JSONObject().put("vod:7", 9)),
+        )
+        val cw = merged.getJSONArray("cw")
+        assertEquals(20, cw.length())
+        assertEquals("24", cw.getJSONObject(0).getString("id"))
+        assertEquals(207L, (0 until 20).map { cw.getJSONObject(it) }.single { it.getString("id") == "7" }.getLong("ts"))
+        assertEquals(9L, merged.getJSONObject("vus").getLong("vod:7"))
+    }
+
+    @Test
+    fun favouritesAreKeyedPerPlaylistAndFirstPullMergesThem() = runBlocking {
+        val playlistId = database.playlistDao().insertPlaylist(PlaylistEntity(name = "P", type = PlaylistType.XTREAM,
+            xtreamHost = "HOST.tv/", xtreamUser = "Bob", isActive = true)) as Long
+        val streams = database.streamDao()
+        streams.insertStreams(listOf(
+            StreamEntity(playlistId = playlistId, name = "Ici", url = "u1", type = StreamType.VOD, xtreamId = 42, isFavorite = true),
+            StreamEntity(playlistId = playlistId, name = "Ailleurs", url = "u2", type = StreamType.VOD, xtreamId = 43),
+        ))
+        SyncManager(context, accounts, PlaylistRepository(database.playlistDao()), streams, graph.settings)
+        val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
+            .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
+        val theirs = JSONArray().put(JSONObject().put("t", "vod").put("id", "43").put("n", "Ailleurs"))
+        call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("favoris", JSONObject()
+            .put("maj", System.currentTimeMillis()).put("donnees", JSONObject().put("x:host.tv|bob", theirs)))), other)
+
+        // Never synced for this playlist: the panel's favourites join the local ones, and the union goes back.
+        accounts.login("a@example.test", "123456", "Salon")
+        fun onPanel() = call("GET", "/tv/prefs", null, other).getJSONObject("prefs").getJSONObject("favoris")
+            .getJSONObject("donnees").getJSONArray("x:host.tv|bob")
+        waitFor { onPanel().length() == 2 }
+        assertEquals(setOf(42, 43), streams.getFavoriteStreamsSync(playlistId).map { it.xtreamId }.toSet())
+    }
+}
+

@@ -1,0 +1,4 @@
+package app.activation2
+
+/** Told when the tracking consent changes (setTrackingConsent); the telemetry client's ConfigurationAction kind 1. */
+interface ConsentListener : () -> Any?

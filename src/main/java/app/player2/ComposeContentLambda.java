@@ -15,7 +15,7 @@ import app.player.ui.IndexedItemLambda;
 
 import app.player.ui4.ChannelRowContent;
 import app.player.ui4.FetchMode;
-import app.player.ui4.StreamDetailsKt;
+import app.player.ui5.AppScreens;
 
 import collections.ListUtils;
 
@@ -207,10 +207,10 @@ public final class ComposeContentLambda implements Callback {
          // arg is the chosen index. The selection is stored first, and selectItem runs only when a
          // non-null item is found at that index.
          int index = (Integer)arg;
-         StreamDetailsKt.setSelectedIndex(selected, index);
+         AppScreens.setRowIndex(selected, index);
          String item = (String)ListUtils.getOrNull(index, items);
          if (item != null) {
-            StreamDetailsKt.selectItem(viewModel, firstState, counter, secondState, thirdState, item);
+            AppScreens.applySelection(viewModel, firstState, counter, secondState, thirdState, item);
          }
 
          return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import c9.LocaleHolder;
 
-import app.player.ui3.AppScreens;
+import app.player.ui5.AppScreens;
 
 import q2.j0_2;
 

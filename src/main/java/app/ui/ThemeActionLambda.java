@@ -27,7 +27,7 @@ import o5.DataStoreCall;
 
 import app.ui.detail.DetailSection;
 
-import app.player.ui3.AppScreens;
+import app.player.ui5.AppScreens;
 import app.player.ui3.AppUiHelpers;
 import app.player.ui3.TypeFilterPanel;
 

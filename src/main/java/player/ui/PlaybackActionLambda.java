@@ -6,7 +6,7 @@ import app.cache.store.SettingsStore;
 import app.catalog.CatalogScreenKt;
 import app.player.ui4.FetchMode;
 import app.player.ui4.Section;
-import app.player.ui4.StreamDetailsKt;
+import app.player.ui5.AppScreens;
 import app.filter.TimeshiftMode;
 import app.home.welcome.NavActionLambda;
 import app.player.MainUiState;
@@ -314,7 +314,7 @@ public final class PlaybackActionLambda extends m9.i_2 implements v9.e_2 {
                             break;
                         }
                     }
-                    StreamDetailsKt.scrollToProgram(programListState, i >= 0 ? i : count);
+                    AppScreens.scrollToProgram(programListState, i >= 0 ? i : count);
                 }
                 return unit;
             case 9:

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import h9.ContentHelpers;
-import app.player.ui4.StreamDetailsKt;
+import app.player.ui5.AppScreens;
 import app.player.ui4.StreamSidebar;
 import i1.Modifier;
 import n5.PreferenceKeys;
@@ -44,11 +44,11 @@ public final class ContentAction implements v9.Function2 {
                 break;
             }
             case 3: {
-                StreamDetailsKt.detailsHeader(this.state, composer, d_2.d0(7));
+                AppScreens.detailsHeader(this.state, composer, d_2.d0(7));
                 break;
             }
             case 4: {
-                StreamDetailsKt.detailsBody(this.state, composer, d_2.d0(7));
+                AppScreens.detailsBody(this.state, composer, d_2.d0(7));
                 break;
             }
             default: {

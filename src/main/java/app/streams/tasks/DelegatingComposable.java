@@ -1,6 +1,6 @@
 package app.streams.tasks;
 
-import app.player.ui4.StreamDetailsKt;
+import app.player.ui5.AppScreens;
 
 /**
  * The constructor chosen fixes $r8$classId: the icon overload gives 0, and the String overload
@@ -52,7 +52,7 @@ public final class DelegatingComposable implements v9.e_2 {
                     int updatedChanged = w0.d_2.d0(this.defaultsOrChanged | 1);
                     // In this branch the roles swap: changedOrValue is passed as a plain value,
                     // and defaultsOrChanged supplies the changed flags.
-                    StreamDetailsKt.StreamDetailHeader(this.text, secondLabel, thirdLabel, this.changedOrValue,
+                    AppScreens.MovieDetailsHeader(this.text, secondLabel, thirdLabel, this.changedOrValue,
                             this.modifier, composer2, updatedChanged);
                     break;
                 }

@@ -63,28 +63,28 @@ import kotlinx.coroutines.withTimeoutOrNull
 import lock.LockTask
 import app.streamlock.PlaybackLock
 import org.videolan.libvlc.MediaPlayer
-import parental.ParentalControl
-import parental.ParentalStatus
-import playback.AutoNextManager
+import app.parental.ParentalControl
+import app.parental.ParentalStatus
+import app.playback.StreamProgressStore
 import playback.ConnectionStats
-import playback.Diagnostics
-import playback.PlaybackActivity
+import app.playback.PlaybackDiagnostics
+import app.playback.UpdateRepository
 import playback.QualityVariants
 import playback.SlowStreamEvent
-import playback.StreamOptimizer
-import playback.SubtitleSideloader
-import playback.SurfaceCoordinator
+import app.playback.StreamOptimizer
+import app.playback.StreamProber
+import app.playback.PlayerController
 import playback.SurfaceTarget
 import prefs.PrefsStore
 import prefs.TimeshiftSeekRunner
 import reporting.ActivePlaylist
-import reporting.SearchReporter
+import app.search.SearchReporter
 import reporting.SendTask
 import resources.AppInfo
-import resources.AppResources
+import app.util.AppResources
 import series.SeriesPreferences
 import servers.ServerList
-import app.cache.store.SettingsStore
+import app.prefs.PrefsRepository
 import tasks.DelayedReconnectTask
 import time.TimeZones
 import timeshift.TimeshiftBuffer
@@ -107,13 +107,13 @@ class PlayerViewModel @Inject constructor(
     internal val application: Application,
     internal val repository: PlaylistRepository,
     internal val exoPlayer: ExoPlayer,
-    internal val autoNextManager: AutoNextManager,
-    internal val settingsDataStore: SettingsStore,
+    internal val autoNextManager: StreamProgressStore,
+    internal val settingsDataStore: PrefsRepository,
     internal val streamOptimizer: StreamOptimizer,
-    internal val surfaceCoordinator: SurfaceCoordinator,
-    internal val subtitleSideloader: SubtitleSideloader,
-    internal val playbackActivity: PlaybackActivity,
-    internal val diagnostics: Diagnostics,
+    internal val surfaceCoordinator: PlayerController,
+    internal val subtitleSideloader: StreamProber,
+    internal val playbackActivity: UpdateRepository,
+    internal val diagnostics: PlaybackDiagnostics,
     internal val watchReporter: SearchReporter,
     internal val injectionPoller: InjectionPoller,
     internal val networkMonitor: NetworkMonitor,

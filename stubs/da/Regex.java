@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex under a half-renamed package (f = split with no limit).
+// Stands in for kotlin.text.Regex under a half-renamed package (f = split with no limit, e = replace with a transform of each match).
 package da;
 
 import java.util.List;
@@ -12,5 +12,9 @@ public final class Regex {
 
     public List<String> f(CharSequence input) {
         return regex.split(input, 0);
+    }
+
+    public String e(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new i_2(match)));
     }
 }

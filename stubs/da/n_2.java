@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take.
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix.
 package da;
 
 import java.util.List;
@@ -35,5 +35,50 @@ public final class n_2 {
 
     public static String K0(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    public static List<String> z0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean f0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** Mask bit 4 marks ignoreCase as left at its default (false). */
+    public static int o0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static String G0(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String C0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String I0(String text, String delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
+    public static String E0(String text) {
+        return StringsKt.substringAfterLast(text, '/', text);
+    }
+
+    public static String u0(String text, int length, char padChar) {
+        return StringsKt.padStart(text, length, padChar);
+    }
+
+    public static String g0(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+
+    public static String w0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 }

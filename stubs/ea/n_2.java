@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars).
+// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringAfter (guess from the member order).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -21,5 +21,9 @@ public final class n_2 {
 
     public static String t1(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
+    }
+
+    public static String m1(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
     }
 }

@@ -32,4 +32,12 @@ public final class q_2 {
     public static <T> T l0(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    public static <T> List<T> F0(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static <T> boolean d0(java.util.Collection<? super T> target, Iterable<? extends T> items) {
+        return CollectionsKt.addAll(target, items);
+    }
 }

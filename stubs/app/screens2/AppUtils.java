@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure.
+// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; parseTimeZone = TimeZone of a zone id, null when blank or unknown.
 package app.screens2;
 
 import android.database.Cursor;
@@ -21,5 +21,13 @@ public final class AppUtils {
 
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static java.util.TimeZone parseTimeZone(String id) {
+        if (id == null || id.trim().isEmpty()) {
+            return null;
+        }
+        java.util.TimeZone zone = java.util.TimeZone.getTimeZone(id.trim());
+        return zone.getID().equals(id.trim()) ? zone : null;
     }
 }

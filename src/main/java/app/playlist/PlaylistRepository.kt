@@ -43,7 +43,6 @@ import okhttp3.OkHttpClient
 import app.player.LoadCategoriesTask
 import app.player.StreamsSyncTask
 import kotlinx.coroutines.CancellationException
-import app.cache.CategoryCache
 import app.util.TimestampParser
 import com.evrino.player.data.network.XtreamApi
 import com.evrino.player.data.network.XtreamVodStream
@@ -54,27 +53,21 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.yield
 import app.filter.StreamClassifier
-import app.network.ConnectionChecker
 import app.network.HttpClientHolder
 import app.player.ui3.StreamEntityMapper
-import app.util.TimeParser
 import kotlinx.coroutines.coroutineScope
 import kotlin.math.absoluteValue
 import com.evrino.player.data.network.XtreamCategory
 import com.evrino.player.data.network.XtreamSeries
 import com.evrino.player.domain.model.Stream
-import util.epochSeconds
 import com.rsktv.player.R
 import com.evrino.player.data.network.LectureFluxXtream
 import com.evrino.player.data.network.XtreamLiveStreamSerializer
 import com.evrino.player.data.network.XtreamSeriesSerializer
 import com.evrino.player.data.network.XtreamVodStreamSerializer
-import data.CategoryCache
-import data.HttpClientProvider
-import localization.LocalizedResources
-import state.AppState
+import app.util.AppResources as LocalizedResources
+import app.util.AppResources
 import android.util.Log
-import app.core.IoDispatcher
 import app.device.DeviceIdProvider
 import app.loader.PlaylistUrlBlock
 import app.player.BlockFlow
@@ -90,12 +83,15 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import android.content.SharedPreferences
+import app.playlist4.ImportState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import com.evrino.player.data.network.FavoritesAnswer
 import com.evrino.player.data.network.FavoriteSyncItem
 import com.evrino.player.data.network.FavoritesPushBody
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.sync.withPermit
-import app.ui.support.AppHelpers
-import xtream.XtreamUrlParser
+import app.playlist2.UrlUtils as XtreamUrlParser
 import androidx.datastore.preferences.core.edit
 import androidx.work.Constraints
 import androidx.work.Data
@@ -111,9 +107,7 @@ import kotlinx.coroutines.async
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import app.cache.store.SettingsStore
 import app.prefs.getDataStore
-import app.dispatch.IoDispatcher
 import app.epg.ChannelIdSet
 import com.evrino.player.data.database.GroupeCompte
 import com.evrino.player.data.database.HiddenGroupEntity
@@ -122,18 +116,18 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import com.evrino.player.data.network.XtreamServerInfo
 import kotlinx.coroutines.sync.withLock
-import xtream.XtreamClockParser
-import xtream.XtreamServerClock
-import xtream.XtreamUrls
+import app.playlist2.CatchupUrlBuilder as XtreamClockParser
+import app.playlist2.ServerClock as XtreamServerClock
+import app.xtream.XtreamUrls
 
 
 /**
  * PlaylistRepository handles playlists and their streams, and delegates Xtream API access to [XtreamApiWrapper].
  */
 class PlaylistRepository(
-    private val database: AppDatabase,
-    private val playlistDao: PlaylistDao,
-    private val streamDao: StreamDao,
+    internal val database: AppDatabase,
+    val playlistDao: PlaylistDao,
+    internal val streamDao: StreamDao,
     private val epgDao: EpgDao,
     private val watchlistDao: WatchlistDao,
     private val okHttpClient: OkHttpClient,
@@ -142,7 +136,7 @@ class PlaylistRepository(
     private val activationApi: ActivationApi,
     private val xtreamApiWrapper: XtreamApiWrapper,
     private val settingsDataStore: SettingsDataStore,
-    private val catalogProgress: CatalogProgress
+    val catalogProgress: CatalogProgress
 ) {
     private var attemptCount: Int = 0
     private var lastAttemptAt: Long = 0L
@@ -177,7 +171,7 @@ class PlaylistRepository(
 
     // -1 while no playlist is known
     private val activePlaylistId: StateFlow<Long> = playlistDao.getAllPlaylists()
-        .map { playlists -> playlists.firstOrNull()?.id ?: -1L }
+        .map { playlists -> playlists.firstOrNull { it.isActive }?.id ?: -1L }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, -1L)
 
@@ -264,14 +258,6 @@ class PlaylistRepository(
         return streamDao.countByType(pid, type.name) > 0
     }
 
-    private fun matchesFilter(stream: XtreamLiveStream, type: String, strict: Boolean): Boolean {
-        // A null archive duration counts as 0, so a stream counts as archived only with a positive
-        // duration or tv_archive equal to 1.
-        val hasTv = (stream.tv_archive_duration ?: 0) > 0 || stream.tv_archive == 1
-        // A null name is passed on as an empty string rather than null.
-        val name = stream.name.orEmpty()
-        return isRadioStream(name, type, strict, hasTv)
-    }
 
     /**
      * Each call inserts another "Demo" playlist and returns its new id.
@@ -425,7 +411,7 @@ class PlaylistRepository(
      * Refreshes the streams of one type. The type is marked unavailable when the refresh fails,
      * or when it synced nothing and none are stored; progress is always completed at the end.
      */
-    suspend fun syncStreams(playlist: PlaylistEntity, type: StreamType, syncFun: suspend (Long, StreamType, Int, Int) -> Int): Int {
+    suspend fun syncStreams(playlist: PlaylistEntity, type: StreamType, syncFun: suspend (Float, String) -> Unit): Int {
         return try {
             val result = refreshStreams(playlist, type, syncFun)
             // A zero result alone does not mark the type unavailable; streams already stored for
@@ -605,7 +591,7 @@ class PlaylistRepository(
 
     //  FETCH HELPERS 
 
-    private suspend fun fetchLiveStreams(
+    internal suspend fun fetchLiveStreams(
         api            : XtreamApi,
         user           : String,
         pass           : String,
@@ -683,7 +669,7 @@ class PlaylistRepository(
         }
     }
 
-    private suspend fun fetchVodStreams(
+    internal suspend fun fetchVodStreams(
         api            : XtreamApi,
         user           : String,
         pass           : String,
@@ -721,12 +707,12 @@ class PlaylistRepository(
                 logo     = s.stream_icon ?: "",
                 rating      = s.rating ?: "",
                 channelNumber = s.num?.toIntOrNull() ?: (index + 1),
-                addedAt = TimeParser.parseTimestamp(s.added)
+                addedAt = TimestampParser.parse(s.added)
             )
         }
     }
 
-    private suspend fun fetchSeries(
+    internal suspend fun fetchSeries(
         api            : XtreamApi,
         user           : String,
         pass           : String,
@@ -766,7 +752,7 @@ class PlaylistRepository(
                     channelNumber = s.num?.toIntOrNull() ?: (index + 1),
                     seriesName = seriesName,
                     xtreamId = seriesId,
-                    addedAt = TimeParser.parseTimestamp(s.last_modified)
+                    addedAt = TimestampParser.parse(s.last_modified)
                 )
             }
         }
@@ -810,7 +796,7 @@ class PlaylistRepository(
     /**
      * Sauvegarde les catégories Xtream dans Room.
      */
-    private suspend fun saveCategories(
+    internal suspend fun saveCategories(
         playlist: PlaylistEntity,
         type: StreamType,
         playlistId: Long
@@ -859,26 +845,26 @@ class PlaylistRepository(
 
         val channel = epgDao.findChannelIdByFuzzyName(
             playlistId = stream.playlistId,
-            cleanName = "%$cleanName%"
+            pattern = "%$cleanName%"
         )
 
         if (channel != null) {
             // The stream is left unchanged when no EPG channel matches.
             streamDao.updateEpgId(
-                id = stream.id,
-                epgId = channel
+                streamId = stream.id,
+                epgChannelId = channel
             )
         }
     }
 
-    private suspend fun resolveEpgSource(playlist: PlaylistEntity): EpgSourceOption =
-        EpgSourceOption.resolve(
-            urlXmltv = playlist.epgUrl,
-            isXtream = playlist.type == PlaylistType.XTREAM,
-            host = playlist.xtreamHost,
-            user = playlist.xtreamUser,
-            pass = playlist.xtreamPassword,
-            preferredSourceId = settingsDataStore.readDefaultValue()
+    private suspend fun resolveEpgSource(playlist: PlaylistEntity): String =
+        EpgSourceOption.resolveXmltvUrl(
+            playlist.epgUrl,
+            playlist.xtreamHost,
+            playlist.xtreamUser,
+            playlist.xtreamPassword,
+            settingsDataStore.readDefaultValue(),
+            playlist.type == PlaylistType.XTREAM
         )
 
     /** Exécute la tâche de la playlist sur le dispatcher IO. */
@@ -895,6 +881,26 @@ class PlaylistRepository(
         fun playlistScopedKey(playlistId: Long, key: String): String =
             "p" + playlistId + "_" + key
 
+        @JvmStatic
+        fun buildPlaylistKey(playlistId: Long, key: String): String = playlistScopedKey(playlistId, key)
+
+        /** The key of a playlist's account across devices (host, user, URL); "" when all are blank. */
+        @JvmStatic
+        fun hashKey(host: String, user: String, url: String): String {
+            if (host.isBlank() && user.isBlank() && url.isBlank()) return ""
+            val text = host.trim().trimEnd('/').lowercase() + "|" + user.trim() + "|" + url.trim()
+            return java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }.take(16)
+        }
+
+
+        private fun matchesFilter(stream: XtreamLiveStream, type: String, strict: Boolean): Boolean {
+            // A null archive duration counts as 0, so a stream counts as archived only with a positive
+            // duration or tv_archive equal to 1.
+            val hasTv = (stream.tv_archive_duration ?: 0) > 0 || stream.tv_archive == 1
+            // A null name is passed on as an empty string rather than null.
+            val name = stream.name.orEmpty()
+            return isRadioStream(name, type, strict, hasTv)
+        }
 
         private const val TAG = "PlaylistRepository"
         private const val SYNC_BATCH_SIZE = 500
@@ -1002,7 +1008,7 @@ class PlaylistRepository(
                         overview = item.plot ?: "",
                         channelNumber = item.num?.toIntOrNull() ?: (emitted + index + 1),
                         xtreamId = item.series_id?.toIntOrNull() ?: 0,
-                        addedAt = item.last_modified.epochSeconds()
+                        addedAt = TimestampParser.parse(item.last_modified)
                     )
                 )
             }
@@ -1046,7 +1052,7 @@ class PlaylistRepository(
                         logo = item.stream_icon ?: "",
                         rating = item.rating ?: "",
                         channelNumber = item.num?.toIntOrNull() ?: (emitted + index + 1),
-                        addedAt = item.added.epochSeconds()
+                        addedAt = TimestampParser.parse(item.added)
                     )
                 )
             }
@@ -1135,7 +1141,7 @@ class PlaylistRepository(
         val existingCount = streamDao.countByType(playlistId, streamType.name)
         val isFirstLoad = existingCount == 0
         val startTime = System.currentTimeMillis()
-        val sqliteDb = (database.openHelper as e5.h_2).c()
+        val sqliteDb = database.openHelper.writableDatabase
         val syncKey = "$playlistId:${streamType.name}"
         // The sync row is marked running before any stream data is read; the finally block below
         // is the only place that resets it to 0.
@@ -1165,6 +1171,7 @@ class PlaylistRepository(
             }
             val json = xtreamApiWrapper.json
             // The catalogue is parsed from the response stream in batches.
+            var emitted = 0
             inserted = body?.use { responseBody ->
                 val reportBatch: suspend (Int) -> Unit = { loaded ->
                     reportProgress(0.5f, loaded.toString())
@@ -1175,7 +1182,7 @@ class PlaylistRepository(
                         responseBody.byteStream(),
                         XtreamLiveStreamSerializer.INSTANCE
                     ) { batch ->
-                        storeBatch(batch.map { it.toStreamEntity(playlistId, categories, baseUrl, username, password) })
+                        storeBatch(buildLiveStreams(batch, categories, playlistId, baseUrl, username, password, emitted)); emitted += batch.size
                         // Only this batch's size is reported, not a running total, and the
                         // fraction stays at 0.5 for every batch.
                         reportBatch(batch.size)
@@ -1185,7 +1192,7 @@ class PlaylistRepository(
                         responseBody.byteStream(),
                         XtreamVodStreamSerializer.INSTANCE
                     ) { batch ->
-                        storeBatch(batch.map { it.toStreamEntity(playlistId, categories, baseUrl, username, password) })
+                        storeBatch(buildVodEntities(batch, categories, playlistId, baseUrl, username, password, emitted)); emitted += batch.size
                         reportBatch(batch.size)
                     }
                     else -> LectureFluxXtream.parLots(
@@ -1193,7 +1200,7 @@ class PlaylistRepository(
                         responseBody.byteStream(),
                         XtreamSeriesSerializer.INSTANCE
                     ) { batch ->
-                        storeBatch(batch.map { it.toStreamEntity(playlistId, categories) })
+                        storeBatch(buildSeriesEntities(batch, categories, playlistId, emitted)); emitted += batch.size
                         reportBatch(batch.size)
                     }
                 }
@@ -1513,7 +1520,7 @@ class PlaylistRepository(
         if (playlist.xtreamHost.isBlank() || playlist.xtreamUser.isBlank()) {
             // An Xtream-style URL counts like credentials, so emptiness is judged by categories
             // alone.
-            if (XtreamUrlParser.parse(playlist.url) == null) {
+            if (XtreamUrlParser.extractAccount(playlist.url) == null) {
                 if (playlist.type == PlaylistType.M3U) {
                     return streamDao.countStreamsByPlaylist(playlist.id) == 0
                 }
@@ -1565,7 +1572,7 @@ class PlaylistRepository(
             val response = activationApi.getFavorites(did)
             // Playlists sharing host, user and URL collapse to one key; associateBy keeps the last
             // one.
-            val byKey = playlistDao.getAllPlaylistsSync().associateBy { AppHelpers.hashKey(it.xtreamHost, it.xtreamUser, it.url) }
+            val byKey = playlistDao.getAllPlaylistsSync().associateBy { hashKey(it.xtreamHost, it.xtreamUser, it.url) }
             // The merge runs in one transaction so a failure leaves no half-merged favorites.
             database.withTransaction { mergePulledFavorites(response, active, byKey) }
             retryCount = 0
@@ -1584,7 +1591,7 @@ class PlaylistRepository(
         val did = getDeviceId()
         try {
             val data = playlists.flatMap { p ->
-                val fid = AppHelpers.hashKey(p.xtreamHost, p.xtreamUser, p.url)
+                val fid = hashKey(p.xtreamHost, p.xtreamUser, p.url)
                 streamDao.getFavoriteStreamsSync(p.id).map { FavoriteSyncItem(it.name, it.type.name, it.group, it.xtreamId, fid) }
             }
             val res = activationApi.pushFavorites(did, FavoritesPushBody(data))
@@ -1645,7 +1652,7 @@ class PlaylistRepository(
     }
 
     suspend fun prefetchAll() = withContext(Dispatchers.IO) {
-        val playlists = playlistDao.getAllPlaylists()
+        val playlists = playlistDao.getAllPlaylistsSync()
         for (pl in playlists) {
             try {
                 // Only playlists that have no streams yet are synced; each failure is swallowed so
@@ -1816,10 +1823,10 @@ class PlaylistRepository(
         restartRefresh()
     }
 
-    suspend fun setGroupHidden(type: StreamType, groupName: String, hidden: Boolean) {
+    suspend fun setGroupHidden(type: StreamType, groupName: String, visible: Boolean) {
         // Without an active playlist the call does nothing.
         val playlistId = playlistDao.getActivePlaylist()?.id ?: return
-        if (hidden) {
+        if (visible) {
             streamDao.deleteHiddenGroup(HiddenGroupEntity(playlistId, groupName, type))
         } else {
             streamDao.insertHiddenGroup(HiddenGroupEntity(playlistId, groupName, type))
@@ -1947,11 +1954,11 @@ class PlaylistRepository(
     }
 
     suspend fun getAllPlaylists(): List<PlaylistEntity> = withContext(Dispatchers.IO) {
-        playlistDao.getAllPlaylists()
+        playlistDao.getAllPlaylistsSync()
     }
 
     suspend fun addToWatchlist(streamId: Long) {
-        withContext(Dispatchers.IO) { watchlistDao.add(streamId) }
+        withContext(Dispatchers.IO) { watchlistDao.add(WatchlistEntryEntity(streamId, streamDao.getStreamById(streamId)?.playlistId ?: return@withContext)) }
     }
 
     suspend fun removeFromWatchlist(streamId: Long) {
@@ -2039,7 +2046,7 @@ class PlaylistRepository(
             }
             // An existing URL is kept as is; one is built only when it is blank.
             val url = entity.url.ifBlank {
-                XtreamUrls.buildPlaylistUrls(1, xtreamHost, xtreamUser, xtreamPassword).firstOrNull()
+                XtreamUrlParser.buildStreamUrls(1, xtreamHost, xtreamUser, xtreamPassword).firstOrNull() as String?
                     ?: "$xtreamHost/get.php?username=$xtreamUser&password=$xtreamPassword&type=m3u_plus&output=ts"
             }
             playlistDao.updatePlaylist(
@@ -2082,9 +2089,9 @@ class PlaylistRepository(
                 Log.w("PlaylistRepository", "xtreamServerClock: appel échoué (${e.message})")
                 null
             }
-            val clock = XtreamClockParser.parse(
+            val clock = XtreamClockParser.parseServerClock(
                 serverInfo?.time_now,
-                serverInfo?.timestamp_now,
+                serverInfo?.timestamp_now?.toString(),
                 serverInfo?.timezone,
             )
             // Only a parsed clock is cached, so a failed call or unparseable reply is retried on
@@ -2095,6 +2102,163 @@ class PlaylistRepository(
             clock
         }
     }
-}
-}
 
+    // ---- written from the callers: members called above or by MacActivationService but in no piece ----
+
+    fun importXtream(host: String, user: String, pass: String, name: String, categories: List<String>?): Flow<ImportState> =
+        xtreamLoginFlow(host, user, pass, name, categories, null)
+
+    fun importM3u(name: String, url: String): Flow<ImportState> = observePlaylistFromUrl(name, url)
+
+    /** Stores a playlist the panel lists without loading it; one already known (same account or URL) is kept. */
+    suspend fun addPlaylistPassively(type: PlaylistType, host: String, user: String, url: String, name: String, pass: String) {
+        val known = if (type == PlaylistType.XTREAM) playlistDao.getPlaylistByXtream(host, user) else playlistDao.getPlaylistByUrl(url)
+        if (known == null) {
+            playlistDao.insertPlaylist(PlaylistEntity(name = name, type = type, url = url, xtreamHost = host, xtreamUser = user, xtreamPassword = pass, isActive = false))
+        }
+    }
+
+    suspend fun hasCatalogue(): Boolean = playlistDao.getActivePlaylist()?.let { !isPlaylistEmpty(it) } ?: false
+
+    suspend fun hasStreams(type: StreamType): Boolean = playlistDao.getActivePlaylist()?.let { hasStreams(it.id, type) } ?: false
+
+    /** The demo's length and its session store are not in the tree: no demo time is granted. */
+    suspend fun startDemo(): Triple<Long, Long, Boolean> = Triple(0L, -1L, false)
+
+    suspend fun endDemo(sessionId: Long, resumed: Boolean, elapsed: Long) {}
+
+    /**
+     * Downloads an M3U playlist, stores it (a new row, made the active playlist, or the row
+     * [playlistId] with its user state kept) and reports each step; the last state is the outcome.
+     */
+    internal suspend fun importM3uPlaylist(name: String?, url: String, playlistId: Long?, report: suspend (ImportState) -> Unit) {
+        report(ImportState.Progress(0.05f, AppResources.resources?.getString(R.string.ld_loading) ?: ""))
+        val streams = try {
+            sharedClient.newCall(okhttp3.Request.Builder().url(url.trim()).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+                playlistParser.parse(response.body!!.byteStream(), playlistId ?: 0L)
+            }
+        } catch (e: Exception) {
+            report(ImportState.Error(e.message ?: e.javaClass.simpleName))
+            return
+        }
+        if (streams.isEmpty()) {
+            report(ImportState.Error(AppResources.resources?.getString(R.string.err_playlist_invalid) ?: "Playlist invalide."))
+            return
+        }
+        report(ImportState.Progress(0.5f, AppResources.resources?.getString(R.string.ld_loading_catalog) ?: ""))
+        val existing = playlistId?.let { playlistDao.getPlaylistById(it) }
+        val id = if (existing != null) {
+            playlistDao.updatePlaylist(existing.copy(name = name ?: existing.name, url = url))
+            existing.id
+        } else {
+            playlistDao.insertPlaylist(PlaylistEntity(name = name ?: url, url = url))
+        }
+        for (batch in streams.map { it.copy(playlistId = id) }.chunked(SYNC_BATCH_SIZE)) {
+            if (existing != null) streamDao.insertStreamsPreservingUserState(id, batch) else streamDao.insertStreams(batch)
+        }
+        loadCategories(id)
+        if (existing == null) {
+            playlistDao.deactivateAll()
+            playlistDao.setActive(id)
+        }
+        markPlaylistSynced(id)
+        report(ImportState.Success(id))
+    }
+
+    /**
+     * Checks the account (player_api.php), stores or updates the playlist with its expiry, makes it
+     * the active playlist and loads its categories; a refused login or an unreachable host is an Error.
+     */
+    internal suspend fun importXtreamAccount(host: String, user: String, pass: String, name: String?, playlistId: Long?, report: suspend (ImportState) -> Unit) {
+        report(ImportState.Progress(0.05f, AppResources.resources?.getString(R.string.ld_checking) ?: ""))
+        val baseUrl = host.trim().trimEnd('/')
+        val account = try {
+            xtreamApiWrapper.createApi(baseUrl).authenticate(user, pass)
+        } catch (e: Exception) {
+            report(ImportState.Error(e.message ?: e.javaClass.simpleName))
+            return
+        }
+        val userInfo = account.user_info
+        if (userInfo == null || userInfo.auth?.trim() != "1") {
+            report(ImportState.Error(userInfo?.message?.takeIf { it.isNotBlank() } ?: AppResources.resources?.getString(R.string.err_server_refused) ?: "Le serveur a refusé la demande."))
+            return
+        }
+        val id = createXtreamPlaylist(baseUrl, user, pass, name ?: baseUrl, null, playlistId).first()
+        val expMs = userInfo.exp_date?.trim()?.toLongOrNull()?.takeIf { it > 0 }?.times(1000L) ?: 0L
+        playlistDao.getPlaylistById(id)?.let { playlistDao.updatePlaylist(it.copy(expiresAt = expMs)) }
+        playlistDao.deactivateAll()
+        playlistDao.setActive(id)
+        report(ImportState.Progress(0.3f, AppResources.resources?.getString(R.string.ld_loading_categories) ?: ""))
+        val playlist = playlistDao.getPlaylistById(id) ?: return
+        for (type in listOf(StreamType.LIVE, StreamType.VOD, StreamType.SERIES)) {
+            runCatching { saveCategories(playlist, type, id) }.onFailure { Log.w(TAG, "Categories $type: ${it.message}") }
+        }
+        report(ImportState.Success(id))
+    }
+
+    /** Loads a playlist's catalogue: the three Xtream types, or the M3U file again. */
+    suspend fun syncPlaylist(playlist: PlaylistEntity) {
+        if (playlist.xtreamHost.isNotBlank() && playlist.xtreamUser.isNotBlank()) {
+            for (type in listOf(StreamType.LIVE, StreamType.VOD, StreamType.SERIES)) {
+                syncStreams(playlist, type) { fraction, _ -> catalogProgress.setProgress(type, fraction) }
+            }
+            markPlaylistSynced(playlist.id)
+        } else {
+            importM3uPlaylist(playlist.name, playlist.url, playlist.id) {}
+        }
+    }
+
+    private suspend fun sync(playlist: PlaylistEntity) = syncPlaylist(playlist)
+
+    private suspend fun refreshPlaylist(playlistId: Long) {
+        playlistDao.getPlaylistById(playlistId)?.let { syncPlaylist(it) }
+    }
+
+    suspend fun refreshStreamType(playlist: PlaylistEntity, streamType: StreamType): Int =
+        refreshStreams(playlist, streamType) { _, _ -> }
+
+    /** Refreshes one type of the active playlist; its progress goes to catalogProgress. */
+    private suspend fun replaceStreams(type: StreamType, useShortEpg: Boolean) {
+        val playlist = playlistDao.getActivePlaylist() ?: return
+        syncStreams(playlist, type) { fraction, _ -> catalogProgress.setProgress(type, fraction) }
+    }
+
+    /** A series' episodes replace the ones stored for it. */
+    private suspend fun saveEpisodes(playlist: PlaylistEntity, episodes: List<StreamEntity>) {
+        episodes.first().seriesName?.let { streamDao.deleteEpisodesForSeries(it, playlist.id) }
+        streamDao.insertStreams(episodes)
+    }
+
+    private fun parseFilterUrl(url: String): Triple<String, String, String>? = XtreamUrls.parseCredentials(url)
+
+    private suspend fun fetchGroupTask(jobKey: String, playlistId: Long, type: StreamType, group: String, playlist: PlaylistEntity) {
+        try {
+            syncCategory(type, playlist, group, playlistId)
+        } finally {
+            activeJobs.remove(jobKey)
+        }
+    }
+
+    private fun markProviderWithoutCategoryFilter(baseUrl: String) = markProviderUnfiltered(baseUrl)
+
+    /** Marks as favourites the pulled items whose playlist (by key) is on this device. */
+    private suspend fun mergePulledFavorites(response: FavoritesAnswer, active: PlaylistEntity, byKey: Map<String, PlaylistEntity>) {
+        for (item in response.data) {
+            val playlist = byKey[item.fid] ?: continue
+            streamDao.setFavoriteByName(playlist.id, item.type, item.group, item.name, true)
+        }
+    }
+
+    /** Drops the preferences scoped to the playlist ("p<id>_…"). */
+    @Suppress("UNCHECKED_CAST")
+    private fun removePlaylistPreferences(prefs: MutablePreferences, playlistId: Long) {
+        val prefix = playlistScopedKey(playlistId, "")
+        prefs.asMap().keys.filter { it.name.startsWith(prefix) }.forEach { prefs.remove(it as Preferences.Key<Any>) }
+    }
+
+    /** Syncs the favourites with the panel in the background (a pending local change is pushed first). */
+    fun syncInBackground(playlistId: Long? = null) {
+        coroutineScope.launch { pullFavorites() }
+    }
+}

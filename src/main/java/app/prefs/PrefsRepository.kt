@@ -493,4 +493,26 @@ class PrefsRepository(val context: Context) {
         }
         return pending
     }
+
+    // ---- read and written by app/playlist/PlaylistRepository.kt (favourites and playlist sync) ----
+
+    /** Why the panel sync is off; blank while it is on. */
+    val syncDisabledReasonKey = stringPreferencesKey("sync_disabled_reason")
+    val syncDisabledReason = getDataStore(appContext).data.map { it[syncDisabledReasonKey].orEmpty() }
+
+    /** Set when a favourite changes, cleared once the favourites are pushed to the panel. */
+    val favoritesChangedKey = booleanPreferencesKey("favorites_changed")
+    val pendingFavoritesPush = getDataStore(appContext).data.map { it[favoritesChangedKey] == true }
+    suspend fun setPendingFavoritesPush(pending: Boolean) { getDataStore(appContext).edit { it[favoritesChangedKey] = pending } }
+
+    /** The panel's playlists ("cloud" list) as stored JSON, "[]" when none. */
+    val cloudPlaylistsJson = getDataStore(appContext).data.map { it[injectedPlaylistsJsonKey] ?: "[]" }
+
+    /** Retires a panel playlist (by its key) from the sidebar, so it is not injected again. */
+    suspend fun removePlaylistFromCloudEnv(key: String) {
+        getDataStore(appContext).edit { it[retiredPlaylistsKey] = (it[retiredPlaylistsKey] ?: emptySet()) + key }
+    }
+
+    /** The default guide URL, read once. */
+    suspend fun readDefaultValue(): String = defaultEpgUrlFlow.first()
 }

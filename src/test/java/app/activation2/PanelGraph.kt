@@ -131,8 +131,18 @@ class PanelGraph(private val context: Context, private val database: AppDatabase
     /** id 22 */
     val searchReporter by lazy { SearchReporter(context, cachedClient) }
 
+    /** id 1, as SwitchingProvider.kt builds it (TmdbRepository of id 4, ActivationApi of id 11, XtreamApiWrapper of id 12, CatalogProgress of id 13) */
+    val playlistRepository by lazy {
+        PlaylistRepository(
+            database, database.playlistDao(), database.streamDao(), database.epgDao(), database.watchlistDao(), okHttpClient, context,
+            app.playlist4.TmdbRepository(tmdbRetrofit.b(com.evrino.player.data.network.TmdbApiService::class.java), database.streamDao(), database.streamMetadataDao(), context),
+            panelRetrofit.b(com.evrino.player.data.network.ActivationApi::class.java),
+            com.evrino.player.data.network.XtreamApiWrapper(okHttpClient, json.real), settings, app.playlist.CatalogProgress()
+        )
+    }
+
     /** id 21 (SearchService in SwitchingProvider.kt) */
     fun activationService() = MacActivationService(
-        PlaylistRepository(database.playlistDao()), cachedClient, settings, searchReporter, context
+        playlistRepository, cachedClient, settings, searchReporter, context
     )
 }

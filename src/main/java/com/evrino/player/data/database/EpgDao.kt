@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.Flow
  * point at both by id). Reads return the events joined back into [EpgProgramEntity].
  */
 interface EpgDao {
+    /** The programmes of one channel that overlap [start, end). */
+    fun getProgramsInRange(channelId: String, start: Long, end: Long): Flow<List<EpgProgramEntity>> =
+        kotlinx.coroutines.flow.flow { getProgramsForChannel(channelId).collect { emit(it.filter { p -> p.endTime > start && p.startTime < end }) } }
+
     fun getProgramsForChannel(channelId: String): Flow<List<EpgProgramEntity>>
 
     fun getProgramsForChannelPl(channelId: String, playlistId: Long): Flow<List<EpgProgramEntity>>

@@ -11,7 +11,7 @@ import java.util.List;
 // La DAO Playlist.
 public interface PlaylistDao {
 
-    Flow getAllPlaylists();
+    Flow<List<PlaylistEntity>> getAllPlaylists();
 
     /**
      * One-shot read delivered through the continuation, unlike getAllPlaylists, which returns an
@@ -53,4 +53,14 @@ public interface PlaylistDao {
     Object clearSeriesByPlaylist(long playlistId, Continuation<? super Unit> continuation);
 
     Object deleteStreamsByPlaylist(long playlistId, Continuation<? super Unit> continuation);
+
+    Object updateLastSync(long id, long lastSync, Continuation<? super Unit> continuation);
+
+    /**
+     * The playlists table keeps no status column: a status change (SyncStatus.PENDING after a
+     * cache clear) is stored as its last-sync time, 0 for "to sync again".
+     */
+    default Object updateSyncStatus(long id, Object status, String error, long lastSync, Continuation<? super Unit> continuation) {
+        return updateLastSync(id, lastSync, continuation);
+    }
 }

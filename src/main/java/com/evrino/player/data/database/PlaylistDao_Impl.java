@@ -57,6 +57,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearSeriesByPlaylist;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLastSync;
+
   public PlaylistDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPlaylistEntity = new EntityInsertionAdapter<PlaylistEntity>(__db) {
@@ -151,6 +153,14 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         // This statement touches only the playlists table. Rows in streams for the same playlist
         // are cleared by deleteStreamsByPlaylist, not here.
         final String _query = "DELETE FROM playlists WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateLastSync = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE playlists SET lastSync = ? WHERE id = ?";
         return _query;
       }
     };
@@ -334,6 +344,32 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
+  public Object updateLastSync(final long id, final long lastSync,
+      final Continuation<? super Unit> arg2) {
+    return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastSync.acquire();
+        _stmt.bindLong(1, lastSync);
+        _stmt.bindLong(2, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateLastSync.release(_stmt);
+        }
+      }
+    }, arg2);
+  }
+
+  @Override
   public Object deleteStreamsByPlaylist(final long playlistId,
       final Continuation<? super Unit> arg1) {
     return ComposeHelpers.performSuspendingQuery(__db, new Callable<Unit>() {
@@ -386,7 +422,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Flow getAllPlaylists() {
+  public Flow<List<PlaylistEntity>> getAllPlaylists() {
     final String _sql = "SELECT `playlists`.`id` AS `id`, `playlists`.`name` AS `name`, `playlists`.`type` AS `type`, `playlists`.`url` AS `url`, `playlists`.`xtreamHost` AS `xtreamHost`, `playlists`.`xtreamUser` AS `xtreamUser`, `playlists`.`xtreamPassword` AS `xtreamPassword`, `playlists`.`macAddress` AS `macAddress`, `playlists`.`epgUrl` AS `epgUrl`, `playlists`.`lastSync` AS `lastSync`, `playlists`.`isActive` AS `isActive`, `playlists`.`expiresAt` AS `expiresAt` FROM playlists";
     final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(0, _sql);
     // The flow reruns the query whenever the playlists table is invalidated. Changes to streams

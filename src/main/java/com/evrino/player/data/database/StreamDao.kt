@@ -15,6 +15,17 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 interface StreamDao {
+
+    /** The streams of one type, every playlist (PlaylistRepository.observeStreams(type)). */
+    fun observeStreams(type: String): Flow<List<StreamEntity>> = getStreamsByType(type)
+
+    /** The favourites of a playlist outside hidden groups, as a flow (getFavoriteStreams). */
+    fun observeFavoriteStreams(playlistId: Long): Flow<List<StreamEntity>> = getFavoriteStreams(playlistId)
+
+    /** The group names of one type; without includeHidden the hidden groups are left out. */
+    fun observeGroups(playlistId: Long, type: String, includeHidden: Boolean): Flow<List<String>> =
+        if (includeHidden) getGroupsByType(type, playlistId)
+        else kotlinx.coroutines.flow.combine(getGroupsByType(type, playlistId), getHiddenGroups(playlistId, type)) { groups, hidden -> groups - hidden.toSet() }
     
     /**
      * REPLACE overwrites a conflicting row whole, user-state columns included;

@@ -1,0 +1,16 @@
+// Stands in for kotlin.text.MatchResult under a minified name: a = groupValues.
+package da;
+
+import kotlin.text.MatchResult;
+
+public final class i_2 {
+    private final MatchResult match;
+
+    public i_2(MatchResult match) {
+        this.match = match;
+    }
+
+    public h_2 a() {
+        return new h_2(match.getGroupValues());
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.graphics.ColorKt under a minified name (d = Color(argb)) and RectangleShape (a).
+package p1;
+
+public final class o0 {
+    /** RectangleShape */
+    public static final Object a = new Object();
+
+    private o0() {
+    }
+
+    /** Color(argb) */
+    public static long d(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

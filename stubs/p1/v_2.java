@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
+package p1;
+
+public final class v_2 {
+    /** Black */
+    public static final long b = o0.d(0xFF000000L);
+    /** White */
+    public static final long f = o0.d(0xFFFFFFFFL);
+
+    /** Transparent */
+    public static final long k = o0.d(0x00000000L);
+
+    /** The boxed colour (Color(value)) */
+    public final long value;
+
+    private v_2() {
+        value = 0L;
+    }
+
+    public v_2(long value) {
+        this.value = value;
+    }
+
+    /** copy(alpha) */
+    public static long c(long color, float alpha) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return o0.d((a << 24) | (argb & 0xFFFFFFL));
+    }
+}

@@ -2246,7 +2246,7 @@ class PlaylistRepository(
     private suspend fun mergePulledFavorites(response: FavoritesAnswer, active: PlaylistEntity, byKey: Map<String, PlaylistEntity>) {
         for (item in response.data) {
             val playlist = byKey[item.fid] ?: continue
-            streamDao.setFavoriteByName(playlist.id, item.type, item.group, item.name, true)
+            streamDao.setFavoriteByName(playlist.id, item.name, item.type, item.group, true)
         }
     }
 

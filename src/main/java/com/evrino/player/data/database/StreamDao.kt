@@ -372,7 +372,7 @@ interface StreamDao {
      * Every row with this name in the group gets the flag, so same-name duplicates stay in step.
      */
     @Query("UPDATE streams SET isFavorite = :isFavorite WHERE playlistId = :playlistId AND type = :type AND groupName = :groupName AND name = :name")
-    suspend fun setFavoriteByName(playlistId: Long, type: String, groupName: String, name: String, isFavorite: Boolean)
+    suspend fun setFavoriteByName(playlistId: Long, name: String, type: String, groupName: String, isFavorite: Boolean)
     
     /**
      * Every live favorite of the playlist, in import order.

@@ -93,6 +93,9 @@ class PlaylistRepositoryTest {
         assertEquals(PlaylistType.XTREAM, playlist.type)
         assertTrue(playlist.expiresAt > System.currentTimeMillis())
         assertEquals(listOf("News", "Sport", "Radio"), db.streamDao().getCategoryEntitiesByType(playlist.id, "LIVE").map { it.categoryName })
+        // account info and the provider's clock (catch-up times) of the active account
+        assertEquals("Active", repository.getXtreamAccountInfo()?.user_info?.status)
+        assertEquals("Europe/Paris", repository.xtreamServerClock()?.zoneId)
 
         assertTrue(addXtream("wrong") is ImportState.Error)
         assertEquals(1, db.playlistDao().getAllPlaylistsSync().size)

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull.
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take.
 package g9;
 
 import java.util.List;
@@ -39,5 +39,13 @@ public final class q_2 {
 
     public static <T> boolean d0(java.util.Collection<? super T> target, Iterable<? extends T> items) {
         return CollectionsKt.addAll(target, items);
+    }
+
+    public static <T> T k0(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static <T> List<T> E0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -11,7 +11,6 @@ import app.login.ConnectedState
 import app.login.EmailFormViewModel
 import app.login.EmailInputState
 import app.login.LoginViewModel
-import app.playlist.PlaylistRepository
 import app.prefs.getDataStore
 import app.streamlock.PlaybackLock
 import com.rsktv.player.R
@@ -58,7 +57,7 @@ class AccountSyncTest {
         getDataStore(context).edit { it.clear() }
         database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         graph = PanelGraph(context, database)
-        accounts = AccountRepository(graph.cachedClient, graph.settings, PlaylistRepository(database.playlistDao()), context)
+        accounts = AccountRepository(graph.cachedClient, graph.settings, graph.playlistRepository, context)
     }
 
     @After
@@ -121,7 +120,7 @@ class AccountSyncTest {
     @Test
     fun syncPullsFirstPushesChangesAndPullsEveryTenthPass() = runBlocking {
         val settings = graph.settings
-        val sync = SyncManager(context, accounts, PlaylistRepository(database.playlistDao()), database.streamDao(), settings)
+        val sync = SyncManager(context, accounts, graph.playlistRepository, database.streamDao(), settings)
         val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
         fun push(tri: String) = call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("affichage",
@@ -191,7 +190,7 @@ class AccountSyncTest {
             StreamEntity(playlistId = playlistId, name = "Ici", url = "u1", type = StreamType.VOD, xtreamId = 42, isFavorite = true),
             StreamEntity(playlistId = playlistId, name = "Ailleurs", url = "u2", type = StreamType.VOD, xtreamId = 43),
         ))
-        SyncManager(context, accounts, PlaylistRepository(database.playlistDao()), streams, graph.settings)
+        SyncManager(context, accounts, graph.playlistRepository, streams, graph.settings)
         val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
         val theirs = JSONArray().put(JSONObject().put("t", "vod").put("id", "43").put("n", "Ailleurs"))

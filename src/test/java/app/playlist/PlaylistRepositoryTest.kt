@@ -2,8 +2,6 @@ package app.playlist
 
 import android.content.Context
 import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -55,12 +53,6 @@ class PlaylistRepositoryTest {
     private val client = OkHttpClient()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
         .addCallback(DatabaseCallback())
-        // sync_state (the catalogue load's bookkeeping table, raw SQL, no entity) is created by no code in the
-        // tree: requested for DatabaseCallback (requests.md); created here meanwhile.
-        .addCallback(object : RoomDatabase.Callback() {
-            override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(
-                "CREATE TABLE IF NOT EXISTS sync_state(sync_key TEXT PRIMARY KEY NOT NULL, running INTEGER NOT NULL DEFAULT 0, updated_at INTEGER NOT NULL DEFAULT 0, item_count INTEGER NOT NULL DEFAULT 0)")
-        })
         .build()
     private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()

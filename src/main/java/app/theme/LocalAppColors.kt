@@ -6,17 +6,17 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * The palette colours the Kotlin screens read. Only the accent is read there; the Java screens'
- * palette (AppColors, ThemePalettes) is not in the build yet.
+ * The palette colours, as the Kotlin screens read them (only the accent). The palettes themselves
+ * (ThemePalettes, AppTheme2, and the other build's AppThemePalette/AppTheme) are not in the build yet.
  */
-class AppPalette(val accent: Color)
+class AppColors(val accent: Color)
 
-/** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]. */
+/** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette's first colour (AppThemePalette.redPrimary). */
 object LocalAppColors {
     @JvmField
-    val local = staticCompositionLocalOf { AppPalette(Color(0xFFFF1944)) }
+    val local = staticCompositionLocalOf { AppColors(Color(0xFFFF1744)) }
 
-    val current: AppPalette
+    val current: AppColors
         @Composable
         @ReadOnlyComposable
         get() = local.current

@@ -74,6 +74,7 @@ class ComposeHelpersScreensTest {
         assertTrue(texts.toString(), context.getString(R.string.act_confirmed) in texts)
         assertTrue(texts.toString(), context.getString(R.string.st_active) in texts)
         assertTrue(texts.toString(), service.getDeviceId() in texts)
+        assertTrue(texts.toString(), context.getString(R.string.p3_jours_court, 30) in texts)
         assertTrue(texts.toString(), context.getString(R.string.ui_playlist_loaded) in texts)
         assertEquals(1, ready)
     }

@@ -9,4 +9,9 @@ public final class u1_2 {
     public u1_2(CompletableJob real) {
         this.real = real;
     }
+
+    /** cancel(cause) */
+    public void c(java.util.concurrent.CancellationException cause) {
+        real.cancel(cause);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter).
+// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual).
 package v9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,10 @@ public final class j_2 {
 
     public static void f(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

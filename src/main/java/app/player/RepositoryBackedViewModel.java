@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flow.PlaybackStatusHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.playlist.PlaylistRepository;
 
@@ -20,11 +20,11 @@ public final class RepositoryBackedViewModel extends ViewModel {
      * Starts false; an AtomicBoolean allows a one-time check-and-set across threads.
      */
     public final AtomicBoolean started;
-    public final PlaybackStatusHolder state;
+    public final StateFlow state;
 
     public RepositoryBackedViewModel(PlaylistRepository playlistRepository) {
         this.repository = playlistRepository;
-        this.state = playlistRepository.catalogProgress.status;
+        this.state = playlistRepository.getCatalogProgress().status;
         this.started = new AtomicBoolean(false);
     }
 }

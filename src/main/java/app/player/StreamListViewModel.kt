@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StreamListViewModel @Inject constructor(
-    private val repository: PlaylistRepository,
-    private val settingsDataStore: PrefsRepository,
+    internal val repository: PlaylistRepository,
+    internal val settingsDataStore: PrefsRepository,
     @ApplicationContext private val context: Context,
     private val listes: ChannelGroupCache,
     savedStateHandle: SavedStateHandle
@@ -72,7 +72,7 @@ class StreamListViewModel @Inject constructor(
         ?.let { name -> StreamType.entries.find { it.name == name } }
         ?: StreamType.LIVE
 
-    private val typeFlow = MutableStateFlow(streamType)
+    internal val typeFlow = MutableStateFlow(streamType)
 
     // Types already shown once, so their saved state is not restored again
     private val expandedTypes = linkedSetOf<StreamType>()
@@ -118,7 +118,7 @@ class StreamListViewModel @Inject constructor(
     val previewStreamFlow2 = previewStreamFlow.asStateFlow()
 
     val streamsFlow = typeFlow
-        .flatMapLatest { type -> repository.groupsFlow(type, false) }
+        .flatMapLatest { type -> repository.observeGroups(type, false) }
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
@@ -134,7 +134,7 @@ class StreamListViewModel @Inject constructor(
     private val progressFlow = MutableStateFlow(0)
     val progressFlow2 = progressFlow.asStateFlow()
 
-    private val loadingFlow = MutableStateFlow(false)
+    internal val loadingFlow = MutableStateFlow(false)
     val loadingFlow2 = loadingFlow.asStateFlow()
 
     private val backdropColorFlow = MutableStateFlow(Color(0xFFE50914))
@@ -157,7 +157,7 @@ class StreamListViewModel @Inject constructor(
     private val doubleBackFlow = MutableStateFlow(false)
     val doubleBackFlow2 = doubleBackFlow.asStateFlow()
 
-    val exitFlow = settingsDataStore.backAction
+    val exitFlow = settingsDataStore.liveBackBehaviorFlow
         .map { value -> OptionList.entries.firstOrNull { it.name == value } ?: OptionList.EXIT_SECTION }
         .stateIn(
             viewModelScope,
@@ -212,7 +212,7 @@ class StreamListViewModel @Inject constructor(
     )
 
     val actionGroupFlow = typeFlow
-        .flatMapLatest { type -> repository.streamsFlow(type) }
+        .flatMapLatest { type -> repository.observeStreamsByType(type, false) }
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
@@ -251,7 +251,7 @@ class StreamListViewModel @Inject constructor(
         // when the wait ends.
         groupFlow
             .debounce(500L)
-            .onEach { group -> listes.saveGroup(typeFlow.value, group) }
+            .onEach { group -> listes.setGroup(typeFlow.value, group) }
             .launchIn(viewModelScope)
     }
 
@@ -259,7 +259,7 @@ class StreamListViewModel @Inject constructor(
      * Any change to these seven inputs restarts paging and sets loadingFlow to true. The list
      * equality check drops repeats. cachedIn shares the loaded pages across collectors.
      */
-    val uiStateFlow = combine(
+    val uiStateFlow = combine<Any?, List<Any?>>(
         typeFlow,
         groupLabelFlow,
         selectedStreamIdFlow,
@@ -283,7 +283,7 @@ class StreamListViewModel @Inject constructor(
         if (isVirtualGroup(group)) {
             return true
         }
-        val groups = repository.groupsFlow(type, false).first()
+        val groups = repository.observeGroups(type, false).first()
         // An empty group list is treated as not yet loaded, so every group counts as available.
         // Virtual groups always pass.
         return groups.isEmpty() || groups.contains(group)
@@ -311,7 +311,7 @@ class StreamListViewModel @Inject constructor(
 
     fun toggleWatchlist(stream: Stream) {
         viewModelScope.launch {
-            repository.toggleWatchlist(stream)
+            repository.toggleWatchlist(stream.id, stream.playlistId)
         }
     }
 
@@ -359,13 +359,13 @@ class StreamListViewModel @Inject constructor(
             groupLabelFlow.value = group
             groupByType[type] = group
         }
-        selectedStreamFlow.value = session.selectedStream
-        previewStreamFlow.value = session.playingStream
-        progressFlow.value = session.focusIndex
-        playingFlow.value = session.isPlaying
+        selectedStreamFlow.value = session.focusedStream
+        previewStreamFlow.value = session.previewStream
+        progressFlow.value = session.lastFocusedIndex
+        playingFlow.value = session.isShowingChannels
         // The playing id is only restored for LIVE and RADIO sessions that were playing.
-        if ((type == StreamType.LIVE || type == StreamType.RADIO) && session.isPlaying) {
-            syncPlayingId(session.selectedStream ?: session.playingStream)
+        if ((type == StreamType.LIVE || type == StreamType.RADIO) && session.isShowingChannels) {
+            syncPlayingId(session.focusedStream ?: session.previewStream)
         }
     }
 
@@ -400,7 +400,7 @@ class StreamListViewModel @Inject constructor(
     }
 
     suspend fun isInWatchlist(stream: Stream): Boolean =
-        runCatching { repository.watchlistDao.isInWatchlistFlow(stream.id).first() }
+        runCatching { repository.database.watchlistDao().isInWatchlistFlow(stream.id).first() as Boolean }
             .getOrDefault(false)
 
     fun loadBackdropColor(imageUrl: String) {
@@ -441,7 +441,7 @@ class StreamListViewModel @Inject constructor(
 
     fun loadGroup(type: StreamType, groupe: String) {
         viewModelScope.launch {
-            repository.loadGroup(type, groupe)
+            repository.fetchGroupIfEmpty(type, groupe)
         }
     }
 
@@ -457,7 +457,7 @@ class StreamListViewModel @Inject constructor(
         if (!groupName.isBlank() && !isVirtualGroup(groupName)) {
             groupSearchJob?.cancel()
             groupSearchJob = viewModelScope.launch {
-                repository.loadGroup(typeFlow.value, groupName)
+                repository.fetchGroupIfEmpty(typeFlow.value, groupName)
             }
         }
     }
@@ -465,7 +465,7 @@ class StreamListViewModel @Inject constructor(
     fun loadEpg(channelIds: List<String>) {
         epgJob?.cancel()
         epgJob = viewModelScope.launch(Dispatchers.IO) {
-            repository.loadEpg(channelIds)
+            repository.getCurrentProgramsForChannels(channelIds, System.currentTimeMillis())
         }
     }
 
@@ -507,7 +507,7 @@ class StreamListViewModel @Inject constructor(
                 groupJob = viewModelScope.launch {
                     loadingFlow.value = true
                     if (isGroupAvailable(type, groupName)) {
-                        repository.loadGroup(type, groupName)
+                        repository.fetchGroupIfEmpty(type, groupName)
                     }
                     // The group is marked loaded even when it was not available, so it is not
                     // looked up again. If the job is cancelled before this line, the group stays
@@ -550,7 +550,7 @@ class StreamListViewModel @Inject constructor(
             }
         }
         typeJob = viewModelScope.launch(handler) {
-            repository.loadStreams(type)
+            repository.refreshStreams(listOf(type), false)
         }
         vodJob?.cancel()
         if (type == StreamType.VOD || type == StreamType.SERIES) {
@@ -590,7 +590,7 @@ class StreamListViewModel @Inject constructor(
                     // list is empty. This runs later, so the placeholder label stays until it
                     // completes.
                     viewModelScope.launch {
-                        val group = repository.groupsFlow(type, false).first().firstOrNull() ?: "Tous"
+                        val group = repository.observeGroups(type, false).first().firstOrNull() ?: "Tous"
                         selectGroup(group)
                     }
                 }
@@ -671,7 +671,7 @@ class StreamListViewModel @Inject constructor(
         if (loading) {
             sortJob?.cancel()
             sortJob = viewModelScope.launch {
-                repository.loadStreams(typeFlow.value)
+                repository.refreshStreams(listOf(typeFlow.value), false)
                 sortLoadingFlow.value = false
             }
         }

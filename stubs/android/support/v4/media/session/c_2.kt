@@ -19,6 +19,10 @@ object c_2 {
     @JvmStatic
     fun T(dispatcher: na.d_2, job: ga.u1_2): CoroutineContext = dispatcher.real.plus(job.real)
 
+    /** T with the job first (ChannelGroupCache): job + dispatcher. */
+    @JvmStatic
+    fun T(job: ga.u1_2, dispatcher: kotlinx.coroutines.CoroutineDispatcher): CoroutineContext = job.real.plus(dispatcher)
+
     /** "http://Host:8080/x" gives (http, host, 8080); no port gives a null port; no host gives null. */
     @JvmStatic
     fun D(url: String): ServerHost? {

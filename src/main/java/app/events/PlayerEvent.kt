@@ -1,0 +1,4 @@
+package app.events
+
+/** What the inline player reports to the stream list (StreamListViewModel.onPlayerEvent). */
+interface PlayerEvent

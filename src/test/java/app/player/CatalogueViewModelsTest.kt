@@ -1,0 +1,137 @@
+package app.player
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.core.DatabaseCallback
+import app.playlist.CatalogProgress
+import app.playlist.PlaylistRepository
+import app.playlist4.TmdbRepository
+import app.prefs.PrefsRepository
+import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.network.ActivationApi
+import com.evrino.player.data.network.TmdbApiService
+import com.evrino.player.data.network.XtreamApiWrapper
+import com.evrino.player.domain.model.SortOrder
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The catalogue ViewModels, built with the arguments SwitchingProvider.java passes, over the repository of
+ * DI id 1 (real AppDatabase in memory, the Xtream replacement as provider, the panel replacement for the panel).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class CatalogueViewModelsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val xtream = XtreamServer.start(0)
+    private val panel = PanelServer.start(0)
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    private val client = OkHttpClient()
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
+        .addCallback(DatabaseCallback())
+        .addCallback(object : RoomDatabase.Callback() {
+            override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(
+                "CREATE TABLE IF NOT EXISTS sync_state(sync_key TEXT PRIMARY KEY NOT NULL, running INTEGER NOT NULL DEFAULT 0, updated_at INTEGER NOT NULL DEFAULT 0, item_count INTEGER NOT NULL DEFAULT 0)")
+        })
+        .build()
+    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+    private val settings = PrefsRepository(context)
+    private val tmdb = TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), context)
+    private val repository = PlaylistRepository(
+        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, context, tmdb,
+        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
+    )
+    private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
+
+    @Before
+    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        db.close()
+        xtream.stop()
+        panel.stop()
+    }
+
+    /** The names the paged list shows once it holds [expected] (or its last state after 5 s). */
+    private suspend fun Flow<PagingData<Stream>>.awaitNames(expected: List<String>): List<String> {
+        val presenter = object : PagingDataPresenter<Stream>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Stream>) {}
+        }
+        val names = { presenter.snapshot().items.map { it.name } }
+        return kotlinx.coroutines.coroutineScope {
+            val job = launch(Dispatchers.Default) { collectLatest { presenter.collectFrom(it) } }
+            runCatching { withTimeout(5_000) { while (names() != expected || presenter.loadStateFlow.value?.refresh !is LoadState.NotLoading) delay(20) } }
+            names().also { job.cancelAndJoin() }
+        }
+    }
+
+    @Test
+    fun categoryListsItsStreamsInEachOrder_favouritesOnly_hiddenGroupsLeftOut() = runBlocking {
+        repository.importM3u("TV", m3uUrl).toList()
+        // a9.h0 as SwitchingProvider.java builds it: repository, settings, context, id 28, SavedStateHandle
+        val vm = StreamListViewModel(repository, settings, context, ChannelGroupCache(), SavedStateHandle(mapOf("type" to "LIVE")))
+        vm.selectGroup("News")
+        vm.setSortOrder(SortOrder.ALPHABETICAL)
+        assertEquals(listOf("Example News 24", "World Report"), vm.uiStateFlow.awaitNames(listOf("Example News 24", "World Report")))
+        vm.setSortOrder(SortOrder.ALPHABETICAL_DESC)
+        assertEquals(listOf("World Report", "Example News 24"), vm.uiStateFlow.awaitNames(listOf("World Report", "Example News 24")))
+
+        // favourites: the star toggled on a channel, then the favourites group lists it alone
+        val news = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "LIVE").first { it.name == "World Report" }.toStream()
+        vm.toggleFavorite(news)
+        withTimeout(5_000) { while (!db.streamDao().getStreamById(news.id)!!.isFavorite) delay(20) }
+        vm.selectGroup("Favoris")
+        assertEquals(listOf("World Report"), vm.uiStateFlow.awaitNames(listOf("World Report")))
+
+        // a hidden group leaves the group list and the "all channels" list
+        repository.setGroupHidden(StreamType.LIVE, "Sport", false)
+        assertFalse("Sport" in vm.streamsFlow.first { it.isNotEmpty() && "Sport" !in it })
+        vm.selectGroup("Tous")
+        vm.setSortOrder(SortOrder.ALPHABETICAL)
+        // (the M3U's radio channels are live entries of the "Radio" group)
+        val all = listOf("Example News 24", "Radio Classic Waves", "Radio Jazz Cafe", "World Report")
+        assertEquals(all, vm.uiStateFlow.awaitNames(all))
+    }
+}

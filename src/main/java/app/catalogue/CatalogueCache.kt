@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.lang.ref.SoftReference
 
-internal class CatalogueCache(
+class CatalogueCache(
     private val streamDao: StreamDao,
 ) {
     /**

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.playlist.PlaylistRepository
 import app.catalogue.CatalogueCache
-import app.mapper.QueryCursor
 import com.evrino.player.data.database.StreamDao
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.Stream
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
@@ -52,16 +52,20 @@ class SearchViewModel(
         // Keystrokes less than 250 ms apart produce one search. transformLatest then cancels any
         // search whose parameters have changed.
         val debounced = queryFlow.debounce(250L)
+        // The lifted lambdas (SearchParamsCombiner, SearchLambda 2 and 1, SearchResultsFlow) are missing:
+        // the parameters of one search, the search, and the error path of ViewModelContinuation.onSearchError.
         val combined = combine(
             debounced,
             selectedIdFlow,
             selectedStreamFlow,
             resultCountFlow,
-            SearchParamsCombiner(5, null),
-        )
-        val searched = combined.transformLatest(SearchLambda(null, this, 2))
-        searchResults = SearchResultsFlow(searched, SearchLambda(this, null, 1), 1)
-            .stateIn(viewModelScope, ja.i1_2.a(2), emptyList())
+        ) { query, playlistId, _, _ -> query to playlistId }
+        val searched = combined.transformLatest { (query, playlistId) -> emit(search(query, playlistId, null)) }
+        searchResults = searched.catch { error ->
+            Log.e("SearchViewModel", "Search error", error)
+            searchPending = false
+            emit(emptyList())
+        }.stateIn(viewModelScope, ja.i1_2.a(2), emptyList())
     }
 
     /**
@@ -92,7 +96,7 @@ class SearchViewModel(
                 }.getOrDefault(emptySet())
             }
             // The index scan runs on Dispatchers.Default, off the caller's dispatcher.
-            val matches = withContext(Dispatchers.Default, IndexSearchTask(index, query, type, hiddenGroups, null, 0))
+            val matches = withContext(Dispatchers.Default) { IndexSearchTask(index, query, type, hiddenGroups).run() }
             if (matches.isEmpty()) {
                 return emptyList()
             }
@@ -104,7 +108,7 @@ class SearchViewModel(
             for (chunk in matches.map { it.streamId }.chunked(500)) {
                 entities.addAll(streamDao.getStreamsByIds(chunk))
             }
-            return entities.map { QueryCursor.toStream(it) }
+            return entities.map { it.toStream() }
                 .map { stream -> stream to ((scores[stream.id] ?: 0) + relevanceBonus(stream)) }
                 .sortedWith(StreamOrder(2))
                 .map { it.first }
@@ -114,7 +118,7 @@ class SearchViewModel(
             return emptyList()
         }
         val favorites = streamDao.getFavoriteStreams(playlistId).first()
-        return favorites.map { QueryCursor.toStream(it) }
+        return favorites.map { it.toStream() }
             .filter { type == null || it.type == type }
             .sortedWith(StreamOrder(1))
             .take(20)

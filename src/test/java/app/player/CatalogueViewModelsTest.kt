@@ -10,6 +10,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import app.catalogue.CatalogueCache
 import app.core.DatabaseCallback
 import app.playlist.CatalogProgress
 import app.playlist.PlaylistRepository
@@ -133,5 +134,18 @@ class CatalogueViewModelsTest {
         // (the M3U's radio channels are live entries of the "Radio" group)
         val all = listOf("Example News 24", "Radio Classic Waves", "Radio Jazz Cafe", "World Report")
         assertEquals(all, vm.uiStateFlow.awaitNames(all))
+    }
+
+    @Test
+    fun searchFindsAChannelByPartOfItsName_notInAHiddenGroup() = runBlocking {
+        repository.importM3u("TV", m3uUrl).toList()
+        val playlistId = db.playlistDao().getActivePlaylist()!!.id
+        // a9.a5 as SwitchingProvider.java builds it: StreamDao, repository, id 46 (the index cache)
+        val vm = SearchViewModel(db.streamDao(), repository, CatalogueCache(db.streamDao()))
+        assertEquals(listOf("Sport Arena"), vm.search("aren", playlistId, null).map { it.name })
+        assertEquals("World Report", vm.search("wor rep", playlistId, StreamType.LIVE).first().name)
+
+        repository.setGroupHidden(StreamType.LIVE, "Sport", false)
+        assertTrue(vm.search("arena", playlistId, null).isEmpty())
     }
 }

@@ -11,7 +11,6 @@ public final class j_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** areEqual */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -109,7 +109,7 @@ class CatalogueViewModelsTest {
     }
 
     @Test
-    fun categoryListsItsStreamsInEachOrder_favouritesOnly_hiddenGroupsLeftOut() = runBlocking {
+    fun categoryListsItsStreamsInEachOrder_favourites_recentlyWatched_hiddenGroupsLeftOut() = runBlocking {
         repository.importM3u("TV", m3uUrl).toList()
         // a9.h0 as SwitchingProvider.java builds it: repository, settings, context, id 28, SavedStateHandle
         val vm = StreamListViewModel(repository, settings, context, ChannelGroupCache(), SavedStateHandle(mapOf("type" to "LIVE")))
@@ -125,6 +125,12 @@ class CatalogueViewModelsTest {
         withTimeout(5_000) { while (!db.streamDao().getStreamById(news.id)!!.isFavorite) delay(20) }
         vm.selectGroup("Favoris")
         assertEquals(listOf("World Report"), vm.uiStateFlow.awaitNames(listOf("World Report")))
+
+        // recently watched: a channel played is listed in the history group
+        val played = db.streamDao().getStreamsByTypeSync(news.playlistId, "LIVE").first { it.name == "Example News 24" }.toStream()
+        vm.onStreamPlayed(played)
+        vm.selectGroup("__recent_watched__")
+        assertEquals(listOf("Example News 24"), vm.uiStateFlow.awaitNames(listOf("Example News 24")))
 
         // a hidden group leaves the group list and the "all channels" list
         repository.setGroupHidden(StreamType.LIVE, "Sport", false)

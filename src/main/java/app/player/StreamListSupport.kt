@@ -31,17 +31,29 @@ import java.net.URL
  * lack (requests.md: to move into them). Queries are the DAO's own.
  */
 
-private val sortOrderKey = stringPreferencesKey("stream_sort_order")
 private val layoutStyleKey = stringPreferencesKey("sidebar_style")
 private val showHintsKey = booleanPreferencesKey("show_hints")
 
+/** The list's order, kept in the synced "sort_order" setting under its keys (CoroutineBody kind 7: pl, az, za, num). */
 val PrefsRepository.sortOrder: Flow<SortOrder>
-    get() = getDataStore(context).data.map { prefs ->
-        SortOrder.entries.firstOrNull { it.name == prefs[sortOrderKey] } ?: SortOrder.DEFAULT
+    get() = sortOrderFlow.map { key ->
+        when (key) {
+            "pl" -> SortOrder.PLAYLIST
+            "az" -> SortOrder.ALPHABETICAL
+            "za" -> SortOrder.ALPHABETICAL_DESC
+            else -> SortOrder.DEFAULT
+        }
     }
 
 suspend fun PrefsRepository.saveSortOrder(order: SortOrder) {
-    getDataStore(context).edit { it[sortOrderKey] = order.name }
+    setSortOrder(
+        when (order) {
+            SortOrder.PLAYLIST -> "pl"
+            SortOrder.ALPHABETICAL -> "az"
+            SortOrder.ALPHABETICAL_DESC -> "za"
+            else -> "num"
+        }
+    )
 }
 
 val PrefsRepository.layoutStyle: Flow<String?>

@@ -72,7 +72,7 @@ class IndexSearchTask(
     }
 }
 
-/** The search's orders: 1 favourites by name, 2 (stream, score) pairs best score first, then by name. */
+/** The search's orders (the class is missing; chosen from its uses): 1 favourites by name, 2 (stream, score) pairs best score first, then by name. */
 class StreamOrder(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         1 -> (a as com.evrino.player.domain.model.Stream).name.compareTo((b as com.evrino.player.domain.model.Stream).name, ignoreCase = true)

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.evrino.player.domain.model.EpgProgram
+import com.evrino.player.data.database.StreamDao
 import kotlinx.coroutines.flow.distinctUntilChanged
 import java.net.URL
 
@@ -142,4 +143,23 @@ fun PlaylistRepository.dominantColor(imageUrl: String): Int? = runCatching {
 /** Remembers the last stream opened for a playlist and type. */
 suspend fun PrefsRepository.saveUpdateTimestamp(playlistId: Long, type: String, streamId: String) {
     getDataStore(context).edit { it[stringPreferencesKey("last_stream_${type}_$playlistId")] = streamId }
+}
+
+/*
+ * Members StreamViewModel calls on StreamDao that the DAO lacks (requests.md: to move into it).
+ */
+
+/** A stored stream as the domain model, null when unknown. */
+suspend fun StreamDao.getById(streamId: Long): Stream? = getStreamById(streamId)?.toStream()
+
+/** Where playback of the stream stopped, 0 when never started. */
+suspend fun StreamDao.getResumePosition(streamId: Long): Long = getStreamById(streamId)?.watchPosition ?: 0L
+
+/** Whether the stream has been watched (it has a last-watched time). */
+fun StreamDao.observeIsWatched(streamId: Long): Flow<Boolean> =
+    getStreamByIdFlow(streamId).map { (it?.lastWatched ?: 0L) > 0L }.distinctUntilChanged()
+
+/** Marks the stream as just watched, its position kept. */
+suspend fun StreamDao.touch(stream: Stream) {
+    updateWatchProgress(stream.id, stream.watchPosition, stream.watchDuration, System.currentTimeMillis())
 }

@@ -1,7 +1,6 @@
 package app.player
 
 import app.playlist.PlaylistRepository
-import app.playlist4.TmdbFiche
 import app.playlist4.TmdbRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +25,7 @@ class StreamViewModel @Inject constructor(
     private val streamDao:          StreamDao,
     private val playlistRepository: PlaylistRepository,
     private val tmdbRepository:     TmdbRepository,
-    private val tmdbFiche:          TmdbFiche
+    private val tmdbFiche:          TmdbRepository
 ) : ViewModel() {
 
     /**
@@ -69,7 +68,7 @@ class StreamViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _selectedStream.collect { stream ->
-                _tmdbDetails.value = stream?.let { tmdbRepository.getDetails(it) }
+                _tmdbDetails.value = stream?.let { tmdbRepository.enrichStream(it.id) }
             }
         }
         viewModelScope.launch {
@@ -132,7 +131,7 @@ class StreamViewModel @Inject constructor(
             if (stream != null && stream.id == current.id) stream.copy(isFavorite = newState) else stream
         }
         viewModelScope.launch {
-            streamDao.setFavorite(current.id, newState)
+            streamDao.updateFavoriteStatus(current.id, newState)
         }
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text (data-class toString outlines).
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text (data-class toString outlines); y puts an int between two texts.
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -31,5 +31,9 @@ public final class a_2 {
 
     public static String z(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static String y(int value, String before, String after) {
+        return before + value + after;
     }
 }

@@ -31,7 +31,7 @@ object ConnectionStats {
             val now = System.currentTimeMillis()
             synchronized(failures) {
                 val recent = failures.filter { now - it.first <= 600000L }
-                return recent.size >= 3 && recent.map { it.second }.distinct().size >= 2
+                return recent.size >= 3 && recent.map { it.second }.filter { it.isNotEmpty() }.distinct().size >= 2
             }
         }
 }

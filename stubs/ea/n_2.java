@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars).
+// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), p1 = take, j1 = substringAfterLast(char).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -21,5 +21,13 @@ public final class n_2 {
 
     public static String t1(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
+    }
+
+    public static String p1(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String j1(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 }

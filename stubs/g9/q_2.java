@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take.
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take, s0 = last, t0 = lastOrNull.
 package g9;
 
 import java.util.List;
@@ -47,5 +47,13 @@ public final class q_2 {
 
     public static <T> List<T> E0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> T s0(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static <T> T t0(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
     }
 }

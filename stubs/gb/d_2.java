@@ -1,4 +1,4 @@
-// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float).
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long).
 package gb;
 
 import kotlin.ranges.RangesKt;
@@ -8,6 +8,10 @@ public final class d_2 {
     }
 
     public static float t(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long v(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -14,10 +14,10 @@ suspend fun PlayerViewModel.PlaybackBackoffTask(speed: Ref.IntRef, direction: In
         ticks++
         if (ticks % 7 == 0 && speed.element < 16) {
             speed.element *= 2
-            seekSpeed.value = speed.element * direction
+            _scanSpeed.value = speed.element * direction
         }
-        val duration = durationMs()
-        val position = positionMs()
+        val duration = duration()
+        val position = currentPosition()
         // With direction -1 and speed 4, each tick moves 1400 ms back from the current position.
         val target = direction * 350L * speed.element + position
         // When the duration is unknown (zero or less), only the lower bound of 0 is applied.

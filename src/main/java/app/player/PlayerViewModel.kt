@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -60,7 +61,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import lock.LockTask
+import app.streamlock.HeartbeatCoroutine
 import app.streamlock.PlaybackLock
 import org.videolan.libvlc.MediaPlayer
 import app.parental.ParentalControl
@@ -79,7 +80,6 @@ import prefs.PrefsStore
 import prefs.TimeshiftSeekRunner
 import reporting.ActivePlaylist
 import app.search.SearchReporter
-import reporting.SendTask
 import resources.AppInfo
 import app.util.AppResources
 import series.SeriesPreferences
@@ -93,7 +93,7 @@ import timeshift.TimeshiftManager
 import timeshift.TimeshiftRecorder
 import util.LanguageCodes
 import util.PlayerConfig
-import util.ServerClock
+import app.playlist2.ServerClock
 import java.io.File
 import java.net.URI
 import java.util.Collections
@@ -187,6 +187,10 @@ class PlayerViewModel @Inject constructor(
     internal var pausedDuration: Long = 0L
     internal var playerListener: PlayerListener? = null
     internal var watchdogJob: Job? = null
+    internal var autoNextPending: Boolean = false
+    internal var resumePositionMs: Long = 0L
+    internal val watchTolerance: Long = 30000L
+    internal var liveStartMs: Long = 0L
 
     /**
      * viewModelScope dispatches on Main.immediate, so on the main thread each task launched in an
@@ -262,7 +266,7 @@ class PlayerViewModel @Inject constructor(
      * Eager so .value is usable at once. It reads 5000 until the store emits.
      */
     internal val previewDelayMs: StateFlow<Long> =
-        settingsDataStore.previewDelayMs.stateIn(viewModelScope, SharingStarted.Eagerly, 5000L)
+        settingsDataStore.zapperDwellMsFlow.filterNotNull().stateIn(viewModelScope, SharingStarted.Eagerly, 5000L)
 
     init {
         viewModelScope.launch(block = PlayerTask(this, null, 12))
@@ -396,7 +400,7 @@ class PlayerViewModel @Inject constructor(
      * emits.
      */
     internal val timeshiftEnabled: StateFlow<Boolean> =
-        settingsDataStore.timeshiftEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        settingsDataStore.rewindOnDiskFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val timeshiftManager: TimeshiftManager by lazy(TimeshiftManagerProvider(this, 0))
 
@@ -709,10 +713,10 @@ class PlayerViewModel @Inject constructor(
         // A server clock arriving after 2.5 s is ignored.
         val clock = withTimeoutOrNull(2500L, PlayerMonitorTask(this, null, 9)) as ServerClock?
         if (clock != null) {
-            val zone = TimeZones.find(clock.timeZoneId)
+            val zone = TimeZones.find(clock.zoneId)
             // A known zone id is preferred over the fixed offset so daylight saving at timeMs
             // applies. For example, Central European Summer Time gives 7200.
-            val offset = if (zone == null) clock.offsetSeconds else zone.getOffset(timeMs) / 1000
+            val offset = if (zone == null) clock.observedOffsetSec else zone.getOffset(timeMs) / 1000
             return offset
         }
         val offset = TimeZone.getDefault().getOffset(timeMs) / 1000
@@ -930,7 +934,7 @@ class PlayerViewModel @Inject constructor(
                     // The lock job is restarted only when it is not already running.
                     if (!lock.active || job == null || !job.isActive) {
                         lock.job?.cancel()
-                        lock.job = lock.scope.launch(block = LockTask(lock, null, 0))
+                        lock.job = lock.scope.launch { HeartbeatCoroutine(0, lock).run() }
                     }
                 }
             }
@@ -990,9 +994,9 @@ class PlayerViewModel @Inject constructor(
                             )
                         }
                     }
-                    loadJob = viewModelScope.launch(
-                        block = LoadStreamTask(isPreview, this, generation, stream, sameStream, previousStream, null)
-                    )
+                    loadJob = viewModelScope.launch {
+                        zapStreamJob(isPreview, this@PlayerViewModel, generation, stream, sameStream, previousStream)
+                    }
                 }
             }
         }
@@ -1155,7 +1159,7 @@ class PlayerViewModel @Inject constructor(
         val step = Ref.IntRef()
         step.element = 4
         _scanSpeed.value = speed * 4
-        scanJob = viewModelScope.launch(block = ScanTask(step, this, speed, null))
+        scanJob = viewModelScope.launch { PlaybackBackoffTask(step, speed) }
     }
 
     fun isAccessBlocked(playlistId: Long?): Boolean {
@@ -1529,7 +1533,7 @@ class PlayerViewModel @Inject constructor(
                 val reporter = watchReporter
                 val message = "hote=" + slowHost + " n=" + slowCount + " niveau=" + slowLevel + " instable=" +
                     (if (ConnectionStats.unstable) 1 else 0) + " type=" + (if (slowIsLive) "live" else "vod")
-                val mac = reporter.macAddress
+                val mac = reporter.getMacAddress()
                 if (mac.length != 0) {
                     val allowed: Boolean
                     // Consent counts only when "v" is at least 1 and "suivi" is true; anything
@@ -1561,7 +1565,7 @@ class PlayerViewModel @Inject constructor(
                                         "&app_key=" + SearchReporter.encode(AppInfo.appKey()) +
                                         "&code=" + SearchReporter.encode("COUPURES") +
                                         "&message=" + SearchReporter.encode(text)
-                                    reporter.scope.launch(block = SendTask(reporter, url, null, 1))
+                                    reporter.scope.launch { reporter.send(url) }
                                 }
                             }
                         }
@@ -1591,7 +1595,7 @@ class PlayerViewModel @Inject constructor(
 
     fun fadeVolume(durationMs: Long) {
         volumeJob?.cancel()
-        volumeJob = viewModelScope.launch(block = VolumeFadeTask(this, durationMs, null))
+        volumeJob = viewModelScope.launch { VolumeFadeTask(durationMs) }
     }
 
     fun playMediaItem(item: MediaItem, tag: String): Boolean {
@@ -1675,7 +1679,7 @@ class PlayerViewModel @Inject constructor(
             reporter.currentStreamName = ""
             reporter.currentStreamId = ""
         }
-        runCatching { streamLock.release() }
+        runCatching { streamLock.stop() }
         previewMode = false
         // Progress is saved before the generation bump and teardown, while the position is still
         // valid.
@@ -2169,7 +2173,7 @@ class PlayerViewModel @Inject constructor(
             reporter.currentStreamName = ""
             reporter.currentStreamId = ""
         }
-        runCatching { streamLock.release() }
+        runCatching { streamLock.stop() }
         stopTimeshift(false)
         try {
             player.stop()
@@ -2191,7 +2195,7 @@ class PlayerViewModel @Inject constructor(
             )
         }
         // The status is only checked on demand while it is still unknown.
-        if (controleParental.store.status.value == ParentalStatus.INCONNU) {
+        if (controleParental.status.value == ParentalStatus.INCONNU) {
             viewModelScope.launch(block = ParentalCheckTask(this, stream, isPreview, null, 0))
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Remonte le volume jusqu'à 1 en 10 paliers répartis sur la durée donnée.
  */
 suspend fun PlayerViewModel.VolumeFadeTask(fadeDurationMs: Long) {
-        val playerState = mutableState
+        val playerState = _playerState
         val freshPlayer = exoPlayer
         val initialVolume = freshPlayer.volume
         val stepDelay = fadeDurationMs / 10

@@ -3,7 +3,7 @@ package app.player
 import android.util.Log
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import app.error.PlayerErrorType
+import errors.PlayerError
 import app.radio.RadioUrlRegistry
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -31,14 +31,14 @@ suspend fun zapStreamJob(
                     // This check runs before the mutex to skip a stale request cheaply. It is
                     // repeated inside the lock because a newer request may bump the counter while
                     // this one waits.
-                    if (requestId == playerViewModel.requestCounter.get()) {
-                        playerViewModel.mutex.withLock {
-                            if (requestId != playerViewModel.requestCounter.get()) {
+                    if (requestId == playerViewModel.playbackGeneration.get()) {
+                        playerViewModel.playbackMutex.withLock {
+                            if (requestId != playerViewModel.playbackGeneration.get()) {
                                 return@withLock
                             }
-                            val playbackState = playerViewModel.player.playbackState
+                            val playbackState = playerViewModel.exoPlayer.playbackState
                             val isPlayback = playbackState == Player.STATE_BUFFERING || playbackState == Player.STATE_READY
-                            val shouldUseTimeshift = playerViewModel.shouldUseTimeshift(stream) && !playerViewModel.timeshiftActiveState.value
+                            val shouldUseTimeshift = playerViewModel.shouldUseTimeshift(stream) && !playerViewModel._timeshiftActive.value
                             // The same stream was requested recently and is already buffering or
                             // playing, with no timeshift to start. The player is left untouched:
                             // loading is cleared and a preview is scheduled instead.
@@ -47,13 +47,13 @@ suspend fun zapStreamJob(
                                 playerViewModel.startHomePreview(previewDelayMs = 1000L)
                                 return@withLock
                             }
-                            val url = playerViewModel.buildPlaybackUrl(stream)
+                            val url = playerViewModel.resolveUrl(stream)
                             // A URL rejected here sets EMPTY_URL and ends the job before any
                             // player state is reset.
                             if (ea.n_2.W0(url)) {
                                 Log.e("PlayerViewModel", "URL vide pour ${stream.name} (id=${stream.id})")
                                 playerViewModel._uiState.update {
-                                    it.copy(isLoading = false, error = PlayerErrorType.EMPTY_URL)
+                                    it.copy(isLoading = false, error = PlayerError.EMPTY_URL)
                                 }
                                 return@withLock
                             }
@@ -80,33 +80,33 @@ suspend fun zapStreamJob(
 
                             // Seek, refresh and timing state from the previous stream is cleared
                             // here, so none of it carries over to the new stream.
-                            playerViewModel.liveRefreshJob?.cancel()
-                            playerViewModel.pendingSeekMs = -1L
-                            playerViewModel.seekOffsetTotal = 0L
+                            playerViewModel.epgRefreshJob?.cancel()
+                            playerViewModel.pendingSeekPosition = -1L
+                            playerViewModel.seekAccumulated = 0L
                             playerViewModel.diagnostics.setSourceLabel(
                                 "${stream.name} · ${ea.n_2.p1(40, ea.n_2.j1('/', url, url))}"
                             )
                             playerViewModel.liveStartMs = 0L
-                            playerViewModel.switchStartedMs = System.currentTimeMillis()
-                            playerViewModel.retryJob?.cancel()
+                            playerViewModel.loadStartedAt = System.currentTimeMillis()
+                            playerViewModel.reconnectJob?.cancel()
                             playerViewModel._uiState.update { it.copy(lowBandwidthAlert = false) }
-                            playerViewModel.applySubtitleDefaults(stream)
-                            playerViewModel.resetAudioTrack()
+                            playerViewModel.resetSubtitleTracks(stream)
+                            playerViewModel.resetAudioTracks()
 
-                            playerViewModel.resetVolume()
+                            playerViewModel.restoreVolume()
                             val id = stream.id
                             // Remettre l'état UI en mode loading
-                              playerViewModel._uiState.update { it.copy(currentUrl = url, isLoading = true)
+                              playerViewModel._uiState.update { it.copy(currentStreamUrl = url, isLoading = true)
                                 }
                             // This is captured before startStreamPlayback, so the stop decision
                             // and the fast-zap check use the timeshift state from before this
                             // attempt.
-                            val localTimeshiftActive = playerViewModel.timeshiftActiveState.value
+                            val localTimeshiftActive = playerViewModel._timeshiftActive.value
                             val shouldLive = playerViewModel.shouldUseTimeshift(stream)
 
                             val timeshiftSuccess = if (!shouldLive) {
                                 false
-                            } else if (playerViewModel.startStreamPlayback(stream)) {
+                            } else if (playerViewModel.startTimeshift(stream)) {
                                 true
                             } else {
                                 false
@@ -116,26 +116,26 @@ suspend fun zapStreamJob(
                             // this stream needs no timeshift but one was running, it is stopped
                             // with a reset.
                             if (timeshiftSuccess) {
-                                playerViewModel.startLiveRefresh(stream)
+                                playerViewModel.refreshStreamInfo(stream)
                                 return@withLock
                             } else if (!shouldLive && localTimeshiftActive) {
-                                playerViewModel.stopTimeshift(reset = true)
+                                playerViewModel.stopTimeshift(true)
                             }
 
                             // In VLC mode, ExoPlayer is stopped and emptied, with failures only
                             // logged. The job then ends without building a media item.
                             if (playerViewModel._uiState.value.useVlc) {
                                 try {
-                                    playerViewModel.player.stop()
-                                    playerViewModel.player.clearMediaItems()
+                                    playerViewModel.exoPlayer.stop()
+                                    playerViewModel.exoPlayer.clearMediaItems()
                                 } catch (e: Exception) {
                                     Log.e("PlayerViewModel", "ExoPlayer op failed [stopExoForVlc]", e)
                                 }
                                 playerViewModel._uiState.update { it.copy(isLoading = false) }
-                                playerViewModel.startLiveRefresh(stream)
+                                playerViewModel.refreshStreamInfo(stream)
                                 return@withLock
                             }
-                            val mimeType = PlayerViewModel.mimeTypeForUrl(stream.type, url)
+                            val mimeType = PlayerViewModel.mimeTypeFor(stream.type, url)
                             // Check if we have a preloaded MediaItem
                             val preloadedMediaItem = synchronized(playerViewModel.streamOptimizer.lock) {
                                 playerViewModel.streamOptimizer.cache.remove(stream.id) as MediaItem?
@@ -155,7 +155,7 @@ suspend fun zapStreamJob(
                             val isTargetLive = stream.type == StreamType.LIVE || stream.type == StreamType.RADIO
                             val isSourceLive = previousStream?.type == StreamType.LIVE || previousStream?.type == StreamType.RADIO
 
-                            val currentPlaybackState = playerViewModel.player.playbackState
+                            val currentPlaybackState = playerViewModel.exoPlayer.playbackState
                             // The fast path replaces item 0 in place. It requires a live-to-live
                             // switch, no local timeshift, an existing item, and a player that is
                             // buffering or ready.
@@ -164,38 +164,38 @@ suspend fun zapStreamJob(
                                 isTargetLive &&
                                 isSourceLive &&
                                 !localTimeshiftActive &&
-                                playerViewModel.player.mediaItemCount > 0 &&
+                                playerViewModel.exoPlayer.mediaItemCount > 0 &&
                                 (currentPlaybackState == Player.STATE_BUFFERING || currentPlaybackState == Player.STATE_READY)
                             ) {
                                 // ZAP rapide LIVE→LIVE (Replace + Play)
                                 try {
-                                    playerViewModel.player.replaceMediaItem(0, mediaItem)
-                                    playerViewModel.player.prepare()
-                                    playerViewModel.player.play()
+                                    playerViewModel.exoPlayer.replaceMediaItem(0, mediaItem)
+                                    playerViewModel.exoPlayer.prepare()
+                                    playerViewModel.exoPlayer.play()
                                     true
                                 } catch (e: Exception) {
                                     Log.e("PlayerViewModel", "ExoPlayer op failed [replaceMediaItem]", e)
                                     // If the in-place replace throws, a full playMediaItem is
                                     // used, and its result decides started.
-                                    playerViewModel.playMediaItem(mediaItem, reason = "fullZapFallback")
+                                    playerViewModel.playMediaItem(mediaItem, "fullZapFallback")
                                 }
                             } else {
                                 // Full switch classique
-                                playerViewModel.playMediaItem(mediaItem, reason = "fullZap")
+                                playerViewModel.playMediaItem(mediaItem, "fullZap")
                             }
 
                             if (started) {
-                                playerViewModel.startLiveRefresh(stream)
+                                playerViewModel.refreshStreamInfo(stream)
                             } else {
-                                playerViewModel._uiState.update { it.copy(isLoading = false, error = PlayerErrorType.PLAYBACK_FAILED) }
+                                playerViewModel._uiState.update { it.copy(isLoading = false, error = PlayerError.PLAYBACK_FAILED) }
                             }
                         }
                     }
                 } finally {
                     // Loading is cleared only when this request is still current and the player is
                     // buffering or ready. Otherwise a newer request owns the UI state.
-                    if (requestId == playerViewModel.requestCounter.get()) {
-                        val state = playerViewModel.player.playbackState
+                    if (requestId == playerViewModel.playbackGeneration.get()) {
+                        val state = playerViewModel.exoPlayer.playbackState
                         if (state == Player.STATE_BUFFERING || state == Player.STATE_READY) {
                             playerViewModel._uiState.update { it.copy(isLoading = false) }
                         }

@@ -139,6 +139,9 @@ class PrefsRepository(val context: Context) {
         /** Entrée directe en plein écran avec une seule chaîne affichée. */
         val liveSingleOkFullscreenKey = booleanPreferencesKey("live_single_ok_fullscreen")
 
+        /** Lecture automatique de l'épisode suivant (PlayerViewModel.autoPlayEnabled). */
+        val autoPlayKey = booleanPreferencesKey("auto_play")
+
         /** Mode TV. */
         val tvModeKey = booleanPreferencesKey("tv_mode")
 
@@ -248,6 +251,7 @@ class PrefsRepository(val context: Context) {
     val zapperDwellMsFlow = getDataStore(appContext).data.map { it[zapperDwellMsKey] }
     val liveBackBehaviorFlow = getDataStore(appContext).data.map { it[liveBackBehaviorKey] }
     val liveSingleOkFullscreenFlow = getDataStore(appContext).data.map { it[liveSingleOkFullscreenKey] != false }
+    val autoPlay = getDataStore(appContext).data.map { it[autoPlayKey] != false }
     val tvModeFlow = getDataStore(appContext).data.map { it[tvModeKey] == true }
     val autostartBootFlow = getDataStore(appContext).data.map { it[autostartBootKey] == true }
     val controlsTimeoutMsFlow = getDataStore(appContext).data.map { it[controlsTimeoutMsKey] }

@@ -40,14 +40,14 @@ class PlaybackLock(val accounts: AccountService) {
     val events = MutableSharedFlow<LifecycleEvent>(extraBufferCapacity = 4)
     val eventFlow: SharedFlow<LifecycleEvent> = events
 
-    private var heartbeat: Job? = null
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    var job: Job? = null
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun stop() {
         val was = active
         active = false
-        heartbeat?.cancel()
-        heartbeat = null
+        job?.cancel()
+        job = null
         concurrent.value = null
         if (was) {
             scope.launch {

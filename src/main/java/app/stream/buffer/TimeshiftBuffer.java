@@ -2,7 +2,7 @@ package app.stream.buffer;
 
 import android.support.v4.media.session.a_2;
 
-import f9.Failure;
+import f9.m_2;
 
 import g9.q_2;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.screens2.AppUtils;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disk-backed byte buffer split into segment files of at most 8388608 bytes (8 MiB), with a
@@ -67,6 +67,12 @@ public final class TimeshiftBuffer implements Closeable {
     public volatile long maxTime = -1;
 
     public volatile long lastTimestamp = -1;
+
+    /** Time of the first index entry; playback offsets count from it. -1 until then. */
+    public volatile long startTime = -1;
+
+    /** Readers stop at this byte offset; -1 means no limit. */
+    public volatile long readLimit = -1;
 
     public TimeshiftBuffer(File directory) {
         this.directory = directory;
@@ -240,6 +246,9 @@ public final class TimeshiftBuffer implements Closeable {
                 timeIndex = Arrays.copyOf(timeIndex, indexCount * 2);
                 offsetIndex = Arrays.copyOf(offsetIndex, indexCount * 2);
             }
+            if (startTime < 0) {
+                startTime = paramLong;
+            }
             timeIndex[indexCount] = paramLong;
             offsetIndex[indexCount] = totalBytes;
             indexCount++;
@@ -306,7 +315,7 @@ public final class TimeshiftBuffer implements Closeable {
                 lowSpace = AppUtils.asFailure(localThrowable1);
             }
             // If the free-space query throws, the disk is not treated as low.
-            if (lowSpace instanceof Failure) {
+            if (lowSpace instanceof m_2) {
                 lowSpace = Boolean.FALSE;
             }
             int k = (Boolean) lowSpace ? 1 : 0;
@@ -343,6 +352,16 @@ public final class TimeshiftBuffer implements Closeable {
         }
 
         return localSegment2;
+    }
+
+    /** Playback offset (ms since startTime) of a time. */
+    public final long offsetForTime(long time) {
+        return time - startTime;
+    }
+
+    /** Byte offset from which a playback offset is read. */
+    public final long bytePositionFor(long offset) {
+        return timeToOffset(startTime + offset);
     }
 
     // Conversion temps vers offset

@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines).
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts.
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -35,5 +35,9 @@ public final class a_2 {
 
     public static StringBuilder D(long value, String start, String end) {
         return new StringBuilder(start).append(value).append(end);
+    }
+
+    public static String y(int value, String before, String after) {
+        return before + value + after;
     }
 }

@@ -1,0 +1,7 @@
+package playback
+
+/** Which surface the shared player draws on. */
+enum class SurfaceTarget {
+    NONE,
+    CATEGORY,
+}

@@ -8,6 +8,7 @@ import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.update
+import errors.PlayerError
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -21,7 +22,7 @@ internal class CatchupLoader(
 ) {
     suspend fun load() {
         try {
-            val offset = viewModel.fetchServerOffset(program.startTime)
+            val offset = viewModel.serverOffsetSeconds(program.startTime)
             val url = CatchupUrlBuilder.buildCatchupUrl(stream, program, offset)
             val resolvedProfile = when {
                 url == null -> null
@@ -33,12 +34,12 @@ internal class CatchupLoader(
             }
             // Only a REST-style URL is kept as pendingProfile. PHP, unrecognised or null URLs
             // leave it null, which skips the cached-type lookup below.
-            viewModel.pendingProfile = if (resolvedProfile == CatchupType.REST) url else null
+            viewModel.pendingSource = if (resolvedProfile == CatchupType.REST) url else null
 
-            val effectiveUrl = if (viewModel.pendingProfile != null) {
-                val channelKey = viewModel.lastChannelKey
+            val effectiveUrl = if (viewModel.pendingSource != null) {
+                val channelKey = viewModel.lastFormat
                 // pendingProfile is non-null only when url was REST, so url is non-null here.
-                val host = viewModel.extractHost(url!!)
+                val host = PlayerViewModel.hostOf(url!!)
                 val cached = StreamUtils.readCachedType(System.currentTimeMillis(), channelKey, host)
                 // If this channel and host are cached as PHP, the REST URL is rewritten to the
                 // Xtream timeshift form. If the rewrite gives null, the REST URL is kept.
@@ -53,51 +54,49 @@ internal class CatchupLoader(
 
             val catchupStream = stream.copy(
                 name = "${stream.name} - ${program.title}",
-                url = effectiveUrl, type = StreamType.REPLAY
+                url = effectiveUrl ?: "", type = StreamType.REPLAY
             )
-            viewModel.playerState.update {
+            viewModel._uiState.update {
                 it.copy(
-                    currentStream = catchupStream,
-                    currentStreamId = stream.id,
-                    currentUrl = effectiveUrl,
+                    stream = catchupStream,
+                    streamId = stream.id,
+                    currentStreamUrl = effectiveUrl,
                     isLoading = true,
                     error = null,
-                    isLive = false,
-                    replayLiveSource = stream,
-                    episodeContext = null
+                    replaySource = stream,
                 )
             }
 
             // ── SEEK DIFFERE ──
             // On NE seek PAS immediatement.
-            viewModel.seekDebounceJob?.cancel()
+            viewModel.seekJob?.cancel()
             // Clear any deferred seek left by the previous item so it is not applied to this
             // replay.
-            viewModel.pendingSeekMs = -1L
-            viewModel.positionBaseMs = 0L
+            viewModel.pendingSeekPosition = -1L
+            viewModel.seekAccumulated = 0L
 
             viewModel.playbackMutex.withLock {
                 // A newer request has replaced this one, so the player is left untouched.
-                if (requestId != viewModel.requestCounter.get()) return@withLock
+                if (requestId != viewModel.playbackGeneration.get()) return@withLock
                 viewModel.seekJob?.cancel()
                 viewModel.exoPlayer.volume = 1f
-                viewModel.trackState.update { it.copy(volume = 1f) }
-                viewModel.applySubtitleSelection(catchupStream)
-                viewModel.clearAudioOverrides()
-                viewModel.stopRetour(clearSeeking = true)
+                viewModel._playerState.update { it.copy(volume = 1f) }
+                viewModel.resetSubtitleTracks(catchupStream)
+                viewModel.resetAudioTracks()
+                viewModel.stopTimeshift(true)
                 // A null URL makes effectiveUrl!! throw, and the catch below reports it as
                 // CATCHUP_UNAVAILABLE.
-                viewModel.playUrl(effectiveUrl!!, viewModel.mimeTypeFor(StreamType.LIVE, effectiveUrl!!), requestId = null, label = "playCatchup")
+                viewModel.playUrl(effectiveUrl!!, PlayerViewModel.mimeTypeFor(StreamType.LIVE, effectiveUrl!!), null, "playCatchup")
             }
 
             // The seek runs 800 ms after playback starts, outside the lock, and only while this
             // request is still current.
-            if (requestId == viewModel.requestCounter.get()) {
+            if (requestId == viewModel.playbackGeneration.get()) {
                 viewModel.scheduleSeek(delayMs = 800)
             }
         } catch (e: Exception) {
             Log.e("PlayerViewModel", "Erreur Catchup", e)
-            viewModel.playerState.update {
+            viewModel._uiState.update {
                 it.copy(isLoading = false, error = PlayerError.CATCHUP_UNAVAILABLE)
             }
         }

@@ -52,14 +52,14 @@ internal class PlayerCoroutine(
     // Observateur des changements de préférences utilisateur
     // -------------------------------------------------------------------------
     private suspend fun case0() {
-        viewModel.settingsStore.languageFlow.collect(PlayerViewModelAction(viewModel, 1))
+        viewModel.settingsDataStore.playerTypeFlow.collect(PlayerViewModelAction(viewModel, 1))
     }
 
-    private suspend fun case1() { viewModel.settingsStore.subtitleFlow.collect(PlayerViewModelAction(viewModel, 2)) }
+    private suspend fun case1() { viewModel.settingsDataStore.vodPlayerTypeFlow.collect(PlayerViewModelAction(viewModel, 2)) }
 
-    private suspend fun case2() { viewModel.settingsStore.stringFlowD.collect(PlayerViewModelAction(viewModel, 3)) }
+    private suspend fun case2() { viewModel.settingsDataStore.seriesPlayerTypeFlow.collect(PlayerViewModelAction(viewModel, 3)) }
 
-    private suspend fun case3() { viewModel.settingsStore.stringFlowI.collect(PlayerViewModelAction(viewModel, 4)) }
+    private suspend fun case3() { viewModel.settingsDataStore.afrEnabledFlow.collect(PlayerViewModelAction(viewModel, 4)) }
 
     private suspend fun case4() {
         delay(500)
@@ -69,7 +69,7 @@ internal class PlayerCoroutine(
     private suspend fun case5() {
         // The info banner is hidden 6 s after this starts.
         delay(6000)
-        viewModel.playerStateFlow.update { it.copy(showInfoBanner = false) }
+        viewModel._infoVisible.value = false
     }
 
     private suspend fun case6() {
@@ -78,7 +78,7 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case7() {
-        viewModel.settingsStore.prefFlowS2.collect(PlayerViewModelAction(viewModel, 8))
+        viewModel.settingsDataStore.rattrapageFormsFlow.collect(PlayerViewModelAction(viewModel, 8))
     }
 
     /**
@@ -89,17 +89,17 @@ internal class PlayerCoroutine(
             delay(1000)
             // The playing flag is only written when it differs from the value already published.
             if (viewModel.isVlcActive()) {
-                val playing = viewModel.isPlayingNow()
-                if (viewModel.playbackInfoFlow.value.isPlaying != playing) {
-                    viewModel.playbackInfoFlow.update { it.copy(isPlaying = playing) }
+                val playing = viewModel.isPlaying()
+                if (viewModel._playerState.value.isPlaying != playing) {
+                    viewModel._playerState.update { it.copy(isPlaying = playing) }
                 }
             }
-            if (viewModel.isPlayingNow()) {
-                var rawPos = viewModel.getPosition()
-                val rawDur = viewModel.getDuration()
+            if (viewModel.isPlaying()) {
+                var rawPos = viewModel.currentPosition()
+                val rawDur = viewModel.duration()
                 // A negative position or duration is published as 0.
                 if (rawPos < 0) rawPos = 0L
-                viewModel.progressState.value = PlaybackPosition(rawPos, if (rawDur < 0) 0L else rawDur)
+                viewModel._position.value = PlaybackPosition(rawPos, if (rawDur < 0) 0L else rawDur)
                 val nowRt = SystemClock.elapsedRealtime()
                 // trackTimestamp and vodDuration hold the previous tick's position and realtime
                 // stamp. A value of -1 means there is no previous sample.
@@ -128,15 +128,15 @@ internal class PlayerCoroutine(
     private suspend fun case9() {
         delay(15000)
         while (true) {
-            val stream = viewModel.playerStateFlow.value.currentStream
+            val stream = viewModel._uiState.value.stream
             if (stream != null && (stream.type == StreamType.VOD || stream.type == StreamType.SERIES)) {
-                val pos = viewModel.getPosition()
-                val dur = viewModel.getDuration()
+                val pos = viewModel.currentPosition()
+                val dur = viewModel.duration()
                 // Progress is only saved when both position and duration are positive.
                 if (pos > 0 && dur > 0) {
                     // A failed save is logged and the loop keeps going. The next attempt comes 15
                     // s later.
-                    try { viewModel.channelRepository.streamDao.updateWatchProgress(stream.id, pos, dur, System.currentTimeMillis()) } catch (e: Exception) { Log.w("PlayerViewModel", "Progress save failed", e) }
+                    try { viewModel.autoNextManager.saveProgress(stream.id, pos, dur) } catch (e: Exception) { Log.w("PlayerViewModel", "Progress save failed", e) }
                 }
             }
             delay(15000)
@@ -144,7 +144,7 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case10() {
-        combine(viewModel.parentalControl.statusFlow, viewModel.parentalControl.settingsFlow, PlayerCombineLambda(3, null, 0))
+        combine(viewModel.controleParental.status, viewModel.controleParental.blockedCategories) { status, blocked -> status to blocked }
             .collect(PlayerViewModelAction(viewModel, 10))
     }
 
@@ -167,15 +167,15 @@ internal class PlayerCoroutine(
     /** MAJ du compteur de temps en direct */
     private suspend fun case15() {
         while (true) {
-            // The offset is the wall-clock time since timeshiftStartMs plus timeshiftBaseMs,
+            // The delay is the wall-clock time since pauseStartedAt plus pausedDuration,
             // refreshed every second.
-            viewModel.timeshiftOffsetState.value = (System.currentTimeMillis() - viewModel.timeshiftStartMs) + viewModel.timeshiftBaseMs
+            viewModel._timeshiftDelay.value = (System.currentTimeMillis() - viewModel.pauseStartedAt) + viewModel.pausedDuration
             delay(1000)
         }
     }
 
     private suspend fun case16() {
-        delay(viewModel.getLongTimeoutMs())
+        delay(viewModel.liveTimeoutMs)
         // A state of 3 is STATE_READY. The attempt counter is only cleared if playback is ready
         // after the long timeout.
         if (viewModel.exoPlayer.getPlaybackState() == 3) viewModel.reconnectAttempts = 0 // Reset du compteur de tentatives si la lecture est prête
@@ -183,36 +183,36 @@ internal class PlayerCoroutine(
 
     /** Lance le flux sélectionné dans la liste après le délai d'aperçu */
     private suspend fun case17() {
-        delay(viewModel.previewDelayMs)
-        val pv = viewModel.channelListState.value
+        delay(viewModel.previewDelayMs.value)
+        val pv = viewModel._channelList.value
         // Nothing plays if the list was hidden during the preview delay.
-        if (!pv.isVisible) return
+        if (!pv.isLoading) return
         // This returns when the focused index has no entry. The same stream is never restarted.
-        val s = g9.q_2.m0(pv.focusedIndex, pv.items)?.stream ?: return
-        if (viewModel.playerStateFlow.value.currentStreamId != s.id) viewModel.playStream(s)
+        val s = pv.channels.getOrNull(pv.selectedIndex)?.stream ?: return
+        if (viewModel._uiState.value.streamId != s.id) viewModel.play(s)
     }
 
     /** Reconnexion douce si le contenu est en direct */
     private suspend fun case18() {
-        if (viewModel.isLiveContent()) viewModel.liveSoftReconnect()
+        if (viewModel.isLiveOrRadio()) viewModel.liveReconnect()
     }
 
     private suspend fun case19() {
         delay(500)
-        viewModel.pendingSeekOffsetMs = 0L
-        viewModel.playerStateFlow.update { it.copy(seekOffsetMs = 0L) }
+        viewModel.seekAccumulated = 0L
+        viewModel._uiState.update { it.copy(seekOffset = 0L) }
     }
 
     /** Applique le seek en attente puis réinitialise le décalage de seek */
     private suspend fun case20() {
         delay(250)
-        val pt = viewModel.pendingSeekTargetMs
+        val pt = viewModel.pendingSeekPosition
         // A target of -1 means no seek is pending. It is reset after being applied so that it runs
         // only once.
-        if (pt >= 0L) { viewModel.seekInternal(pt); viewModel.pendingSeekTargetMs = -1L }
+        if (pt >= 0L) { viewModel.seekDirect(pt); viewModel.pendingSeekPosition = -1L }
         delay(500)
-        viewModel.pendingSeekOffsetMs = 0L
-        viewModel.playerStateFlow.update { it.copy(seekOffsetMs = 0L) }
+        viewModel.seekAccumulated = 0L
+        viewModel._uiState.update { it.copy(seekOffset = 0L) }
     }
 
     /**
@@ -224,29 +224,29 @@ internal class PlayerCoroutine(
         while (true) {
             // While the content is not live, the buffering timer is held at 0 and the check runs
             // every 3 s.
-            while (!viewModel.isLiveContent()) { viewModel.lastBufferedMs = 0L; delay(3000) }
+            while (!viewModel.isLiveOrRadio()) { viewModel.lastBufferingAt = 0L; delay(3000) }
             delay(500)
-            if (!viewModel.isLiveContent()) { viewModel.lastBufferedMs = 0L } else {
+            if (!viewModel.isLiveOrRadio()) { viewModel.lastBufferingAt = 0L } else {
                 if (viewModel.exoPlayer.getPlaybackState() == 3 && viewModel.exoPlayer.getPlayWhenReady()) {
                     val pos = viewModel.exoPlayer.getCurrentPosition()
-                    if (pos == viewModel.lastFramePosition) {
+                    if (pos == viewModel.lastPositionMs) {
                         // A lastRecoveryMs of 0 means no freeze is being timed. The first
                         // unchanged position only starts the timer, and the retry fires once the
                         // short timeout has passed.
-                        if (viewModel.lastRecoveryMs == 0L) viewModel.lastRecoveryMs = System.currentTimeMillis() else if (System.currentTimeMillis() - viewModel.lastRecoveryMs >= viewModel.getShortTimeoutMs()) { viewModel.lastRecoveryMs = 0L; Log.w("PlayerViewModel", "Image figée > ${viewModel.getShortTimeoutMs()}ms en STATE_READY → relance"); viewModel.retryStreamWithBackoff() }
-                    } else { viewModel.lastFramePosition = pos; viewModel.lastRecoveryMs = 0L }
-                } else viewModel.lastRecoveryMs = 0L
+                        if (viewModel.stallStartedAt == 0L) viewModel.stallStartedAt = System.currentTimeMillis() else if (System.currentTimeMillis() - viewModel.stallStartedAt >= viewModel.stallTimeoutMs) { viewModel.stallStartedAt = 0L; Log.w("PlayerViewModel", "Image figée > ${viewModel.stallTimeoutMs}ms en STATE_READY → relance"); viewModel.scheduleReconnect() }
+                    } else { viewModel.lastPositionMs = pos; viewModel.stallStartedAt = 0L }
+                } else viewModel.stallStartedAt = 0L
                 // This is checked every 500 ms pass, so an ended live stream keeps retrying while
                 // endRetryDisabled is false.
-                if (viewModel.exoPlayer.getPlaybackState() == 4 && viewModel.exoPlayer.getPlayWhenReady() && !viewModel.endRetryDisabled.value) viewModel.retryStreamWithBackoff()
+                if (viewModel.exoPlayer.getPlaybackState() == 4 && viewModel.exoPlayer.getPlayWhenReady() && !viewModel.stopRequested) viewModel.scheduleReconnect()
                 val buffering = viewModel.exoPlayer.getPlaybackState() == 2
                 val playWhenReady = viewModel.exoPlayer.getPlayWhenReady()
                 // Buffering is only timed while the prepared URL matches the current stream URL.
-                val sameStream = viewModel.preparedUrl != null && viewModel.preparedUrl == viewModel.playerStateFlow.value.streamUrl
+                val sameStream = viewModel.preparedUrl != null && viewModel.preparedUrl == viewModel._uiState.value.currentStreamUrl
                 if (buffering && playWhenReady && sameStream) {
-                    if (viewModel.lastBufferedMs == 0L) viewModel.lastBufferedMs = System.currentTimeMillis() else {
-                        val elapsed = System.currentTimeMillis() - viewModel.lastBufferedMs
-                        var threshold = viewModel.liveStallTimeoutMs
+                    if (viewModel.lastBufferingAt == 0L) viewModel.lastBufferingAt = System.currentTimeMillis() else {
+                        val elapsed = System.currentTimeMillis() - viewModel.lastBufferingAt
+                        var threshold = viewModel.bufferTimeoutMs
                         val sample = StreamStats.lastSample
                         if (sample != null) {
                             val durationMs = sample.durationMs
@@ -255,9 +255,9 @@ internal class PlayerCoroutine(
                             // liveStallTimeoutMs.
                             if (durationMs != null) threshold = Math.max(threshold, durationMs * 3 / 2 + 6000L)
                         }
-                        if (elapsed >= threshold) { viewModel.lastBufferedMs = 0L; Log.w("PlayerViewModel", "Direct figé > ${viewModel.liveStallTimeoutMs}ms → relance"); viewModel.retryStreamWithBackoff() }
+                        if (elapsed >= threshold) { viewModel.lastBufferingAt = 0L; Log.w("PlayerViewModel", "Direct figé > ${viewModel.bufferTimeoutMs}ms → relance"); viewModel.scheduleReconnect() }
                     }
-                } else viewModel.lastBufferedMs = 0L
+                } else viewModel.lastBufferingAt = 0L
             }
         }
     }

@@ -7,13 +7,16 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.common.text.CueGroup
-import app.error.PlayerErrorType
+import errors.PlayerError
 import app.filter.LanguageUtils
-import app.filter.TimeshiftMode
-import app.filter.TimeshiftUrls
-import app.res.AppResources
-import app.settings.PreferenceKeys
-import app.util.TimeshiftHistory
+import androidx.datastore.preferences.core.edit
+import app.playlist2.CatchupType
+import app.playlist2.CatchupUrlBuilder
+import app.prefs.PrefsRepository
+import app.prefs.getDataStore
+import app.streams.StreamUtils
+import app.util.AppResources
+import cache.FormatCache
 import com.rsktv.player.R
 import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
@@ -108,17 +111,17 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
         val audioTracks = sortedAudio.mapIndexed { idx, c -> AudioTrack(idx, c.language, audioDisplayNames[idx]) }
         val subtitleTracks = sortedSubs.mapIndexed { idx, c -> SubtitleTrack(idx, c.language, subDisplayNames[idx]) }
         
-        viewModel.audioTracks = sortedAudio.map { it.ref }
-        viewModel.subtitleTracks = sortedSubs.map { it.ref }
+        viewModel.audioTrackRefs = sortedAudio.map { it.ref }
+        viewModel.textTrackRefs = sortedSubs.map { it.ref }
 
         subDisplayNames.joinToString(" | ").isBlank()
         audioDisplayNames.joinToString(" | ").isBlank()
 
-        val overrides = viewModel.player.trackSelectionParameters.overrides
+        val overrides = viewModel.exoPlayer.trackSelectionParameters.overrides
         var currentAudioIndex = -1
 
         // The index stays -1 when no override covers any audio track.
-        for ((idx, ref) in viewModel.audioTracks.withIndex()) {
+        for ((idx, ref) in viewModel.audioTrackRefs.withIndex()) {
             val override = overrides[ref.group.mediaTrackGroup]
             if (override != null && override.trackIndices.contains(ref.trackIndex)) {
                 currentAudioIndex = idx
@@ -126,43 +129,43 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             }
         }
 
-        viewModel.trackState.update { it.copy(
+        viewModel._playerState.update { it.copy(
             audioTracks = audioTracks, 
             subtitleTracks = subtitleTracks,
             selectedAudioIndex = currentAudioIndex
         ) }
 
-        viewModel.selectPreferredAudioTrack(audioTracks)
-        viewModel.selectPreferredSubtitleTrack(subtitleTracks)
+        viewModel.applyPreferredAudio(audioTracks)
+        viewModel.applyPreferredSubtitle(subtitleTracks)
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        viewModel.trackState.update { it.copy(isPlaying = isPlaying) }
+        viewModel._playerState.update { it.copy(isPlaying = isPlaying) }
 
         if (isPlaying) {
-            val state = viewModel.uiState.value
-            if (state.currentStream?.type == StreamType.REPLAY) {
-                state.currentUrl?.let { url ->
+            val state = viewModel._uiState.value
+            if (state.stream?.type == StreamType.REPLAY) {
+                state.currentStreamUrl?.let { url ->
                     val detectedMode = when {
-                        url.contains("/timeshift/") -> TimeshiftMode.REST
-                        url.contains("timeshift.php") -> TimeshiftMode.PHP
+                        url.contains("/timeshift/") -> CatchupType.REST
+                        url.contains("timeshift.php") -> CatchupType.PHP
                         else -> null
                     }
                     if (detectedMode != null) {
-                        val host = PlayerViewModel.extractHost(url).takeIf { it.isNotBlank() }
+                        val host = PlayerViewModel.hostOf(url).takeIf { it.isNotBlank() }
                         if (host != null) {
                             val now = System.currentTimeMillis()
                             // History is written only when the detected endpoint differs from the
                             // known mode for this host.
-                            val known = TimeshiftHistory.resolveTimeshiftMode(now, viewModel.pendingToken, host)
+                            val known = StreamUtils.readCachedType(now, viewModel.lastFormat, host)
                             if (known != detectedMode) {
-                                val entries = PreferenceKeys.readHistory(viewModel.pendingToken)
+                                val entries = FormatCache.parse(viewModel.lastFormat)
                                 // Conservation 30 jours
-                                viewModel.pendingToken = PreferenceKeys.writeHistory(
-                                    PreferenceKeys.addEntry(entries, host.lowercase().trim(), detectedMode.name, now, 2_592_000_000L, 50)
+                                viewModel.lastFormat = FormatCache.serialize(
+                                    FormatCache.put(entries, host.lowercase().trim(), detectedMode.name, now, 2_592_000_000L, 50)
                                 )
                                 viewModel.viewModelScope.launch {
-                                    viewModel.saveTimeshiftMode(host, detectedMode)
+                                    getDataStore(viewModel.application).edit { it[PrefsRepository.rattrapageFormsKey] = viewModel.lastFormat }
                                 }
                             }
                         }
@@ -179,37 +182,37 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        viewModel.trackState.update { it.copy(playbackState = playbackState) }
+        viewModel._playerState.update { it.copy(playbackState = playbackState) }
         // Duration can be unset (negative) on live streams, so both values are clamped to 0.
-        viewModel.playbackPositionState.value = PlaybackPosition(
-            positionMs = viewModel.player.currentPosition.coerceAtLeast(0),
-            durationMs = viewModel.player.duration.coerceAtLeast(0)
+        viewModel._position.value = PlaybackPosition(
+            viewModel.exoPlayer.currentPosition.coerceAtLeast(0),
+            viewModel.exoPlayer.duration.coerceAtLeast(0)
         )
         if (playbackState == Player.STATE_READY) {
-            viewModel.uiState.update { it.copy(isLoading = false) }
-            viewModel.trackState.update { it.copy(videoHeight = viewModel.player.videoSize.height) }
-            val savedSpeed = viewModel.trackState.value.playbackSpeed
+            viewModel._uiState.update { it.copy(isLoading = false) }
+            viewModel._playerState.update { it.copy(videoHeight = viewModel.exoPlayer.videoSize.height) }
+            val savedSpeed = viewModel._playerState.value.playbackSpeed
             // Speed is reapplied only when a non-default speed was saved and the player differs
             // from it by more than 0.01.
-            if (savedSpeed != 1.0f && kotlin.math.abs(viewModel.playbackSpeed - savedSpeed) > 0.01f) {
-                viewModel.setPlaybackRate(savedSpeed)
+            if (savedSpeed != 1.0f && kotlin.math.abs(viewModel.playbackSpeed() - savedSpeed) > 0.01f) {
+                viewModel.setSpeed(savedSpeed)
             }
-            viewModel.lastPlayedUrl = viewModel.uiState.value.currentUrl
-            viewModel.bufferedSinceMs = 0L
-            viewModel.retryJob?.cancel()
-            if (viewModel.uiState.value.reconnectAttempt != 0) {
-                viewModel.uiState.update { it.copy(reconnectAttempt = 0, reconnectUrl = null) }
+            viewModel.preparedUrl = viewModel._uiState.value.currentStreamUrl
+            viewModel.lastBufferingAt = 0L
+            viewModel.reconnectJob?.cancel()
+            if (viewModel._uiState.value.reconnectAttempt != 0) {
+                viewModel._uiState.update { it.copy(reconnectAttempt = 0, reconnectUrl = null) }
             }
             // The previous media-info load is cancelled so a slower earlier lookup cannot
             // overwrite the new one.
             viewModel.loadJob?.cancel()
             viewModel.loadJob = viewModel.viewModelScope.launch {
-                viewModel.resolveMediaInfo(viewModel.uiState.value.currentUrl)
+                viewModel.resolveMediaInfo(viewModel._uiState.value.currentStreamUrl)
             }
             // AFR — Synchronize display refresh rate with stream FPS
             if (viewModel.afrEnabled) {
                 viewModel.activity?.let { act ->
-                    viewModel.player.videoFormat?.frameRate?.takeIf { it > 1f }?.let { fps ->
+                    viewModel.exoPlayer.videoFormat?.frameRate?.takeIf { it > 1f }?.let { fps ->
                         runCatching {
                             // Each lookup returns out of runCatching when the window, display or
                             // mode list is missing, so AFR is skipped quietly; only thrown
@@ -253,17 +256,17 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             // The prompt appears only for positions over 10 s. Clearing the value keeps the next
             // READY from showing it again.
             if (viewModel.resumePositionMs > 10_000L) {
-                viewModel.uiState.update { it.copy(resumePositionMs = viewModel.resumePositionMs, showResumePrompt = true) }
+                viewModel._uiState.update { it.copy(resumePosition = viewModel.resumePositionMs, showResumePrompt = true) }
                 viewModel.resumePositionMs = 0L
             }
         } else if (playbackState == Player.STATE_ENDED) {
             // --- Tampon local actif : reprise à la position ancrée si elle est encore en cache ---
-            if (viewModel.timeshiftActiveState.value && viewModel.isLiveOrRadio()) {
-                val ts = viewModel.timeshiftController
-                val cache = ts.cache
+            if (viewModel._timeshiftActive.value && viewModel.isLiveOrRadio()) {
+                val ts = viewModel.timeshiftManager
+                val cache = ts.buffer
                 var target = 0L
                 if (cache != null) {
-                    val anchor = ts.anchorMs
+                    val anchor = ts.startOffset
                     // The cache is read under its own lock. When the anchor is no longer cached,
                     // the controller's fallback position is used, and 0 is used when there is no
                     // cache at all.
@@ -276,18 +279,18 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             // --- Live / Radio : flux terminé → reprise ---
             if (viewModel.isLiveOrRadio()) {
                 Log.w("PlayerViewModel", "Flux direct terminé par le serveur → reprise")
-                viewModel.retryLiveStream()
+                viewModel.scheduleReconnect()
                 return
             }
 
-            val endedState = viewModel.uiState.value
+            val endedState = viewModel._uiState.value
 
-            if (endedState.currentStream?.type == StreamType.REPLAY) {
-                val replayProgram = viewModel.pendingProgram
-                val replaySource = viewModel.uiState.value.replayLiveSource
+            if (endedState.stream?.type == StreamType.REPLAY) {
+                val replayProgram = viewModel.catchupProgram
+                val replaySource = viewModel._uiState.value.replaySource
                 if (replayProgram != null && replaySource != null) {
-                    val pos = viewModel.positionMs.coerceAtLeast(0L)
-                    val editMs = viewModel.catchupOffsetMs + pos
+                    val pos = viewModel.currentPosition().coerceAtLeast(0L)
+                    val editMs = viewModel.catchupStartTime + pos
                     val wall = System.currentTimeMillis()
                     // Catch-up continues only if playback has moved, the reached wall-clock point
                     // is at least 90 s behind now, and it is still before the programme end.
@@ -299,24 +302,24 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                         viewModel.playCatchup(replaySource, replayProgram.copy(
                             startTime = editMs
                         ))
-                        viewModel.pendingProgram = replayProgram
+                        viewModel.catchupProgram = replayProgram
                         // The new offset is the reached point, so the next ENDED adds its position
                         // to this start rather than to the programme start.
-                        viewModel.catchupOffsetMs = editMs
+                        viewModel.catchupStartTime = editMs
                         return
                     }
                     // Clearing both values means a later ENDED does not come back into this
                     // branch.
-                    viewModel.pendingProgram = null
-                    viewModel.catchupOffsetMs = -1L
-                    viewModel.retryPreviousStream()
+                    viewModel.catchupProgram = null
+                    viewModel.catchupStartTime = -1L
+                    viewModel.returnFromReplay()
                     return
                 }
             }
 
             viewModel.saveProgress(100)
             viewModel.repository.reload()
-            val currentStream = viewModel.uiState.value.currentStream
+            val currentStream = viewModel._uiState.value.stream
             if (currentStream?.type == StreamType.SERIES) {
                 viewModel.seriesJob?.cancel()
                 viewModel.seriesJob = viewModel.viewModelScope.launch {
@@ -337,51 +340,51 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         Log.e("PlayerViewModel", "ExoPlayer error", error)
 
-        val state = viewModel.uiState.value
-        val failedUrl = state.currentUrl
+        val state = viewModel._uiState.value
+        val failedUrl = state.currentStreamUrl
 
         // --- Rattrapage : /timeshift/ refusé → essai sur l'endpoint secondaire
         // timeshift.php. Un seul essai.
-        if (state.currentStream?.type == StreamType.REPLAY && failedUrl != null && !viewModel.replayFallbackTried) {
+        if (state.stream?.type == StreamType.REPLAY && failedUrl != null && !viewModel.catchupFallback) {
             // The helper's URL is tried first. The stored fallbackUrl is used only when the failed
             // URL is already the timeshift.php form and differs from it.
-            val fallback = TimeshiftUrls.fallbackUrlFor(failedUrl)
-                ?: viewModel.fallbackUrl?.takeIf {
+            val fallback = CatchupUrlBuilder.toXtreamTimeshiftUrl(failedUrl)
+                ?: viewModel.pendingSource?.takeIf {
                     failedUrl.contains("timeshift.php") && it != failedUrl
                 }
             if (fallback != null) {
                 // Set before playMedia is launched, so an error from the fallback URL falls
                 // through to the later cases.
-                viewModel.replayFallbackTried = true
+                viewModel.catchupFallback = true
                 Log.w("PlayerViewModel", "Rattrapage /timeshift/ refusé → essai timeshift.php")
-                viewModel.uiState.update { it.copy(currentUrl = fallback, isLoading = true, error = null) }
-                viewModel.viewModelScope.launch { viewModel.playMedia(fallback) }
+                viewModel._uiState.update { it.copy(currentStreamUrl = fallback, isLoading = true, error = null) }
+                viewModel.viewModelScope.launch { viewModel.playUrl(fallback, PlayerViewModel.mimeTypeFor(StreamType.LIVE, fallback), null, "repliRattrapage") }
                 return
             }
         }
 
         // --- Retour arrière actif → reprise sur le tampon, ou retour à la lecture
         // normale après des erreurs répétées.
-        if (viewModel.timeshiftActiveState.value && viewModel.isLiveOrRadio()) {
+        if (viewModel._timeshiftActive.value && viewModel.isLiveOrRadio()) {
             // A recoverable error leaves timeshift without jumping to live and carries on into the
             // cases below.
-            if (viewModel.isRecoverableError(error)) {
-                viewModel.stopTimeshift(resumeLiveNow = false)
+            if (viewModel.isCodecError(error)) {
+                viewModel.stopTimeshift(false)
             } else {
                 val now = System.currentTimeMillis()
                 // The window starts at the first error and is not extended by later ones. The
                 // count resets once 60 s have passed, so at most 3 buffer resumes happen per
                 // window and the 4th error stops timeshift.
-                if (now - viewModel.lastRetryAtMs > 60_000L) { viewModel.lastRetryAtMs = now; viewModel.retryCount = 0 }
-                viewModel.retryCount++
-                if (viewModel.retryCount <= 3) {
+                if (now - viewModel.lastRetryAtMs > 60_000L) { viewModel.lastRetryAtMs = now; viewModel.timeshiftRetryCount = 0 }
+                viewModel.timeshiftRetryCount++
+                if (viewModel.timeshiftRetryCount <= 3) {
                     Log.w("PlayerViewModel", "Retour arrière : ${error.errorCodeName} → reprise sur le tampon")
-                    val anchor = viewModel.timeshiftController.toAnchor(viewModel.player.currentPosition)
-                    viewModel.viewModelScope.launch { viewModel.resumeFromBuffer(anchor) }
+                    val anchor = viewModel.timeshiftManager.offsetFor(viewModel.exoPlayer.currentPosition)
+                    viewModel.viewModelScope.launch { viewModel.playFromTimeshift(anchor, true) }
                     return
                 }
                 Log.w("PlayerViewModel", "Retour arrière : erreurs répétées → lecture normale")
-                viewModel.stopTimeshift(resumeLiveNow = true)
+                state.stream?.let { stream -> viewModel.viewModelScope.launch { viewModel.fallbackWithoutTimeshift(stream, "erreurs répétées") } }
             }
         }
 
@@ -389,20 +392,20 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
         // Repli sur le direct (seekToDefaultPosition), au plus 3 fois par minute.
         if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             // Timeshift state is cleared before jumping back to the live edge.
-            viewModel.resetTimeshift()
+            viewModel.resetPauseDelay()
             val nowMs = System.currentTimeMillis()
             // This uses the same 60 s window as the buffer retries but its own timestamp and
             // counter.
-            if (nowMs - viewModel.behindLiveWindowSinceMs > 60_000L) {
-                viewModel.behindLiveWindowSinceMs = nowMs; viewModel.hlsFallbackCount = 0
+            if (nowMs - viewModel.lastErrorAt > 60_000L) {
+                viewModel.lastErrorAt = nowMs; viewModel.errorRetryCount = 0
             }
-            viewModel.hlsFallbackCount++
-            if (viewModel.hlsFallbackCount <= 3) {
+            viewModel.errorRetryCount++
+            if (viewModel.errorRetryCount <= 3) {
                 try {
-                    viewModel.player.seekToDefaultPosition()
+                    viewModel.exoPlayer.seekToDefaultPosition()
                     // After a fatal error the player is idle, so prepare() is needed for the seek
                     // to the live edge to play.
-                    viewModel.player.prepare()
+                    viewModel.exoPlayer.prepare()
                 } catch (e: Exception) {
                     Log.e("PlayerViewModel", "ExoPlayer op failed [behindLiveWindow]", e)
                 }
@@ -415,9 +418,9 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
         if (viewModel.fallbackHlsToTs("erreur fatale ${error.errorCodeName}")) return
 
         // --- CAS 1: Decoder Error (Codec unsupported) — swap to VLC ---
-        if (!state.useVlc && failedUrl != null && viewModel.lastRetryUrl != failedUrl && viewModel.isRecoverableError(error)) {
+        if (!state.useVlc && failedUrl != null && viewModel.lastVlcUrl != failedUrl && viewModel.isCodecError(error)) {
             Log.w("PlayerViewModel", "Decoder error — bascule VLC", error)
-            viewModel.lastRetryUrl = failedUrl
+            viewModel.lastVlcUrl = failedUrl
             // Main.immediate runs the switch at once when already on the main thread.
             viewModel.viewModelScope.launch(Dispatchers.Main.immediate) { viewModel.switchToVlc() }
             return
@@ -425,7 +428,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
 
         // --- CAS 1: Auto-Reconnect for live/radio ---
         if (viewModel.isLiveOrRadio()) {
-            viewModel.retryLiveStream()
+            viewModel.scheduleReconnect()
             return
         }
 
@@ -436,17 +439,17 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             PlaybackException.ERROR_CODE_DECODER_INIT_FAILED,
             PlaybackException.ERROR_CODE_DECODING_FAILED,
             PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED,
-            PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE -> PlayerErrorType.UNSUPPORTED_FORMAT
+            PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE -> PlayerError.UNSUPPORTED_FORMAT
 
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
-            PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> PlayerErrorType.NETWORK
+            PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> PlayerError.NETWORK
             
-            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> PlayerErrorType.STREAM_UNAVAILABLE
+            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> PlayerError.STREAM_UNAVAILABLE
             
-            else -> PlayerErrorType.UNKNOWN
+            else -> PlayerError.UNKNOWN
         }
         
-        Log.w("PlayerViewModel", "Erreur lecteur ${error.errorCodeName} → ${type.label}")
-        viewModel.uiState.update { it.copy(isLoading = false, error = type) }
+        Log.w("PlayerViewModel", "Erreur lecteur ${error.errorCodeName} → $type")
+        viewModel._uiState.update { it.copy(isLoading = false, error = type) }
     }
 }

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -85,9 +86,8 @@ import app.util.AppResources
 import series.SeriesPreferences
 import servers.ServerList
 import app.prefs.PrefsRepository
-import tasks.DelayedReconnectTask
 import time.TimeZones
-import timeshift.TimeshiftBuffer
+import app.stream.buffer.TimeshiftBuffer
 import timeshift.TimeshiftDataSourceFactory
 import timeshift.TimeshiftManager
 import timeshift.TimeshiftRecorder
@@ -191,6 +191,13 @@ class PlayerViewModel @Inject constructor(
     internal var resumePositionMs: Long = 0L
     internal val watchTolerance: Long = 30000L
     internal var liveStartMs: Long = 0L
+    internal var trackTimestamp: Long = -1L
+    internal var vodDuration: Long = 0L
+    internal var playbackRate: Double = 1.0
+    internal var preparedUrl: String? = null
+    internal var afrEnabled: Boolean = false
+    internal var lastRetryAtMs: Long = 0L
+    internal var selectedIndex: Int = 0
 
     /**
      * viewModelScope dispatches on Main.immediate, so on the main thread each task launched in an
@@ -199,8 +206,8 @@ class PlayerViewModel @Inject constructor(
      * what the tasks see.
      */
     init {
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 1))
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 4))
+        viewModelScope.launch { Playerviewmodelsuspendlambda(1, this@PlayerViewModel, this).invoke() }
+        viewModelScope.launch { Playerviewmodelsuspendlambda(4, this@PlayerViewModel, this).invoke() }
     }
 
     /**
@@ -269,7 +276,7 @@ class PlayerViewModel @Inject constructor(
         settingsDataStore.zapperDwellMsFlow.filterNotNull().stateIn(viewModelScope, SharingStarted.Eagerly, 5000L)
 
     init {
-        viewModelScope.launch(block = PlayerTask(this, null, 12))
+        viewModelScope.launch { PlayerCoroutine(12, this@PlayerViewModel)() }
     }
 
     /**
@@ -285,8 +292,8 @@ class PlayerViewModel @Inject constructor(
     internal var slowIsLive: Boolean = true
 
     init {
-        viewModelScope.launch(block = PlayerTask(this, null, 13))
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 5))
+        viewModelScope.launch { PlayerCoroutine(13, this@PlayerViewModel)() }
+        viewModelScope.launch { Playerviewmodelsuspendlambda(5, this@PlayerViewModel, this).invoke() }
     }
 
     /**
@@ -315,30 +322,30 @@ class PlayerViewModel @Inject constructor(
     val channelList: StateFlow<ChannelListState> = _channelList.asStateFlow()
 
     init {
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 6))
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 7))
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 8))
-        viewModelScope.launch(block = PlayerTask(this, null, 14))
-        viewModelScope.launch(block = PlayerTask(this, null, 0))
-        viewModelScope.launch(block = PlayerTask(this, null, 1))
-        viewModelScope.launch(block = PlayerTask(this, null, 2))
-        viewModelScope.launch(block = PlayerTask(this, null, 3))
-        viewModelScope.launch(block = PlayerTask(this, null, 4))
-        viewModelScope.launch(block = PlayerTask(this, null, 6))
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 0))
-        viewModelScope.launch(block = PlayerTask(this, null, 7))
+        viewModelScope.launch { Playerviewmodelsuspendlambda(6, this@PlayerViewModel, this).invoke() }
+        viewModelScope.launch { Playerviewmodelsuspendlambda(7, this@PlayerViewModel, this).invoke() }
+        viewModelScope.launch { Playerviewmodelsuspendlambda(8, this@PlayerViewModel, this).invoke() }
+        viewModelScope.launch { PlayerCoroutine(14, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(0, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(1, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(2, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(3, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(4, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(6, this@PlayerViewModel)() }
+        viewModelScope.launch { Playerviewmodelsuspendlambda(0, this@PlayerViewModel, this).invoke() }
+        viewModelScope.launch { PlayerCoroutine(7, this@PlayerViewModel)() }
         exoPlayer.playWhenReady = true
         val listener = PlayerListener(this)
         playerListener = listener
         exoPlayer.addListener(listener)
-        viewModelScope.launch(block = PlayerTask(this, null, 8))
-        viewModelScope.launch(block = PlayerTask(this, null, 9))
+        viewModelScope.launch { PlayerCoroutine(8, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(9, this@PlayerViewModel)() }
         val job = watchdogJob
         if (job == null || !job.isActive) {
-            watchdogJob = viewModelScope.launch(block = PlayerTask(this, null, 21))
+            watchdogJob = viewModelScope.launch { PlayerCoroutine(21, this@PlayerViewModel)() }
         }
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 2))
-        viewModelScope.launch(block = PlayerMonitorTask(this, null, 3))
+        viewModelScope.launch { Playerviewmodelsuspendlambda(2, this@PlayerViewModel, this).invoke() }
+        viewModelScope.launch { Playerviewmodelsuspendlambda(3, this@PlayerViewModel, this).invoke() }
     }
 
     internal val _overlay = MutableStateFlow<EpgProgram?>(null)
@@ -418,8 +425,8 @@ class PlayerViewModel @Inject constructor(
     internal var lastFormat: String = ""
 
     init {
-        viewModelScope.launch(block = PlayerTask(this, null, 10))
-        viewModelScope.launch(block = PlayerTask(this, null, 11))
+        viewModelScope.launch { PlayerCoroutine(10, this@PlayerViewModel)() }
+        viewModelScope.launch { PlayerCoroutine(11, this@PlayerViewModel)() }
     }
 
     val diagnosticsState get() = diagnostics.state
@@ -643,7 +650,7 @@ class PlayerViewModel @Inject constructor(
                 // and playback restarts from the buffer instead of restarting the recorder.
                 var sinceLastData = 0L
                 if (buffer != null) {
-                    val lastData = buffer.lastDataAt
+                    val lastData = buffer.lastWriteTime
                     if (lastData != 0L) {
                         sinceLastData = System.currentTimeMillis() - lastData
                     }
@@ -711,7 +718,7 @@ class PlayerViewModel @Inject constructor(
 
     internal suspend fun serverOffsetSeconds(timeMs: Long): Int {
         // A server clock arriving after 2.5 s is ignored.
-        val clock = withTimeoutOrNull(2500L, PlayerMonitorTask(this, null, 9)) as ServerClock?
+        val clock = withTimeoutOrNull(2500L) { Playerviewmodelsuspendlambda(9, this@PlayerViewModel, this).invoke() } as ServerClock?
         if (clock != null) {
             val zone = TimeZones.find(clock.zoneId)
             // A known zone id is preferred over the fixed offset so daylight saving at timeMs
@@ -759,7 +766,10 @@ class PlayerViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(isLoading = true, error = null, reconnectAttempt = attempt, reconnectUrl = url)
                 }
-                reconnectJob = viewModelScope.launch(block = DelayedReconnectTask(delayMs, this, null, 2))
+                reconnectJob = viewModelScope.launch {
+                    delay(delayMs)
+                    PlayerCoroutine(18, this@PlayerViewModel)()
+                }
             }
         }
     }
@@ -1022,7 +1032,7 @@ class PlayerViewModel @Inject constructor(
                     return
                 }
                 val generation = playbackGeneration.incrementAndGet()
-                viewModelScope.launch(block = CatchupTask(this, program, target, generation, null))
+                viewModelScope.launch { CatchupLoader(this@PlayerViewModel, target, program, generation).load() }
             }
         }
     }
@@ -1070,11 +1080,11 @@ class PlayerViewModel @Inject constructor(
             val startTime = program.startTime
             val buffer = timeshiftManager.buffer
             if (buffer != null) {
-                val earliest = buffer.earliestTimeMs()
+                val earliest = buffer.getLiveEdgeTime()
                 // earliestTimeMs() below 0 means the buffer holds nothing. The start must fall in
                 // [earliest, latest), so a program starting exactly at the latest time is not in
                 // the buffer.
-                if (earliest >= 0L && startTime >= earliest && startTime < buffer.latestTimeMs) {
+                if (earliest >= 0L && startTime >= earliest && startTime < buffer.maxTime) {
                     return buffer.offsetForTime(startTime)
                 }
             }
@@ -1275,7 +1285,7 @@ class PlayerViewModel @Inject constructor(
                 }
             }
         } else {
-            viewModelScope.launch(Dispatchers.Main.immediate, block = PreviewTask(this, stream, null, 2))
+            viewModelScope.launch(Dispatchers.Main.immediate) { ResumePreviewAction(this@PlayerViewModel, stream, 2).run() }
         }
         // Always called, but it only acts once a category surface is attached and a preview is
         // pending.
@@ -1406,11 +1416,11 @@ class PlayerViewModel @Inject constructor(
             seekDirect(target)
             pendingSeekPosition = -1L
             seekJob?.cancel()
-            seekJob = viewModelScope.launch(block = PlayerTask(this, null, 19))
+            seekJob = viewModelScope.launch { PlayerCoroutine(19, this@PlayerViewModel)() }
             return
         }
         seekJob?.cancel()
-        seekJob = viewModelScope.launch(block = PlayerTask(this, null, 20))
+        seekJob = viewModelScope.launch { PlayerCoroutine(20, this@PlayerViewModel)() }
     }
 
     fun currentPosition(): Long {
@@ -1559,7 +1569,7 @@ class PlayerViewModel @Inject constructor(
                                 reporter.lastSent[key] = sentAt
                                 // Only the first server in the list is used; with none, nothing is
                                 // sent.
-                                val server = ServerList.urls().firstOrNull()
+                                val server = ServerList.urls().firstOrNull() as String?
                                 if (server != null) {
                                     val url = server + "/api/error?mac=" + SearchReporter.encode(mac) +
                                         "&app_key=" + SearchReporter.encode(AppInfo.appKey()) +
@@ -1666,7 +1676,7 @@ class PlayerViewModel @Inject constructor(
                         return
                     }
                 }
-                viewModelScope.launch(Dispatchers.Main.immediate, block = PreviewTask(this, stream, null, 3))
+                viewModelScope.launch(Dispatchers.Main.immediate) { ResumePreviewAction(this@PlayerViewModel, stream, 3).run() }
             }
         }
     }
@@ -2004,7 +2014,7 @@ class PlayerViewModel @Inject constructor(
             buffer.readLimit = -1L
             // The byte lookup is done under the buffer lock because the recorder writes
             // concurrently. An empty buffer at offset 0 keeps startByte at -1.
-            if (position != 0L || buffer.bytesWritten != 0L) {
+            if (position != 0L || buffer.totalBytes != 0L) {
                 val lock = buffer.lock
                 lock.lock()
                 try {
@@ -2074,7 +2084,7 @@ class PlayerViewModel @Inject constructor(
             pause()
             pauseStartedAt = System.currentTimeMillis()
             pauseTimerJob?.cancel()
-            pauseTimerJob = viewModelScope.launch(block = PlayerTask(this, null, 15))
+            pauseTimerJob = viewModelScope.launch { PlayerCoroutine(15, this@PlayerViewModel)() }
             return
         }
         pauseTimerJob?.cancel()
@@ -2156,7 +2166,7 @@ class PlayerViewModel @Inject constructor(
         }
         _channelList.update { it.copy(isLoading = true, selectedIndex = index) }
         channelListHideJob?.cancel()
-        channelListHideJob = viewModelScope.launch(block = PlayerTask(this, null, 17))
+        channelListHideJob = viewModelScope.launch { PlayerCoroutine(17, this@PlayerViewModel)() }
     }
 
     fun lockForParental(stream: Stream, isPreview: Boolean) {

@@ -3,64 +3,65 @@ package app.player
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.access.ActivationInfo
-import app.account.PlaybackCommand
+import app.streamlock.LifecycleEvent
 import app.activation2.ActivationState
 import app.activation2.ScreenResumed
 import app.activation2.ScreenStarted
-import app.playlist2.SubtitleLanguages
-import app.prefs.ApiRequest
-import app.prefs.getDataStore2
+import androidx.datastore.preferences.core.edit
+import app.prefs.PrefsRepository
+import app.prefs.getDataStore
+import com.evrino.player.domain.model.ChannelWithPrograms
 import app.quality.QualityPolicy
-import app.streams.StreamUtils
-import ga.CoroutineScope
-import ga.launch
-import ja.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import util.LanguageCodes
 
 // One collector class for the player's flows; kind selects which flow is handled.
-class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : FlowCollector<Any?> {
+class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : FlowCollector<Any?> {
 
     /**
      * The scope argument is not used.
      */
-    constructor(scope: CoroutineScope, viewModel: PlayerViewModel2, kind: Int) : this(viewModel, kind)
+    constructor(scope: CoroutineScope, viewModel: PlayerViewModel, kind: Int) : this(viewModel, kind)
 
     override suspend fun emit(value: Any?) {
         val viewModel = this.viewModel
         when (this.kind) {
             0 -> {
-                when (value as PlaybackCommand) {
-                    PlaybackCommand.Pause -> {
+                when (value as LifecycleEvent) {
+                    LifecycleEvent.PAUSE -> {
                         // Failures are swallowed so one bad command does not end the collector.
-                        runCatching { viewModel.pausePlayback() }
+                        runCatching { viewModel.pause() }
                     }
-                    PlaybackCommand.Resume -> {
-                        runCatching { viewModel.resumePlayback() }
+                    LifecycleEvent.REPRENDRE -> {
+                        runCatching { viewModel.resume() }
                     }
                 }
             }
             1 -> {
-                viewModel.liveSourceType = value as String?
+                viewModel.liveEngine = value as String? ?: "INTERNAL"
             }
             2 -> {
-                viewModel.vodSourceType = value as String?
+                viewModel.vodEngine = value as String? ?: "INTERNAL"
             }
             3 -> {
-                viewModel.seriesSourceType = value as String?
+                viewModel.seriesEngine = value as String? ?: "INTERNAL"
             }
             4 -> {
-                viewModel.isSwitching = value as Boolean
+                viewModel.afrEnabled = value as Boolean
             }
             5 -> {
                 val failCount = (value as Number).toInt()
                 // One refused load is tolerated; from the second on, live content falls back from
                 // HLS to TS. Non-live content never falls back here.
-                if (failCount >= 2 && viewModel.isLiveContent()) {
-                    PlayerViewModel2.fallbackHlsToTs(viewModel, "$failCount chargements refusés")
+                if (failCount >= 2 && viewModel.isLiveOrRadio()) {
+                    viewModel.fallbackHlsToTs("$failCount chargements refusés")
                 }
             }
             6 -> {
                 val lowBandwidth = value as Boolean
-                val playerStateFlow = viewModel.playerState
+                val playerStateFlow = viewModel._uiState
                 if (!lowBandwidth) {
                     // Recovery cancels any pending reload before the alert is cleared.
                     viewModel.reloadJob?.cancel(null)
@@ -83,38 +84,38 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : Fl
                             if (playerStateFlow.compareAndSet(current, current.copy(lowBandwidthAlert = true))) break
                         }
                         // Kept in reloadJob so that a later "bandwidth fine" signal can cancel it.
-                        viewModel.reloadJob = viewModel.viewModelScope.launch(block = PlayerCoroutine(viewModel, null, 5))
+                        viewModel.reloadJob = viewModel.viewModelScope.launch { PlayerCoroutine(5, viewModel)() }
                     }
                 }
             }
             7 -> {
-                viewModel.epgCache = value as String?
+                viewModel.formatCache = value as String? ?: ""
             }
             8 -> {
-                viewModel.lastChannelKey = value as String?
+                viewModel.lastFormat = value as String? ?: ""
             }
             9 -> {
                 val activationState = value as ActivationState?
                 if (activationState is ScreenResumed || activationState is ScreenStarted) {
                     // A failing check counts as not playing, so a check that throws never stops
                     // playback.
-                    val isPlayingNow = runCatching { viewModel.isPlayingNow() }.getOrDefault(false)
+                    val isPlayingNow = runCatching { viewModel.isPlaying() }.getOrDefault(false)
                     if (isPlayingNow) {
                         Log.w("PlayerViewModel", "Accès retiré en séance — arrêt de la lecture")
-                        viewModel.releaseResources()
+                        viewModel.stopPlayback()
                         viewModel.stopHomePreview()
                     }
                 }
             }
             10 -> {
-                val playerStateFlow = viewModel.playerState
-                val currentStream = playerStateFlow.value.currentStream
+                val playerStateFlow = viewModel._uiState
+                val currentStream = playerStateFlow.value.stream
                 // Skipped while content is already locked, so the parental dialog is not reopened
                 // over itself.
-                if (currentStream != null && playerStateFlow.value.lockedContent == null &&
-                    viewModel.parentalControl.isRestricted(currentStream)
+                if (currentStream != null && playerStateFlow.value.parentalLockedStream == null &&
+                    viewModel.controleParental.isLocked(currentStream)
                 ) {
-                    viewModel.openParentalDialog(currentStream, viewModel.isCatchupPending)
+                    viewModel.lockForParental(currentStream, viewModel.previewMode)
                 }
             }
             11 -> {
@@ -123,7 +124,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : Fl
                 // A null group only clears lastGroup; any non-null group stops playback and the
                 // home preview.
                 if (group != null) {
-                    viewModel.releaseResources()
+                    viewModel.stopPlayback()
                     viewModel.stopHomePreview()
                 }
             }
@@ -135,7 +136,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : Fl
                 if (info != null) {
                     runCatching {
                         // An empty name is reported when no stream is current.
-                        val contentName = viewModel.playerState.value.currentStream?.name ?: ""
+                        val contentName = viewModel._uiState.value.stream?.name ?: ""
                         viewModel.watchReporter.report(info, contentName)
                     }
                 }
@@ -152,8 +153,8 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : Fl
             else -> {
                 // Unchecked cast; a list of another element type fails only when an element is
                 // read.
-                val channels = value as List<ZapperChannel>
-                val zapperStateFlow = viewModel.channelListState
+                val channels = value as List<ChannelWithPrograms>
+                val zapperStateFlow = viewModel._channelList
                 while (true) {
                     val current = zapperStateFlow.value
                     if (zapperStateFlow.compareAndSet(current, current.copy(channels = channels))) break
@@ -161,7 +162,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : Fl
                 // If the current stream is not in the new list, selectedIndex keeps its previous
                 // value.
                 val selectedIndex = channels.indexOfFirst { channel ->
-                    val currentStreamId = viewModel.playerState.value.currentStreamId
+                    val currentStreamId = viewModel._uiState.value.streamId
                     currentStreamId != null && channel.stream.id == currentStreamId
                 }
                 if (selectedIndex != -1) {
@@ -186,44 +187,44 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel2, val kind: Int) : Fl
         val key: String? = if (lang != null) {
             // key stays null when lang is null or already normalized; only then is the language
             // applied to tracks.
-            val normalized = SubtitleLanguages.normalize(lang) ?: ""
+            val normalized = LanguageCodes.normalize(lang) ?: ""
             if (normalized == lang) null else normalized
         } else {
             null
         }
         if (this.kind == 14) {
             if (key == null) {
-                val language = SubtitleLanguages.normalize(lang)
-                val subtitleTracks = viewModel.trackState.value.subtitleTracks
-                val track = subtitleTracks.getOrNull(viewModel.trackState.value.selectedSubtitleIndex)
+                val language = LanguageCodes.normalize(lang)
+                val subtitleTracks = viewModel._playerState.value.subtitleTracks
+                val track = subtitleTracks.getOrNull(viewModel._playerState.value.selectedSubtitleIndex)
                 val trackLanguage = track?.language
                 // The external subtitle flag survives only if the selected track's language
                 // normalizes to the requested one.
-                if (viewModel.hasExternalSubtitle) {
-                    val requested = SubtitleLanguages.normalize(language)
-                    if (requested == null || SubtitleLanguages.normalize(trackLanguage) != requested) {
-                        viewModel.hasExternalSubtitle = false
+                if (viewModel.subtitleManuallySelected) {
+                    val requested = LanguageCodes.normalize(language)
+                    if (requested == null || LanguageCodes.normalize(trackLanguage) != requested) {
+                        viewModel.subtitleManuallySelected = false
                     }
                 }
-                viewModel.subtitleLanguage = language
-                PlayerViewModel2.selectSubtitleTrackForLanguage(viewModel, viewModel.trackState.value.subtitleTracks)
+                viewModel.defaultSubtitleLanguage = language
+                viewModel.applyPreferredSubtitle(viewModel._playerState.value.subtitleTracks)
                 return
             }
             runCatching {
                 // A non-normalized language is only written through as its normalized form; tracks
                 // are not changed on this call.
-                StreamUtils.executeRequest(getDataStore2(viewModel.settingsStore.appContext), ApiRequest(19, key, null))
+                getDataStore(viewModel.settingsDataStore.appContext).edit { it[PrefsRepository.subtitleLanguageKey] = key }
             }
         } else {
             if (key == null) {
-                viewModel.preferredAudioLanguage = SubtitleLanguages.normalize(lang)
+                viewModel.preferredAudioLanguage = LanguageCodes.normalize(lang)
                 // Cleared so the audio selection below picks a track again for the new language.
-                viewModel.isAudioSelectionDone = false
-                PlayerViewModel2.selectAudioTrackForLanguage(viewModel, viewModel.trackState.value.audioTracks)
+                viewModel.audioManuallySelected = false
+                viewModel.applyPreferredAudio(viewModel._playerState.value.audioTracks)
                 return
             }
             runCatching {
-                StreamUtils.executeRequest(getDataStore2(viewModel.settingsStore.appContext), ApiRequest(5, key, null))
+                getDataStore(viewModel.settingsDataStore.appContext).edit { it[PrefsRepository.audioLanguageKey] = key }
             }
         }
     }

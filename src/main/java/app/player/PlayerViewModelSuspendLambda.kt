@@ -7,7 +7,6 @@ import app.playlist2.ServerClock
 import app.network.NetworkModule
 import app.playlist.PlayerSuspendLambda
 import app.playlist.SuspendTask
-import app.playlist4.PlaylistRepositoryTask
 import app.prefs.getDataStore2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -47,12 +46,12 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun startup() {
-        val store = owner.settingsStore
+        val store = owner.settingsDataStore
         // A failed preferences write does not stop the settings collection below.
         Result.runCatching {
             getDataStore2(store.appContext).edit(PlayerSuspendLambda(2, null, 21))
         }
-        store.settingsFlow.collect(PlayerViewModelAction(owner, 7))
+        store.liveTsChannelsFlow.collect(PlayerViewModelAction(owner, 7))
     }
 
     /**
@@ -70,7 +69,7 @@ class Playerviewmodelsuspendlambda(
         first.element = true
         // A failing status flow is logged and ends this body instead of propagating.
         Result.runCatching {
-            owner.networkMonitor.getStatus().collect(
+            owner.networkMonitor.status.collect(
                 PlayerStatusListener(first, owner, 2)
             )
         }.onFailure { Log.w("PlayerViewModel", "Écoute réseau indisponible", it) }
@@ -99,12 +98,12 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectPrefsA() {
-        owner.settingsStore.prefFlowA.distinctUntilChanged()
+        owner.settingsDataStore.subtitleLanguageFlow.distinctUntilChanged()
             .collect(PlayerViewModelAction(sink as CoroutineScope, owner, 14))
     }
 
     private suspend fun collectPrefsB() {
-        owner.settingsStore.prefFlowB.distinctUntilChanged()
+        owner.settingsDataStore.audioLanguageFlow.distinctUntilChanged()
             .collect(PlayerViewModelAction(sink as CoroutineScope, owner, 15))
     }
 
@@ -112,9 +111,9 @@ class Playerviewmodelsuspendlambda(
      * Any failure, including a result that is not a ServerClock, yields null instead of throwing.
      */
     private suspend fun fetchServerClock(): ServerClock? {
-        val repository = owner.channelRepository
+        val repository = owner.repository
         return Result.runCatching {
-            withContext(Dispatchers.IO, PlaylistRepositoryTask(3, null, repository)) as ServerClock
+            withContext(Dispatchers.IO) { repository.xtreamServerClock() } as ServerClock
         }.getOrNull()
     }
 

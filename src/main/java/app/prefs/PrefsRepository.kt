@@ -175,6 +175,8 @@ class PrefsRepository(val context: Context) {
     val languageFlow = getDataStore(appContext).data.map { it[languageKey] ?: "" }
     val appThemeFlow = getDataStore(appContext).data.map { it[appThemeKey] ?: "" }
     val playerTypeFlow = getDataStore(appContext).data.map { it[playerTypeKey] }
+    val vodPlayerTypeFlow = getDataStore(appContext).data.map { it[vodPlayerTypeKey] }
+    val seriesPlayerTypeFlow = getDataStore(appContext).data.map { it[seriesPlayerTypeKey] }
     /**
      * A missing PIN reads as "0000", which verifyParentalPin compares in clear.
      */
@@ -451,6 +453,7 @@ class PrefsRepository(val context: Context) {
 
     suspend fun setAccountToken(value: String) { getDataStore(appContext).edit { it[accountTokenKey] = value } }
     suspend fun setSortOrder(value: String) { getDataStore(appContext).edit { it[sortOrderKey] = value } }
+    suspend fun setLiveTsChannels(value: String) { getDataStore(appContext).edit { it[liveTsChannelsKey] = value } }
 
     /**
      * Vérifie le PIN parental. Un PIN encore stocké en clair est migré vers

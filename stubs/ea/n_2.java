@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringAfter (guess from the member order).
+// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringAfter (guess from the member order), p1 = take, j1 = substringAfterLast(char).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -25,5 +25,13 @@ public final class n_2 {
 
     public static String m1(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    public static String p1(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String j1(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 }

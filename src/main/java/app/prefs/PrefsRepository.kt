@@ -139,6 +139,9 @@ class PrefsRepository(val context: Context) {
         /** Entrée directe en plein écran avec une seule chaîne affichée. */
         val liveSingleOkFullscreenKey = booleanPreferencesKey("live_single_ok_fullscreen")
 
+        /** Lecture automatique de l'épisode suivant (PlayerViewModel.autoPlayEnabled). */
+        val autoPlayKey = booleanPreferencesKey("auto_play")
+
         /** Mode TV. */
         val tvModeKey = booleanPreferencesKey("tv_mode")
 
@@ -172,6 +175,8 @@ class PrefsRepository(val context: Context) {
     val languageFlow = getDataStore(appContext).data.map { it[languageKey] ?: "" }
     val appThemeFlow = getDataStore(appContext).data.map { it[appThemeKey] ?: "" }
     val playerTypeFlow = getDataStore(appContext).data.map { it[playerTypeKey] }
+    val vodPlayerTypeFlow = getDataStore(appContext).data.map { it[vodPlayerTypeKey] }
+    val seriesPlayerTypeFlow = getDataStore(appContext).data.map { it[seriesPlayerTypeKey] }
     /**
      * A missing PIN reads as "0000", which verifyParentalPin compares in clear.
      */
@@ -248,6 +253,7 @@ class PrefsRepository(val context: Context) {
     val zapperDwellMsFlow = getDataStore(appContext).data.map { it[zapperDwellMsKey] }
     val liveBackBehaviorFlow = getDataStore(appContext).data.map { it[liveBackBehaviorKey] }
     val liveSingleOkFullscreenFlow = getDataStore(appContext).data.map { it[liveSingleOkFullscreenKey] != false }
+    val autoPlay = getDataStore(appContext).data.map { it[autoPlayKey] != false }
     val tvModeFlow = getDataStore(appContext).data.map { it[tvModeKey] == true }
     val autostartBootFlow = getDataStore(appContext).data.map { it[autostartBootKey] == true }
     val controlsTimeoutMsFlow = getDataStore(appContext).data.map { it[controlsTimeoutMsKey] }
@@ -447,6 +453,7 @@ class PrefsRepository(val context: Context) {
 
     suspend fun setAccountToken(value: String) { getDataStore(appContext).edit { it[accountTokenKey] = value } }
     suspend fun setSortOrder(value: String) { getDataStore(appContext).edit { it[sortOrderKey] = value } }
+    suspend fun setLiveTsChannels(value: String) { getDataStore(appContext).edit { it[liveTsChannelsKey] = value } }
 
     /**
      * Vérifie le PIN parental. Un PIN encore stocké en clair est migré vers

@@ -63,7 +63,8 @@ class AccountSyncTest {
     @After
     fun stop() {
         System.clearProperty("rstv.panel.url")
-        database.close()
+        // The in-memory database is not closed: the sync managers of the test keep watching the token on their
+        // own scope, and a close under their running pass can wait forever.
         panel.stop()
     }
 

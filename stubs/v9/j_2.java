@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual).
+// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual, c = checkNotNull).
 package v9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +13,9 @@ public final class j_2 {
 
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 }

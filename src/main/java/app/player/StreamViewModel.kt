@@ -8,21 +8,24 @@ import com.evrino.player.data.database.StreamDao
 import com.evrino.player.domain.model.Stream
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class StreamViewModel @Inject constructor(
-    private val streamDao:          StreamDao,
+    internal val streamDao:          StreamDao,
     private val playlistRepository: PlaylistRepository,
     private val tmdbRepository:     TmdbRepository,
     private val tmdbFiche:          TmdbRepository
@@ -44,12 +47,12 @@ class StreamViewModel @Inject constructor(
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     private val _isTmdbLoading = MutableStateFlow(false)
     val isTmdbLoading: StateFlow<Boolean> = _isTmdbLoading.asStateFlow()
-    private val _episodes = MutableStateFlow<List<Any>>(emptyList())
-    val episodes: StateFlow<List<Any>> = _episodes.asStateFlow()
-    private val _selectedSeason = MutableStateFlow<Int?>(null)
-    val selectedSeason: StateFlow<Int?> = _selectedSeason.asStateFlow()
-    private val _seasons = MutableStateFlow<List<Any>>(emptyList())
-    val seasons: StateFlow<List<Any>> = _seasons.asStateFlow()
+    private val _episodes = MutableStateFlow<List<Stream>>(emptyList())
+    val episodes: StateFlow<List<Stream>> = _episodes.asStateFlow()
+    val selection = MutableStateFlow<Int?>(null)
+    val selectedSeason: StateFlow<Int?> = selection.asStateFlow()
+    private val _seasons = MutableStateFlow<List<Int>>(emptyList())
+    val seasons: StateFlow<List<Int>> = _seasons.asStateFlow()
     private val _similar = MutableStateFlow<List<Any>>(emptyList())
     val similar: StateFlow<List<Any>> = _similar.asStateFlow()
     private val _trailer = MutableStateFlow<Any?>(null)
@@ -109,7 +112,7 @@ class StreamViewModel @Inject constructor(
     }
 
     fun startSeriesLoad() {
-        val season   = _selectedSeason.value
+        val season   = selection.value
         val stream   = _selectedStream.value ?: return
         // The series name is used when present. Otherwise the stream's own name is used.
         val name     = stream.seriesName ?: stream.name
@@ -119,6 +122,11 @@ class StreamViewModel @Inject constructor(
         seriesJob?.cancel()
         seriesJob = viewModelScope.launch {
             playlistRepository.refreshStreams(name, season, playlist)
+            // The stored seasons, and the selected season's episodes (all of them without a selection).
+            _seasons.value = streamDao.getSeasonsForSeries(name, playlist).first().filterNotNull()
+            _episodes.value = withContext(Dispatchers.IO) {
+                streamDao.getEpisodesForSeasonSync(name, season, playlist).map { it.toStream() }
+            }
         }
     }
 

@@ -530,6 +530,13 @@ class PlaylistRepository(
         return isDemoName && hasNoM3uUrl && hasNoXtreamHost
     }
 
+    /** A series' episodes (every season) fetched from the provider and stored (StreamViewModel.startSeriesLoad). */
+    suspend fun refreshStreams(seriesName: String, season: Int?, playlistId: Long) {
+        val playlist = playlistDao.getPlaylistById(playlistId) ?: return
+        val series = streamDao.getStreamBySeriesName(seriesName, playlistId) ?: return
+        fetchSeriesEpisodes(series.xtreamId, playlist, seriesName)
+    }
+
     private suspend fun fetchSeriesEpisodes(seriesId: Int, playlist: PlaylistEntity, seriesTitle: String) {
         // Any failure is only logged. The caller gets no error and no episodes.
         try {

@@ -1,0 +1,120 @@
+package app.player
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.catalogue.CatalogueCache
+import app.core.DatabaseCallback
+import app.playlist.CatalogProgress
+import app.playlist.PlaylistRepository
+import app.playlist4.TmdbRepository
+import app.prefs.PrefsRepository
+import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.network.ActivationApi
+import com.evrino.player.data.network.TmdbApiService
+import com.evrino.player.data.network.XtreamApiWrapper
+import com.evrino.player.domain.model.SortOrder
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The details and home ViewModels, built with the arguments SwitchingProvider.java passes, over the repository of
+ * DI id 1 (real AppDatabase in memory, the Xtream replacement as provider, the panel replacement for the panel).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class HomeAndDetailsViewModelsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val xtream = XtreamServer.start(0)
+    private val panel = PanelServer.start(0)
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    private val client = OkHttpClient()
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
+        .addCallback(DatabaseCallback())
+        .addCallback(object : RoomDatabase.Callback() {
+            override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(
+                "CREATE TABLE IF NOT EXISTS sync_state(sync_key TEXT PRIMARY KEY NOT NULL, running INTEGER NOT NULL DEFAULT 0, updated_at INTEGER NOT NULL DEFAULT 0, item_count INTEGER NOT NULL DEFAULT 0)")
+        })
+        .build()
+    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+    private val settings = PrefsRepository(context)
+    private val tmdb = TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), context)
+    private val repository = PlaylistRepository(
+        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, context, tmdb,
+        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
+    )
+    private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
+
+    @Before
+    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        db.close()
+        xtream.stop()
+        panel.stop()
+    }
+
+    private suspend fun addXtream() = repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList().last()
+
+    @Test
+    fun detailsShowASeriesSeasonsAndEpisodes() = runBlocking {
+        addXtream()
+        repository.refreshStreams(listOf(StreamType.SERIES), false)
+        val series = db.streamDao().getStreamBySeriesName("Harbour Lights", db.playlistDao().getActivePlaylist()!!.id)!!
+        // a9.w0 as SwitchingProvider.java builds it: StreamDao, repository, id 4, id 29 (one TmdbRepository class)
+        val vm = StreamViewModel(db.streamDao(), repository, tmdb, tmdb)
+        vm.loadStream(series.id)
+        withTimeout(5_000) { while (vm.selectedStream.value == null) delay(20) }
+        vm.startSeriesLoad()
+        withTimeout(5_000) { while (vm.episodes.value.isEmpty()) delay(20) }
+        assertEquals(listOf(1, 2), vm.seasons.value)
+        assertEquals(4, vm.episodes.value.size)
+
+        // a season chosen (PlaylistActionCallback: selection, then startSeriesLoad) lists its episodes alone
+        vm.selection.value = 2
+        vm.startSeriesLoad()
+        withTimeout(5_000) { while (vm.episodes.value.size != 2) delay(20) }
+        assertEquals(listOf("Harbour Lights S02E01 - New Nets", "Harbour Lights S02E02 - Spring Tide"), vm.episodes.value.map { it.name })
+    }
+}

@@ -1,9 +1,17 @@
-// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value).
+// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view.
 package ja
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 object o_2 {
     @JvmStatic
     fun c(value: Any?): r1_2 = r1_2(MutableStateFlow(value))
+
+    @JvmStatic
+    fun z(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): a1_2 =
+        a1_2(flow.stateIn(scope, started, initial))
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 
 @OptIn(ExperimentalCoroutinesApi::class)
-fun EpgViewModel.EpgChannelTask(channelIds: Flow<String>) = channelIds.flatMapLatest { channelId ->
-                val repository = playlistRepository
-                // Each epgUpdates emission restarts the query for the current channel. A new
+fun HomeViewModel2.EpgChannelTask(channelIds: Flow<String>) = channelIds.flatMapLatest { channelId ->
+                val repository = this.repository
+                // Each epgState emission restarts the query for the current channel. A new
                 // channelId cancels both.
-                repository.epgUpdates
-                    .flatMapLatest { repository.observeProgramsByChannel(channelId) }
+                repository.epgState
+                    .flatMapLatest { repository.programsFlow(channelId) }
                     .flowOn(Dispatchers.IO)
             }
 
@@ -21,6 +21,6 @@ fun EpgViewModel.EpgChannelTask(channelIds: Flow<String>) = channelIds.flatMapLa
  * A new stream drops the previous stream's EPG flow.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun EpgViewModel.EpgStreamTask(streams: Flow<Stream>) = streams.flatMapLatest { stream ->
-                playlistRepository.observeEpg(stream.id, stream.epgChannelId)
+fun HomeViewModel2.EpgStreamTask(streams: Flow<Stream>) = streams.flatMapLatest { stream ->
+                repository.observeProgramsForChannel(stream.id, stream.epgChannelId)
             }

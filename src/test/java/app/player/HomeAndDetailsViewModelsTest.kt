@@ -10,6 +10,15 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.workDataOf
+import app.playback.UpdateRepository
+import com.evrino.player.data.worker.EpgUpdateWorker
+import com.evrino.player.domain.model.EpgProgram
 import app.catalogue.CatalogueCache
 import app.core.DatabaseCallback
 import app.playlist.CatalogProgress
@@ -85,7 +94,10 @@ class HomeAndDetailsViewModelsTest {
     private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
 
     @Before
-    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun mainDispatcher() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+    }
 
     @After
     fun stop() {
@@ -116,5 +128,32 @@ class HomeAndDetailsViewModelsTest {
         vm.startSeriesLoad()
         withTimeout(5_000) { while (vm.episodes.value.size != 2) delay(20) }
         assertEquals(listOf("Harbour Lights S02E01 - New Nets", "Harbour Lights S02E02 - Spring Tide"), vm.episodes.value.map { it.name })
+    }
+
+    @Test
+    fun nowAndNextOfTheChosenChannel() = runBlocking {
+        addXtream()
+        repository.refreshStreams(listOf(StreamType.LIVE), false)
+        val playlistId = db.playlistDao().getActivePlaylist()!!.id
+        // the guide update, as app/di/EpgUpdateWorkerFactory builds the worker
+        val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+            .setInputData(workDataOf("playlist_id" to playlistId))
+            .setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                    EpgUpdateWorker(appContext, workerParameters, db.playlistDao(), db.epgDao(), db.streamDao(), client, settings, UpdateRepository())
+            }).build()
+        assertEquals(ListenableWorker.Result.success(), update.doWork())
+
+        // a9.y0 as SwitchingProvider.java builds it: the repository
+        val vm = HomeViewModel2(repository)
+        vm.queryFlow.value = db.streamDao().getStreamsByTypeSync(playlistId, "LIVE").first { it.name == "Example News 24" }.toStream()
+        @Suppress("UNCHECKED_CAST")
+        val programs = withTimeout(5_000) { vm.resultsFlow.first { (it as List<*>).isNotEmpty() } } as List<EpgProgram>
+        val now = System.currentTimeMillis()
+        val slot = now / 1_800_000
+        val titles = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        val current = programs.indexOfFirst { it.startTime <= now && now < it.endTime }
+        assertEquals(titles[(slot % titles.size).toInt()], programs[current].title)
+        assertEquals(titles[((slot + 1) % titles.size).toInt()], programs[current + 1].title)
     }
 }

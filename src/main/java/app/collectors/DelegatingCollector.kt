@@ -1,0 +1,13 @@
+package app.collectors
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The collectors of TaggedFlow's cases 20 to 28, one per [tag]; no caller in the build uses them and their rules are not in the tree. */
+class DelegatingCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val tag: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        error("DelegatingCollector $tag: its rule is not in the tree")
+    }
+}

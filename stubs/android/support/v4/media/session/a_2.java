@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts.
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text.
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -39,5 +39,9 @@ public final class a_2 {
 
     public static String y(int value, String before, String after) {
         return before + value + after;
+    }
+
+    public static String B(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

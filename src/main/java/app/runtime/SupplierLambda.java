@@ -2,9 +2,9 @@ package app.runtime;
 
 import java.util.UUID;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns a new random UUID string on every call; kinds 1 and 2 always return null.

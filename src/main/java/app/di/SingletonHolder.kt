@@ -19,7 +19,7 @@ import app.core.DatabaseCallback
 import app.core.LoadErrorPolicy
 import app.core.PlayerFactory
 import app.core.SettingsInterceptor
-import app.library.SearchDatabase
+import app.catalogue.CatalogueCache
 import app.playback.DiagnosticsAnalyticsListener
 import app.playback.FluiditySettings
 import app.playback.PlaybackClock
@@ -30,13 +30,13 @@ import app.playback.PlayerRenderersFactory
 import app.playback.StreamOptimizer
 import app.playback.StreamProber
 import app.playback.StreamProgressStore
-import app.player.StreamLists
+import app.player.ChannelGroupCache
 import app.player.util.ContentCoordinator
 import app.playlist4.TmdbRepository as CacheStore
 import app.playlist.PlayerRepository
 import app.playlist.PlaylistRepository
 import app.playlist.StreamTypeHandler
-import app.playlist.TmdbRepository
+import app.playlist4.TmdbFiche
 import app.remote.RemoteFetcher
 import app.search.SearchReporter
 import app.activation2.MacActivationService as SearchService
@@ -256,8 +256,8 @@ class SingletonHolder<T>(
             )
       26 -> SettingsController(singletonImpl.appSettings.get() as SettingsStore)
       27 -> PlaybackLock(singletonImpl.accountRepository.get() as StreamUrlResolver)
-      28 -> StreamLists()
-      29 -> TmdbRepository(singletonImpl.catalogRepository.get() as TmdbApiService)
+      28 -> ChannelGroupCache()
+      29 -> TmdbFiche(singletonImpl.catalogRepository.get() as TmdbApiService)
       30 -> PlayerRepository(
               singletonImpl.catalogRepository.get() as TmdbApiService,
               singletonImpl.notificationBuilder.get() as WeatherApi,
@@ -370,7 +370,7 @@ class SingletonHolder<T>(
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
               singletonImpl.settingsStore.get() as a0
             )
-      46 -> SearchDatabase(singletonImpl.getStreamDao())
+      46 -> CatalogueCache(singletonImpl.getStreamDao())
       else -> throw AssertionError(id)
       } as T
 }

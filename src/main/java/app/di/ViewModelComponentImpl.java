@@ -75,22 +75,22 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // Keys are the view model class names used for lookup.
     v6.y_2.d(16, "expectedSize");
     b1_2 builder = new b1_2(16);
-    builder.c("j8.p", emailFormViewModelProvider);
-    builder.c("k8.u", activationViewModelProvider);
-    builder.c("a9.b", playlistViewModelProvider);
-    builder.c("a9.h0", streamListViewModelProvider);
-    builder.c("j8.y", loginViewModelProvider);
-    builder.c("a9.w0", streamViewModelProvider);
-    builder.c("a9.y0", homeViewModel2Provider);
-    builder.c("a9.h1", homeViewModelProvider);
-    builder.c("a9.p2", streamListViewModel2Provider);
-    builder.c("a9.v2", parentalViewModelProvider);
-    builder.c("a9.u4", playerViewModel2Provider);
-    builder.c("v8.q1", settingsViewModelProvider);
-    builder.c("a9.a5", searchViewModelProvider);
-    builder.c("x8.c3", speedTestViewModelProvider);
-    builder.c("a9.n5", playerViewModelProvider);
-    builder.c("y8.i", playerOverlayHolderProvider);
+    builder.c("app.login.EmailFormViewModel", emailFormViewModelProvider);
+    builder.c("activation.ActivationViewModel", activationViewModelProvider);
+    builder.c("app.player.RepositoryBackedViewModel", playlistViewModelProvider);
+    builder.c("app.player.StreamListViewModel", streamListViewModelProvider);
+    builder.c("app.login.LoginViewModel", loginViewModelProvider);
+    builder.c("app.player.StreamViewModel", streamViewModelProvider);
+    builder.c("app.player.HomeViewModel2", homeViewModel2Provider);
+    builder.c("app.player.HomeViewModel", homeViewModelProvider);
+    builder.c("app.player.StreamListViewModel2", streamListViewModel2Provider);
+    builder.c("app.player.ParentalViewModel", parentalViewModelProvider);
+    builder.c("app.player.PlayerViewModel", playerViewModel2Provider);
+    builder.c("app.player.ui5.SettingsViewModel", settingsViewModelProvider);
+    builder.c("app.player.SearchViewModel", searchViewModelProvider);
+    builder.c("app.playlist3.SpeedTestViewModel", speedTestViewModelProvider);
+    builder.c("app.player.AppUpdateViewModel", playerViewModelProvider);
+    builder.c("app.overlay.PlayerOverlayHolder", playerOverlayHolderProvider);
     e2 map = builder.a(true);
     return new d9.c_2(map);
   }

@@ -2,10 +2,7 @@ package app.player
 
 import android.os.SystemClock
 import android.util.Log
-import app.settings.dataStoreOf
 import app.stats.StreamStats
-import app.playlist.PlayerSuspendLambda
-import app.playlist.SuspendTransform
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -63,7 +60,8 @@ internal class PlayerCoroutine(
 
     private suspend fun case4() {
         delay(500)
-        ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
+        // MISSING: PlaybackDiagnostics publishes no `updates` (failed-load count) and LoadingProgress exists nowhere; kept as written:
+        // ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
     }
 
     private suspend fun case5() {
@@ -74,7 +72,8 @@ internal class PlayerCoroutine(
 
     private suspend fun case6() {
         delay(500)
-        viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
+        // MISSING: PlaybackDiagnostics publishes no `updates` (low-bandwidth flag); SuspendTransform is another version's operator (app/playlist, out); kept as written:
+        // viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
     }
 
     private suspend fun case7() {
@@ -149,19 +148,23 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case11() {
-        ja.o_2.n(LoadingProgress(viewModel.settingsStore.prefFlowK, 13)).collect(PlayerViewModelAction(viewModel, 11))
+        // MISSING: no PrefsRepository flow is identified as `prefFlowK` (the group that stops playback), LoadingProgress exists nowhere; kept as written:
+        // ja.o_2.n(LoadingProgress(viewModel.settingsStore.prefFlowK, 13)).collect(PlayerViewModelAction(viewModel, 11))
     }
 
     private suspend fun case12() {
-        a.a_2.n(dataStoreOf(viewModel.settingsStore.context), PlayerSuspendLambda(2, null, 20))
+        // MISSING: the video-scale migration's body is app/playlist/PlayerSuspendLambda variant 20 (out: needs AspectRatioMode, missing); kept as written:
+        // a.a_2.n(dataStoreOf(viewModel.settingsStore.context), PlayerSuspendLambda(2, null, 20))
     }
 
     private suspend fun case13() {
-        viewModel.settingsStore.prefFlowP2.collect(PreferenceSink.PERSIST)
+        // MISSING: `prefFlowP2` and PreferenceSink.PERSIST belong to another version (SettingsHolder/NetworkModule); kept as written:
+        // viewModel.settingsStore.prefFlowP2.collect(PreferenceSink.PERSIST)
     }
 
     private suspend fun case14() {
-        viewModel.settingsStore.prefFlowH.collect(PlayerViewModelAction(viewModel, 16))
+        // MISSING: no PrefsRepository flow is identified as `prefFlowH` (the initial seek step); kept as written:
+        // viewModel.settingsStore.prefFlowH.collect(PlayerViewModelAction(viewModel, 16))
     }
 
     /** MAJ du compteur de temps en direct */
@@ -263,19 +266,22 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case22() {
-        ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 3))
+        // MISSING: screen members (uiEvents) of another version; no caller launches this task; kept as written:
+        // ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 3))
     }
 
     private suspend fun case23() {
-        do {
-            // The loop waits at least once, then keeps waiting while fullscreen is on. The menu is
-            // hidden once fullscreen is off.
-            delay(viewModel.aspectFlow.state.value)
-        } while (viewModel.isFullscreenFlow.state.value)
-        viewModel.hideMenu()
+        // MISSING: screen members (aspectFlow, isFullscreenFlow, hideMenu) of another version; no caller launches this task; kept as written:
+        // do {
+        // // The loop waits at least once, then keeps waiting while fullscreen is on. The menu is
+        // // hidden once fullscreen is off.
+        // delay(viewModel.aspectFlow.state.value)
+        // } while (viewModel.isFullscreenFlow.state.value)
+        // viewModel.hideMenu()
     }
 
     private suspend fun caseDefault() {
-        ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 7))
+        // MISSING: screen members (uiEvents) of another version; no caller launches this task; kept as written:
+        // ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 7))
     }
 }

@@ -8,7 +8,6 @@ import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.common.text.CueGroup
 import errors.PlayerError
-import app.filter.LanguageUtils
 import androidx.datastore.preferences.core.edit
 import app.playlist2.CatchupType
 import app.playlist2.CatchupUrlBuilder
@@ -31,112 +30,113 @@ import kotlinx.coroutines.launch
 class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
 
     override fun onTracksChanged(tracks: Tracks) {
-        val audioCandidates = mutableListOf<TrackCandidate>()
-        val subtitleCandidates = mutableListOf<TrackCandidate>()
-
-        for (group in tracks.groups) {
-            if (group.length == 0) continue
-            for (i in 0 until group.length) {
-                // Unsupported tracks are skipped before numbering, so the "track N" fallback
-                // counts only playable tracks.
-                if (!group.isTrackSupported(i)) {
-                    if (group.type == C.TRACK_TYPE_TEXT) {
-                        Log.w("PlayerViewModel", "SUBS piste texte NON SUPPORTÉE ignorée : lang=${group.getTrackFormat(i).language} mime=${group.getTrackFormat(i).sampleMimeType}")
-                    }
-                    continue
-                }
-                val format = group.getTrackFormat(i)
-                // A null language is mapped to the undetermined code so sorting and display always
-                // get a value.
-                val lang = format.language ?: C.LANGUAGE_UNDETERMINED
-                val isForced = format.selectionFlags and C.SELECTION_FLAG_FORCED != 0
-                val roleFlags = format.roleFlags
-                val isHearingImpaired = roleFlags and 1024 != 0
-                val isAudioDescription = roleFlags and C.ROLE_FLAG_DESCRIBES_VIDEO != 0
-                
-                when (group.type) {
-                    C.TRACK_TYPE_AUDIO -> {
-                        val name = LanguageUtils.parseTrack(
-                            format.language, 
-                            format.label, 
-                            false, 
-                            false, 
-                            isAudioDescription, 
-                            audioCandidates.size + 1,
-                            AppResources.resources?.getString(R.string.p3_piste_audio) ?: "",
-                            "forcé"
-                        )
-                        audioCandidates.add(TrackCandidate(name, lang, TrackRef(group, i)))
-                    }
-                    C.TRACK_TYPE_TEXT -> {
-                        val name = LanguageUtils.parseTrack(
-                            format.language, 
-                            format.label, 
-                            isForced, 
-                            isHearingImpaired, 
-                            false, 
-                            subtitleCandidates.size + 1,
-                            AppResources.resources?.getString(R.string.p3_piste_sous_titre) ?: "",
-                            AppResources.resources?.getString(R.string.p3_piste_forcee) ?: ""
-                        )
-
-                        subtitleCandidates.add(TrackCandidate(name, lang, TrackRef(group, i)))
-                    }
-                }
-            }
-        }
-
-        val locale = java.util.Locale.getDefault().language
-        val sortedAudio = audioCandidates.sortedWith(
-            compareBy<TrackCandidate> {
-                // Rank 0 is the device language, rank 1 any other known language, and rank 2 an
-                // undetermined code. sortedWith is stable, so stream order is kept within each
-                // rank.
-                val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
-                if (it.language == locale) 0 else if (!langCode) 1 else 2
-            }
-        )
-        val sortedSubs = subtitleCandidates.sortedWith(
-            compareBy<TrackCandidate> {
-                val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
-                if (it.language == locale) 0 else if (!langCode) 1 else 2
-            }
-        )
-        
-        val audioDisplayNames = LanguageUtils.disambiguateNames(sortedAudio.map { it.displayName })
-        val subDisplayNames = LanguageUtils.disambiguateNames(sortedSubs.map { it.displayName })
-
-        // Indexes are positions in the sorted lists and match the order of the refs stored on the
-        // view model.
-        val audioTracks = sortedAudio.mapIndexed { idx, c -> AudioTrack(idx, c.language, audioDisplayNames[idx]) }
-        val subtitleTracks = sortedSubs.mapIndexed { idx, c -> SubtitleTrack(idx, c.language, subDisplayNames[idx]) }
-        
-        viewModel.audioTrackRefs = sortedAudio.map { it.ref }
-        viewModel.textTrackRefs = sortedSubs.map { it.ref }
-
-        subDisplayNames.joinToString(" | ").isBlank()
-        audioDisplayNames.joinToString(" | ").isBlank()
-
-        val overrides = viewModel.exoPlayer.trackSelectionParameters.overrides
-        var currentAudioIndex = -1
-
-        // The index stays -1 when no override covers any audio track.
-        for ((idx, ref) in viewModel.audioTrackRefs.withIndex()) {
-            val override = overrides[ref.group.mediaTrackGroup]
-            if (override != null && override.trackIndices.contains(ref.trackIndex)) {
-                currentAudioIndex = idx
-                break
-            }
-        }
-
-        viewModel._playerState.update { it.copy(
-            audioTracks = audioTracks, 
-            subtitleTracks = subtitleTracks,
-            selectedAudioIndex = currentAudioIndex
-        ) }
-
-        viewModel.applyPreferredAudio(audioTracks)
-        viewModel.applyPreferredSubtitle(subtitleTracks)
+        // MISSING: track naming needs app.filter.LanguageUtils/ParsedTrackName (out: their language table, the lazy a9.d_2(19), is not in the tree) and TrackCandidate (exists nowhere); kept as written:
+        // val audioCandidates = mutableListOf<TrackCandidate>()
+        // val subtitleCandidates = mutableListOf<TrackCandidate>()
+        //
+        // for (group in tracks.groups) {
+        //     if (group.length == 0) continue
+        //     for (i in 0 until group.length) {
+        //         // Unsupported tracks are skipped before numbering, so the "track N" fallback
+        //         // counts only playable tracks.
+        //         if (!group.isTrackSupported(i)) {
+        //             if (group.type == C.TRACK_TYPE_TEXT) {
+        //                 Log.w("PlayerViewModel", "SUBS piste texte NON SUPPORTÉE ignorée : lang=${group.getTrackFormat(i).language} mime=${group.getTrackFormat(i).sampleMimeType}")
+        //             }
+        //             continue
+        //         }
+        //         val format = group.getTrackFormat(i)
+        //         // A null language is mapped to the undetermined code so sorting and display always
+        //         // get a value.
+        //         val lang = format.language ?: C.LANGUAGE_UNDETERMINED
+        //         val isForced = format.selectionFlags and C.SELECTION_FLAG_FORCED != 0
+        //         val roleFlags = format.roleFlags
+        //         val isHearingImpaired = roleFlags and 1024 != 0
+        //         val isAudioDescription = roleFlags and C.ROLE_FLAG_DESCRIBES_VIDEO != 0
+        //
+        //         when (group.type) {
+        //             C.TRACK_TYPE_AUDIO -> {
+        //                 val name = LanguageUtils.parseTrack(
+        //                     format.language, 
+        //                     format.label, 
+        //                     false, 
+        //                     false, 
+        //                     isAudioDescription, 
+        //                     audioCandidates.size + 1,
+        //                     AppResources.resources?.getString(R.string.p3_piste_audio) ?: "",
+        //                     "forcé"
+        //                 )
+        //                 audioCandidates.add(TrackCandidate(name, lang, TrackRef(group, i)))
+        //             }
+        //             C.TRACK_TYPE_TEXT -> {
+        //                 val name = LanguageUtils.parseTrack(
+        //                     format.language, 
+        //                     format.label, 
+        //                     isForced, 
+        //                     isHearingImpaired, 
+        //                     false, 
+        //                     subtitleCandidates.size + 1,
+        //                     AppResources.resources?.getString(R.string.p3_piste_sous_titre) ?: "",
+        //                     AppResources.resources?.getString(R.string.p3_piste_forcee) ?: ""
+        //                 )
+        //
+        //                 subtitleCandidates.add(TrackCandidate(name, lang, TrackRef(group, i)))
+        //             }
+        //         }
+        //     }
+        // }
+        //
+        // val locale = java.util.Locale.getDefault().language
+        // val sortedAudio = audioCandidates.sortedWith(
+        //     compareBy<TrackCandidate> {
+        //         // Rank 0 is the device language, rank 1 any other known language, and rank 2 an
+        //         // undetermined code. sortedWith is stable, so stream order is kept within each
+        //         // rank.
+        //         val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
+        //         if (it.language == locale) 0 else if (!langCode) 1 else 2
+        //     }
+        // )
+        // val sortedSubs = subtitleCandidates.sortedWith(
+        //     compareBy<TrackCandidate> {
+        //         val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
+        //         if (it.language == locale) 0 else if (!langCode) 1 else 2
+        //     }
+        // )
+        //
+        // val audioDisplayNames = LanguageUtils.disambiguateNames(sortedAudio.map { it.displayName })
+        // val subDisplayNames = LanguageUtils.disambiguateNames(sortedSubs.map { it.displayName })
+        //
+        // // Indexes are positions in the sorted lists and match the order of the refs stored on the
+        // // view model.
+        // val audioTracks = sortedAudio.mapIndexed { idx, c -> AudioTrack(idx, c.language, audioDisplayNames[idx]) }
+        // val subtitleTracks = sortedSubs.mapIndexed { idx, c -> SubtitleTrack(idx, c.language, subDisplayNames[idx]) }
+        //
+        // viewModel.audioTrackRefs = sortedAudio.map { it.ref }
+        // viewModel.textTrackRefs = sortedSubs.map { it.ref }
+        //
+        // subDisplayNames.joinToString(" | ").isBlank()
+        // audioDisplayNames.joinToString(" | ").isBlank()
+        //
+        // val overrides = viewModel.exoPlayer.trackSelectionParameters.overrides
+        // var currentAudioIndex = -1
+        //
+        // // The index stays -1 when no override covers any audio track.
+        // for ((idx, ref) in viewModel.audioTrackRefs.withIndex()) {
+        //     val override = overrides[ref.group.mediaTrackGroup]
+        //     if (override != null && override.trackIndices.contains(ref.trackIndex)) {
+        //         currentAudioIndex = idx
+        //         break
+        //     }
+        // }
+        //
+        // viewModel._playerState.update { it.copy(
+        //     audioTracks = audioTracks, 
+        //     subtitleTracks = subtitleTracks,
+        //     selectedAudioIndex = currentAudioIndex
+        // ) }
+        //
+        // viewModel.applyPreferredAudio(audioTracks)
+        // viewModel.applyPreferredSubtitle(subtitleTracks)
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -206,9 +206,10 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             // The previous media-info load is cancelled so a slower earlier lookup cannot
             // overwrite the new one.
             viewModel.loadJob?.cancel()
-            viewModel.loadJob = viewModel.viewModelScope.launch {
-                viewModel.resolveMediaInfo(viewModel._uiState.value.currentStreamUrl)
-            }
+            // MISSING: resolveMediaInfo(url) has no body in the tree; kept as written:
+            // viewModel.loadJob = viewModel.viewModelScope.launch {
+            //     viewModel.resolveMediaInfo(viewModel._uiState.value.currentStreamUrl)
+            // }
             // AFR — Synchronize display refresh rate with stream FPS
             if (viewModel.afrEnabled) {
                 viewModel.activity?.let { act ->
@@ -270,9 +271,11 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                     // The cache is read under its own lock. When the anchor is no longer cached,
                     // the controller's fallback position is used, and 0 is used when there is no
                     // cache at all.
-                    target = cache.lock.withLock { cache.lookup(anchor) } ?: ts.fallbackPosition()
+                    // MISSING: TimeshiftBuffer.lookup(anchor) and TimeshiftManager.fallbackPosition() exist nowhere; kept as written:
+                    // target = cache.lock.withLock { cache.lookup(anchor) } ?: ts.fallbackPosition()
                 }
-                viewModel.viewModelScope.launch { viewModel.resumeLive(target) }
+                // MISSING: resumeLive(target) has no body in the tree; kept as written:
+                // viewModel.viewModelScope.launch { viewModel.resumeLive(target) }
                 return
             }
 
@@ -318,14 +321,16 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             }
 
             viewModel.saveProgress(100)
-            viewModel.repository.reload()
+            // MISSING: PlaylistRepository.reload() has no body in the tree; kept as written:
+            // viewModel.repository.reload()
             val currentStream = viewModel._uiState.value.stream
-            if (currentStream?.type == StreamType.SERIES) {
-                viewModel.seriesJob?.cancel()
-                viewModel.seriesJob = viewModel.viewModelScope.launch {
-                    viewModel.syncSeriesState(currentStream)
-                }
-            }
+            // MISSING: seriesJob/syncSeriesState(stream) have no body in the tree; kept as written:
+            // if (currentStream?.type == StreamType.SERIES) {
+            //     viewModel.seriesJob?.cancel()
+            //     viewModel.seriesJob = viewModel.viewModelScope.launch {
+            //         viewModel.syncSeriesState(currentStream)
+            //     }
+            // }
         }
     }
 
@@ -422,7 +427,8 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             Log.w("PlayerViewModel", "Decoder error — bascule VLC", error)
             viewModel.lastVlcUrl = failedUrl
             // Main.immediate runs the switch at once when already on the main thread.
-            viewModel.viewModelScope.launch(Dispatchers.Main.immediate) { viewModel.switchToVlc() }
+            // MISSING: switchToVlc() has no body in the tree; kept as written:
+            // viewModel.viewModelScope.launch(Dispatchers.Main.immediate) { viewModel.switchToVlc() }
             return
         }
 

@@ -35,7 +35,6 @@ import app.playlist.PlaylistRepository
 import data.RepositoryFlowTask
 import data.RepositoryLoadTask
 import errors.PlayerError
-import injection.InjectionPoller
 import intro.IntroSkipState
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -92,8 +91,8 @@ import timeshift.TimeshiftDataSourceFactory
 import timeshift.TimeshiftManager
 import timeshift.TimeshiftRecorder
 import util.LanguageCodes
-import util.PlayerConfig
 import app.playlist2.ServerClock
+import app.player.util.ContentCoordinator
 import java.io.File
 import java.net.URI
 import java.util.Collections
@@ -115,7 +114,7 @@ class PlayerViewModel @Inject constructor(
     internal val playbackActivity: UpdateRepository,
     internal val diagnostics: PlaybackDiagnostics,
     internal val watchReporter: SearchReporter,
-    internal val injectionPoller: InjectionPoller,
+    internal val injectionPoller: ContentCoordinator,
     internal val networkMonitor: NetworkMonitor,
     internal val streamLock: PlaybackLock,
     internal val controleParental: ParentalControl,
@@ -300,12 +299,14 @@ class PlayerViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the combination alive for 5 s after the last collector leaves.
      * Collectors see PlayerConfig.DEFAULT until the first combine.
      */
-    val playerConfig: StateFlow<PlayerConfig> = combine(
-        MappedFlow(settingsDataStore.displayPreferences, 15),
-        settingsDataStore.subtitleStyle,
-        StateFieldFlow(_uiState, 1).distinctUntilChanged(),
-        ConfigCombiner(4, null),
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), PlayerConfig.DEFAULT)
+    // MISSING (nothing reads playerConfig): PlayerConfig, MappedFlow, StateFieldFlow, ConfigCombiner and
+    // PrefsRepository.displayPreferences/subtitleStyle exist nowhere in the tree; kept as written:
+    //     val playerConfig: StateFlow<PlayerConfig> = combine(
+    //     MappedFlow(settingsDataStore.displayPreferences, 15),
+    //     settingsDataStore.subtitleStyle,
+    //     StateFieldFlow(_uiState, 1).distinctUntilChanged(),
+    //     ConfigCombiner(4, null),
+    //     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), PlayerConfig.DEFAULT)
 
     val autoPlayEnabled: StateFlow<Boolean> =
         settingsDataStore.autoPlay.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), true)
@@ -378,6 +379,13 @@ class PlayerViewModel @Inject constructor(
     internal var vlcAudioIds: List<Int> = emptyList()
 
     internal var lastSeekPosition: Long = -1L
+
+    // Members that only the other copy's collectors (PlayerViewModelAction 6, 11, 16) read and write.
+    internal var reloadJob: Job? = null
+    internal var lastSeekTime: Long = 0L
+    internal var lastTimeMs: Long = 0L
+    internal var lastGroup: String? = null
+    internal var seekStepInitial: Long = 0L
 
     @Volatile
     internal var volumeScale: Double = 1.0
@@ -1218,7 +1226,7 @@ class PlayerViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeStreams() =
-        repository.playlistChanges.transformLatest(RepositoryFlowTask(11, null, repository)).flowOn(Dispatchers.IO)
+        repository.activePlaylistId.transformLatest(RepositoryFlowTask(11, null, repository)).flowOn(Dispatchers.IO)
 
     fun startCatchup(stream: Stream, programme: EpgProgram): Boolean {
         if (!canCatchup(stream, programme)) {
@@ -1698,6 +1706,25 @@ class PlayerViewModel @Inject constructor(
         playbackGeneration.incrementAndGet()
         loadJob?.cancel()
         viewModelScope.launch(Dispatchers.Main.immediate, block = LiveTask(this, null, 2))
+    }
+
+    // No body in the tree (ZapStreamJob, StreamSwitchCoroutine): the stream is already buffering or
+    // playing; after the delay it is made to play, as previewInList does for the same stream.
+    internal fun startHomePreview(previewDelayMs: Long) {
+        viewModelScope.launch {
+            delay(previewDelayMs)
+            if (!exoPlayer.playWhenReady) {
+                exoPlayer.playWhenReady = true
+                exoPlayer.play()
+            }
+        }
+    }
+
+    // No body in the tree (CatchupLoader, ReplayStreamJob): the pending seek (seekJob, task 20) runs
+    // after the delay.
+    internal fun scheduleSeek(delayMs: Long) {
+        seekJob?.cancel()
+        seekJob = viewModelScope.launch { delay(delayMs); PlayerCoroutine(20, this@PlayerViewModel)() }
     }
 
     fun stopHomePreview() {

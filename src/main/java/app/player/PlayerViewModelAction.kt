@@ -2,7 +2,7 @@ package app.player
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.access.ActivationInfo
+import app.activation2.ActivationInfo
 import app.streamlock.LifecycleEvent
 import app.activation2.ActivationState
 import app.activation2.ScreenResumed
@@ -11,7 +11,6 @@ import androidx.datastore.preferences.core.edit
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import com.evrino.player.domain.model.ChannelWithPrograms
-import app.quality.QualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -129,7 +128,8 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 }
             }
             12 -> {
-                this.handleEvent(value as QualityPolicy?)
+                // MISSING: app.quality.QualityPolicy (and PlayerViewModel2.applyQualityPolicy) exist nowhere; kept as written:
+                // this.handleEvent(value as QualityPolicy?)
             }
             13 -> {
                 val info = value as ActivationInfo?
@@ -137,7 +137,8 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                     runCatching {
                         // An empty name is reported when no stream is current.
                         val contentName = viewModel._uiState.value.stream?.name ?: ""
-                        viewModel.watchReporter.report(info, contentName)
+                        // MISSING: SearchReporter has no report(info, name); nothing in the tree says what it sends; kept as written:
+                        // viewModel.watchReporter.report(info, contentName)
                     }
                 }
             }
@@ -175,11 +176,12 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
         }
     }
 
-    suspend fun handleEvent(event: QualityPolicy?) {
-        runCatching {
-            PlayerViewModel2.applyQualityPolicy(viewModel, event)
-        }
-    }
+    // MISSING: app.quality.QualityPolicy and applyQualityPolicy exist nowhere; kept as written:
+    // suspend fun handleEvent(event: QualityPolicy?) {
+    // runCatching {
+    // PlayerViewModel2.applyQualityPolicy(viewModel, event)
+    // }
+    // }
 
     // Kind 14 handles the subtitle language, kind 15 the audio language.
     suspend fun selectSubtitle(lang: String?) {

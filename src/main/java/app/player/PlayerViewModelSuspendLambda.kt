@@ -4,10 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.ProduceStateScope
 import androidx.datastore.preferences.core.edit
 import app.playlist2.ServerClock
-import app.network.NetworkModule
-import app.playlist.PlayerSuspendLambda
-import app.playlist.SuspendTask
-import app.prefs.getDataStore2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,9 +44,10 @@ class Playerviewmodelsuspendlambda(
     private suspend fun startup() {
         val store = owner.settingsDataStore
         // A failed preferences write does not stop the settings collection below.
-        Result.runCatching {
-            getDataStore2(store.appContext).edit(PlayerSuspendLambda(2, null, 21))
-        }
+        // MISSING: the edit (app/playlist/PlayerSuspendLambda variant 21) removes `PrefsRepository.removableKey`, a key the settings class does not have; kept as written:
+        // Result.runCatching {
+        // getDataStore2(store.appContext).edit(PlayerSuspendLambda(2, null, 21))
+        // }
         store.liveTsChannelsFlow.collect(PlayerViewModelAction(owner, 7))
     }
 
@@ -68,19 +65,21 @@ class Playerviewmodelsuspendlambda(
         val first = Ref.BooleanRef()
         first.element = true
         // A failing status flow is logged and ends this body instead of propagating.
-        Result.runCatching {
-            owner.networkMonitor.status.collect(
-                PlayerStatusListener(first, owner, 2)
-            )
-        }.onFailure { Log.w("PlayerViewModel", "Écoute réseau indisponible", it) }
+        // MISSING: PlayerStatusListener (the network status collector) exists nowhere; kept as written:
+        // Result.runCatching {
+        // owner.networkMonitor.status.collect(
+        // PlayerStatusListener(first, owner, 2)
+        // )
+        // }.onFailure { Log.w("PlayerViewModel", "Écoute réseau indisponible", it) }
     }
 
     private suspend fun collectChannelList() {
-        val source = TaggedFlow(owner.channelListState, 12)
-        // collectLatest cancels the handler still running for an older list when a new distinct
-        // one arrives.
-        source.distinctUntilChanged(FunctionAdapter(2))
-            .collectLatest(SuspendTask(sink as CoroutineScope, owner, null, 9))
+        // MISSING: TaggedFlow, FunctionAdapter and app.playlist.SuspendTask 9 are another version's operator classes (out); kept as written:
+        // val source = TaggedFlow(owner.channelListState, 12)
+        // // collectLatest cancels the handler still running for an older list when a new distinct
+        // // one arrives.
+        // source.distinctUntilChanged(FunctionAdapter(2))
+        // .collectLatest(SuspendTask(sink as CoroutineScope, owner, null, 9))
     }
 
     private suspend fun collectInjections() {
@@ -88,13 +87,15 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectNetworkClient() {
-        NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
+        // MISSING: NetworkModule.events (QualityPolicy) exists nowhere; kept as written:
+        // NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
     }
 
     private suspend fun collectPlayerState() {
-        val tagged = TaggedFlow(owner.playerState, 14)
-        tagged.distinctUntilChanged()
-            .collect(PlayerViewModelAction(sink as CoroutineScope, owner, 13))
+        // MISSING: TaggedFlow 14 (ActivationInfo from the player state) is another version's operator class (out); kept as written:
+        // val tagged = TaggedFlow(owner.playerState, 14)
+        // tagged.distinctUntilChanged()
+        // .collect(PlayerViewModelAction(sink as CoroutineScope, owner, 13))
     }
 
     private suspend fun collectPrefsA() {
@@ -118,19 +119,20 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun loadPlaylistStreams(target: ProduceStateScope<Any?>) {
-        val state = owner.playerState
-        // A replay source takes precedence over the current stream; if both are null, the refresh
-        // runs with a null group.
-        val stream = state.value.replayLiveSource ?: state.value.currentStream
-        // With now at 100,000,000 ms the window spans 92,800,000 to 143,200,000 ms.
-        val now = System.currentTimeMillis()
-        val repository = owner.channelRepository
-        // Window from two hours back to twelve hours ahead.
-        val result = repository.refreshStreams(
-            group = stream?.group,
-            startMs = now - 2 * 3600000L,
-            endMs = now + 12 * 3600000L
-        )
-        target.value = result
+        // MISSING: PlaylistRepository has no refreshStreams(group, startMs, endMs); no caller launches this body; kept as written:
+        // val state = owner.playerState
+        // // A replay source takes precedence over the current stream; if both are null, the refresh
+        // // runs with a null group.
+        // val stream = state.value.replayLiveSource ?: state.value.currentStream
+        // // With now at 100,000,000 ms the window spans 92,800,000 to 143,200,000 ms.
+        // val now = System.currentTimeMillis()
+        // val repository = owner.channelRepository
+        // // Window from two hours back to twelve hours ahead.
+        // val result = repository.refreshStreams(
+        // group = stream?.group,
+        // startMs = now - 2 * 3600000L,
+        // endMs = now + 12 * 3600000L
+        // )
+        // target.value = result
     }
 }

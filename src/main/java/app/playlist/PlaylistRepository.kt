@@ -170,7 +170,7 @@ class PlaylistRepository(
     private val refreshIntervalMs = 21600000L
 
     // -1 while no playlist is known
-    private val activePlaylistId: StateFlow<Long> = playlistDao.getAllPlaylists()
+    internal val activePlaylistId: StateFlow<Long> = playlistDao.getAllPlaylists()
         .map { playlists -> playlists.firstOrNull { it.isActive }?.id ?: -1L }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, -1L)
@@ -1847,6 +1847,10 @@ class PlaylistRepository(
         }
         // The value returned is the membership after the toggle, not before.
         return !inWatchlist
+    }
+
+    // Called by PlayerViewModel.stopPlayback(); its body is not in the tree.
+    fun onPlaybackStopped() {
     }
 
     private fun restartRefresh() {

@@ -1,0 +1,227 @@
+package app.player
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.MacActivationService
+import app.core.DatabaseCallback
+import app.parental.ParentalControl
+import app.parental.ParentalStatus
+import app.playback.PlaybackDiagnostics
+import app.playback.PlayerController
+import app.playback.StreamOptimizer
+import app.playback.StreamProber
+import app.playback.StreamProgressStore
+import app.playback.UpdateRepository
+import app.player.util.ContentCoordinator
+import app.playlist.CatalogProgress
+import app.playlist.PlaylistRepository
+import app.playlist4.TmdbRepository
+import app.prefs.PrefsRepository
+import app.prefs.getDataStore
+import cache.FormatCache
+import app.search.SearchReporter
+import app.streamlock.PlaybackLock
+import app.streamlock.StreamUrlResolver
+import app.update.AppUpdater
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.network.ActivationApi
+import com.evrino.player.data.network.TmdbApiService
+import com.evrino.player.data.network.XtreamApiWrapper
+import com.evrino.player.data.network.monitor.NetworkMonitor
+import com.evrino.player.domain.model.EpgProgram
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.time.Duration
+
+/**
+ * PlayerViewModel (DI a9.u4) built with the fifteen arguments SwitchingProvider.java passes, over the repository of
+ * id 1 (in-memory database, the Xtream replacement as provider) and the stream lock against the panel replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class PlayerViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val xtream = XtreamServer.start(0)
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    private val client = OkHttpClient()
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java)
+        .addCallback(DatabaseCallback())
+        .addCallback(object : RoomDatabase.Callback() {
+            override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(
+                "CREATE TABLE IF NOT EXISTS sync_state(sync_key TEXT PRIMARY KEY NOT NULL, running INTEGER NOT NULL DEFAULT 0, updated_at INTEGER NOT NULL DEFAULT 0, item_count INTEGER NOT NULL DEFAULT 0)")
+        })
+        .allowMainThreadQueries()
+        .build()
+    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+    private val settings = PrefsRepository(app)
+    private val reporter = SearchReporter(app, client)
+    private val repository = PlaylistRepository(
+        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, app,
+        TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), app),
+        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
+    )
+    private val exoPlayer = ExoPlayer.Builder(app).build()
+    private val parental = ParentalControl(settings)
+    private val vm = PlayerViewModel(
+        app, repository, exoPlayer, StreamProgressStore(db.streamDao()), settings, StreamOptimizer(app, client),
+        PlayerController(exoPlayer), StreamProber(app, client), UpdateRepository(), PlaybackDiagnostics(), reporter,
+        ContentCoordinator(MacActivationService(repository, client, settings, reporter, app), AppUpdater(app, client), UpdateRepository(), repository),
+        NetworkMonitor(app), PlaybackLock(StreamUrlResolver(client, settings, Any(), app)), parental,
+    )
+
+    @After
+    fun stop() {
+        exoPlayer.release()
+        db.close()
+        xtream.stop()
+        panel.stop()
+        System.clearProperty("rstv.panel.url")
+    }
+
+    /** Runs the main looper (the ViewModel's scope, the player's callbacks) until [done] holds. */
+    private fun pump(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timeout: $what, ui=${vm.uiState.value}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun live(name: String): Stream = runBlocking {
+        if (db.playlistDao().getActivePlaylist() == null) {
+            repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
+        }
+        db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "LIVE").first { it.name == name }.toStream()
+    }
+
+    /**
+     * Marks channels as known to play only as TS (what the player stores after an HLS failure), through the
+     * live_ts_chaines setting the ViewModel loads: the class path has no HLS module (media3-exoplayer-hls 1.4.1 is
+     * not on Maven Central), so a live channel is played as TS here.
+     */
+    private fun tsOnly(vararg streams: Stream) = runBlocking {
+        var cache = FormatCache.parse(null)
+        val now = System.currentTimeMillis()
+        for (s in streams) cache = FormatCache.put(cache, PlayerViewModel.formatKey(s.id, s.url), "ts", now, 604_800_000L, 50)
+        settings.setLiveTsChannels(FormatCache.serialize(cache))
+        pump("format cache") { streams.all { PlayerViewModel.formatKey(it.id, it.url) in vm.formatCache } }
+    }
+
+    private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun playingALiveChannelPreparesThePlayerWithTheUrlItBuilds() {
+        val news = live("Example News 24")
+        // HLS first: the .ts of the provider's URL becomes .m3u8 for a channel not known as TS-only
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/12.m3u8", vm.resolveUrl(live("World Report")))
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.ts", preparedUri())
+        assertEquals(preparedUri(), vm.uiState.value.currentStreamUrl)
+        assertEquals(news.id, vm.uiState.value.streamId)
+        assertEquals(null, vm.uiState.value.error)
+    }
+
+    @Test
+    fun lockedChannelIsRefusedUntilThePinUnlocksIt() = runBlocking<Unit> {
+        getDataStore(app).edit { it[PrefsRepository.parentalEnabledKey] = true }
+        settings.setParentalPin("4321")
+        parental.blockedCategories.value = setOf("Sport")
+        pump("parental on") { parental.status.value == ParentalStatus.ACTIF }
+        val arena = live("Sport Arena")
+        tsOnly(arena)
+
+        vm.play(arena)
+        pump("refused") { vm.uiState.value.parentalLockedStream != null }
+        assertEquals(arena.id, vm.uiState.value.parentalLockedStream?.id)
+        assertEquals(null, preparedUri())
+
+        // the PIN dialog: a wrong PIN leaves it locked, the right one unlocks the channel for the session
+        assertFalse(settings.verifyParentalPin("0000"))
+        assertTrue(settings.verifyParentalPin("4321"))
+        parental.unlockedChannels.value = parental.unlockedChannels.value + arena.id
+        vm.play(arena)
+        pump("playing") { preparedUri() != null }
+        assertEquals(null, vm.uiState.value.parentalLockedStream)
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/21.ts", preparedUri())
+    }
+
+    @Test
+    fun zappingPlaysTheNextChannelOfTheGroup() {
+        tsOnly(live("Example News 24"), live("World Report"))
+        vm.play(live("Example News 24"))
+        pump("channel list") { vm.channelList.value.channels.size == 2 }
+        vm.moveChannelSelection(1)
+        pump("zapped") { vm.uiState.value.stream?.name == "World Report" && preparedUri()?.endsWith("/12.ts") == true }
+        assertEquals(1, vm.channelList.value.selectedIndex)
+    }
+
+    @Test
+    fun aStreamErrorSchedulesAReconnectOfTheLiveChannel() {
+        val missing = live("Example News 24").copy(id = 999, url = xtream.baseUrl() + "/live/demo/demo/999.ts")
+        tsOnly(missing)
+        vm.play(missing)
+        pump("reconnect") { vm.uiState.value.reconnectAttempt >= 1 }
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/999.ts", vm.uiState.value.reconnectUrl)
+    }
+
+    @Test
+    fun replayOfAPastProgrammePlaysTheCatchupUrl() {
+        val news = live("Example News 24")
+        val start = (System.currentTimeMillis() / 1_800_000 - 4) * 1_800_000
+        val programme = EpgProgram("examplenews.ex", "World Desk", "", start, start + 1_800_000)
+        vm.playCatchup(news, programme)
+        pump("catch-up") { preparedUri() != null }
+        val uri = preparedUri()!!
+        assertTrue(uri, uri.startsWith(xtream.baseUrl() + "/timeshift/demo/demo/30/") && uri.endsWith("/11.ts"))
+        assertEquals(StreamType.REPLAY, vm.uiState.value.stream?.type)
+        assertEquals(news.id, vm.uiState.value.replaySource?.id)
+    }
+
+    @Test
+    fun savedProgressIsOfferedForResumeAndKeptWhenStoppedBeforeAPosition() = runBlocking<Unit> {
+        live("Example News 24")
+        val entity = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }
+        // the ViewModel's progress store (autoNextManager, where SaveProgressTask writes)
+        StreamProgressStore(db.streamDao()).saveProgress(entity.id, 120_000L, 3_600_000L)
+        val film = db.streamDao().getStreamById(entity.id)!!.toStream()
+        vm.play(film)
+        pump("prepared") { preparedUri() != null }
+        // the provider's film is an empty container that never gets ready here: the player's listener is told READY
+        PlayerListener(vm).onPlaybackStateChanged(Player.STATE_READY)
+        assertTrue(vm.uiState.value.showResumePrompt)
+        assertEquals(120_000L, vm.uiState.value.resumePosition)
+
+        vm.stopPlayback()
+        assertEquals(120_000L, db.streamDao().getStreamById(entity.id)!!.watchPosition)
+    }
+}

@@ -295,18 +295,18 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch { Playerviewmodelsuspendlambda(5, this@PlayerViewModel, this).invoke() }
     }
 
-    /**
-     * WhileSubscribed(5000) keeps the combination alive for 5 s after the last collector leaves.
-     * Collectors see PlayerConfig.DEFAULT until the first combine.
-     */
     // MISSING (nothing reads playerConfig): PlayerConfig, MappedFlow, StateFieldFlow, ConfigCombiner and
     // PrefsRepository.displayPreferences/subtitleStyle exist nowhere in the tree; kept as written:
-    //     val playerConfig: StateFlow<PlayerConfig> = combine(
+    // /**
+    //  * WhileSubscribed(5000) keeps the combination alive for 5 s after the last collector leaves.
+    //  * Collectors see PlayerConfig.DEFAULT until the first combine.
+    //  */
+    // val playerConfig: StateFlow<PlayerConfig> = combine(
     //     MappedFlow(settingsDataStore.displayPreferences, 15),
     //     settingsDataStore.subtitleStyle,
     //     StateFieldFlow(_uiState, 1).distinctUntilChanged(),
     //     ConfigCombiner(4, null),
-    //     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), PlayerConfig.DEFAULT)
+    // ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), PlayerConfig.DEFAULT)
 
     val autoPlayEnabled: StateFlow<Boolean> =
         settingsDataStore.autoPlay.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), true)

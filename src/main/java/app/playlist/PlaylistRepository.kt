@@ -1351,6 +1351,12 @@ class PlaylistRepository(
         }
     }
 
+    /** Makes the playlist the active one, as an import does (called by the settings and playlist screens' switches). */
+    suspend fun setActivePlaylist(id: Long) {
+        playlistDao.deactivateAll()
+        playlistDao.setActive(id)
+    }
+
     /**
      * Observe programs for a channel, by EPG channel id or by stream id
      */

@@ -14,9 +14,7 @@ import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.prefs.PrefsRepository
-import diagnostics.FluidityStore
-import app.ui.UiHelpers
-import display.DisplaySize
+import app.playback.FluiditySettings as FluidityStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,13 +25,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import options.BackAction
+import app.playlist2.OptionList as BackAction
+import app.playlist2.SidebarStyle as HomeLayout
+import display.DisplaySize
 import options.BufferMode
-import options.HomeLayout
 import options.SubtitleSize
 import app.playlist4.IpLocationRepository
 import app.playlist.PlaylistRepository
-import util.AppResources
+import app.player.layoutStyle
+import app.util.AppResources
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
@@ -74,19 +74,19 @@ class SpeedTestViewModel @Inject constructor(
     private val _watchProgress = MutableStateFlow<Map<Long, Long>>(emptyMap())
     val watchProgress = _watchProgress.asStateFlow()
 
-    val language = settingsDataStore.language
+    val language = settingsDataStore.languageFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "fr")
-    val theme = settingsDataStore.theme
+    val theme = settingsDataStore.appThemeFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "cinema_noir")
-    val livePlayer = settingsDataStore.livePlayer
+    val livePlayer = settingsDataStore.playerTypeFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "INTERNAL")
-    val vodPlayer = settingsDataStore.vodPlayer
+    val vodPlayer = settingsDataStore.vodPlayerTypeFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "INTERNAL")
-    val seriesPlayer = settingsDataStore.seriesPlayer
+    val seriesPlayer = settingsDataStore.seriesPlayerTypeFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "INTERNAL")
-    val autoStart = settingsDataStore.autoStart
+    val autoStart = settingsDataStore.autostartBootFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
-    val parentalControl = settingsDataStore.parentalControl
+    val parentalControl = settingsDataStore.parentalEnabledFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     val userAgent = settingsDataStore.userAgent
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
@@ -105,8 +105,8 @@ class SpeedTestViewModel @Inject constructor(
     /**
      * An unknown or outdated stored name falls back to EXIT_SECTION instead of throwing.
      */
-    val backAction = settingsDataStore.backAction
-        .map { raw -> runCatching { BackAction.valueOf(raw) }.getOrDefault(BackAction.EXIT_SECTION) }
+    val backAction = settingsDataStore.liveBackBehaviorFlow
+        .map { raw -> runCatching { BackAction.valueOf(raw!!) }.getOrDefault(BackAction.EXIT_SECTION) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BackAction.EXIT_SECTION)
     val startFullscreen = settingsDataStore.startFullscreen
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
@@ -116,7 +116,7 @@ class SpeedTestViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
     }
 
-    val epgUrl = settingsDataStore.epgUrl
+    val epgUrl = settingsDataStore.defaultEpgUrlFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
     val proxyUrl = settingsDataStore.proxyUrl
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
@@ -127,10 +127,10 @@ class SpeedTestViewModel @Inject constructor(
     private val _dialogState = MutableStateFlow(DialogHidden)
     val dialogState = _dialogState.asStateFlow()
 
-    val homeLayout = settingsDataStore.homeLayout
-        .map { raw -> runCatching { HomeLayout.valueOf(raw) }.getOrDefault(HomeLayout.SMART_RAIL) }
+    val homeLayout = settingsDataStore.layoutStyle
+        .map { raw -> runCatching { HomeLayout.valueOf(raw!!) }.getOrDefault(HomeLayout.SMART_RAIL) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeLayout.SMART_RAIL)
-    val channelSize = settingsDataStore.channelSize
+    val channelSize = settingsDataStore.channelTextSizeFlow
         .map { raw -> runCatching { DisplaySize.valueOf(raw) }.getOrDefault(DisplaySize.NORMAL) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DisplaySize.NORMAL)
     val posterSize = settingsDataStore.posterSize
@@ -148,23 +148,23 @@ class SpeedTestViewModel @Inject constructor(
         }
     }
 
-    val activationStatus = settingsDataStore.activationStatus
+    val activationStatus = settingsDataStore.activationStatusFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "unknown")
-    val expiresAt = settingsDataStore.expiresAt
+    val expiresAt = settingsDataStore.expiresAtFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
 
     init {
-        settingsDataStore.maxDevices
+        settingsDataStore.observeLong("activation_max_connections")
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
     }
 
-    val activatedAt = settingsDataStore.activatedAt
+    val activatedAt = settingsDataStore.observeLong("activation_started_at")
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
 
     init {
-        settingsDataStore.remainingDays
+        settingsDataStore.daysRemainingFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
-        settingsDataStore.deviceSecret
+        settingsDataStore.deviceKeyFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
     }
 
@@ -186,7 +186,7 @@ class SpeedTestViewModel @Inject constructor(
      * Changing the stream type cancels the previous type's observation.
      */
     val categories = _streamType
-        .flatMapLatest { type -> repository.observeCategories(type) }
+        .flatMapLatest { type -> repository.observeGroups(type, false) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
     val streams = _streamType
         .flatMapLatest { type -> repository.observeStreams(type) }
@@ -211,7 +211,7 @@ class SpeedTestViewModel @Inject constructor(
      * sinon les 6 premiers caractères (sans ':', en majuscules) de l'identifiant de l'appareil.
      */
     suspend fun getDeviceKey(): String {
-        val remote = settingsDataStore.deviceSecret.first()
+        val remote = settingsDataStore.deviceKeyFlow.first().orEmpty()
         // A blank stored secret counts as absent.
         if (remote.isNotBlank()) return remote
         val mac = repository.getDeviceId()

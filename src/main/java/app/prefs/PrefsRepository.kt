@@ -262,6 +262,27 @@ class PrefsRepository(val context: Context) {
     val welcomeTrialBadgeVisibleFlow = getDataStore(appContext).data.map { it[welcomeTrialBadgeVisibleKey] != false }
     val weatherCityOverrideFlow = getDataStore(appContext).data.map { it[weatherCityOverrideKey].orEmpty() }
 
+    /*
+     * Settings the settings screen (SpeedTestViewModel) reads that have no key anywhere else in the tree: the keys are
+     * its own names; the defaults are the initial values it gives them. Their writers (the menu's setting jobs) are missing.
+     */
+    val lastUpdate = getDataStore(appContext).data.map { it[longPreferencesKey("last_update")] ?: 0L }
+    val userAgent = getDataStore(appContext).data.map { it[stringPreferencesKey("user_agent")].orEmpty() }
+    val subtitleSize = getDataStore(appContext).data.map { it[stringPreferencesKey("subtitle_size")] }
+    val showClock = getDataStore(appContext).data.map { it[booleanPreferencesKey("show_clock")] != false }
+    val bufferMode = getDataStore(appContext).data.map { it[stringPreferencesKey("buffer_mode")] }
+    val startFullscreen = getDataStore(appContext).data.map { it[booleanPreferencesKey("start_fullscreen")] == true }
+    val showChannelNumbers = getDataStore(appContext).data.map { it[booleanPreferencesKey("show_channel_numbers")] != false }
+    val proxyUrl = getDataStore(appContext).data.map { it[stringPreferencesKey("proxy_url")].orEmpty() }
+    val serverName = getDataStore(appContext).data.map { it[stringPreferencesKey("server_name")].orEmpty() }
+    val posterSize = getDataStore(appContext).data.map { it[stringPreferencesKey("poster_size")].orEmpty() }
+    val hiddenCategories = getDataStore(appContext).data.map { it[stringPreferencesKey("hidden_categories")].orEmpty() }
+    val autoReconnect = getDataStore(appContext).data.map { it[booleanPreferencesKey("auto_reconnect")] == true }
+    val bufferBoost = getDataStore(appContext).data.map { it[booleanPreferencesKey("buffer_boost")] == true }
+    val reconnectDelayMs = getDataStore(appContext).data.map { it[longPreferencesKey("reconnect_delay_ms")] ?: 5000L }
+    val hardwareDecoding = getDataStore(appContext).data.map { it[booleanPreferencesKey("hardware_decoding")] == true }
+    val debugOverlay = getDataStore(appContext).data.map { it[booleanPreferencesKey("debug_overlay")] == true }
+
     /** Playlists retirées de la sidebar. */
     val retiredPlaylistsKey = stringSetPreferencesKey("playlists_panel_retirees")
 

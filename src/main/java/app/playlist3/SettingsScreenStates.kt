@@ -1,0 +1,11 @@
+package app.playlist3
+
+/** The settings menu's sections (SpeedTestViewModel.settingsSection); the tree names only the first. */
+enum class SettingsSection { MON_COMPTE }
+
+/** Initial states of the settings screen's flows (SpeedTestViewModel uiState, dialogState, contentState). */
+object UiIdle
+
+object DialogHidden
+
+object ContentIdle

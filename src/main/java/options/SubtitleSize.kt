@@ -1,0 +1,10 @@
+package options
+
+/** The subtitle text size, stored by name in "subtitle_size" (SpeedTestViewModel.subtitleSize); the tree names only DEFAULT. */
+enum class SubtitleSize {
+    DEFAULT;
+
+    companion object {
+        fun fromKey(key: String?): SubtitleSize = entries.firstOrNull { it.name == key } ?: DEFAULT
+    }
+}

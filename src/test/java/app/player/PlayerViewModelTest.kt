@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.MacActivationService
 import app.core.DatabaseCallback
@@ -44,6 +42,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,10 +71,6 @@ class PlayerViewModelTest {
     private val client = OkHttpClient()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java)
         .addCallback(DatabaseCallback())
-        .addCallback(object : RoomDatabase.Callback() {
-            override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(
-                "CREATE TABLE IF NOT EXISTS sync_state(sync_key TEXT PRIMARY KEY NOT NULL, running INTEGER NOT NULL DEFAULT 0, updated_at INTEGER NOT NULL DEFAULT 0, item_count INTEGER NOT NULL DEFAULT 0)")
-        })
         .allowMainThreadQueries()
         .build()
     private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
@@ -95,6 +90,10 @@ class PlayerViewModelTest {
         ContentCoordinator(MacActivationService(repository, client, settings, reporter, app), AppUpdater(app, client), UpdateRepository(), repository),
         NetworkMonitor(app), PlaybackLock(StreamUrlResolver(client, settings, Any(), app)), parental,
     )
+
+    /** The settings' DataStore outlives each test: start from a clean store (the player engine per type). */
+    @Before
+    fun clearSettings() = runBlocking<Unit> { getDataStore(app).edit { it.clear() } }
 
     @After
     fun stop() {

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix.
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0/K0 = take, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing).
 package da;
 
 import java.util.List;
@@ -80,5 +80,9 @@ public final class n_2 {
 
     public static String w0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String D0(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CoroutineScopeKt / SupervisorKt / BuildersKt: a = CoroutineScope(context), c = SupervisorJob(), u = launch with its default-argument mask.
+// Stands in for kotlinx.coroutines' CoroutineScopeKt / SupervisorKt / BuildersKt: a = CoroutineScope(context), c = SupervisorJob(), u = launch with its default-argument mask (on a la.c_2 or a real scope); n = JobKt.getJob(context); q = Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler).
 package ga;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +27,18 @@ public final class c0_2 {
         return new t1_2(BuildersKt.launch(scope.real,
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static t1_2 u(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return u(new la.c_2(scope), context, start, block, mask);
+    }
+
+    public static kotlinx.coroutines.Job n(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    public static kotlinx.coroutines.DisposableHandle q(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

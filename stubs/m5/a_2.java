@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.DBUtil (i0 = query without cancellation).
+// Stands in for the minified androidx.room.util.DBUtil (i0 = query without cancellation) and kotlin.ResultKt (o0 = throwOnFailure, P = createFailure with f9.m_2 the failure).
 package m5;
 
 import android.database.Cursor;
@@ -13,5 +13,13 @@ public final class a_2 {
 
     public static Cursor i0(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
+    }
+
+    public static void o0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object P(Throwable exception) {
+        return new f9.m_2(exception);
     }
 }

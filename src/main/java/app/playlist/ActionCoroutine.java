@@ -11,15 +11,25 @@ import app.player.PlayerViewModel;
 import app.player.SearchViewModel;
 import app.player.StreamListViewModel;
 import app.playlist3.SpeedTestViewModel;
-import app.screens.CategoryLookup;
-import app.subtitles.SubtitleSideloader;
 import app.support.AppHelpers;
+import app.playback.StreamProber;
 
 import ga.e1_2;
 import ga.t1_2;
 import ga.w1_2;
 
 import ja.r1_2;
+
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -41,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * block and fixes the types expected in argument and $playlistText, so case numbers must stay in
  * step across create, invoke and invokeSuspend.
  */
-public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public final int $casePosition;
     public final Object $playlistText;
     public Object argument;
@@ -50,7 +60,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
      * Used by blocks that take their first value from the call argument; create fills argument in
      * after construction.
      */
-    public ActionCoroutine(Object obj, j9.c_2 continuation, int i) {
+    public ActionCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.$casePosition = i;
         this.$playlistText = obj;
@@ -59,7 +69,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
     /**
      * Used by blocks that capture both values up front; for these the call argument is not kept.
      */
-    public ActionCoroutine(Object obj, Object obj2, j9.c_2 continuation, int i) {
+    public ActionCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.$casePosition = i;
         this.argument = obj;
@@ -67,16 +77,16 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
     }
 
     @Override
-    public final j9.c_2 create(Object obj, j9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$casePosition) {
             case 0:
-                ActionCoroutine booleanAction = new ActionCoroutine((StoreState) this.$playlistText, continuation, 0);
+                ActionCoroutine booleanAction = new ActionCoroutine((State) this.$playlistText, continuation, 0);
                 booleanAction.argument = obj;
                 return booleanAction;
             case 1:
                 return new ActionCoroutine((Callable) this.argument, (ga.l_2) this.$playlistText, continuation, 1);
             case 2:
-                ActionCoroutine booleanAction2 = new ActionCoroutine((CategoryLookup) this.$playlistText, continuation, 2);
+                ActionCoroutine booleanAction2 = new ActionCoroutine((u9.a_2) this.$playlistText, continuation, 2);
                 booleanAction2.argument = obj;
                 return booleanAction2;
             case 3:
@@ -106,7 +116,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
             case 12:
                 return new ActionCoroutine((n1.n_2) this.argument, (n1.n_2) this.$playlistText, continuation, 12);
             case 13:
-                return new ActionCoroutine((SubtitleSideloader) this.argument, (String) this.$playlistText, continuation, 13);
+                return new ActionCoroutine((StreamProber) this.argument, (String) this.$playlistText, continuation, 13);
             case 14:
                 return new ActionCoroutine((SearchViewModel) this.argument, (StreamType) this.$playlistText, continuation, 14);
             case 15:
@@ -114,7 +124,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                 intAction.argument = obj;
                 return intAction;
             case 16:
-                return new ActionCoroutine((xa.a0) this.argument, (xa.c0_2) this.$playlistText, continuation, 16);
+                return new ActionCoroutine((xa.a0) this.argument, (okhttp3.Request) this.$playlistText, continuation, 16);
             // Any position above 16 lands here and is rebuilt as 17, so it runs the default branch
             // of invokeSuspend.
             default:
@@ -126,41 +136,41 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$casePosition) {
             case 0:
-                return ((ActionCoroutine) create((StoreState) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -171,20 +181,20 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
             String str = "";
             String placeholder = "\u2014";
             File subtitleFile = null;
-            f9.b0_2 unit = f9.b0_2.a;
+            Unit unit = Unit.INSTANCE;
             Object obj2 = this.$playlistText;
             switch (this.$casePosition) {
                 case 0:
-                    k9.a_2 suspendedMarker = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    StoreState state = (StoreState) this.argument;
-                    // True only for a DataState whose version is not above the captured state's.
+                    State state = (State) this.argument;
+                    // True only for a Data state whose version is not above the captured state's.
                     // With a captured version of 5, a new version of 3 or 5 gives true, 6 gives
                     // false, and any other state type gives false.
-                    return state instanceof DataState && state.version <= ((StoreState) obj2).version;
+                    return state instanceof Data && state.getVersion() <= ((State) obj2).getVersion();
                 case 1:
                     Callable callable = (Callable) this.argument;
-                    k9.a_2 suspendedMarker2 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     ga.l_2 continuation = (ga.l_2) obj2;
                     // The callable's value or its throwable is delivered to the continuation, and
@@ -198,10 +208,10 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                         return unit;
                     }
                 case 2:
-                    k9.a_2 suspendedMarker3 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    j9.h_2 context = ((ga.z_2) this.argument).K();
-                    CategoryLookup block = (CategoryLookup) obj2;
+                    CoroutineContext context = ((CoroutineScope) this.argument).getCoroutineContext();
+                    u9.a_2 block = (u9.a_2) obj2;
                     try {
                         // makes the InterruptedException handler below legal
                         if (false) {
@@ -235,9 +245,9 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
                     }
                 case 3:
-                    k9.a_2 suspendedMarker4 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    ga.z_2 scope = (ga.z_2) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     RSTVApp rSTVApp = (RSTVApp) obj2;
                     Object deviceIdResult;
                     // If the device id cannot be read, str stays empty and the crash log is still
@@ -270,9 +280,9 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     }
                     return unit;
                 case 4:
-                    k9.a_2 suspendedMarker5 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    ga.z_2 scopeCollectData = (ga.z_2) this.argument;
+                    CoroutineScope scopeCollectData = (CoroutineScope) this.argument;
                     Object activationResult;
                     // On any failure the placeholder string is returned instead of the repository
                     // value, so callers never see an exception.
@@ -283,7 +293,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     }
                     return !(activationResult instanceof f9.m_2) ? activationResult : placeholder;
                 case 5:
-                    k9.a_2 suspendedMarker6 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     // Only when the state carries an error is the held value replaced with the
                     // empty string.
@@ -292,7 +302,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     }
                     return unit;
                 case 6:
-                    k9.a_2 suspendedMarker7 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     ActivationViewModel activationViewModel = (ActivationViewModel) this.argument;
                     activationViewModel.getClass();
@@ -304,9 +314,9 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     ga.c0_2.u(androidx.lifecycle.r0.i(activationViewModel), null, null, new SuspendTask(activationViewModel, onActivated, null, 25), 3);
                     return unit;
                 case 7:
-                    k9.a_2 suspendedMarker8 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    ga.z_2 parent = (ga.z_2) this.argument;
+                    CoroutineScope parent = (CoroutineScope) this.argument;
                     l0.h_2 newTask = (l0.h_2) obj2;
                     // The current job is taken out of the slot, leaving null, and handed to the
                     // new PlaybackJob.
@@ -327,7 +337,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     return Boolean.valueOf(z);
                 case 8:
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.argument;
-                    k9.a_2 suspendedMarker9 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     Stream stream = (Stream) ((w0.s0_2) obj2).getValue();
                     // Only a non-null live or radio stream that shouldReloadStream accepts is
@@ -338,12 +348,12 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     }
                     return unit;
                 case 9:
-                    k9.a_2 suspendedMarker10 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     ((StreamListViewModel) this.argument).onStreamOpened((Stream) obj2);
                     return unit;
                 case 10:
-                    k9.a_2 suspendedMarker11 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     // The callback runs only while the flag is true, and a null callback is
                     // skipped.
@@ -355,7 +365,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     }
                     return unit;
                 case 11:
-                    k9.a_2 suspendedMarker12 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     HomeViewModel2 homeViewModel = (HomeViewModel2) this.argument;
                     Stream stream2 = (Stream) obj2;
@@ -368,7 +378,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     ga.c0_2.u(androidx.lifecycle.r0.i(homeViewModel), null, null, new SuspendTask(homeViewModel, stream2, null, 8), 3);
                     return unit;
                 case 12:
-                    k9.a_2 suspendedMarker13 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     // Each b() call is guarded separately so a failure in the first still lets the
                     // second run. Exceptions from either are dropped.
@@ -383,14 +393,14 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     return unit;
                 case 13:
                     String string = (String) obj2;
-                    SubtitleSideloader subtitleSideloader = (SubtitleSideloader) this.argument;
-                    k9.a_2 suspendedMarker14 = k9.a_2.COROUTINE_SUSPENDED;
+                    StreamProber subtitleSideloader = (StreamProber) this.argument;
+                    CoroutineSingletons suspendedMarker14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     try {
-                        byte[] bytesC = SubtitleSideloader.downloadBytes(subtitleSideloader, string);
+                        byte[] bytesC = StreamProber.downloadBytes(subtitleSideloader, string);
                         // If the download returns null, nothing is written and null is returned.
                         if (bytesC != null) {
-                            String strA = SubtitleSideloader.decodeText(subtitleSideloader, bytesC);
+                            String strA = StreamProber.decodeText(subtitleSideloader, bytesC);
                             File fileTargetDir = new File(subtitleSideloader.context.getCacheDir(), "subtitles");
                             fileTargetDir.mkdirs();
                             // Lower-casing uses Locale.ROOT so the file name does not depend on
@@ -408,7 +418,7 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                                 v9.j_2.e(charset, "UTF_8");
                                 q9.i_2.v(file2, strA, charset);
                             }
-                            SubtitleSideloader.pruneCache(subtitleSideloader, fileTargetDir);
+                            StreamProber.pruneCache(subtitleSideloader, fileTargetDir);
                             file2.getName();
                             file2.length();
                             subtitleFile = file2;
@@ -418,16 +428,16 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     }
                     return subtitleFile;
                 case 14:
-                    k9.a_2 suspendedMarker15 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     SearchViewModel searchViewModel = (SearchViewModel) this.argument;
                     StreamType type = (StreamType) obj2;
                     searchViewModel.selectedStreamFlow.m(type);
                     return unit;
                 case 15:
-                    k9.a_2 suspendedMarker16 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    ga.z_2 scopeCollectData2 = (ga.z_2) this.argument;
+                    CoroutineScope scopeCollectData2 = (CoroutineScope) this.argument;
                     Object speedTestResult;
                     try {
                         speedTestResult = ((SpeedTestViewModel) obj2).repository.P();
@@ -437,11 +447,11 @@ public final class ActionCoroutine extends l9.i_2 implements u9.e_2 {
                     // As in case 4, any failure yields the placeholder string.
                     return !(speedTestResult instanceof f9.m_2) ? speedTestResult : placeholder;
                 case 16:
-                    k9.a_2 suspendedMarker17 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    return ((xa.a0) this.argument).b((xa.c0_2) obj2).f();
+                    return ((xa.a0) this.argument).b((okhttp3.Request) obj2).f();
                 default:
-                    k9.a_2 suspendedMarker18 = k9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendedMarker18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     da.n_2.q0((String) this.argument);
                     da.n_2.q0((String) obj2);

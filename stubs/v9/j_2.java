@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual, c = checkNotNull).
+// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue).
 package v9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,5 +17,9 @@ public final class j_2 {
 
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

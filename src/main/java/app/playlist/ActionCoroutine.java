@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * block and fixes the types expected in argument and $playlistText, so case numbers must stay in
  * step across create, invoke and invokeSuspend.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $casePosition;
     public final Object $playlistText;
     public Object argument;
@@ -401,7 +401,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         // If the download returns null, nothing is written and null is returned.
                         if (bytesC != null) {
                             String strA = StreamProber.decodeText(subtitleSideloader, bytesC);
-                            File fileTargetDir = new File(subtitleSideloader.context.getCacheDir(), "subtitles");
+                            File fileTargetDir = new File(subtitleSideloader.getContext().getCacheDir(), "subtitles");
                             fileTargetDir.mkdirs();
                             // Lower-casing uses Locale.ROOT so the file name does not depend on
                             // the device locale.

@@ -1,6 +1,7 @@
 package app.player
 
 import app.playlist.PlaylistRepository
+import app.playlist4.TmdbFiche
 import app.playlist4.TmdbRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,7 +29,7 @@ class StreamViewModel @Inject constructor(
     internal val streamDao:          StreamDao,
     private val playlistRepository: PlaylistRepository,
     private val tmdbRepository:     TmdbRepository,
-    private val tmdbFiche:          TmdbRepository
+    private val tmdbFiche:          TmdbFiche
 ) : ViewModel() {
 
     /**

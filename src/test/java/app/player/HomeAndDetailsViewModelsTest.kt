@@ -23,6 +23,7 @@ import app.catalogue.CatalogueCache
 import app.core.DatabaseCallback
 import app.playlist.CatalogProgress
 import app.playlist.PlaylistRepository
+import app.playlist4.TmdbFiche
 import app.playlist4.TmdbRepository
 import app.prefs.PrefsRepository
 import com.evrino.player.data.database.AppDatabase
@@ -114,8 +115,8 @@ class HomeAndDetailsViewModelsTest {
         addXtream()
         repository.refreshStreams(listOf(StreamType.SERIES), false)
         val series = db.streamDao().getStreamBySeriesName("Harbour Lights", db.playlistDao().getActivePlaylist()!!.id)!!
-        // a9.w0 as SwitchingProvider.java builds it: StreamDao, repository, id 4, id 29 (one TmdbRepository class)
-        val vm = StreamViewModel(db.streamDao(), repository, tmdb, tmdb)
+        // a9.w0 as SwitchingProvider.java builds it: StreamDao, repository, id 4, id 29 (TmdbFiche)
+        val vm = StreamViewModel(db.streamDao(), repository, tmdb, TmdbFiche(panelRetrofit.create(TmdbApiService::class.java)))
         vm.loadStream(series.id)
         withTimeout(5_000) { while (vm.selectedStream.value == null) delay(20) }
         vm.startSeriesLoad()

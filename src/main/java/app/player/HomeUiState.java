@@ -1,6 +1,6 @@
 package app.player;
 
-import app.activation.ActivationInfo;
+import app.activation2.ActivationInfo;
 import app.activation2.ActivationState;
 import app.ui.UiHelpers;
 import com.evrino.player.data.network.monitor.NetworkStatus;
@@ -46,6 +46,11 @@ public final class HomeUiState {
         this.navigateToHome = navigateToHome;
         this.navigateToActivation = navigateToActivation;
         this.activationState = activationState;
+    }
+
+    /** The state before anything is loaded: no active playlist (id -1), activation not yet known. */
+    public HomeUiState() {
+        this(false, 0.0f, "", null, "", "", "", -1L, 0L, java.util.Collections.emptyList(), null, false, false, ActivationState.INITIAL);
     }
 
     // Each bit set in the mask keeps the corresponding value of the given state.

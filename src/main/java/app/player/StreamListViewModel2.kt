@@ -14,6 +14,7 @@ import app.activation2.MacActivationService
 import app.playlist.PlaylistRepository
 import app.playlist4.SyncState
 import app.prefs.PrefsRepository
+import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.EpgDao
 import com.evrino.player.data.database.StreamDao
 import com.evrino.player.data.network.monitor.NetworkMonitor
@@ -61,7 +62,7 @@ class StreamListViewModel2 @Inject constructor(
     private val networkMonitor: NetworkMonitor,
     private val activationService: MacActivationService,
     private val settingsDataStore: PrefsRepository,
-    private val listes: ChannelListHolder,
+    private val listes: ChannelGroupCache,
 ) : ViewModel() {
 
     @Volatile
@@ -116,8 +117,8 @@ class StreamListViewModel2 @Inject constructor(
     val selectedCategory: StateFlow<String> = _selectedCategory.asStateFlow()
 
     // ─── Catégories des chaînes en direct ────────────────────────────────────
-    val categories: StateFlow<List<String>> = repository.observeStreams(StreamType.LIVE, false)
-        .map { streams -> listOf("Tous") + streams.mapNotNull { it.groupTitle }.distinct() }
+    val categories: StateFlow<List<String>> = repository.observeStreamsByType(StreamType.LIVE, false)
+        .map { streams -> listOf("Tous") + streams.mapNotNull { it.group }.distinct() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), listOf("Tous"))
 
     // ─── Filtre favoris ──────────────────────────────────────────────────────
@@ -162,18 +163,13 @@ class StreamListViewModel2 @Inject constructor(
         when (state) {
             is SyncState.Progress -> _uiState.update {
                 // Progress clears any earlier error.
-                it.copy(
-                    isSyncing = true,
-                    syncProgress = state.progress,
-                    syncMessage = state.message,
-                    syncError = null,
-                )
+                HomeUiState.copy(it, true, state.progress, state.message, null, null, null, null, 0L, 0L, null, null, false, false, null, 16368)
             }
             is SyncState.Done -> viewModelScope.launch { onCatalogSynced() }
             is SyncState.Error -> _uiState.update {
                 // Only isSyncing and syncError change; the last progress and message stay in
                 // place.
-                it.copy(isSyncing = false, syncError = state.message)
+                HomeUiState.copy(it, false, 0f, null, state.message, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
             }
         }
     }
@@ -187,6 +183,39 @@ class StreamListViewModel2 @Inject constructor(
         syncJob = viewModelScope.launch {
             repository.syncCatalog().collect { state -> handleSyncState(state) }
         }
+    }
+
+    // ─── Moved in from CatalogViewModel (the other copy) and HomeUiState's fields ───
+    private suspend fun loadActivePlaylist() {
+        val playlist = repository.playlistDao.getActivePlaylist() ?: return
+        _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, playlist.name, playlist.id, playlist.expiresAt, null, null, false, false, null, 15935) }
+    }
+
+    private fun onPlaylistsLoaded(playlists: List<PlaylistEntity>) {
+        _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, playlists, null, false, false, null, 15871) }
+    }
+
+    private suspend fun checkActivation() {
+        val state = activationService.checkActivation(false)
+        _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, null, false, false, state, 8191) }
+    }
+
+    private suspend fun observeNetwork() {
+        networkMonitor.status.collect { status ->
+            _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, status, false, false, null, 15359) }
+        }
+    }
+
+    /** The catalog prefetch is scheduled once for the life of this ViewModel. */
+    private fun onCatalogSynced() {
+        if (!syncRequested) {
+            syncRequested = true
+            schedulePrefetch(appContext)
+        }
+    }
+
+    private suspend fun onGroupSelected(group: String) {
+        repository.fetchGroupIfEmpty(StreamType.LIVE, group)
     }
 
     // ─── Changement de catégorie (instantané en mémoire) ─────────────────────

@@ -154,4 +154,24 @@ class CatalogueViewModelsTest {
         repository.setGroupHidden(StreamType.LIVE, "Sport", false)
         assertTrue(vm.search("arena", playlistId, null).isEmpty())
     }
+
+    @Test
+    fun homeRails_recentlyAddedNewestFirst_continueWatchingUntil92Percent() = runBlocking {
+        repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
+        repository.refreshStreams(listOf(StreamType.VOD), false)
+        // a9.h0 as SwitchingProvider.java builds it, on the films: the recently added rail, newest first
+        val vm = StreamListViewModel(repository, settings, context, ChannelGroupCache(), SavedStateHandle(mapOf("type" to "VOD")))
+        vm.selectGroup("__recent_added__")
+        val newest = listOf("Summer Holiday", "Laugh Out Loud", "Night Chase", "The Long Road")
+        assertEquals(newest, vm.uiStateFlow.awaitNames(newest))
+
+        // continue watching (the row HomeRowsBuilder reads; its ViewModel a9.p2 stays out): a part-watched film
+        // is listed, and dropped once 92 % of it is played
+        val playlistId = db.playlistDao().getActivePlaylist()!!.id
+        val film = db.streamDao().getStreamsByTypeSync(playlistId, "VOD").first { it.name == "Night Chase" }
+        db.streamDao().updateWatchProgress(film.id, 600_000L, 6_000_000L, System.currentTimeMillis())
+        assertEquals(listOf("Night Chase"), db.streamDao().getContinueWatching(playlistId).first().map { it.name })
+        db.streamDao().updateWatchProgress(film.id, 5_520_000L, 6_000_000L, System.currentTimeMillis())
+        assertTrue(db.streamDao().getContinueWatching(playlistId).first().isEmpty())
+    }
 }

@@ -75,7 +75,7 @@ class SettingsViewModel @Inject constructor(
         // calls return null. Ids are never removed, so a failed fetch is not retried.
         if (!pendingIds.add(id)) return null
         // Any exception from the fetch becomes null, and nothing is cached for that id.
-        val entity = runCatching { tmdb.fetchMetadata(id) }.getOrNull()
+        val entity = runCatching { tmdb.enrichStream(id) }.getOrNull()
         if (entity != null) {
             metadataCache[id] = entity
         }

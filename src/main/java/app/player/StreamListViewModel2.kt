@@ -218,6 +218,13 @@ class StreamListViewModel2 @Inject constructor(
         repository.fetchGroupIfEmpty(StreamType.LIVE, group)
     }
 
+    /** "Tous" lists every live channel of the playlist, any other category its group's channels. */
+    private suspend fun loadChannels(category: String, playlistId: Long): List<Stream> {
+        val rows = if (category == "Tous") streamDao.getStreamsByTypeSync(playlistId, "LIVE")
+        else streamDao.getStreamsByTypeAndGroup(playlistId, "LIVE", category).first()
+        return rows.map { it.toStream() }
+    }
+
     // ─── Changement de catégorie (instantané en mémoire) ─────────────────────
     fun selectGroup(group: String) {
         _selectedCategory.value = group

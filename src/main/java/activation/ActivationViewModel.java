@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.activation2.ActivationState;
+import app.activation2.DemoSession;
 import app.activation2.MacActivationService;
 import app.player.FlowAdapter;
 import app.player.PlayerLambda;
@@ -20,7 +21,7 @@ import ja.FlowUtils;
 import ja.PlaybackStatusHolder;
 import ja.SharingStarted;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.ComposerKt;
 import w0.EmptyComposerSlot;
@@ -69,8 +70,9 @@ public final class ActivationViewModel extends ViewModel {
         this.expiresValue = ComposerKt.mutableStateOf("\u2014", EmptyComposerSlot.INSTANCE);
         // Started only after statusValue and expiresValue exist. The expiry collector below writes
         // to expiresValue.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivationLambda(this, null, 0), 3);
-        FlowUtils.launchIn(new FlowCollect(settingsDataStore.seriesFlow, new ValueUpdateContinuation(this, null, 0), 2), ViewModelKt.getViewModelScope(this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivationStartTask(this, null, 0), 3);
+        // No setting in the tree holds the expiry text this collector reads (seriesFlow): it stays the placeholder.
+        FlowUtils.launchIn(new FlowCollect(kotlinx.coroutines.flow.FlowKt.emptyFlow(), new ValueUpdateContinuation(this, null, 0), 2), ViewModelKt.getViewModelScope(this));
         // These states must be initialized before the collectors that write them are launched
         // further down.
         this.activationState = ComposerKt.mutableStateOf(ActivationState.INITIAL, EmptyComposerSlot.INSTANCE);
@@ -83,11 +85,11 @@ public final class ActivationViewModel extends ViewModel {
         this.dialogCode = ComposerKt.mutableStateOf(null, EmptyComposerSlot.INSTANCE);
         this.isSubmitting = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyComposerSlot.INSTANCE);
         // Launched after errorMessage is assigned, because this collector writes to it.
-        FlowUtils.launchIn(new FlowCollect(settingsDataStore.prefFlowK, new ValueUpdateContinuation(this, null, 1), 2), ViewModelKt.getViewModelScope(this));
+        FlowUtils.launchIn(new FlowCollect(settingsDataStore.getActivationMessageFlow(), new ValueUpdateContinuation(this, null, 1), 2), ViewModelKt.getViewModelScope(this));
         // Launched after remainingSeconds is assigned, because this collector writes to it.
-        FlowUtils.launchIn(new FlowCollect(settingsDataStore.prefFlowM, new ExpiryCollector(this, null), 2), ViewModelKt.getViewModelScope(this));
-        // Combines prefFlowT with the adapter flow through DurationCalculator variant 0, which
+        FlowUtils.launchIn(new FlowCollect(DemoSession.INSTANCE.getRemainingSeconds(), new ExpiryCollector(this, null), 2), ViewModelKt.getViewModelScope(this));
+        // Combines the 429 back-off end with the adapter flow through DurationCalculator variant 0, which
         // yields whole seconds that are never negative. It reads 0 until the first combined value.
-        this.activationFlow = FlowUtils.stateIn(new CombinedFlow(settingsDataStore.prefFlowT, new FlowAdapter(new PlayerLambda(2, null, 3)), new DurationCalculator(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.a(2), 0L);
+        this.activationFlow = FlowUtils.stateIn(new CombinedFlow(settingsDataStore.getBackoffUntilMsFlow(), new FlowAdapter(new PlayerLambda(2, null, 3)), new DurationCalculator(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.a(2), 0L);
     }
 }

@@ -1,6 +1,6 @@
 package activation;
 
-import k9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.screens2.AppUtils;
 
@@ -8,19 +8,19 @@ import app.screens2.AppUtils;
  * Combiner for two long flows. Variant 0 returns remaining seconds; variants 1 and 2 return both
  * values as a Pair.
  */
-public final class DurationCalculator extends l9.SuspendLambda implements u9.Function3 {
+public final class DurationCalculator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public long first;
 
     public long second;
     public final int variant;
 
-    public DurationCalculator(int arity, j9.Continuation continuation, int variant) {
+    public DurationCalculator(int arity, kotlin.coroutines.Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
 
-    @Override // u9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object firstArg, Object secondArg, Object continuation) {
         int variant = this.variant;
         Number number = (Number) firstArg;
@@ -30,24 +30,24 @@ public final class DurationCalculator extends l9.SuspendLambda implements u9.Fun
                 long secondValue = ((Number) secondArg).longValue();
                 // A new instance is built per invocation so the two inputs are never shared
                 // between concurrent combines.
-                DurationCalculator durationCalculator = new DurationCalculator(3, (j9.Continuation) continuation, 0);
+                DurationCalculator durationCalculator = new DurationCalculator(3, (kotlin.coroutines.Continuation) continuation, 0);
                 durationCalculator.first = firstValue;
                 durationCalculator.second = secondValue;
-                return durationCalculator.invokeSuspend(f9.Unit.INSTANCE);
+                return durationCalculator.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 long firstValue2 = number.longValue();
                 long secondValue2 = ((Number) secondArg).longValue();
-                DurationCalculator durationCalculator2 = new DurationCalculator(3, (j9.Continuation) continuation, 1);
+                DurationCalculator durationCalculator2 = new DurationCalculator(3, (kotlin.coroutines.Continuation) continuation, 1);
                 durationCalculator2.first = firstValue2;
                 durationCalculator2.second = secondValue2;
-                return durationCalculator2.invokeSuspend(f9.Unit.INSTANCE);
+                return durationCalculator2.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 long firstValue3 = number.longValue();
                 long secondValue3 = ((Number) secondArg).longValue();
-                DurationCalculator durationCalculator3 = new DurationCalculator(3, (j9.Continuation) continuation, 2);
+                DurationCalculator durationCalculator3 = new DurationCalculator(3, (kotlin.coroutines.Continuation) continuation, 2);
                 durationCalculator3.first = firstValue3;
                 durationCalculator3.second = secondValue3;
-                return durationCalculator3.invokeSuspend(f9.Unit.INSTANCE);
+                return durationCalculator3.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

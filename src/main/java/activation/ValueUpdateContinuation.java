@@ -2,7 +2,7 @@ package activation;
 
 import da.DigitInputUtils;
 
-import k9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.screens2.AppUtils;
 
@@ -10,21 +10,21 @@ import app.screens2.AppUtils;
  * Suspend collector for string flows. Variant 0 feeds expiresValue and variant 1 feeds
  * errorMessage on the given view model.
  */
-public final class ValueUpdateContinuation extends l9.SuspendLambda implements u9.Function2 {
+public final class ValueUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object value;
 
     public final ActivationViewModel viewModel;
     public final int variant;
 
-    public ValueUpdateContinuation(ActivationViewModel activationViewModel, j9.Continuation continuation, int variant) {
+    public ValueUpdateContinuation(ActivationViewModel activationViewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = activationViewModel;
     }
 
     @Override
-    public final j9.Continuation create(Object input, j9.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ValueUpdateContinuation valueUpdateContinuation = new ValueUpdateContinuation(this.viewModel, continuation, 0);
@@ -37,18 +37,18 @@ public final class ValueUpdateContinuation extends l9.SuspendLambda implements u
         }
     }
 
-    @Override // u9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object input, Object continuation) {
         String str = (String) input;
         switch (this.variant) {
             case 0:
-                ValueUpdateContinuation valueUpdateContinuation = (ValueUpdateContinuation) create(str, (j9.Continuation) continuation);
-                f9.Unit unit = f9.Unit.INSTANCE;
+                ValueUpdateContinuation valueUpdateContinuation = (ValueUpdateContinuation) create(str, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 valueUpdateContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                ValueUpdateContinuation valueUpdateContinuation2 = (ValueUpdateContinuation) create(str, (j9.Continuation) continuation);
-                f9.Unit unit2 = f9.Unit.INSTANCE;
+                ValueUpdateContinuation valueUpdateContinuation2 = (ValueUpdateContinuation) create(str, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 valueUpdateContinuation2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -57,7 +57,7 @@ public final class ValueUpdateContinuation extends l9.SuspendLambda implements u
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f9.Unit unit = f9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActivationViewModel activationViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

@@ -1,0 +1,90 @@
+package activation
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.HomeRoute
+import app.activation2.PanelGraph
+import app.activation2.PlaybackRoute
+import app.activation2.ScreenResumed
+import app.activation2.ScreenStarted
+import app.errors.ErrorCode
+import app.playlist.SuspendTask
+import app.prefs.getDataStore
+import com.evrino.player.data.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import replacement.panel.PanelServer
+
+@RunWith(RobolectricTestRunner::class)
+class ActivationViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var panel: PanelServer
+    private lateinit var database: AppDatabase
+    private lateinit var graph: PanelGraph
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        panel = PanelServer.start(0)
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
+        getDataStore(context).edit { it.clear() }
+        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        graph = PanelGraph(context, database)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("rstv.panel.url")
+        database.close()
+        panel.stop()
+    }
+
+    /** As app/di/SwitchingProvider.java case 1 builds it. */
+    private fun viewModel() = ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings)
+
+    /** Runs a coroutine body the way the screen launches it in the view model's scope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun run(task: Any) = runBlocking { (task as suspend CoroutineScope.() -> Unit).invoke(this) }
+
+    @Test
+    fun codeEnteredThroughTheViewModelActivates_wrongCodeShowsThePanelsError() {
+        panel.addActivationCode("CODE-30", 30)
+        val vm = viewModel()
+        var activated = 0
+
+        run(SuspendTask(vm, "NOPE", { activated++ }, null, 26))
+        val refused = vm.activationState.value as PlaybackRoute
+        assertEquals(ErrorCode.ACTIVATION_REFUSED, refused.error)
+        assertEquals("CODE_INVALIDE", refused.message)
+        assertEquals(0, activated)
+        assertEquals(false, vm.isBusy.value)
+
+        run(SuspendTask(vm, "CODE-30", { activated++ }, null, 26))
+        assertEquals("active", (vm.activationState.value as HomeRoute).status)
+        assertEquals(1, activated)
+        assertEquals(false, vm.isBusy.value)
+    }
+
+    @Test
+    fun expiredAndBlockedDevicesReachTheViewModelsState() {
+        val mac = runBlocking { graph.activationService().getDeviceId() }
+        panel.addDevice(mac, "expired", 3)
+        val expired = viewModel()
+        run(ActivationStartTask(expired, null, 1))
+        assertTrue(expired.activationState.value is ScreenResumed)
+        assertEquals(false, expired.isLoading.value)
+
+        panel.addDevice(mac, "blocked", 10)
+        val blocked = viewModel()
+        run(ActivationStartTask(blocked, null, 1))
+        assertTrue(blocked.activationState.value is ScreenStarted)
+    }
+}

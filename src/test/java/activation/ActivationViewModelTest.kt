@@ -13,8 +13,13 @@ import app.errors.ErrorCode
 import app.playlist.SuspendTask
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import replacement.panel.PanelServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +92,25 @@ class ActivationViewModelTest {
         val blocked = viewModel()
         run(ActivationStartTask(blocked, null, 1))
         assertTrue(blocked.activationState.value is ScreenStarted)
+    }
+
+    @Test
+    fun a429OnSubmissionShowsTheBackOffInWholeSeconds() {
+        panel.setRateLimit(1, 60_000L)
+        panel.addActivationCode("CODE-30", 30)
+        val vm = viewModel()
+        run(SuspendTask(vm, "NOPE", {}, null, 26))
+        run(SuspendTask(vm, "CODE-30", {}, null, 26))
+        assertEquals(ErrorCode.HTTP_429, (vm.activationState.value as PlaybackRoute).error)
+
+        val watcher = CoroutineScope(Dispatchers.Unconfined)
+        watcher.launch { vm.activationFlow.collect {} }
+        repeat(50) {
+            if (vm.activationFlow.value as Long != 0L) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val seconds = vm.activationFlow.value as Long
+        watcher.cancel()
+        assertTrue("back-off seconds: $seconds", seconds in 1L..60L)
     }
 }

@@ -6,8 +6,9 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefsRepository;
-import app.resources.AppResources;
+import app.util.AppResources;
 import app.ui.ComposeContentLambda;
+import app.ui.LocalizedContextWrapper;
 import app.ui.ThemedContentUpdate;
 
 import java.util.Locale;
@@ -68,7 +69,7 @@ public abstract class AppTheme2 {
             a2_2 collectAsState;
             if (repository != null) {
                 composer.W(1364134303);
-                collectAsState = w0.d_2.x(repository.activationFlow, "fr", null, composer, 48, 2);
+                collectAsState = w0.d_2.x(repository.languageFlow, "fr", null, composer, 48, 2);
                 composer.p(false);
             } else {
                 composer.W(1364216546);
@@ -225,10 +226,10 @@ public abstract class AppTheme2 {
                 // Makes the localized resources available outside of composition.
                 AppResources.resources = createConfigurationContext.getResources();
                 // Keeps both the base context and the configured one.
-                rememberedValue17 = new LocalizedContext(context, createConfigurationContext);
+                rememberedValue17 = new LocalizedContextWrapper(context, createConfigurationContext);
                 composer.g0(rememberedValue17);
             }
-            LocalizedContext localizedContext = (LocalizedContext) rememberedValue17;
+            LocalizedContextWrapper localizedContext = (LocalizedContextWrapper) rememberedValue17;
             composer.p(false);
             f1_2[] providedValues = new f1_2[4];
             // Replaces the ambient context with the localized one. The configuration below is

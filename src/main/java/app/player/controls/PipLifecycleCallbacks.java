@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 public final class PipLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Activity activity;
-    public final PlayerViewModel2 playerController;
+    public final PlayerViewModel playerController;
 
-    public PipLifecycleCallbacks(Activity activity, PlayerViewModel2 playerController) {
+    public PipLifecycleCallbacks(Activity activity, PlayerViewModel playerController) {
         this.activity = activity;
         this.playerController = playerController;
     }
@@ -33,7 +33,7 @@ public final class PipLifecycleCallbacks implements Application.ActivityLifecycl
         if (activity.equals(this.activity)) {
             // Pausing into picture-in-picture only hides the menu. Playback is left running.
             if (activity.isInPictureInPictureMode()) {
-                this.playerController.hideMenu();
+                this.playerController.hideControls();
             }
         }
     }
@@ -56,9 +56,9 @@ public final class PipLifecycleCallbacks implements Application.ActivityLifecycl
             // A stop outside picture-in-picture pauses active playback and saves the VOD position.
             // In picture-in-picture it keeps playing.
             if (!activity.isInPictureInPictureMode()) {
-                if (this.playerController.isPlayingNow()) {
-                    this.playerController.pausePlayback();
-                    this.playerController.saveVodProgress(null);
+                if (this.playerController.isPlaying()) {
+                    this.playerController.pause();
+                    this.playerController.saveProgress(null);
                 }
             }
         }

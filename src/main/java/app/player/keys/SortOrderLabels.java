@@ -10,7 +10,7 @@ import g9.q_2;
 
 import java.util.ArrayList;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helpers. INSTANCE holds no fields.

@@ -4,11 +4,11 @@ import app.player.StreamListViewModel;
 
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds forward the same way, passing the stream and its index to onStreamChanged.
@@ -31,13 +31,13 @@ public final class StreamIndexCallback implements Function2 {
             // even when the stream is valid.
             int intValue = ((Integer) obj2).intValue();
             Intrinsics.checkNotNullParameter(it, "stream");
-            this.owner.onStreamChanged(it, intValue);
+            this.owner.onStreamFocused(it, intValue);
             return Unit.INSTANCE;
         }
         Stream it2 = (Stream) obj;
         int intValue2 = ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(it2, "stream");
-        this.owner.onStreamChanged(it2, intValue2);
+        this.owner.onStreamFocused(it2, intValue2);
         return Unit.INSTANCE;
     }
 }

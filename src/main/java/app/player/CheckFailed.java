@@ -32,6 +32,6 @@ public final class CheckFailed extends AvailabilityState {
     }
 
     public final String toString() {
-        return android.support.v4.media.session.a.A("CheckFailed(message=", this.message, ")");
+        return android.support.v4.media.session.a_2.A("CheckFailed(message=", this.message, ")");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash).
+// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string).
 package n0;
 
 import kotlin.jvm.functions.Function2;
@@ -17,5 +17,9 @@ public final class v_2 {
     public static void C(int hash, o_2 composer, int value, Function2 block) {
         composer.g0(Integer.valueOf(hash));
         composer.b(Integer.valueOf(value), block);
+    }
+
+    public static String t(StringBuilder sb, int value, String tail) {
+        return sb.append(value).append(tail).toString();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringAfter (guess from the member order), p1 = take, j1 = substringAfterLast(char).
+// Stands in for the minified kotlin.text.StringsKt (gen B): U0 = indexOf(String, start, ignoreCase; last int the default mask), r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringAfter (guess from the member order), p1 = take, j1 = substringAfterLast(char).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -33,5 +33,9 @@ public final class n_2 {
 
     public static String j1(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static int U0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 }

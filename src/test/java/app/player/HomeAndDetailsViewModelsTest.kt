@@ -7,8 +7,6 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -79,10 +77,6 @@ class HomeAndDetailsViewModelsTest {
     private val client = OkHttpClient()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
         .addCallback(DatabaseCallback())
-        .addCallback(object : RoomDatabase.Callback() {
-            override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(
-                "CREATE TABLE IF NOT EXISTS sync_state(sync_key TEXT PRIMARY KEY NOT NULL, running INTEGER NOT NULL DEFAULT 0, updated_at INTEGER NOT NULL DEFAULT 0, item_count INTEGER NOT NULL DEFAULT 0)")
-        })
         .build()
     private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()

@@ -1,4 +1,4 @@
-// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string).
+// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string; l: a hashCode step, (acc + Float.hashCode(value)) * factor).
 package n0;
 
 import kotlin.jvm.functions.Function2;
@@ -21,5 +21,9 @@ public final class v_2 {
 
     public static String t(StringBuilder sb, int value, String tail) {
         return sb.append(value).append(tail).toString();
+    }
+
+    public static int l(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
     }
 }

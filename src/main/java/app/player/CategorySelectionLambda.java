@@ -1,15 +1,13 @@
 package app.player;
 
-import app.results.ResultSupport;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Iterator;
 
@@ -17,7 +15,7 @@ import java.util.Iterator;
  * Two suspend bodies for StreamListViewModel2, picked by variant: settle the selected group, or
  * update uiState.
  */
-public final class CategorySelectionLambda extends SuspendLambda implements Function2 {
+public final class CategorySelectionLambda extends SuspendLambda implements u9.e_2 {
     public final int variant;
     public final StreamListViewModel2 viewModel;
 
@@ -70,10 +68,10 @@ public final class CategorySelectionLambda extends SuspendLambda implements Func
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultSupport.throwOnFailure(result);
-                    StateFlowImpl selectedGroup = viewModel.selectedGroup;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    StateFlow selectedGroup = viewModel.getSelectedCategory();
                     // First group other than "Tous"
-                    Iterator iterator = ((Iterable) viewModel.channelsFlow.state.getValue()).iterator();
+                    Iterator iterator = ((Iterable) viewModel.getCategories().getValue()).iterator();
                     Object group;
                     do {
                         if (!iterator.hasNext()) {
@@ -97,13 +95,13 @@ public final class CategorySelectionLambda extends SuspendLambda implements Func
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultSupport.throwOnFailure(result);
-                    StateFlowImpl uiState = viewModel.uiState;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // Retries until compareAndSet applies the copy to the value it was built from,
                     // so a concurrent update is never lost.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            HomeUiState.copy$default((HomeUiState) value, false, 0.0F, null, null, null, null, null, 0L, 0L,
+                            HomeUiState.copy((HomeUiState) value, false, 0.0F, null, null, null, null, null, 0L, 0L,
                             null, null, false, false, null, 14335))) {}
                     return unit;
                 }

@@ -1,6 +1,5 @@
 package app.player;
 
-import app.activation2.ActivationInfo;
 import app.activation2.ActivationState;
 import app.ui.UiHelpers;
 import com.evrino.player.data.network.monitor.NetworkStatus;
@@ -8,14 +7,14 @@ import com.evrino.player.data.network.monitor.NetworkStatus;
 import java.util.List;
 
 /**
- * Immutable snapshot of the home screen. equals and hashCode cover all fourteen fields, so two
+ * Immutable snapshot of the home screen. equals and hashCode cover all fifteen fields, so two
  * snapshots with identical values compare equal and hash alike.
  */
 public final class HomeUiState {
     public final boolean isLoading;
     public final float loadingProgress;
     public final String loadingStep;
-    public final ActivationInfo error;
+    public final String error;
     public final String macAddress;
     public final String activationToken;
     public final String activePlaylistName;
@@ -26,8 +25,14 @@ public final class HomeUiState {
     public final boolean navigateToHome;
     public final boolean navigateToActivation;
     public final ActivationState activationState;
+    /** Raised on each change of the catalogue or the guide (StreamListViewModel2); the list screens key their reload on it. */
+    public final long contentVersion;
 
-    public HomeUiState(boolean isLoading, float loadingProgress, String loadingStep, ActivationInfo error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState) {
+    public HomeUiState(boolean isLoading, float loadingProgress, String loadingStep, String error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState) {
+        this(isLoading, loadingProgress, loadingStep, error, macAddress, activationToken, activePlaylistName, activePlaylistId, activePlaylistExpiresAt, playlists, networkStatus, navigateToHome, navigateToActivation, activationState, 0L);
+    }
+
+    public HomeUiState(boolean isLoading, float loadingProgress, String loadingStep, String error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState, long contentVersion) {
         // Only playlists and activationState are passed to v9.j_2.f here. The other reference
         // fields are stored as given.
         v9.j_2.f(playlists, "playlists");
@@ -46,6 +51,7 @@ public final class HomeUiState {
         this.navigateToHome = navigateToHome;
         this.navigateToActivation = navigateToActivation;
         this.activationState = activationState;
+        this.contentVersion = contentVersion;
     }
 
     /** The state before anything is loaded: no active playlist (id -1), activation not yet known. */
@@ -54,14 +60,14 @@ public final class HomeUiState {
     }
 
     // Each bit set in the mask keeps the corresponding value of the given state.
-    public static HomeUiState copy(HomeUiState state, boolean isLoading, float loadingProgress, String loadingStep, ActivationInfo error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState, int mask) {
+    public static HomeUiState copy(HomeUiState state, boolean isLoading, float loadingProgress, String loadingStep, String error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState, int mask) {
         // Bits follow the constructor order, from bit 0 (isLoading) to bit 13 (activationState).
         // Mask 16383 sets all fourteen bits and returns a field-for-field copy, ignoring every
         // argument. Mask 16382 keeps everything except isLoading.
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         float newLoadingProgress = (mask & 2) != 0 ? state.loadingProgress : loadingProgress;
         String newLoadingStep = (mask & 4) != 0 ? state.loadingStep : loadingStep;
-        ActivationInfo newError = (mask & 8) != 0 ? state.error : error;
+        String newError = (mask & 8) != 0 ? state.error : error;
         String newMacAddress = (mask & 16) != 0 ? state.macAddress : macAddress;
         String newActivationToken = (mask & 32) != 0 ? state.activationToken : activationToken;
         String newActivePlaylistName = (mask & 64) != 0 ? state.activePlaylistName : activePlaylistName;
@@ -82,7 +88,12 @@ public final class HomeUiState {
         v9.j_2.f(newActivePlaylistName, "activePlaylistName");
         v9.j_2.f(newPlaylists, "playlists");
         v9.j_2.f(newActivationState, "activationState");
-        return new HomeUiState(newIsLoading, newLoadingProgress, newLoadingStep, newError, newMacAddress, newActivationToken, newActivePlaylistName, newActivePlaylistId, newActivePlaylistExpiresAt, newPlaylists, newNetworkStatus, newNavigateToHome, newNavigateToActivation, newActivationState);
+        return new HomeUiState(newIsLoading, newLoadingProgress, newLoadingStep, newError, newMacAddress, newActivationToken, newActivePlaylistName, newActivePlaylistId, newActivePlaylistExpiresAt, newPlaylists, newNetworkStatus, newNavigateToHome, newNavigateToActivation, newActivationState, state.contentVersion);
+    }
+
+    /** The same state with another contentVersion (copy's mask keeps it). */
+    public final HomeUiState withContentVersion(long contentVersion) {
+        return new HomeUiState(isLoading, loadingProgress, loadingStep, error, macAddress, activationToken, activePlaylistName, activePlaylistId, activePlaylistExpiresAt, playlists, networkStatus, navigateToHome, navigateToActivation, activationState, contentVersion);
     }
 
     public final long getActivePlaylistId() {
@@ -108,12 +119,10 @@ public final class HomeUiState {
         if (!v9.j_2.a(this.loadingStep, homeUiState.loadingStep)) {
             return false;
         }
-        // error is compared by identity, not through v9.j_2.a like the other objects, so only the
-        // same ActivationInfo instance counts as equal.
-        if (this.error != homeUiState.error) {
+        if (!v9.j_2.a(this.error, homeUiState.error)) {
             return false;
         }
-        if (!v9.j_2.a(this.macAddress, homeUiState.macAddress) || !v9.j_2.a(this.activationToken, homeUiState.activationToken) || !v9.j_2.a(this.activePlaylistName, homeUiState.activePlaylistName) || this.activePlaylistId != homeUiState.activePlaylistId || this.activePlaylistExpiresAt != homeUiState.activePlaylistExpiresAt || !v9.j_2.a(this.playlists, homeUiState.playlists) || !v9.j_2.a(this.networkStatus, homeUiState.networkStatus) || this.navigateToHome != homeUiState.navigateToHome || this.navigateToActivation != homeUiState.navigateToActivation || !v9.j_2.a(this.activationState, homeUiState.activationState)) {
+        if (!v9.j_2.a(this.macAddress, homeUiState.macAddress) || !v9.j_2.a(this.activationToken, homeUiState.activationToken) || !v9.j_2.a(this.activePlaylistName, homeUiState.activePlaylistName) || this.activePlaylistId != homeUiState.activePlaylistId || this.activePlaylistExpiresAt != homeUiState.activePlaylistExpiresAt || !v9.j_2.a(this.playlists, homeUiState.playlists) || !v9.j_2.a(this.networkStatus, homeUiState.networkStatus) || this.navigateToHome != homeUiState.navigateToHome || this.navigateToActivation != homeUiState.navigateToActivation || !v9.j_2.a(this.activationState, homeUiState.activationState) || this.contentVersion != homeUiState.contentVersion) {
             return false;
         }
         return true;
@@ -135,7 +144,7 @@ public final class HomeUiState {
         com.evrino.player.data.network.monitor.NetworkStatus networkStatus = this.networkStatus;
         // playlists and activationState are hashed without a null guard, unlike error and
         // networkStatus.
-        return this.activationState.hashCode() + ((((((playlistsHash + (networkStatus == null ? 0 : networkStatus.hashCode())) * 31) + (this.navigateToHome ? 1231 : 1237)) * 31) + (this.navigateToActivation ? 1231 : 1237)) * 31);
+        return Long.hashCode(this.contentVersion) + 31 * (this.activationState.hashCode() + ((((((playlistsHash + (networkStatus == null ? 0 : networkStatus.hashCode())) * 31) + (this.navigateToHome ? 1231 : 1237)) * 31) + (this.navigateToActivation ? 1231 : 1237)) * 31));
     }
 
     @Override
@@ -165,6 +174,8 @@ public final class HomeUiState {
         sb.append(this.navigateToActivation);
         sb.append(", activationState=");
         sb.append(this.activationState);
+        sb.append(", contentVersion=");
+        sb.append(this.contentVersion);
         sb.append(")");
         return sb.toString();
     }

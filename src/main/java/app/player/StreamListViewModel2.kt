@@ -7,7 +7,6 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.activation2.MacActivationService
@@ -19,6 +18,8 @@ import com.evrino.player.data.database.EpgDao
 import com.evrino.player.data.database.StreamDao
 import com.evrino.player.data.network.monitor.NetworkMonitor
 import com.evrino.player.data.worker.CatalogSyncWorker
+import com.evrino.player.data.database.StreamEntity
+import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,6 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -56,7 +58,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class StreamListViewModel2 @Inject constructor(
     @ApplicationContext private val appContext: Context,
-    private val repository: PlaylistRepository,
+    val repository: PlaylistRepository,
     private val streamDao: StreamDao,
     private val epgDao: EpgDao,
     private val networkMonitor: NetworkMonitor,
@@ -69,14 +71,24 @@ class StreamListViewModel2 @Inject constructor(
     var syncRequested = false
 
     // ─── UI State ────────────────────────────────────────────────────────────
-    private val _uiState = MutableStateFlow(HomeUiState())
-    val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
+    /** Written by the VM and by its coroutines (PlaylistWorker, CategorySelectionLambda, PlaylistCodeValidator). */
+    @JvmField
+    val uiState = MutableStateFlow(HomeUiState())
+    /** What the screens collect. */
+    @JvmField
+    val uiStateFlow: StateFlow<HomeUiState> = uiState.asStateFlow()
 
     // ─── Playlists locales (accueil / re-sync) ───────────────────────────────
     val playlists = repository.playlistDao.getAllPlaylists()
         .onEach { onPlaylistsLoaded(it) }
         .distinctUntilChanged { old, new -> old.map { it.id } == new.map { it.id } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Only a new value triggers a reload of channels; assigning the current number again emits
+     * nothing. Declared before init: observeCatalog writes it.
+     */
+    private val _refreshTick = MutableStateFlow(0)
 
     /**
      * Properties declared below this block are initialized only after it runs. Coroutines started
@@ -109,11 +121,6 @@ class StreamListViewModel2 @Inject constructor(
 
     // ─── Catégorie sélectionnée ───────────────────────────────────────────────
     private val _selectedCategory = MutableStateFlow("Tous")
-    /**
-     * Only a new value triggers a reload of channels; assigning the current number again emits
-     * nothing.
-     */
-    private val _refreshTick = MutableStateFlow(0)
     val selectedCategory: StateFlow<String> = _selectedCategory.asStateFlow()
 
     // ─── Catégories des chaînes en direct ────────────────────────────────────
@@ -128,7 +135,7 @@ class StreamListViewModel2 @Inject constructor(
     // ─── Chaînes filtrées (recalculées au changement de catégorie ou de playlist) ───
     val channels: StateFlow<List<Stream>> = combine(
         _selectedCategory,
-        _uiState.map { it.activePlaylistId }.distinctUntilChanged(),
+        uiState.map { it.activePlaylistId }.distinctUntilChanged(),
         _refreshTick,
     ) { category, playlistId, _ -> category to playlistId }
         .mapLatest { (category, playlistId) -> loadChannels(category, playlistId) }
@@ -161,12 +168,12 @@ class StreamListViewModel2 @Inject constructor(
 
     private fun handleSyncState(state: SyncState) {
         when (state) {
-            is SyncState.Progress -> _uiState.update {
+            is SyncState.Progress -> uiState.update {
                 // Progress clears any earlier error.
                 HomeUiState.copy(it, true, state.progress, state.message, null, null, null, null, 0L, 0L, null, null, false, false, null, 16368)
             }
             is SyncState.Done -> viewModelScope.launch { onCatalogSynced() }
-            is SyncState.Error -> _uiState.update {
+            is SyncState.Error -> uiState.update {
                 // Only isSyncing and syncError change; the last progress and message stay in
                 // place.
                 HomeUiState.copy(it, false, 0f, null, state.message, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
@@ -188,22 +195,63 @@ class StreamListViewModel2 @Inject constructor(
     // ─── Moved in from CatalogViewModel (the other copy) and HomeUiState's fields ───
     private suspend fun loadActivePlaylist() {
         val playlist = repository.playlistDao.getActivePlaylist() ?: return
-        _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, playlist.name, playlist.id, playlist.expiresAt, null, null, false, false, null, 15935) }
+        uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, playlist.name, playlist.id, playlist.expiresAt, null, null, false, false, null, 15935) }
     }
 
     private fun onPlaylistsLoaded(playlists: List<PlaylistEntity>) {
-        _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, playlists, null, false, false, null, 15871) }
+        uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, playlists, null, false, false, null, 15871) }
     }
 
     private suspend fun checkActivation() {
         val state = activationService.checkActivation(false)
-        _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, null, false, false, state, 8191) }
+        uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, null, false, false, state, 8191) }
     }
 
     private suspend fun observeNetwork() {
         networkMonitor.status.collect { status ->
-            _uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, status, false, false, null, 15359) }
+            uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, status, false, false, null, 15359) }
         }
+    }
+
+    /**
+     * The live channels of the active playlist, re-read by Room on each change of the catalogue (a
+     * sync, an import, another playlist made active): each change reloads [channels] and raises
+     * contentVersion, which the list screens key their reload on.
+     */
+    private suspend fun observeCatalog() {
+        repository.observeStreamsByType(StreamType.LIVE, false).collect {
+            _refreshTick.update { tick -> tick + 1 }
+            uiState.update { state -> state.withContentVersion(state.contentVersion + 1) }
+        }
+    }
+
+    /** The guide's programmes on air, re-read on each guide load: each load raises contentVersion (now/next in the lists). */
+    private suspend fun observeEpg() {
+        val now = System.currentTimeMillis()
+        epgDao.getProgramsInRange(now, now + 1).collect {
+            uiState.update { state -> state.withContentVersion(state.contentVersion + 1) }
+        }
+    }
+
+    /** The home rows of the active playlist (HomeRowsBuilder.buildFavoriteRows, read once); empty without one. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun buildOverview(playlists: List<PlaylistEntity>?): PlaylistOverview {
+        val playlistId = playlists?.firstOrNull { it.isActive }?.id ?: return PlaylistOverview()
+        val watchlist = repository.database.watchlistDao().getWatchlistStreams(playlistId) as Flow<List<StreamEntity>>
+        return PlaylistOverview(
+            streamDao.getFavoriteStreams(playlistId).first().map { it.toStream() },
+            streamDao.getContinueWatching(playlistId).first().map { it.toStream() },
+            streamDao.getRecentlyWatchedByType(playlistId, "VOD").first().map { it.toStream() },
+            streamDao.getRecentlyWatchedByType(playlistId, "LIVE").first().map { it.toStream() },
+            watchlist.first().map { it.toStream() },
+        )
+    }
+
+    /** The guide of the overview's channel (HomeRowsBuilder.buildEpgRows, read once); null without a channel or guide id. */
+    private suspend fun resolveOverview(overview: PlaylistOverview): List<EpgProgram>? {
+        val epgChannelId = overview.channel?.epgChannelId
+        if (epgChannelId.isNullOrBlank()) return null
+        return epgDao.getProgramsForChannel(epgChannelId).first().map { it.toEpgProgram() }
     }
 
     /** The catalog prefetch is scheduled once for the life of this ViewModel. */
@@ -245,7 +293,6 @@ class StreamListViewModel2 @Inject constructor(
                         .build()
                 )
                 setInputData(workDataOf("force" to false))
-                setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 // The work starts no earlier than 30 seconds after it is enqueued, and only while
                 // a network connection is available.
                 setInitialDelay(30, TimeUnit.SECONDS)

@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text.
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text.
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -43,5 +43,11 @@ public final class a_2 {
 
     public static String B(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static void L(StringBuilder builder, String before, long value, String after) {
+        builder.append(before);
+        builder.append(value);
+        builder.append(after);
     }
 }

@@ -1,0 +1,135 @@
+package app.player
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.activation2.PanelGraph
+import app.core.DatabaseCallback
+import app.prefs.getDataStore
+import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.database.PlaylistEntity
+import com.evrino.player.data.network.monitor.NetworkMonitor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+
+/**
+ * The home ViewModel a9.p2, built as SwitchingProvider.java case 8 builds it, over the graph's repository (id 1, real
+ * AppDatabase in memory, the Xtream replacement as provider, the panel replacement for the panel).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class StreamListViewModel2Test {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val xtream = XtreamServer.start(0)
+    private val panel = PanelServer.start(0)
+    private lateinit var db: AppDatabase
+    private lateinit var graph: PanelGraph
+    private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
+        getDataStore(context).edit { it.clear() }
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
+        graph = PanelGraph(context, db)
+    }
+
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        System.clearProperty("rstv.panel.url")
+        db.close()
+        xtream.stop()
+        panel.stop()
+    }
+
+    /** Case 8: context, id 1, StreamDao, EpgDao, NetworkMonitor, id 21, id 9, id 28. */
+    private fun viewModel() = StreamListViewModel2(
+        context, graph.playlistRepository, db.streamDao(), db.epgDao(), NetworkMonitor(context),
+        graph.activationService(), graph.settings, ChannelGroupCache()
+    )
+
+    @Test
+    fun homeShowsTheActivePlaylistAndItsLiveChannelsByCategory() = runBlocking<Unit> {
+        graph.playlistRepository.importM3u("TV", m3uUrl).toList()
+        val vm = viewModel()
+
+        val state = withTimeout(5_000) { vm.uiStateFlow.first { it.activePlaylistName == "TV" && it.playlists.size == 1 } }
+        assertEquals(db.playlistDao().getActivePlaylist()!!.id, state.activePlaylistId)
+        val categories = withTimeout(5_000) { vm.categories.first { "News" in it } }
+        assertEquals("Tous", categories.first())
+        vm.selectGroup("News")
+        val news = withTimeout(5_000) { vm.channels.first { it.isNotEmpty() && it.all { s -> s.group == "News" } } }
+        assertEquals(listOf("Example News 24", "World Report"), news.map { it.name }.sorted())
+    }
+
+    @Test
+    fun catalogueSyncLoadsTheActivePlaylistAndQueuesThePrefetch() = runBlocking<Unit> {
+        graph.playlistRepository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
+        val playlistId = db.playlistDao().getActivePlaylist()!!.id
+        val vm = viewModel()
+        val versionBefore = vm.uiStateFlow.value.contentVersion
+
+        vm.ensureSyncRunning()
+        val work = WorkManager.getInstance(context)
+        withTimeout(10_000) { while (work.getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().isEmpty()) delay(20) }
+        assertTrue(work.getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().single().tags.contains("catalog_prefetch"))
+        assertTrue(db.streamDao().getStreamsByTypeSync(playlistId, "VOD").isNotEmpty())
+        val state = vm.uiStateFlow.value
+        assertNull(state.error)
+        assertTrue(state.loadingProgress > 0f)
+        withTimeout(5_000) { vm.uiStateFlow.first { it.contentVersion > versionBefore } }
+    }
+
+    @Test
+    fun aCatalogueSyncThatFailsShowsItsError() = runBlocking<Unit> {
+        db.playlistDao().insertPlaylist(PlaylistEntity(name = "TV", url = xtream.baseUrl() + "/missing.m3u", isActive = true))
+        val vm = viewModel()
+
+        vm.ensureSyncRunning()
+        val state = withTimeout(10_000) { vm.uiStateFlow.first { it.error != null } }
+        assertFalse(state.isLoading)
+        assertTrue(state.error!!.contains("404"))
+        assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().isEmpty())
+    }
+
+    @Test
+    fun theLastChannelWatchedIsResumedOnlyWhenTheSettingIsOn() = runBlocking<Unit> {
+        graph.playlistRepository.importM3u("TV", m3uUrl).toList()
+        val playlistId = db.playlistDao().getActivePlaylist()!!.id
+        val played = db.streamDao().getStreamsByTypeSync(playlistId, "LIVE").first { it.name == "World Report" }.toStream()
+        graph.playlistRepository.markPlayed(played)
+        val vm = viewModel()
+
+        assertNull(vm.loadCurrentStream())
+        getDataStore(context).edit { it[booleanPreferencesKey("resume_last_channel")] = true }
+        assertEquals("World Report", vm.loadCurrentStream()?.name)
+    }
+}

@@ -1,65 +1,44 @@
 package app.player
 
-import app.playlist4.ErrorState
-import app.data.Idle
-import app.errors.ErrorMapper
-import app.resources.AppResources
+import app.activation2.ActivationFailure
 import app.playlist2.UrlUtils
+import app.playlist4.ImportState
+import app.util.AppResources
 import com.rsktv.player.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Checks an entered code or adds a playlist from a URL, reflecting progress and errors
- * in the activation UI state.
+ * in the home UI state. The injection screen launches it (ViewModelStringCallback): mode 0 with a
+ * code or token, mode 1 with a URL.
  */
 class PlaylistCodeValidator(
-    private val viewModel: ActivationViewModel,
+    private val viewModel: StreamListViewModel2,
     private val input: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = if (mode == 0) validate() else addPlaylist()
+
     /**
      * The loading state is set before any work. The outcome then comes from applyEvent, or from
-     * the catch, which stops loading and shows a mapped error.
+     * the catch, which stops loading and shows the error.
      */
     suspend fun validate() {
         viewModel.uiState.update {
-            it.copy(
-                isLoading = true,
-                loadingProgress = 0.05f,
-                loadingStep = AppResources.resources?.getString(R.string.ld_checking) ?: "",
-                error = null,
-                navigateToHome = false,
-            )
+            HomeUiState.copy(it, true, 0.05f, AppResources.resources?.getString(R.string.ld_checking) ?: "", null, null, null, null, 0L, 0L, null, null, false, false, null, 14320)
         }
 
         try {
-            val normalized = input.trim()
-            // Eight digits are handled by the repository; anything else goes to the activation service.
-            val isMacAddress = normalized.length == 8 && normalized.all { char -> char in '0'..'9' }
-
-            if (isMacAddress) {
-                viewModel.repository.activateByToken(input)
-                    .collect { state ->
-                        viewModel.applyEvent(state)
-                    }
-            } else {
-                val result = viewModel.activationService.activate(input)
-                // A non-null result becomes an ErrorState carrying its message. A null result
-                // means there is nothing to report and maps to Idle.
-                viewModel.applyEvent(
-                    result?.let { info ->
-                        ErrorState(
-                            info,
-                            info.message,
-                        )
-                    } ?: Idle
-                )
-            }
+            // A code and an 8-digit portal token both go to the activation service (MacActivationService.activate).
+            val result: ActivationFailure? = viewModel.activationService.activate(input)
+            viewModel.applyEvent(result)
         } catch (e: Exception) {
             viewModel.uiState.update {
-                it.copy(
-                    isLoading = false,
-                    error = ErrorMapper.describe(e),
-                )
+                HomeUiState.copy(it, false, 0f, null, e.message ?: e.javaClass.simpleName, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
             }
         }
     }
@@ -69,13 +48,7 @@ class PlaylistCodeValidator(
      */
     suspend fun addPlaylist() {
         viewModel.uiState.update {
-            it.copy(
-                isLoading = true,
-                loadingProgress = 0.01f,
-                loadingStep = AppResources.resources?.getString(R.string.ld_loading) ?: "",
-                error = null,
-                navigateToHome = false,
-            )
+            HomeUiState.copy(it, true, 0.01f, AppResources.resources?.getString(R.string.ld_loading) ?: "", null, null, null, null, 0L, 0L, null, null, false, false, null, 14320)
         }
 
         try {
@@ -83,18 +56,15 @@ class PlaylistCodeValidator(
             // A missing or blank resource string falls back to a fixed name, so the playlist is
             // never added with an empty name.
             if (rawName.isBlank()) rawName = "Playlist"
-            val message = UrlUtils.normalize(input)
+            val url = UrlUtils.normalizeUrl(input)
             // Every emitted state goes to onPlaylistProgress, so that method drives both progress
             // and completion.
-            viewModel.repository.addPlaylistFromUrl(rawName, message).collect { state ->
+            viewModel.repository.importM3u(rawName, url).collect { state: ImportState ->
                 viewModel.onPlaylistProgress(state)
             }
         } catch (e: Exception) {
             viewModel.uiState.update {
-                it.copy(
-                    isLoading = false,
-                    error = ErrorMapper.describe(e),
-                )
+                HomeUiState.copy(it, false, 0f, null, e.message ?: e.javaClass.simpleName, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
             }
         }
     }

@@ -9,8 +9,10 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.activation2.ActivationFailure
 import app.activation2.MacActivationService
 import app.playlist.PlaylistRepository
+import app.playlist4.ImportState
 import app.playlist4.SyncState
 import app.prefs.PrefsRepository
 import com.evrino.player.data.database.PlaylistEntity
@@ -62,7 +64,7 @@ class StreamListViewModel2 @Inject constructor(
     private val streamDao: StreamDao,
     private val epgDao: EpgDao,
     private val networkMonitor: NetworkMonitor,
-    private val activationService: MacActivationService,
+    val activationService: MacActivationService,
     private val settingsDataStore: PrefsRepository,
     private val listes: ChannelGroupCache,
 ) : ViewModel() {
@@ -252,6 +254,30 @@ class StreamListViewModel2 @Inject constructor(
         val epgChannelId = overview.channel?.epgChannelId
         if (epgChannelId.isNullOrBlank()) return null
         return epgDao.getProgramsForChannel(epgChannelId).first().map { it.toEpgProgram() }
+    }
+
+    /** The answer to a code or token (PlaylistCodeValidator): its error, or, accepted, home. */
+    fun applyEvent(failure: ActivationFailure?) {
+        uiState.update {
+            if (failure != null) HomeUiState.copy(it, false, 0f, null, failure.message, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
+            else HomeUiState.copy(it, false, 1f, null, null, null, null, null, 0L, 0L, null, null, true, false, null, 14324)
+        }
+    }
+
+    /** A playlist added from a URL (PlaylistCodeValidator): its progress, then home, or its error. */
+    fun onPlaylistProgress(state: ImportState) {
+        when (state) {
+            is ImportState.Progress -> uiState.update {
+                HomeUiState.copy(it, true, state.progress, state.step, null, null, null, null, 0L, 0L, null, null, false, false, null, 16368)
+            }
+            is ImportState.Success -> {
+                uiState.update { HomeUiState.copy(it, false, 1f, null, null, null, null, null, 0L, 0L, null, null, true, false, null, 14324) }
+                viewModelScope.launch(Dispatchers.IO) { loadActivePlaylist() }
+            }
+            is ImportState.Error -> uiState.update {
+                HomeUiState.copy(it, false, 0f, null, state.message, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
+            }
+        }
     }
 
     /** The catalog prefetch is scheduled once for the life of this ViewModel. */

@@ -121,6 +121,20 @@ class StreamListViewModel2Test {
     }
 
     @Test
+    fun aPlaylistAddedByUrlOnTheInjectionScreenLeadsHome() = runBlocking<Unit> {
+        val vm = viewModel()
+
+        // the injection screen's URL field (AppNavHostContent: ViewModelStringCallback variant 0)
+        app.player.ui2.ViewModelStringCallback(vm, 0).invoke(m3uUrl)
+        val state = withTimeout(10_000) { vm.uiStateFlow.first { it.navigateToHome || it.error != null } }
+        assertNull(state.error)
+        assertFalse(state.isLoading)
+        val playlist = db.playlistDao().getActivePlaylist()!!
+        assertEquals(playlist.id, withTimeout(5_000) { vm.uiStateFlow.first { it.activePlaylistId == playlist.id } }.activePlaylistId)
+        assertTrue(db.streamDao().getStreamsByTypeSync(playlist.id, "LIVE").any { it.name == "World Report" })
+    }
+
+    @Test
     fun theLastChannelWatchedIsResumedOnlyWhenTheSettingIsOn() = runBlocking<Unit> {
         graph.playlistRepository.importM3u("TV", m3uUrl).toList()
         val playlistId = db.playlistDao().getActivePlaylist()!!.id

@@ -7,7 +7,7 @@ import com.evrino.player.data.network.monitor.NetworkStatus;
 import java.util.List;
 
 /**
- * Immutable snapshot of the home screen. equals and hashCode cover all fifteen fields, so two
+ * Immutable snapshot of the home screen. equals and hashCode cover all seventeen fields, so two
  * snapshots with identical values compare equal and hash alike.
  */
 public final class HomeUiState {
@@ -27,12 +27,16 @@ public final class HomeUiState {
     public final ActivationState activationState;
     /** Raised on each change of the catalogue or the guide (StreamListViewModel2); the list screens key their reload on it. */
     public final long contentVersion;
+    /** Whether the active playlist has its catalogue in the database; null until first checked (AppRoot). */
+    public final Boolean isPlaylistReady;
+    /** Whether home's drawer is open; a route change closes it (AppRoot). */
+    public final boolean isDrawerOpen;
 
     public HomeUiState(boolean isLoading, float loadingProgress, String loadingStep, String error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState) {
-        this(isLoading, loadingProgress, loadingStep, error, macAddress, activationToken, activePlaylistName, activePlaylistId, activePlaylistExpiresAt, playlists, networkStatus, navigateToHome, navigateToActivation, activationState, 0L);
+        this(isLoading, loadingProgress, loadingStep, error, macAddress, activationToken, activePlaylistName, activePlaylistId, activePlaylistExpiresAt, playlists, networkStatus, navigateToHome, navigateToActivation, activationState, 0L, null, false);
     }
 
-    public HomeUiState(boolean isLoading, float loadingProgress, String loadingStep, String error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState, long contentVersion) {
+    public HomeUiState(boolean isLoading, float loadingProgress, String loadingStep, String error, String macAddress, String activationToken, String activePlaylistName, long activePlaylistId, long activePlaylistExpiresAt, List playlists, com.evrino.player.data.network.monitor.NetworkStatus networkStatus, boolean navigateToHome, boolean navigateToActivation, ActivationState activationState, long contentVersion, Boolean isPlaylistReady, boolean isDrawerOpen) {
         // Only playlists and activationState are passed to v9.j_2.f here. The other reference
         // fields are stored as given.
         v9.j_2.f(playlists, "playlists");
@@ -52,6 +56,8 @@ public final class HomeUiState {
         this.navigateToActivation = navigateToActivation;
         this.activationState = activationState;
         this.contentVersion = contentVersion;
+        this.isPlaylistReady = isPlaylistReady;
+        this.isDrawerOpen = isDrawerOpen;
     }
 
     /** The state before anything is loaded: no active playlist (id -1), activation not yet known. */
@@ -88,12 +94,12 @@ public final class HomeUiState {
         v9.j_2.f(newActivePlaylistName, "activePlaylistName");
         v9.j_2.f(newPlaylists, "playlists");
         v9.j_2.f(newActivationState, "activationState");
-        return new HomeUiState(newIsLoading, newLoadingProgress, newLoadingStep, newError, newMacAddress, newActivationToken, newActivePlaylistName, newActivePlaylistId, newActivePlaylistExpiresAt, newPlaylists, newNetworkStatus, newNavigateToHome, newNavigateToActivation, newActivationState, state.contentVersion);
+        return new HomeUiState(newIsLoading, newLoadingProgress, newLoadingStep, newError, newMacAddress, newActivationToken, newActivePlaylistName, newActivePlaylistId, newActivePlaylistExpiresAt, newPlaylists, newNetworkStatus, newNavigateToHome, newNavigateToActivation, newActivationState, state.contentVersion, state.isPlaylistReady, state.isDrawerOpen);
     }
 
-    /** The same state with another contentVersion (copy's mask keeps it). */
-    public final HomeUiState withContentVersion(long contentVersion) {
-        return new HomeUiState(isLoading, loadingProgress, loadingStep, error, macAddress, activationToken, activePlaylistName, activePlaylistId, activePlaylistExpiresAt, playlists, networkStatus, navigateToHome, navigateToActivation, activationState, contentVersion);
+    /** The same state with other values of the three fields copy's mask keeps. */
+    public final HomeUiState withExtras(long contentVersion, Boolean isPlaylistReady, boolean isDrawerOpen) {
+        return new HomeUiState(isLoading, loadingProgress, loadingStep, error, macAddress, activationToken, activePlaylistName, activePlaylistId, activePlaylistExpiresAt, playlists, networkStatus, navigateToHome, navigateToActivation, activationState, contentVersion, isPlaylistReady, isDrawerOpen);
     }
 
     public final long getActivePlaylistId() {
@@ -122,7 +128,7 @@ public final class HomeUiState {
         if (!v9.j_2.a(this.error, homeUiState.error)) {
             return false;
         }
-        if (!v9.j_2.a(this.macAddress, homeUiState.macAddress) || !v9.j_2.a(this.activationToken, homeUiState.activationToken) || !v9.j_2.a(this.activePlaylistName, homeUiState.activePlaylistName) || this.activePlaylistId != homeUiState.activePlaylistId || this.activePlaylistExpiresAt != homeUiState.activePlaylistExpiresAt || !v9.j_2.a(this.playlists, homeUiState.playlists) || !v9.j_2.a(this.networkStatus, homeUiState.networkStatus) || this.navigateToHome != homeUiState.navigateToHome || this.navigateToActivation != homeUiState.navigateToActivation || !v9.j_2.a(this.activationState, homeUiState.activationState) || this.contentVersion != homeUiState.contentVersion) {
+        if (!v9.j_2.a(this.macAddress, homeUiState.macAddress) || !v9.j_2.a(this.activationToken, homeUiState.activationToken) || !v9.j_2.a(this.activePlaylistName, homeUiState.activePlaylistName) || this.activePlaylistId != homeUiState.activePlaylistId || this.activePlaylistExpiresAt != homeUiState.activePlaylistExpiresAt || !v9.j_2.a(this.playlists, homeUiState.playlists) || !v9.j_2.a(this.networkStatus, homeUiState.networkStatus) || this.navigateToHome != homeUiState.navigateToHome || this.navigateToActivation != homeUiState.navigateToActivation || !v9.j_2.a(this.activationState, homeUiState.activationState) || this.contentVersion != homeUiState.contentVersion || !v9.j_2.a(this.isPlaylistReady, homeUiState.isPlaylistReady) || this.isDrawerOpen != homeUiState.isDrawerOpen) {
             return false;
         }
         return true;
@@ -144,7 +150,7 @@ public final class HomeUiState {
         com.evrino.player.data.network.monitor.NetworkStatus networkStatus = this.networkStatus;
         // playlists and activationState are hashed without a null guard, unlike error and
         // networkStatus.
-        return Long.hashCode(this.contentVersion) + 31 * (this.activationState.hashCode() + ((((((playlistsHash + (networkStatus == null ? 0 : networkStatus.hashCode())) * 31) + (this.navigateToHome ? 1231 : 1237)) * 31) + (this.navigateToActivation ? 1231 : 1237)) * 31));
+        return java.util.Objects.hash(this.contentVersion, this.isPlaylistReady, this.isDrawerOpen) + 31 * (this.activationState.hashCode() + ((((((playlistsHash + (networkStatus == null ? 0 : networkStatus.hashCode())) * 31) + (this.navigateToHome ? 1231 : 1237)) * 31) + (this.navigateToActivation ? 1231 : 1237)) * 31));
     }
 
     @Override
@@ -176,6 +182,10 @@ public final class HomeUiState {
         sb.append(this.activationState);
         sb.append(", contentVersion=");
         sb.append(this.contentVersion);
+        sb.append(", isPlaylistReady=");
+        sb.append(this.isPlaylistReady);
+        sb.append(", isDrawerOpen=");
+        sb.append(this.isDrawerOpen);
         sb.append(")");
         return sb.toString();
     }

@@ -3,6 +3,7 @@ package app.player
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -216,22 +217,38 @@ class StreamListViewModel2 @Inject constructor(
     }
 
     /**
-     * The live channels of the active playlist, re-read by Room on each change of the catalogue (a
-     * sync, an import, another playlist made active): each change reloads [channels] and raises
-     * contentVersion, which the list screens key their reload on.
+     * Follows the catalogue's tables (playlists, categories, streams: a sync, an import, another
+     * playlist made active): each change reloads [channels], raises contentVersion, which the list
+     * screens key their reload on, and checks again whether the active playlist is ready.
      */
     private suspend fun observeCatalog() {
-        repository.observeStreamsByType(StreamType.LIVE, false).collect {
+        CoroutinesRoom.createFlow(repository.database, false, arrayOf("playlists", "categories", "streams")) { }.collect {
+            val ready = repository.hasCatalogue()
             _refreshTick.update { tick -> tick + 1 }
-            uiState.update { state -> state.withContentVersion(state.contentVersion + 1) }
+            uiState.update { state -> state.withExtras(state.contentVersion + 1, ready, state.isDrawerOpen) }
         }
+    }
+
+    /** Checks whether the active playlist is ready (AppRoot, on start); without forceRefresh a known answer is kept. */
+    fun load(forceRefresh: Boolean) {
+        viewModelScope.launch {
+            if (forceRefresh || uiState.value.isPlaylistReady == null) {
+                val ready = repository.hasCatalogue()
+                uiState.update { state -> state.withExtras(state.contentVersion, ready, state.isDrawerOpen) }
+            }
+        }
+    }
+
+    /** The drawer belongs to the screen it was opened on: a route change closes it. */
+    fun onRouteChanged(route: String?) {
+        uiState.update { if (it.isDrawerOpen) it.withExtras(it.contentVersion, it.isPlaylistReady, false) else it }
     }
 
     /** The guide's programmes on air, re-read on each guide load: each load raises contentVersion (now/next in the lists). */
     private suspend fun observeEpg() {
         val now = System.currentTimeMillis()
         epgDao.getProgramsInRange(now, now + 1).collect {
-            uiState.update { state -> state.withContentVersion(state.contentVersion + 1) }
+            uiState.update { state -> state.withExtras(state.contentVersion + 1, state.isPlaylistReady, state.isDrawerOpen) }
         }
     }
 

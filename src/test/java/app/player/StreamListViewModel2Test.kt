@@ -81,8 +81,9 @@ class StreamListViewModel2Test {
         graph.playlistRepository.importM3u("TV", m3uUrl).toList()
         val vm = viewModel()
 
-        val state = withTimeout(5_000) { vm.uiStateFlow.first { it.activePlaylistName == "TV" && it.playlists.size == 1 } }
+        val state = withTimeout(5_000) { vm.uiStateFlow.first { it.activePlaylistName == "TV" && it.playlists.size == 1 && it.isPlaylistReady != null } }
         assertEquals(db.playlistDao().getActivePlaylist()!!.id, state.activePlaylistId)
+        assertEquals(true, state.isPlaylistReady)
         val categories = withTimeout(5_000) { vm.categories.first { "News" in it } }
         assertEquals("Tous", categories.first())
         vm.selectGroup("News")
@@ -112,6 +113,9 @@ class StreamListViewModel2Test {
     fun aCatalogueSyncThatFailsShowsItsError() = runBlocking<Unit> {
         db.playlistDao().insertPlaylist(PlaylistEntity(name = "TV", url = xtream.baseUrl() + "/missing.m3u", isActive = true))
         val vm = viewModel()
+        // AppRoot's first load: a playlist without its catalogue is not ready
+        vm.load(false)
+        assertEquals(false, withTimeout(5_000) { vm.uiStateFlow.first { it.isPlaylistReady != null } }.isPlaylistReady)
 
         vm.ensureSyncRunning()
         val state = withTimeout(10_000) { vm.uiStateFlow.first { it.error != null } }

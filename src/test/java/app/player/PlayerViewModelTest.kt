@@ -123,8 +123,7 @@ class PlayerViewModelTest {
 
     /**
      * Marks channels as known to play only as TS (what the player stores after an HLS failure), through the
-     * live_ts_chaines setting the ViewModel loads: the class path has no HLS module (media3-exoplayer-hls 1.4.1 is
-     * not on Maven Central), so a live channel is played as TS here.
+     * live_ts_chaines setting the ViewModel loads, so that a live channel is played as TS.
      */
     private fun tsOnly(vararg streams: Stream) = runBlocking {
         var cache = FormatCache.parse(null)
@@ -141,10 +140,9 @@ class PlayerViewModelTest {
         val news = live("Example News 24")
         // HLS first: the .ts of the provider's URL becomes .m3u8 for a channel not known as TS-only
         assertEquals(xtream.baseUrl() + "/live/demo/demo/12.m3u8", vm.resolveUrl(live("World Report")))
-        tsOnly(news)
         vm.play(news)
         pump("prepared") { preparedUri() != null }
-        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.ts", preparedUri())
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.m3u8", preparedUri())
         assertEquals(preparedUri(), vm.uiState.value.currentStreamUrl)
         assertEquals(news.id, vm.uiState.value.streamId)
         assertEquals(null, vm.uiState.value.error)

@@ -1,12 +1,16 @@
 package app.update
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.device.DeviceIdProvider
 import app.prefs.PrefsRepository
+import com.evrino.player.data.update.InstallResultReceiver
 import com.evrino.player.data.worker.UpdateCheckWorker
 import com.rsktv.player.R
 import com.sun.net.httpserver.HttpServer
@@ -27,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 
 /** Update check against the panel replacement; APK download from a small local server on the panel's origin. */
@@ -119,6 +124,27 @@ class AppUpdateTest {
             assertTrue(ranges.isEmpty())
         } finally {
             server.stop(0)
+        }
+    }
+
+    @Test
+    fun anInstallOutcomeIsReportedToThePanelUnderTheDeviceId() {
+        val panel = PanelServer.start(0)
+        try {
+            System.setProperty("rstv.panel.url", panel.baseUrl())
+            context.sendBroadcast(Intent(context, InstallResultReceiver::class.java)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_INVALID)
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "signature"))
+            val deadline = System.currentTimeMillis() + 5_000
+            while (panel.telemetry().isEmpty() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            val report = panel.telemetry().single()
+            assertEquals(listOf("error", DeviceIdProvider.getDeviceId(context), "${PackageInstaller.STATUS_FAILURE_INVALID}: signature"),
+                listOf(report.getString("type"), report.getString("mac"), report.getString("message")))
+        } finally {
+            panel.stop()
         }
     }
 }

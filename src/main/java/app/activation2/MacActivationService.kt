@@ -39,7 +39,7 @@ import java.net.URLEncoder
  * injection de playlists et séances démo.
  */
 class MacActivationService(
-    private val repository: PlaylistRepository,
+    @JvmField val repository: PlaylistRepository,
     internal val okHttpClient: OkHttpClient,
     internal val settingsDataStore: PrefsRepository,
     internal val watchReporter: SearchReporter,

@@ -37,8 +37,9 @@ class SearchViewModel(
     val isLoading: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     private val selectedIdFlow: MutableStateFlow<Long> = MutableStateFlow(-1L)
-    private val selectedStreamFlow: MutableStateFlow<Stream?> = MutableStateFlow(null)
-    val selectedStream: StateFlow<Stream?> = selectedStreamFlow.asStateFlow()
+    // The type filter (null: every type); the search screen's type choice writes it.
+    @JvmField val selectedStreamFlow: MutableStateFlow<StreamType?> = MutableStateFlow(null)
+    val selectedStream: StateFlow<StreamType?> = selectedStreamFlow.asStateFlow()
 
     private val dialogFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showProviderDialog: StateFlow<Boolean> = dialogFlow.asStateFlow()
@@ -59,8 +60,8 @@ class SearchViewModel(
             selectedIdFlow,
             selectedStreamFlow,
             resultCountFlow,
-        ) { query, playlistId, _, _ -> query to playlistId }
-        val searched = combined.transformLatest { (query, playlistId) -> emit(search(query, playlistId, null)) }
+        ) { query, playlistId, type, _ -> Triple(query, playlistId, type) }
+        val searched = combined.transformLatest { (query, playlistId, type) -> emit(search(query, playlistId, type)) }
         searchResults = searched.catch { error ->
             Log.e("SearchViewModel", "Search error", error)
             searchPending = false

@@ -287,7 +287,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // On any failure the placeholder string is returned instead of the repository
                     // value, so callers never see an exception.
                     try {
-                        activationResult = ((MacActivationService) obj2).repository.P();
+                        activationResult = ((MacActivationService) obj2).repository.getLocalIpAddress();
                     } catch (Throwable th5) {
                         activationResult = m5.a_2.P(th5);
                     }
@@ -350,7 +350,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 9:
                     CoroutineSingletons suspendedMarker10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    ((StreamListViewModel) this.argument).onStreamOpened((Stream) obj2);
+                    ((StreamListViewModel) this.argument).onStreamPlayed((Stream) obj2);
                     return unit;
                 case 10:
                     CoroutineSingletons suspendedMarker11 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -432,7 +432,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     m5.a_2.o0(obj);
                     SearchViewModel searchViewModel = (SearchViewModel) this.argument;
                     StreamType type = (StreamType) obj2;
-                    searchViewModel.selectedStreamFlow.m(type);
+                    searchViewModel.selectedStreamFlow.setValue(type);
                     return unit;
                 case 15:
                     CoroutineSingletons suspendedMarker16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -440,7 +440,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineScope scopeCollectData2 = (CoroutineScope) this.argument;
                     Object speedTestResult;
                     try {
-                        speedTestResult = ((SpeedTestViewModel) obj2).repository.P();
+                        speedTestResult = ((SpeedTestViewModel) obj2).repository.getLocalIpAddress();
                     } catch (Throwable th6) {
                         speedTestResult = m5.a_2.P(th6);
                     }

@@ -841,7 +841,7 @@ class PlaylistRepository(
         }
     }
 
-    private suspend fun matchEpgChannel(stream: Stream) {
+    suspend fun matchEpgChannel(stream: Stream) {
         val cleanName = stream.name
             .replace(Regex("(?i)hd|fhd|sd|4k|fr|fra|france"), "")
             .trim()

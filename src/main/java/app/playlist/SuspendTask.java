@@ -2,6 +2,11 @@ package app.playlist;
 
 import activation.ActivationViewModel;
 
+import app.activation2.HomeRoute;
+import app.player.HomeViewModel2;
+
+import com.evrino.player.domain.model.Stream;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.DelayKt;
+
 /**
  * Coroutine bodies chosen by kind. Kind 26 submits the code entered on the activation screen:
  * first is the view model, second the code, third the callback run once the panel accepts it.
+ * Kind 25 (activation screen start): first the view model, second onActivated. Kind 8 (a stream's
+ * EPG panel): first the HomeViewModel2, second the stream.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -29,6 +38,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.kind = kind;
     }
 
+    public SuspendTask(Object first, Object second, Continuation continuation, int kind) {
+        this(first, second, null, continuation, kind);
+    }
+
     @Override
     public final Continuation create(Object input, Continuation continuation) {
         return new SuspendTask(this.first, this.second, this.third, continuation, this.kind);
@@ -41,6 +54,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 8) {
+            return matchEpgChannel(result);
+        }
+        if (this.kind == 25) {
+            return pollActivation(result);
+        }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActivationViewModel viewModel = (ActivationViewModel) this.first;
         switch (this.label) {
@@ -80,5 +99,49 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         viewModel.isBusy.setValue(Boolean.FALSE);
         ((Function0) this.third).invoke();
         return Unit.INSTANCE;
+    }
+
+    /** A stream without an EPG id gets the EPG channel its name matches (PlaylistRepository.matchEpgChannel). */
+    private Object matchEpgChannel(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            Stream stream = (Stream) this.second;
+            if (!stream.getEpgChannelId().isBlank()) {
+                return Unit.INSTANCE;
+            }
+            this.label = 1;
+            if (((HomeViewModel2) this.first).repository.matchEpgChannel(stream, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Asks the panel for this device's state until it is activated, then runs onActivated. The
+     * service serves one answer for 30 s, so it is asked again every 30 s.
+     */
+    private Object pollActivation(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActivationViewModel viewModel = (ActivationViewModel) this.first;
+        ResultKt.throwOnFailure(result);
+        while (true) {
+            if (this.label == 1) {
+                viewModel.activationState.setValue(result);
+                if (result instanceof HomeRoute) {
+                    ((Function0) this.second).invoke();
+                    return Unit.INSTANCE;
+                }
+                this.label = 2;
+                if (DelayKt.delay(30000L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            this.label = 1;
+            result = viewModel.activationService.checkActivation(false, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
     }
 }

@@ -43,7 +43,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SpeedTestViewModel @Inject constructor(
     private val context: Context,
-    private val repository: PlaylistRepository,
+    @JvmField val repository: PlaylistRepository,
     private val homeFeedRepository: IpLocationRepository,
     private val settingsDataStore: PrefsRepository,
     networkMonitor: NetworkMonitor,

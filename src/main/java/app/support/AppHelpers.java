@@ -1,0 +1,59 @@
+// The program's helper bag: performTransaction (Room's withTransaction) and sendCrashLog (the start task's crash report).
+package app.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+
+import app.api.ApiUrls;
+import app.config.AppConfig;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    public static <R> Object performTransaction(RoomDatabase db, Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
+        return RoomDatabaseKt.withTransaction(db, block, continuation);
+    }
+
+    /**
+     * Sends the stored crash log (filesDir/crashlog.txt, shown in the settings) to the panel's
+     * /api/error with the device id. Same consent gate as SubtitleController.reportError: without
+     * a device id, a log, "v" of at least 1 and "suivi" true, nothing is sent. The log stays until
+     * the settings clear it.
+     */
+    public static void sendCrashLog(Context context, String deviceId) throws Exception {
+        File file = new File(context.getFilesDir(), "crashlog.txt");
+        SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
+        if (deviceId.length() == 0 || !file.exists() || prefs == null || prefs.getInt("v", 0) < 1 || !prefs.getBoolean("suivi", false)) {
+            return;
+        }
+        List baseUrls = ApiUrls.baseUrls();
+        if (baseUrls.isEmpty()) {
+            return;
+        }
+        FormBody body = new FormBody.Builder()
+                .add("mac", deviceId)
+                .add("app_key", AppConfig.appKey())
+                .add("code", "PLANTAGE")
+                .add("message", FilesKt.readText(file, Charsets.UTF_8))
+                .build();
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(8L, TimeUnit.SECONDS).build();
+        client.newCall(new Request.Builder().url(baseUrls.get(0) + "/api/error").post(body).build()).execute().close();
+    }
+}

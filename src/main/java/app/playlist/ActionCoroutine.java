@@ -343,7 +343,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // Only a non-null live or radio stream that shouldReloadStream accepts is
                     // re-previewed; anything else leaves the player untouched.
                     if (stream != null && (stream.getType() == StreamType.LIVE || stream.getType() == StreamType.RADIO) && playerViewModel.shouldReloadStream(stream)) {
-                        playerViewModel.previewStream = stream;
+                        playerViewModel.pendingPreview = stream;
                         playerViewModel.resumeCategoryPreview();
                     }
                     return unit;

@@ -250,8 +250,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineScope scope = (CoroutineScope) this.argument;
                     RSTVApp rSTVApp = (RSTVApp) obj2;
                     Object deviceIdResult;
-                    // If the device id cannot be read, str stays empty and the crash log is still
-                    // sent with it.
+                    // If the device id cannot be read, str stays empty; sendCrashLog is still called
+                    // with it and then sends nothing.
                     try {
                         deviceIdResult = DeviceIdProvider.getDeviceId(rSTVApp);
                     } catch (Throwable th2) {

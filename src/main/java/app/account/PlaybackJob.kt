@@ -111,7 +111,7 @@ internal class PlaybackJob(
                 val scope = receiver as CoroutineScope
                 // Refresh every four minutes while the scope is active.
                 while (scope.isActive) {
-                    // The first stop call comes only after a full 240000 ms wait, not on entry.
+                    // The first check comes only after a full 240000 ms wait, not on entry.
                     delay(240000)
                     SubtitleController.checkActivation(secondArg as SubtitleController)
                 }

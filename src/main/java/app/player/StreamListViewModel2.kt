@@ -16,6 +16,8 @@ import app.playlist.PlaylistRepository
 import app.playlist4.ImportState
 import app.playlist4.SyncState
 import app.prefs.PrefsRepository
+import app.util.AppResources
+import com.rsktv.player.R
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.EpgDao
 import com.evrino.player.data.database.StreamDao
@@ -278,6 +280,26 @@ class StreamListViewModel2 @Inject constructor(
         uiState.update {
             if (failure != null) HomeUiState.copy(it, false, 0f, null, failure.message, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
             else HomeUiState.copy(it, false, 1f, null, null, null, null, null, 0L, 0L, null, null, true, false, null, 14324)
+        }
+    }
+
+    /**
+     * Adds an Xtream account from the xtream screen's form (DatabaseConfigSubmitter; PlaylistWorker
+     * case 2) and returns at once: loading from 0.01, the import's states to onPlaylistProgress, a
+     * failure stops loading with its message.
+     */
+    fun addXtreamPlaylist(host: String, user: String, pass: String, name: String) {
+        viewModelScope.launch {
+            uiState.update {
+                HomeUiState.copy(it, true, 0.01f, AppResources.resources?.getString(R.string.p3_connexion_serveur) ?: "", null, null, null, null, 0L, 0L, null, null, false, false, null, 14320)
+            }
+            try {
+                repository.importXtream(host, user, pass, name, null).collect { state -> onPlaylistProgress(state) }
+            } catch (e: Exception) {
+                uiState.update {
+                    HomeUiState.copy(it, false, 0f, null, e.message ?: e.javaClass.simpleName, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
+                }
+            }
         }
     }
 

@@ -139,6 +139,17 @@ class StreamListViewModel2Test {
     }
 
     @Test
+    fun anXtreamAccountAddedOnTheXtreamScreenLeadsHome() = runBlocking<Unit> {
+        val vm = viewModel()
+
+        // the xtream screen's form (DatabaseConfigSubmitter: host, user, pass, name)
+        vm.addXtreamPlaylist(xtream.baseUrl(), "demo", "demo", "Demo")
+        val state = withTimeout(10_000) { vm.uiStateFlow.first { it.navigateToHome || it.error != null } }
+        assertNull(state.error)
+        assertEquals("Demo", db.playlistDao().getActivePlaylist()!!.name)
+    }
+
+    @Test
     fun theLastChannelWatchedIsResumedOnlyWhenTheSettingIsOn() = runBlocking<Unit> {
         graph.playlistRepository.importM3u("TV", m3uUrl).toList()
         val playlistId = db.playlistDao().getActivePlaylist()!!.id

@@ -177,7 +177,12 @@ class StreamListViewModel2 @Inject constructor(
                 // Progress clears any earlier error.
                 HomeUiState.copy(it, true, state.progress, state.message, null, null, null, null, 0L, 0L, null, null, false, false, null, 16368)
             }
-            is SyncState.Done -> viewModelScope.launch { onCatalogSynced() }
+            is SyncState.Done -> {
+                // The sync is over: only isSyncing changes (else the injection cards, which read
+                // it, would stay disabled).
+                uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, null, 0L, 0L, null, null, false, false, null, 16382) }
+                viewModelScope.launch { onCatalogSynced() }
+            }
             is SyncState.Error -> uiState.update {
                 // Only isSyncing and syncError change; the last progress and message stay in
                 // place.

@@ -105,6 +105,7 @@ class StreamListViewModel2Test {
         assertTrue(db.streamDao().getStreamsByTypeSync(playlistId, "VOD").isNotEmpty())
         val state = vm.uiStateFlow.value
         assertNull(state.error)
+        assertFalse(state.isLoading)
         assertTrue(state.loadingProgress > 0f)
         withTimeout(5_000) { vm.uiStateFlow.first { it.contentVersion > versionBefore } }
     }

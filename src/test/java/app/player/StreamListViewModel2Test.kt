@@ -143,8 +143,8 @@ class StreamListViewModel2Test {
     fun anXtreamAccountAddedOnTheXtreamScreenLeadsHome() = runBlocking<Unit> {
         val vm = viewModel()
 
-        // the xtream screen's form (DatabaseConfigSubmitter: host, user, pass, name)
-        vm.addXtreamPlaylist(xtream.baseUrl(), "demo", "demo", "Demo")
+        // the xtream screen's form (AppNavHostContent variant 1: DatabaseConfigSubmitter, host, user, pass, name)
+        app.player.ui2.DatabaseConfigSubmitter(vm).invoke(xtream.baseUrl(), "demo", "demo", "Demo")
         val state = withTimeout(10_000) { vm.uiStateFlow.first { it.navigateToHome || it.error != null } }
         assertNull(state.error)
         assertEquals("Demo", db.playlistDao().getActivePlaylist()!!.name)

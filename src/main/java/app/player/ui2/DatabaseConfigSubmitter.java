@@ -1,10 +1,6 @@
 package app.player.ui2;
 
-import androidx.lifecycle.ViewModelKt;
-
 import app.player.StreamListViewModel2;
-
-import app.playlist.PlaylistWorker;
 
 /**
  * Takes host, user, pass and name, in that order, as four strings.
@@ -27,9 +23,9 @@ public final class DatabaseConfigSubmitter implements u9.g_2 {
         v9.j_2.f(str3, "pass");
         v9.j_2.f(str4, "name");
         StreamListViewModel2 streamListViewModel2 = this.viewModel;
-        // Runs the worker in mode 2 inside the view model scope and returns at once, without
-        // waiting for it to finish.
-        ga.c0_2.u(ViewModelKt.getViewModelScope(streamListViewModel2), null, null, new PlaylistWorker(streamListViewModel2, str, str2, str3, str4, null, 2), 3);
+        // Runs the Xtream add (PlaylistWorker mode 2) inside the view model scope and returns at
+        // once, without waiting for it to finish.
+        streamListViewModel2.addXtreamPlaylist(str, str2, str3, str4);
         return f9.b0_2.a;
     }
 }

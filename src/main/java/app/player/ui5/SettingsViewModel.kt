@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.prefs.PrefsRepository
 import app.playlist4.TmdbRepository
@@ -31,15 +32,18 @@ class SettingsViewModel @Inject constructor(
 
     /**
      * Eagerly starts collecting when the view model is built. Readers see 0L until the first value
-     * arrives.
+     * arrives. ReadHostCont(flow, this, kind) is MappedFlow: kind 0 goes through SuspendTransform's
+     * timestamp branch, so the trial expiry, stored in seconds, is read in milliseconds.
      */
-    private val metadataFlow: StateFlow<Any?> = ReadHostCont(
-        reglages.prefFlowM, this, 0
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    private val metadataFlow: StateFlow<Any?> = reglages.expiresAtFlow.map {
+        val v = it ?: 0L
+        if (v >= 1L && v < 100000000000L) v * 1000L else v
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
-    private val panelFlow: StateFlow<Any?> = ReadHostCont(
-        reglages.prefFlowO, this, 1
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    // MISSING: MappedFlow kind 1's ReadRegionCont.read step is in no file; the subscription expiry
+    // (the panel's sub_expires_at) is handed on as stored.
+    private val panelFlow: StateFlow<Any?> = reglages.subExpiresAtFlow.map { it ?: 0L }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
     private val loadingState: MutableStateFlow<Any?> = MutableStateFlow(null)
     private val localeState: MutableStateFlow<Any?> = MutableStateFlow(null)

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The home view model's start tasks. Kind 0 follows the tables readiness is read from (playlists,
- * categories, streams): each change rechecks whether the active playlist has its catalogue. Kind 5 is [HomeViewModel.load]: [forceRefresh] rechecks
- * even when readiness is already known.
+ * categories, streams): each change rechecks whether the active playlist has its catalogue. Kind 5
+ * is [HomeViewModel.load]: [forceRefresh] rechecks even when readiness is already known.
  */
 class HomeInitTask @JvmOverloads constructor(
     private val viewModel: HomeViewModel,

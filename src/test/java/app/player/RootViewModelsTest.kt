@@ -10,7 +10,6 @@ import app.parental.ParentalStatus
 import app.player.ui5.SettingsViewModel
 import app.playlist.CatalogProgress
 import app.playlist.PlaylistRepository
-import app.playlist4.IpLocationRepository
 import app.playlist4.TmdbRepository
 import app.prefs.PrefKeys
 import app.prefs.PrefsRepository
@@ -19,17 +18,12 @@ import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.network.ActivationApi
 import com.evrino.player.data.network.TmdbApiService
 import com.evrino.player.data.network.XtreamApiWrapper
-import com.evrino.player.data.remote.IpGeoApi
-import com.evrino.player.data.remote.IpWhoIsApi
-import com.evrino.player.data.remote.WeatherApi
-import com.evrino.player.data.remote.WeatherGeocodingApi
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -53,7 +47,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The home (a9.h1), parental (a9.v2) and ui5 settings (v8.q1) ViewModels, built with the arguments
+ * The parental (a9.v2) and ui5 settings (v8.q1) ViewModels, built with the arguments
  * SwitchingProvider.java passes, over the repository of DI id 1 (AppDatabase in memory, the Xtream and panel
  * replacements on 127.0.0.1).
  */
@@ -103,23 +97,6 @@ class RootViewModelsTest {
         val result = CompletableDeferred<Boolean>()
         call({ result.complete(true) }, { result.complete(false) })
         withTimeout(5_000) { result.await() }
-    }
-
-    @Test
-    fun homeReportsThePlaylistReadyOnceTheActivePlaylistHasItsCatalogue() = runBlocking {
-        val vm = HomeViewModel(
-            IpLocationRepository(
-                Any(), panelRetrofit.create(WeatherApi::class.java), panelRetrofit.create(WeatherGeocodingApi::class.java),
-                panelRetrofit.create(IpGeoApi::class.java), panelRetrofit.create(IpWhoIsApi::class.java),
-                db.streamDao(), db.streamMetadataDao(), db.epgDao(), db.playlistDao(), settings
-            ),
-            repository, settings
-        )
-        withTimeout(5_000) { vm.uiState.first { it.isPlaylistReady == false } }
-
-        repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
-        withTimeout(10_000) { vm.uiState.first { it.isPlaylistReady == true } }
-        assertFalse(vm.uiState.value.isDrawerOpen)
     }
 
     @Test

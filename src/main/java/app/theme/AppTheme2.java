@@ -69,7 +69,7 @@ public abstract class AppTheme2 {
             a2_2 collectAsState;
             if (repository != null) {
                 composer.W(1364134303);
-                collectAsState = w0.d_2.x(repository.languageFlow, "fr", null, composer, 48, 2);
+                collectAsState = w0.d_2.x(repository.getLanguageFlow(), "fr", null, composer, 48, 2);
                 composer.p(false);
             } else {
                 composer.W(1364216546);
@@ -88,7 +88,7 @@ public abstract class AppTheme2 {
             a2_2 collectAsState2;
             if (repository != null) {
                 composer.W(1364345754);
-                collectAsState2 = w0.d_2.x(repository.paletteFlow, "cinema_noir", null, composer, 48, 2);
+                collectAsState2 = w0.d_2.x(repository.getAppThemeFlow(), "cinema_noir", null, composer, 48, 2);
                 composer.p(false);
             } else {
                 composer.W(1364525957);
@@ -151,7 +151,7 @@ public abstract class AppTheme2 {
             a2_2 collectAsState3;
             if (repository != null) {
                 composer.W(1364872630);
-                collectAsState3 = w0.d_2.x(repository.primaryModeFlow, "normal", null, composer, 48, 2);
+                collectAsState3 = w0.d_2.x(repository.getGroupTextSizeFlow(), "normal", null, composer, 48, 2);
                 composer.p(false);
             } else {
                 composer.W(1364963646);
@@ -168,7 +168,7 @@ public abstract class AppTheme2 {
             a2_2 collectAsState4;
             if (repository != null) {
                 composer.W(1365100852);
-                collectAsState4 = w0.d_2.x(repository.secondaryModeFlow, "normal", null, composer, 48, 2);
+                collectAsState4 = w0.d_2.x(repository.getChannelTextSizeFlow(), "normal", null, composer, 48, 2);
                 composer.p(false);
             } else {
                 composer.W(1365193790);

@@ -6,15 +6,45 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * The palette colours, as the Kotlin screens read them (only the accent). The palettes themselves
- * (ThemePalettes, AppTheme2, and the other build's AppThemePalette/AppTheme) are not in the build yet.
+ * One palette (ThemePalettes): its [mode] and 23 colours, in ThemePalettes' order. The names are
+ * those app/ui/ComposeContentLambda reads (the same build); the positions it does not read keep the
+ * names of the other build's twin, app/ui/AppThemePalette (same order). The fields are packed colours
+ * (Color's value), as Java reads them.
  */
-class AppColors(val accent: Color)
+class AppColors(
+    @JvmField val mode: MenuItem2,
+    @JvmField val primary: Long,
+    @JvmField val primaryContainer: Long,
+    @JvmField val redWarm: Long,
+    @JvmField val redGlow: Long,
+    @JvmField val secondary: Long,
+    @JvmField val secondaryContainer: Long,
+    @JvmField val amberGlow: Long,
+    @JvmField val background: Long,
+    @JvmField val black: Long,
+    @JvmField val surface: Long,
+    @JvmField val surfaceVariant: Long,
+    @JvmField val card: Long,
+    @JvmField val textPrimary: Long,
+    @JvmField val textMuted: Long,
+    @JvmField val textSecondary: Long,
+    @JvmField val tertiary: Long,
+    @JvmField val green: Long,
+    @JvmField val blue: Long,
+    @JvmField val divider: Long,
+    @JvmField val border: Long,
+    @JvmField val strokeBrand: Long,
+    @JvmField val focusBorder: Long,
+    @JvmField val focusBg: Long,
+) {
+    /** The palette's first colour, under the name the Kotlin screens read. */
+    val accent: Color get() = Color(primary.toULong())
+}
 
-/** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette's first colour (AppThemePalette.redPrimary). */
+/** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */
 object LocalAppColors {
     @JvmField
-    val local = staticCompositionLocalOf { AppColors(Color(0xFFFF1744)) }
+    val local = staticCompositionLocalOf { ThemePalettes.original }
 
     val current: AppColors
         @Composable

@@ -1,4 +1,4 @@
-// Stands in for the R8 outlines of app/ui/UiHelpers.java (a Compose file out of the build; this file is .kt so that its exclude line leaves it in) that the activation value classes call: hashWithSeed (its hashWith), appendFour. When that file joins the build it takes these members and this stand-in goes.
+// Stands in for the R8 outlines of app/ui/UiHelpers.java (a Compose file out of the build; this file is .kt so that its exclude line leaves it in) that the activation value classes call: hashWithSeed (its hashWith), appendFour; the route dispatchers' group outlines (changedInGroup and its other names, chainModifierInGroup). When that file joins the build it takes these members and this stand-in goes.
 package app.ui
 
 object UiHelpers {
@@ -9,5 +9,32 @@ object UiHelpers {
     @JvmStatic
     fun appendFour(builder: StringBuilder, a: String, b: String, c: String, d: String) {
         builder.append(a).append(b).append(c).append(d)
+    }
+
+    // The route dispatchers' outline (app/player/ui2, h-root): closes the open group, opens the next one and asks whether
+    // the nav controller changed. Four names for one outline, as the dispatchers call it.
+    @JvmStatic
+    fun changedInGroup(composer: w0.o_2, flag: Boolean, groupKey: Int, value: Any?): Boolean {
+        composer.p(flag)
+        composer.W(groupKey)
+        return composer.h(value)
+    }
+
+    @JvmStatic
+    fun changedInNewGroup(composer: w0.o_2, flag: Boolean, groupKey: Int, value: Any?): Boolean = changedInGroup(composer, flag, groupKey, value)
+
+    @JvmStatic
+    fun rememberChanged(composer: w0.o_2, flag: Boolean, groupKey: Int, value: Any?): Boolean = changedInGroup(composer, flag, groupKey, value)
+
+    @JvmStatic
+    fun nextGroupChanged(composer: w0.o_2, flag: Boolean, groupKey: Int, value: Any?): Boolean = changedInGroup(composer, flag, groupKey, value)
+
+    /** Closes the open group, adds the focus handler to [modifier] (onFocusChanged) and opens the next group. */
+    @JvmStatic
+    fun chainModifierInGroup(composer: w0.o_2, flag: Boolean, modifier: i1.o_2, onFocusChanged: u9.c_2, groupKey: Int): i1.o_2 {
+        composer.p(flag)
+        val chained = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged)
+        composer.W(groupKey)
+        return chained
     }
 }

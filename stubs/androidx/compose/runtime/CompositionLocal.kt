@@ -24,7 +24,7 @@ internal class DynamicProvidableCompositionLocal<T>(
 ) : ProvidableCompositionLocal<T>(defaultFactory)
 
 internal class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
+    ProvidableCompositionLocal<T>(defaultFactory), w0.b2_2
 
 class ProvidedValue<T> internal constructor(
     val compositionLocal: CompositionLocal<T>,

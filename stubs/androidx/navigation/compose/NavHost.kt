@@ -3,6 +3,8 @@
 
 package androidx.navigation.compose
 
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -50,6 +52,10 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
 private object ContentScope : AnimatedContentScope
 
+/** The activity behind the composition's context (a theme may provide a wrapped context; the host's owners are the activity's). */
+private fun activityOf(context: Context): ComponentActivity =
+    context as? ComponentActivity ?: activityOf((context as ContextWrapper).baseContext)
+
 @Composable
 fun rememberNavController(): NavHostController {
     val context = LocalContext.current
@@ -81,7 +87,7 @@ fun NavHost(
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit
 ) {
-    val activity = LocalContext.current as ComponentActivity
+    val activity = activityOf(LocalContext.current)
     remember(navController) {
         navController.setLifecycleOwner(activity)
         navController.setViewModelStore(activity.viewModelStore)

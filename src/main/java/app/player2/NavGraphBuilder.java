@@ -10,16 +10,12 @@ import app.player.ui2.NavLambdas;
 import app.player.ui2.PlayerScreenLambda;
 import app.player.ui2.RouteComposables;
 import app.player.ui2.ScreenRoutes;
-import app.player.ui2.SourceScreenLambda;
+import app.player.ui2.AppNavHostContent;
 import app.player.ui2.StreamScreenContent;
 
 import app.player.ui5.AppScreens;
 import app.player.ui5.ChannelRowItem;
 import app.player.ui5.HomeRepository;
-
-import app.ui.player.NavExtensions;
-
-import builders.ArgumentBuilderWrapper;
 
 import collect.ListUtils;
 
@@ -30,28 +26,27 @@ import itemtype.ContentTypeFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
 
 import lazylist.LazyListScope;
 
-import listutil.ColumnIndexHelper;
-
-import navigation.DetailsViewModel;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavHostBuilder;
-import navigation.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavHostKt;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.IndexHolder;
-import runtime.MutableState;
 
+import java.util.Collections;
 import java.util.List;
+
+import w0.s0_2;
 
 /**
  * One Function1 class serving four callbacks; kind picks the branch and fixes how the seven Object
@@ -85,7 +80,7 @@ public final class NavGraphBuilder implements Function1 {
     /**
      * Used for kinds 1, 2 and the default branch; fields are stored in parameter order.
      */
-    public NavGraphBuilder(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public NavGraphBuilder(Object obj, Object obj2, Object obj3, Object obj4, s0_2 mutableState, s0_2 mutableState2, s0_2 mutableState3, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -112,56 +107,49 @@ public final class NavGraphBuilder implements Function1 {
                 // the scope.
                 return new ReadUserCont((Function0) this.seventh, mediaPlayer, disposableEffectScope);
             case 1:
-                DetailsViewModel detailsViewModel = (DetailsViewModel) this.first;
-                MutableState mutableState = (MutableState) this.second;
+                r4.c0_2 detailsViewModel = (r4.c0_2) this.first;
+                s0_2 mutableState = (s0_2) this.second;
                 MacActivationService macActivationService = (MacActivationService) this.third;
                 StreamListViewModel2 streamListViewModel2 = (StreamListViewModel2) this.fourth;
-                MutableState mutableState2 = (MutableState) this.fifth;
-                MutableState mutableState3 = (MutableState) this.sixth;
-                MutableState mutableState4 = (MutableState) this.seventh;
-                NavHostBuilder navHostBuilder = (NavHostBuilder) obj;
+                s0_2 mutableState2 = (s0_2) this.fifth;
+                s0_2 mutableState3 = (s0_2) this.sixth;
+                s0_2 mutableState4 = (s0_2) this.seventh;
+                androidx.navigation.NavGraphBuilder navHostBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navHostBuilder, "$this$NavHost");
+                List noArguments = Collections.emptyList();
                 // Registers every route of the host; detailsViewModel is shared by all of them,
                 // and mutableState2 and mutableState3 reach several screens.
-                NavExtensions.composable(navHostBuilder, "activation", null, new ComposableLambda(-2039348947, new ContentRenderer(detailsViewModel, mutableState, 0), true), 254);
-                NavExtensions.composable(navHostBuilder, "account", null, new ComposableLambda(-1007961898, new ScreenRoutes(detailsViewModel, 3), true), 254);
-                NavExtensions.composable(navHostBuilder, "post_activation", null, new ComposableLambda(1683001525, new ContentRenderer(macActivationService, detailsViewModel), true), 254);
-                NavExtensions.composable(navHostBuilder, "welcome", null, new ComposableLambda(78997652, new ScreenRoutes(detailsViewModel, 4), true), 254);
-                NavExtensions.composable(navHostBuilder, "home", null, new ComposableLambda(-1525006221, new PlayerScreenLambda(streamListViewModel2, detailsViewModel, mutableState2, mutableState3, mutableState, 0), true), 254);
-                NavType navType = NavType.DEFAULT_TYPE;
-                ArgumentBuilderWrapper argumentBuilderWrapper = new ArgumentBuilderWrapper(4);
-                NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) argumentBuilderWrapper.builder;
-                navArgumentBuilder.type = navType;
-                NavType type = navArgumentBuilder.type;
-                // A null builder type falls back to DEFAULT_TYPE; the same pattern repeats for
-                // each argument below.
-                NavArgument navArgument = new NavArgument(type == null ? navType : type, navArgumentBuilder.nullable, navArgumentBuilder.defaultPresent);
+                NavHostKt.composable(navHostBuilder, "activation", noArguments, (Function4) new e1.c_2(-2039348947, new ContentRenderer(detailsViewModel, mutableState, 0), true));
+                NavHostKt.composable(navHostBuilder, "account", noArguments, (Function4) new e1.c_2(-1007961898, new ScreenRoutes(detailsViewModel, 3), true));
+                NavHostKt.composable(navHostBuilder, "post_activation", noArguments, (Function4) new e1.c_2(1683001525, new ContentRenderer(macActivationService, detailsViewModel), true));
+                NavHostKt.composable(navHostBuilder, "welcome", noArguments, (Function4) new e1.c_2(78997652, new ScreenRoutes(detailsViewModel, 4), true));
+                NavHostKt.composable(navHostBuilder, "home", noArguments, (Function4) new e1.c_2(-1525006221, new PlayerScreenLambda(streamListViewModel2, detailsViewModel, mutableState2, mutableState3, mutableState, 0), true));
+                NavType navType = NavType.StringType;
+                NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+                navArgumentBuilder.setType(navType);
+                NavArgument navArgument = navArgumentBuilder.build();
                 // The argument name must match the {type} placeholder in the route.
-                NavExtensions.composable(navHostBuilder, "category/{type}", ColumnIndexHelper.singletonList(new NamedNavArgument("type", navArgument)), new ComposableLambda(1165957202, new RouteComposables(detailsViewModel, mutableState2, mutableState3, 1), true), 252);
-                ArgumentBuilderWrapper argumentBuilderWrapper2 = new ArgumentBuilderWrapper(4);
-                ((NavArgumentBuilder) argumentBuilderWrapper2.builder).type = NavType.ID_TYPE;
-                NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) argumentBuilderWrapper2.builder;
-                NavType type2 = navArgumentBuilder2.type;
-                NavArgument navArgument2 = new NavArgument(type2 == null ? navType : type2, navArgumentBuilder2.nullable, navArgumentBuilder2.defaultPresent);
-                NavExtensions.composable(navHostBuilder, "details/{id}", ColumnIndexHelper.singletonList(new NamedNavArgument("id", navArgument2)), new ComposableLambda(-438046671, new RouteComposables(detailsViewModel, mutableState2, mutableState3, 2), true), 252);
-                NavExtensions.composable(navHostBuilder, "player", null, new ComposableLambda(-2042050544, new StreamScreenContent(detailsViewModel, mutableState3, mutableState2, mutableState4), true), 254);
-                NavExtensions.composable(navHostBuilder, "injection", null, new ComposableLambda(648912879, new SourceScreenLambda(detailsViewModel, streamListViewModel2, 0), true), 254);
-                NavExtensions.composable(navHostBuilder, "xtream", null, new ComposableLambda(-955090994, new SourceScreenLambda(detailsViewModel, streamListViewModel2, 1), true), 254);
-                NavExtensions.composable(navHostBuilder, "radio", null, new ComposableLambda(-1689847198, new RouteComposables(detailsViewModel, mutableState2, mutableState3, 0), true), 254);
-                NavExtensions.composable(navHostBuilder, "settings", null, new ComposableLambda(1001116225, new ScreenRoutes(detailsViewModel, 0), true), 254);
-                NavExtensions.composable(navHostBuilder, "load_all", null, new ComposableLambda(-602887648, new ScreenRoutes(detailsViewModel, 1), true), 254);
-                NavExtensions.composable(navHostBuilder, "sidebar_group_preview", null, new ComposableLambda(2088075775, new ScreenRoutes(detailsViewModel, 2), true), 254);
-                NavExtensions.composable(navHostBuilder, "info", null, NavLambdas.screenLambdaOne, 254);
-                ArgumentBuilderWrapper argumentBuilderWrapper3 = new ArgumentBuilderWrapper(4);
-                NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) argumentBuilderWrapper3.builder;
-                navArgumentBuilder3.type = navType;
+                NavHostKt.composable(navHostBuilder, "category/{type}", Collections.singletonList(new NamedNavArgument("type", navArgument)), (Function4) new e1.c_2(1165957202, new RouteComposables(detailsViewModel, mutableState2, mutableState3, 1), true));
+                NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
+                navArgumentBuilder2.setType(NavType.LongType);
+                NavArgument navArgument2 = navArgumentBuilder2.build();
+                NavHostKt.composable(navHostBuilder, "details/{id}", Collections.singletonList(new NamedNavArgument("id", navArgument2)), (Function4) new e1.c_2(-438046671, new RouteComposables(detailsViewModel, mutableState2, mutableState3, 2), true));
+                NavHostKt.composable(navHostBuilder, "player", noArguments, (Function4) new e1.c_2(-2042050544, new StreamScreenContent(detailsViewModel, mutableState3, mutableState2, mutableState4), true));
+                NavHostKt.composable(navHostBuilder, "injection", noArguments, (Function4) new e1.c_2(648912879, new AppNavHostContent(detailsViewModel, streamListViewModel2, 0), true));
+                NavHostKt.composable(navHostBuilder, "xtream", noArguments, (Function4) new e1.c_2(-955090994, new AppNavHostContent(detailsViewModel, streamListViewModel2, 1), true));
+                NavHostKt.composable(navHostBuilder, "radio", noArguments, (Function4) new e1.c_2(-1689847198, new RouteComposables(detailsViewModel, mutableState2, mutableState3, 0), true));
+                NavHostKt.composable(navHostBuilder, "settings", noArguments, (Function4) new e1.c_2(1001116225, new ScreenRoutes(detailsViewModel, 0), true));
+                NavHostKt.composable(navHostBuilder, "load_all", noArguments, (Function4) new e1.c_2(-602887648, new ScreenRoutes(detailsViewModel, 1), true));
+                NavHostKt.composable(navHostBuilder, "sidebar_group_preview", noArguments, (Function4) new e1.c_2(2088075775, new ScreenRoutes(detailsViewModel, 2), true));
+                NavHostKt.composable(navHostBuilder, "info", noArguments, (Function4) NavLambdas.screenLambdaOne);
+                NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder();
+                navArgumentBuilder3.setType(navType);
                 // Nullable with a default present, so the type query parameter can be left off the
                 // search route.
-                navArgumentBuilder3.nullable = true;
-                navArgumentBuilder3.defaultPresent = true;
-                NavType type3 = navArgumentBuilder3.type;
-                NavArgument navArgument3 = new NavArgument(type3 != null ? type3 : navType, navArgumentBuilder3.nullable, navArgumentBuilder3.defaultPresent);
-                NavExtensions.composable(navHostBuilder, "search?type={type}", ColumnIndexHelper.singletonList(new NamedNavArgument("type", navArgument3)), new ComposableLambda(-1119931971, new StreamScreenContent(streamListViewModel2, detailsViewModel, mutableState2, mutableState3), true), 252);
+                navArgumentBuilder3.setNullable(true);
+                navArgumentBuilder3.setDefaultValue(null);
+                NavArgument navArgument3 = navArgumentBuilder3.build();
+                NavHostKt.composable(navHostBuilder, "search?type={type}", Collections.singletonList(new NamedNavArgument("type", navArgument3)), (Function4) new e1.c_2(-1119931971, new StreamScreenContent(streamListViewModel2, detailsViewModel, mutableState2, mutableState3), true));
                 return Unit.INSTANCE;
             case 2:
                 // obj must be an Integer index; the row index is stored before the item lookup.
@@ -171,7 +159,7 @@ public final class NavGraphBuilder implements Function1 {
                 String str = (String) ListUtils.getOrNull(intValue, list);
                 // A null item skips applySelection, leaving only the row index updated.
                 if (str != null) {
-                    AppScreens.applySelection((StreamListViewModel) this.third, (MutableState) this.fourth, (IndexHolder) this.fifth, (MutableState) this.sixth, (MutableState) this.seventh, str);
+                    AppScreens.applySelection((StreamListViewModel) this.third, (s0_2) this.fourth, (IndexHolder) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh, str);
                 }
                 return Unit.INSTANCE;
             default:
@@ -180,7 +168,7 @@ public final class NavGraphBuilder implements Function1 {
                 List list2 = (List) this.first;
                 // One item per list entry; no key function is given, so items are identified by
                 // position.
-                lazyListScope.items(list2.size(), null, new ContentTypeFunction(19, list2), new ComposableLambda(-1091073711, new ChannelRowItem(list2, (HomeRepository) this.second, (MutableState) this.third, (IndexHolder) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.seventh), true));
+                lazyListScope.items(list2.size(), null, new ContentTypeFunction(19, list2), new e1.c_2(-1091073711, new ChannelRowItem(list2, (HomeRepository) this.second, (s0_2) this.third, (IndexHolder) this.fourth, (s0_2) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh), true));
                 return Unit.INSTANCE;
         }
     }

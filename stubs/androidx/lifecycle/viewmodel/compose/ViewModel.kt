@@ -3,6 +3,8 @@
 
 package androidx.lifecycle.viewmodel.compose
 
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.compositionLocalOf
@@ -16,10 +18,16 @@ import androidx.lifecycle.viewmodel.CreationExtras
 object LocalViewModelStoreOwner {
     private val LocalViewModelStoreOwner = compositionLocalOf<ViewModelStoreOwner?> { null }
 
-    /** The provided owner, else the activity (LocalContext). */
+    /** The provided owner, else the activity (LocalContext, or the context it wraps: a theme may provide a wrapped context, as the view tree's owner stays the activity). */
     val current: ViewModelStoreOwner?
         @Composable
-        get() = LocalViewModelStoreOwner.current ?: (LocalContext.current as? ViewModelStoreOwner)
+        get() = LocalViewModelStoreOwner.current ?: ownerOf(LocalContext.current)
+
+    private fun ownerOf(context: Context?): ViewModelStoreOwner? = when (context) {
+        is ViewModelStoreOwner -> context
+        is ContextWrapper -> ownerOf(context.baseContext)
+        else -> null
+    }
 
     infix fun provides(viewModelStoreOwner: ViewModelStoreOwner): ProvidedValue<ViewModelStoreOwner?> =
         LocalViewModelStoreOwner.provides(viewModelStoreOwner)

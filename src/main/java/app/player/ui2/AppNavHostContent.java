@@ -30,7 +30,7 @@ public final class AppNavHostContent implements u9.g_2 {
         switch (this.variant) {
             case 0:
                 v.h_2 composableScope = (v.h_2) obj;
-                r4.k navBackStackEntry = (r4.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 w0.o_2 composer = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 v9.j_2.f(composableScope, "$this$composable");
@@ -87,7 +87,7 @@ public final class AppNavHostContent implements u9.g_2 {
                 return f9.b0_2.a;
             default:
                 v.h_2 composableScope2 = (v.h_2) obj;
-                r4.k navBackStackEntry2 = (r4.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 w0.o_2 composer2 = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 v9.j_2.f(composableScope2, "$this$composable");

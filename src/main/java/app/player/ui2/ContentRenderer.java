@@ -66,17 +66,17 @@ public final class ContentRenderer implements u9.g_2 {
     @Override
     public final Object g(Object receiver, Object item, Object composerArg, Object changedArg) {
         int i = this.kind;
-        lb.b_2 defaultShape = o0.a;
+        Object defaultShape = o0.a;
         String title = null;
         i1.l_2 modifierCompanion = i1.l_2.b;
         n0_2 emptySlot = w0.l_2.a;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object leftValue = this.left;
         Object rightValue = this.right;
         switch (i) {
             case 0: {
                 v.h_2 scope = (v.h_2) receiver;
-                r4.k entry = (r4.k) item;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) item;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(scope, "$this$composable");
@@ -126,7 +126,7 @@ public final class ContentRenderer implements u9.g_2 {
             }
             case 1: {
                 v.h_2 scope = (v.h_2) receiver;
-                r4.k entry = (r4.k) item;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) item;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(scope, "$this$composable");
@@ -142,7 +142,7 @@ public final class ContentRenderer implements u9.g_2 {
                 }
                 u9.a_2 function0 = (u9.a_2) remembered;
                 composer.p(false);
-                ComposeHelpers.ActivationScreen(macActivationService, function0, composer, 0);
+                ComposeHelpers.PostActivationScreen(macActivationService, (kotlin.jvm.functions.Function0) function0, composer, 0);
                 return unit;
             }
             case 2: {

@@ -55,7 +55,7 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
             case 0:
                 // The body never suspends, so its result is dropped and unit is returned directly.
                 HomeRedirectAction create = (HomeRedirectAction) create(coroutineScope, continuation);
-                f9.b0_2 unit = f9.b0_2.a;
+                kotlin.Unit unit = f9.b0_2.a;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
@@ -74,7 +74,7 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         r4.c0_2 navController = this.navController;
         s0_2 mutableState = this.state;
         switch (i) {

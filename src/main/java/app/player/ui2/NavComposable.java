@@ -1,8 +1,11 @@
 package app.player.ui2;
 
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.playlist3.SpeedTestViewModel;
 import app.streams.StreamUi;
@@ -30,14 +33,14 @@ public final class NavComposable implements u9.g_2 {
         switch (this.mode) {
             case 0: {
                 v.h_2 composable = (v.h_2) obj;
-                r4.k it = (r4.k) obj2;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 w0.o_2 composer = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 v9.j_2.f(composable, "$this$composable");
                 v9.j_2.f(it, "it");
                 // Resolve the view model from the current ViewModelStoreOwner
                 composer.X(1890788296);
-                e1_2 owner = p4.b_2.a(composer);
+                ViewModelStoreOwner owner = p4.b_2.a(composer);
                 // No view model can be scoped without a ViewModelStoreOwner, so composition stops
                 // with an exception.
                 if (owner == null) {
@@ -45,8 +48,8 @@ public final class NavComposable implements u9.g_2 {
                 }
                 a1_2 factory = StreamUi.viewModelFactory(owner, composer);
                 composer.X(1729797275);
-                o4.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).c() : o4.a_2.b;
-                y0_2 viewModel = z1.c_2.M(SpeedTestViewModel.class, owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(SpeedTestViewModel.class, owner, null, factory, extras, composer, 0);
                 composer.p(false);
                 composer.p(false);
                 SpeedTestViewModel simpleViewModel = (SpeedTestViewModel) viewModel;

@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.player.CategorySelectionLambda;
 import app.player.DispatchFunction1;
 import app.player.PlayerUiState;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.player.StreamListViewModel2;
 import app.player.ui.FlagResetAction;
@@ -14,7 +14,7 @@ import app.player.ui3.StreamCallbackInvoker;
 import app.player.ui5.AppScreens;
 import app.streams.StreamUtils;
 import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.LocalAppColors;
 import app.ui.RadioPlayerLambda;
 import app.ui.UiHelpers;
 import com.evrino.player.domain.model.EpgProgram;
@@ -69,15 +69,15 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     // screenState and state holds detailsViewModel. pageState must already hold a
                     // player view model, since v9.j_2.c is applied to it before use.
                     v.h_2 composable = (v.h_2) scope;
-                    r4.k entry = (r4.k) itemArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) itemArg;
                     w0.o_2 composer = (w0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     s0_2 screenState = (s0_2) this.navController;
                     r4.c0_2 detailsViewModel = (r4.c0_2) this.state;
                     v9.j_2.f(composable, "$this$composable");
                     v9.j_2.f(entry, "it");
-                    PlayerViewModel2 playerViewModel =
-                            (PlayerViewModel2) ((s0_2) this.pageState).getValue();
+                    PlayerViewModel playerViewModel =
+                            (PlayerViewModel) ((s0_2) this.pageState).getValue();
                     v9.j_2.c(playerViewModel);
 
                     // Callback slots here follow one rule. The stored value is rebuilt only when a
@@ -95,13 +95,13 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     }
                     u9.e_2 loadEffect = (u9.e_2) loadSlot;
                     composer.p(false);
-                    f9.b0_2 unit = f9.b0_2.a;
+                    kotlin.Unit unit = f9.b0_2.a;
                     // The key passed here is the constant unit, so it is the same on every call;
                     // only loadEffect varies, and it is rebuilt only when streamListViewModel2
                     // changes.
                     w0.d_2.h(unit, loadEffect, composer);
-                    r4.k detailState =
-                            (r4.k) w0.d_2.x(detailsViewModel.D, null, null, composer, 48, 2).getValue();
+                    androidx.navigation.NavBackStackEntry detailState =
+                            (androidx.navigation.NavBackStackEntry) w0.d_2.x(detailsViewModel.D, null, null, composer, 48, 2).getValue();
                     if (detailState != null) {
                         r4.w_2 destination = detailState.e;
                     }
@@ -266,7 +266,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                             // balanced.
                             if ((Boolean) categoryChangeNonce.getValue()) {
                                 composer.W(2013466987);
-                                bgColor = ((AppColors) composer.k(AppTheme.LocalAppColors)).accent;
+                                bgColor = ((AppColors) composer.k(LocalAppColors.local)).primary;
                                 composer.p(false);
                             } else {
                                 Stream currentStream = ((PlayerUiState) playerState.getValue()).currentStream;
@@ -275,7 +275,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                                 if (currentStream != null && currentStream.getId() == item.getId()) {
                                     composer.W(2013470420);
                                     bgColor = p1.v_2.c(
-                                            ((AppColors) composer.k(AppTheme.LocalAppColors)).accent, 0.15F);
+                                            ((AppColors) composer.k(LocalAppColors.local)).primary, 0.15F);
                                     composer.p(false);
                                 } else {
                                     composer.W(2013472524);

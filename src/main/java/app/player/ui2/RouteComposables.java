@@ -3,8 +3,11 @@ package app.player.ui2;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
@@ -42,7 +45,7 @@ public final class RouteComposables implements u9.g_2 {
         switch (this.mode) {
             case 0: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k it = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
@@ -54,14 +57,14 @@ public final class RouteComposables implements u9.g_2 {
                 StreamType streamType = StreamType.RADIO;
                 // Resolve the view model from the current ViewModelStoreOwner
                 composer.X(1890788296);
-                e1_2 owner = p4.b_2.a(composer);
+                ViewModelStoreOwner owner = p4.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 a1_2 factory = StreamUi.viewModelFactory(owner, composer);
                 composer.X(1729797275);
-                o4.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).c() : o4.a_2.b;
-                y0_2 viewModel = z1.c_2.M(StreamListViewModel.class, owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(StreamListViewModel.class, owner, null, factory, extras, composer, 0);
                 composer.p(false);
                 composer.p(false);
                 StreamListViewModel streamListViewModel = (StreamListViewModel) viewModel;
@@ -100,7 +103,7 @@ public final class RouteComposables implements u9.g_2 {
             }
             case 1: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k entry = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
@@ -108,7 +111,7 @@ public final class RouteComposables implements u9.g_2 {
                 a2_2 playerViewModelState = this.viewModelState;
                 PlayerViewModel playerViewModel = (PlayerViewModel) playerViewModelState.getValue();
                 v9.j_2.c(playerViewModel);
-                BaseBundle bundle = entry.f();
+                BaseBundle bundle = entry.getArguments();
                 String string;
                 // A missing bundle or a missing "type" argument falls back to LIVE.
                 if (bundle == null || (string = bundle.getString("type")) == null) {
@@ -124,14 +127,14 @@ public final class RouteComposables implements u9.g_2 {
                 }
                 // Resolve the view model from the current ViewModelStoreOwner
                 composer.X(1890788296);
-                e1_2 owner = p4.b_2.a(composer);
+                ViewModelStoreOwner owner = p4.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 a1_2 factory = StreamUi.viewModelFactory(owner, composer);
                 composer.X(1729797275);
-                o4.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).c() : o4.a_2.b;
-                y0_2 viewModel = z1.c_2.M(StreamListViewModel.class, owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(StreamListViewModel.class, owner, null, factory, extras, composer, 0);
                 composer.p(false);
                 composer.p(false);
                 StreamListViewModel streamListViewModel = (StreamListViewModel) viewModel;
@@ -182,14 +185,14 @@ public final class RouteComposables implements u9.g_2 {
             }
             default: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k entry = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
                 v9.j_2.f(entry, "backStackEntry");
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModelState.getValue();
                 v9.j_2.c(playerViewModel);
-                BaseBundle bundle = entry.f();
+                BaseBundle bundle = entry.getArguments();
                 // A missing bundle gives id 0, and BaseBundle.getLong also returns 0 when "id" is
                 // absent.
                 long id = bundle != null ? bundle.getLong("id") : 0L;

@@ -32,13 +32,13 @@ public final class ScreenRoutes implements u9.g_2 {
     public final Object g(Object scope, Object backStackEntry, Object composerArg, Object changedArg) {
         // These locals are shared by every branch, and unit is the value each branch returns.
         int mode = this.mode;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         r4.c0_2 navController = this.navController;
         n0_2 empty = w0.l_2.a;
         switch (mode) {
             case 0: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k it = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
@@ -103,7 +103,7 @@ public final class ScreenRoutes implements u9.g_2 {
             }
             case 1: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k it = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
@@ -125,7 +125,7 @@ public final class ScreenRoutes implements u9.g_2 {
             }
             case 2: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k it = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
@@ -144,7 +144,7 @@ public final class ScreenRoutes implements u9.g_2 {
             }
             case 3: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k it = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");
@@ -172,7 +172,7 @@ public final class ScreenRoutes implements u9.g_2 {
             }
             default: {
                 v.h_2 composable = (v.h_2) scope;
-                r4.k it = (r4.k) backStackEntry;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) backStackEntry;
                 w0.o_2 composer = (w0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v9.j_2.f(composable, "$this$composable");

@@ -3,7 +3,7 @@ package app.player.ui2;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 
 import w0.s0_2;
 
@@ -13,11 +13,11 @@ import w0.s0_2;
  */
 public final class StreamClickHandler2 implements u9.c_2 {
     public final int kind;
-    public final PlayerViewModel2 controller;
+    public final PlayerViewModel controller;
     public final r4.c0_2 navigator;
     public final s0_2 state;
 
-    public StreamClickHandler2(PlayerViewModel2 playerViewModel2, r4.c0_2 navController, s0_2 mutableState, int kind) {
+    public StreamClickHandler2(PlayerViewModel playerViewModel2, r4.c0_2 navController, s0_2 mutableState, int kind) {
         this.kind = kind;
         this.controller = playerViewModel2;
         this.navigator = navController;
@@ -32,7 +32,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
             case 0:
                 Stream stream = (Stream) value;
                 v9.j_2.f(stream, "stream");
-                PlayerViewModel2 playerViewModel2 = this.controller;
+                PlayerViewModel playerViewModel2 = this.controller;
                 playerViewModel2.resetVolume();
                 playerViewModel2.promotePreview(stream);
                 this.state.setValue(stream);
@@ -43,8 +43,8 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 v9.j_2.f(stream2, "stream");
                 this.state.setValue(stream2);
                 // Kinds 1 and default set the state first, then start playback through
-                // playStream$default.
-                PlayerViewModel2.playStream$default(this.controller, stream2, false, 6);
+                // play(stream, false).
+                this.controller.play(stream2, false);
                 r4.c0_2.n(this.navigator, "player", null, 6);
                 return f9.b0_2.a;
             case 2:
@@ -54,10 +54,10 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 if (stream3.getType() != StreamType.LIVE && stream3.getType() != StreamType.RADIO) {
                     this.state.setValue(stream3);
                     // The details route is built from the stream id and "details/".
-                    r4.c0_2.n(this.navigator, w4.c_2.b(stream3.getId(), "details/"), null, 6);
+                    r4.c0_2.n(this.navigator, "details/" + stream3.getId(), null, 6);
                     return f9.b0_2.a;
                 } else {
-                    PlayerViewModel2 playerViewModel22 = this.controller;
+                    PlayerViewModel playerViewModel22 = this.controller;
                     playerViewModel22.resetVolume();
                     playerViewModel22.promotePreview(stream3);
                     this.state.setValue(stream3);
@@ -68,7 +68,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 Stream stream4 = (Stream) value;
                 v9.j_2.f(stream4, "stream");
                 this.state.setValue(stream4);
-                PlayerViewModel2.playStream$default(this.controller, stream4, false, 6);
+                this.controller.play(stream4, false);
                 r4.c0_2.n(this.navigator, "player", null, 6);
                 return f9.b0_2.a;
         }

@@ -9,7 +9,7 @@ import composables.StreamListComposables;
 import composables.StreamScreenComposables;
 
 import app.player.HomeUiState;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.StreamListViewModel2;
 
 import app.ui.PlayerActionTask;
@@ -56,13 +56,13 @@ public final class StreamScreenContent implements u9.g_2 {
         switch (this.variant) {
             case 0:
                 v.h_2 composableScope = (v.h_2) obj;
-                final r4.k navBackStackEntry = (r4.k) obj2;
+                final androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 w0.o_2 composer = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 v9.j_2.f(composableScope, "$this$composable");
                 v9.j_2.f(navBackStackEntry, "it");
                 Stream stream = (Stream) this.streamState.getValue();
-                final PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.playerState.getValue();
+                final PlayerViewModel playerViewModel2 = (PlayerViewModel) this.playerState.getValue();
                 composer.W(-1272730736);
                 // Both values must be present. If either is null, nothing is shown and the
                 // redirect branch runs instead.
@@ -102,12 +102,12 @@ public final class StreamScreenContent implements u9.g_2 {
                 return f9.b0_2.a;
             default:
                 v.h_2 composableScope2 = (v.h_2) obj;
-                r4.k navBackStackEntry2 = (r4.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 w0.o_2 composer2 = (w0.o_2) obj3;
                 ((Number) obj4).intValue();
                 v9.j_2.f(composableScope2, "$this$composable");
                 v9.j_2.f(navBackStackEntry2, "backStackEntry");
-                BaseBundle arguments = navBackStackEntry2.f();
+                BaseBundle arguments = navBackStackEntry2.getArguments();
                 // A missing bundle or a missing "type" key leaves the type null.
                 String string = arguments != null ? arguments.getString("type") : null;
                 StreamType streamType = null;

@@ -29,7 +29,7 @@ import app.util.AppResources
 import consent.Consent
 import app.core.StartupFlags
 import app.navigation.appNavGraph
-import app.player.HomeViewModel
+import app.player.StreamListViewModel2
 import app.player.PlayerViewModel
 import app.ui.components.AppOverlay
 import app.ui.components.EffectWhile
@@ -46,11 +46,12 @@ import com.rsktv.player.R
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 
-// ComposeHelpers.AppRoot, moved out of ComposeHelpers' companion while its needs are missing: HomeViewModel.uiState/load/
-// onRouteChanged, PlayerViewModel.miniPlayerState (neither VM is in the build), ConsentScreen, BlockedScreen, PreloadScreen,
-// MiniPlayer, AppOverlay, HomeOverlay, EffectWhile, StartupFlags. It goes back into the companion when they build.
+// ComposeHelpers.AppRoot, kept out of ComposeHelpers' companion so that ComposeHelpers.kt builds without the screens and
+// view models the root needs (MainContentLambda calls it here). Its home view model is StreamListViewModel2, the class whose
+// state is HomeUiState and which the route dispatchers (NavGraphBuilder kind 1) take.
 object ComposeHelpersRoot {
 
+        @JvmStatic
         @Composable
         fun AppRoot(activationService: MacActivationService, onSplashReady: () -> Unit) {
             val navController = rememberNavController()
@@ -126,7 +127,7 @@ object ComposeHelpersRoot {
                         )
                     } else if (startDestination.value != null) {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-                            val homeViewModel: HomeViewModel = viewModel()
+                            val homeViewModel: StreamListViewModel2 = viewModel()
                             val homeState = homeViewModel.uiState.collectAsState()
                             val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
                             LaunchedEffect(startDestination.value) {

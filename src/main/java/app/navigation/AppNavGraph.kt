@@ -1,0 +1,29 @@
+package app.navigation
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.activation2.MacActivationService
+import app.player.PlayerViewModel
+import app.player.StreamListViewModel2
+import com.evrino.player.domain.model.Stream
+import w0.s0_2
+
+/**
+ * AppRoot's routes: the registration is app/player2/NavGraphBuilder's kind 1 (the route dispatchers of app/player/ui2).
+ * The states are the stand-in's state objects, which are its `s0_2` too.
+ */
+fun NavGraphBuilder.appNavGraph(
+    navController: NavHostController,
+    showExitDialog: MutableState<Boolean>,
+    activationService: MacActivationService,
+    homeViewModel: StreamListViewModel2,
+    playerViewModel: MutableState<PlayerViewModel?>,
+    pendingStream: MutableState<Stream?>,
+    miniPlayerEnabled: MutableState<Boolean>,
+) {
+    app.player2.NavGraphBuilder(
+        navController, showExitDialog, activationService, homeViewModel,
+        playerViewModel as s0_2, pendingStream as s0_2, miniPlayerEnabled as s0_2, 1
+    ).invoke(this)
+}

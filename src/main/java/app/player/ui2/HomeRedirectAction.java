@@ -1,10 +1,13 @@
 package app.player.ui2;
 
-import app.ui.player.GlobeIcons;
-
 import app.player.HomeUiState;
 
-import app.screens2.AppUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import w0.s0_2;
 
@@ -13,7 +16,7 @@ import w0.s0_2;
  * Boolean, in variants 1 and 2 a HomeUiState, and the casts in invokeSuspend depend on that
  * pairing.
  */
-public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
+public final class HomeRedirectAction extends SuspendLambda implements u9.e_2 {
     public final int variant;
     public final r4.c0_2 navController;
     public final s0_2 state;
@@ -22,7 +25,7 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
      * Callers must pass a state whose value type matches the variant. Any variant other than 0 or
      * 1 runs the branch for 2.
      */
-    public HomeRedirectAction(r4.c0_2 navController, s0_2 mutableState, j9.c_2 continuation, int variant) {
+    public HomeRedirectAction(r4.c0_2 navController, s0_2 mutableState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.navController = navController;
@@ -30,7 +33,7 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
     }
 
     @Override
-    public final j9.c_2 create(Object obj, j9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same variant, controller and state, so a restarted run behaves the
         // same as the first.
         switch (this.variant) {
@@ -49,8 +52,8 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ga.z_2 coroutineScope = (ga.z_2) obj;
-        j9.c_2 continuation = (j9.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // The body never suspends, so its result is dropped and unit is returned directly.
@@ -60,12 +63,12 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
                 return unit;
             case 1:
                 HomeRedirectAction create2 = (HomeRedirectAction) create(coroutineScope, continuation);
-                f9.b0_2 unit2 = f9.b0_2.a;
+                kotlin.Unit unit2 = f9.b0_2.a;
                 create2.invokeSuspend(unit2);
                 return unit2;
             default:
                 HomeRedirectAction create3 = (HomeRedirectAction) create(coroutineScope, continuation);
-                f9.b0_2 unit3 = f9.b0_2.a;
+                kotlin.Unit unit3 = f9.b0_2.a;
                 create3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -79,37 +82,33 @@ public final class HomeRedirectAction extends l9.i_2 implements u9.e_2 {
         s0_2 mutableState = this.state;
         switch (i) {
             case 0:
-                k9.a_2 coroutineSingletons = k9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resumption value is checked before any side effect.
-                AppUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag is reset whether or not navigation follows.
                 mutableState.setValue(Boolean.FALSE);
                 // Go to the home route when the controller could not go back.
                 if (!navController.o()) {
-                    r4.c0_2.n(navController, "home", GlobeIcons.buildNavOptions(new NavOptionsConfig(4)), 4);
+                    navController.l("home", new NavOptionsBuilder(4));
                 }
                 return unit;
             case 1:
-                k9.a_2 coroutineSingletons2 = k9.a_2.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 HomeUiState homeUiState = (HomeUiState) mutableState.getValue();
                 // The flag is only read, never cleared here, so each run while it stays true
                 // navigates to "home" again.
                 if (homeUiState.navigateToHome) {
-                    NavOptionsConfig navOptionsConfig = new NavOptionsConfig(8);
-                    navController.getClass();
-                    r4.c0_2.n(navController, "home", GlobeIcons.buildNavOptions(navOptionsConfig), 4);
+                    navController.l("home", new NavOptionsBuilder(8));
                 }
                 return unit;
             default:
-                k9.a_2 coroutineSingletons3 = k9.a_2.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 HomeUiState homeUiState2 = (HomeUiState) mutableState.getValue();
                 if (homeUiState2.navigateToHome) {
                     // Differs from variant 1 only in the config value, 10 instead of 8.
-                    NavOptionsConfig navOptionsConfig2 = new NavOptionsConfig(10);
-                    navController.getClass();
-                    r4.c0_2.n(navController, "home", GlobeIcons.buildNavOptions(navOptionsConfig2), 4);
+                    navController.l("home", new NavOptionsBuilder(10));
                 }
                 return unit;
         }

@@ -101,9 +101,9 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     // changes.
                     w0.d_2.h(unit, loadEffect, composer);
                     androidx.navigation.NavBackStackEntry detailState =
-                            (androidx.navigation.NavBackStackEntry) w0.d_2.x(detailsViewModel.D, null, null, composer, 48, 2).getValue();
+                            (androidx.navigation.NavBackStackEntry) w0.d_2.x(detailsViewModel.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
                     if (detailState != null) {
-                        r4.w_2 destination = detailState.e;
+                        androidx.navigation.NavDestination destination = detailState.getDestination();
                     }
 
                     composer.W(-1272891057);
@@ -142,42 +142,42 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     boolean found9 = UiHelpers.changedInGroup(composer, false, -1272875509, detailsViewModel);
                     Object navSlot22 = composer.M();
                     if (found9 || navSlot22 == empty) {
-                        navSlot22 = new NowPlayingLambdaS(detailsViewModel, 22);
+                        navSlot22 = new NavigateAction(detailsViewModel, 22);
                         composer.g0(navSlot22);
                     }
                     u9.a_2 navAction22 = (u9.a_2) navSlot22;
                     boolean found22 = UiHelpers.changedInGroup(composer, false, -1272872653, detailsViewModel);
                     Object navSlot23 = composer.M();
                     if (found22 || navSlot23 == empty) {
-                        navSlot23 = new NowPlayingLambdaS(detailsViewModel, 23);
+                        navSlot23 = new NavigateAction(detailsViewModel, 23);
                         composer.g0(navSlot23);
                     }
                     u9.a_2 navAction23 = (u9.a_2) navSlot23;
                     boolean found24 = UiHelpers.changedInGroup(composer, false, -1272870442, detailsViewModel);
                     Object navSlot24 = composer.M();
                     if (found24 || navSlot24 == empty) {
-                        navSlot24 = new NowPlayingLambdaS(detailsViewModel, 24);
+                        navSlot24 = new NavigateAction(detailsViewModel, 24);
                         composer.g0(navSlot24);
                     }
                     u9.a_2 navAction24 = (u9.a_2) navSlot24;
                     boolean found26 = UiHelpers.changedInGroup(composer, false, -1272898794, detailsViewModel);
                     Object navSlot25 = composer.M();
                     if (found26 || navSlot25 == empty) {
-                        navSlot25 = new NowPlayingLambdaS(detailsViewModel, 25);
+                        navSlot25 = new NavigateAction(detailsViewModel, 25);
                         composer.g0(navSlot25);
                     }
                     u9.a_2 navAction25 = (u9.a_2) navSlot25;
                     boolean found28 = UiHelpers.changedInGroup(composer, false, -1272896437, detailsViewModel);
                     Object navSlot26 = composer.M();
                     if (found28 || navSlot26 == empty) {
-                        navSlot26 = new NowPlayingLambdaS(detailsViewModel, 26);
+                        navSlot26 = new NavigateAction(detailsViewModel, 26);
                         composer.g0(navSlot26);
                     }
                     u9.a_2 navAction26 = (u9.a_2) navSlot26;
                     boolean found30 = UiHelpers.changedInGroup(composer, false, -1272893547, detailsViewModel);
                     Object navSlot27 = composer.M();
                     if (found30 || navSlot27 == empty) {
-                        navSlot27 = new NowPlayingLambdaS(detailsViewModel, 27);
+                        navSlot27 = new NavigateAction(detailsViewModel, 27);
                         composer.g0(navSlot27);
                     }
                     u9.a_2 navAction27 = (u9.a_2) navSlot27;
@@ -269,7 +269,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                                 bgColor = ((AppColors) composer.k(LocalAppColors.local)).primary;
                                 composer.p(false);
                             } else {
-                                Stream currentStream = ((PlayerUiState) playerState.getValue()).currentStream;
+                                Stream currentStream = ((PlayerUiState) playerState.getValue()).getStream();
                                 // currentStream may be null; that case falls through to the plain
                                 // background.
                                 if (currentStream != null && currentStream.getId() == item.getId()) {

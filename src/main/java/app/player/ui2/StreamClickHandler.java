@@ -3,12 +3,11 @@ package app.player.ui2;
 import app.player.PlayerState;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
-import app.util.StringUtils;
 
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import ja.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import w0.s0_2;
 
@@ -38,19 +37,19 @@ public final class StreamClickHandler implements u9.c_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModelState.getValue();
                 // Until viewModelState holds a view model, a click does nothing.
                 if (playerViewModel != null) {
-                    r1_2 uiState = playerViewModel.playerStateFlow.d;
-                    Stream currentStream = ((PlayerUiState) uiState.getValue()).currentStream;
-                    boolean isPlaying = ((PlayerState) playerViewModel.trackStateFlow.d.getValue()).isPlaying;
-                    boolean isLoading = ((PlayerUiState) uiState.getValue()).isLoading;
+                    StateFlow uiState = playerViewModel.getUiState();
+                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getStream();
+                    boolean isPlaying = ((PlayerState) playerViewModel.getPlayerState().getValue()).isPlaying();
+                    boolean isLoading = ((PlayerUiState) uiState.getValue()).isLoading();
                     // A stream that is already current and either playing or loading is not
                     // restarted; the player screen is opened instead.
                     if (currentStream == null || currentStream.getId() != stream.getId() || !isPlaying && !isLoading) {
-                        Stream lockedContent = ((PlayerUiState) uiState.getValue()).lockedContent;
+                        Stream lockedContent = ((PlayerUiState) uiState.getValue()).getParentalLockedStream();
                         // A stream whose id matches lockedContent also opens the player screen
                         // instead of starting playback. Any other stream starts playing in place,
                         // without navigation.
                         if (lockedContent == null || lockedContent.getId() != stream.getId()) {
-                            PlayerViewModel.playStream(playerViewModel, stream, false, 6);
+                            playerViewModel.play(stream, false);
                         } else {
                             this.selectedStream.setValue(stream);
                             r4.c0_2.n(this.navController, "player", null, 6);
@@ -66,18 +65,18 @@ public final class StreamClickHandler implements u9.c_2 {
                 v9.j_2.f(stream, "stream");
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModelState.getValue();
                 if (playerViewModel != null) {
-                    r1_2 uiState = playerViewModel.playerStateFlow.d;
-                    Stream currentStream = ((PlayerUiState) uiState.getValue()).currentStream;
-                    boolean isPlaying = ((PlayerState) playerViewModel.trackStateFlow.d.getValue()).isPlaying;
-                    boolean isLoading = ((PlayerUiState) uiState.getValue()).isLoading;
+                    StateFlow uiState = playerViewModel.getUiState();
+                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getStream();
+                    boolean isPlaying = ((PlayerState) playerViewModel.getPlayerState().getValue()).isPlaying();
+                    boolean isLoading = ((PlayerUiState) uiState.getValue()).isLoading();
                     r4.c0_2 navController = this.navController;
                     // This LIVE branch repeats the mode 0 rules, so keep both branches in step
                     // when changing them.
                     if (stream.getType() == StreamType.LIVE) {
                         if (currentStream == null || currentStream.getId() != stream.getId() || !isPlaying && !isLoading) {
-                            Stream lockedContent = ((PlayerUiState) uiState.getValue()).lockedContent;
+                            Stream lockedContent = ((PlayerUiState) uiState.getValue()).getParentalLockedStream();
                             if (lockedContent == null || lockedContent.getId() != stream.getId()) {
-                                PlayerViewModel.playStream(playerViewModel, stream, false, 6);
+                                playerViewModel.play(stream, false);
                             } else {
                                 this.selectedStream.setValue(stream);
                                 r4.c0_2.n(navController, "player", null, 6);
@@ -89,7 +88,7 @@ public final class StreamClickHandler implements u9.c_2 {
                     } else {
                         // Non-live streams go to a details route built from the stream id and
                         // "details/".
-                        r4.c0_2.n(navController, StringUtils.concat(stream.getId(), "details/"), null, 6);
+                        r4.c0_2.n(navController, "details/" + stream.getId(), null, 6);
                     }
                 }
                 return f9.b0_2.a;

@@ -69,7 +69,7 @@ public final class AppNavHostContent implements u9.g_2 {
                 ServerSettingsComposables.ServerSettingsScreen(function1, function12, (u9.a_2) rememberedValue3, streamListViewModel2, composer, 0);
                 // The ui state is collected only after the screen call, so the redirect below sees
                 // the value current at this pass.
-                s0_2 collectAsState = w0.d_2.y(streamListViewModel2.getUiStateFlow(), composer);
+                s0_2 collectAsState = w0.d_2.y(streamListViewModel2.uiStateFlow, composer);
                 // The key is the flag itself, so it changes each time navigateToHome flips.
                 Boolean valueOf = Boolean.valueOf(((HomeUiState) collectAsState.getValue()).navigateToHome);
                 composer.W(-1272586815);
@@ -114,7 +114,7 @@ public final class AppNavHostContent implements u9.g_2 {
                 }
                 composer2.p(false);
                 SortIcons.SortOptions(onSubmit, (u9.a_2) rememberedValue6, streamListViewModel22, composer2, 0);
-                s0_2 collectAsState2 = w0.d_2.y(streamListViewModel22.getUiStateFlow(), composer2);
+                s0_2 collectAsState2 = w0.d_2.y(streamListViewModel22.uiStateFlow, composer2);
                 Boolean valueOf2 = Boolean.valueOf(((HomeUiState) collectAsState2.getValue()).navigateToHome);
                 composer2.W(-1272544194);
                 boolean changed5 = composer2.f(collectAsState2) | composer2.h(navController2);

@@ -122,7 +122,7 @@ public final class StreamScreenContent implements u9.g_2 {
                 StreamListViewModel2 streamListViewModel2 = (StreamListViewModel2) this.holder;
                 // The list screen receives the current contentVersion read from the collected ui
                 // state.
-                long j = ((HomeUiState) w0.d_2.y(streamListViewModel2.getUiStateFlow(), composer2).getValue()).contentVersion;
+                long j = ((HomeUiState) w0.d_2.y(streamListViewModel2.uiStateFlow, composer2).getValue()).contentVersion;
                 composer2.W(-1272389816);
                 boolean changed3 = composer2.h(this.navController);
                 Object rememberedValue3 = composer2.M();

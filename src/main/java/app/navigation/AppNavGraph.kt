@@ -1,17 +1,31 @@
 package app.navigation
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.activation2.MacActivationService
 import app.player.PlayerViewModel
 import app.player.StreamListViewModel2
+import app.player.ui2.AppNavHostContent
+import app.player.ui2.ContentRenderer
+import app.player.ui2.NavLambdas
+import app.player.ui2.PlayerScreenLambda
+import app.player.ui2.RouteComposables
+import app.player.ui2.ScreenRoutes
+import app.player.ui2.StreamScreenContent
 import com.evrino.player.domain.model.Stream
+import e1.c_2
 import w0.s0_2
 
 /**
- * AppRoot's routes: the registration is app/player2/NavGraphBuilder's kind 1 (the route dispatchers of app/player/ui2).
- * The states are the stand-in's state objects, which are its `s0_2` too.
+ * AppRoot's routes: app/player2/NavGraphBuilder's kind 1 (the NavHost builder lambda), moved here, its only caller, since the
+ * other kinds R8 merged into that class (a LibVLC effect, the browse-rails rows) are constructed by nobody and do not build.
+ * Same routes, arguments, dispatchers and keys. The states are the stand-in's state objects, which are its `s0_2` too.
  */
 fun NavGraphBuilder.appNavGraph(
     navController: NavHostController,
@@ -22,8 +36,33 @@ fun NavGraphBuilder.appNavGraph(
     pendingStream: MutableState<Stream?>,
     miniPlayerEnabled: MutableState<Boolean>,
 ) {
-    app.player2.NavGraphBuilder(
-        navController, showExitDialog, activationService, homeViewModel,
-        playerViewModel as s0_2, pendingStream as s0_2, miniPlayerEnabled as s0_2, 1
-    ).invoke(this)
+    val nav = navController as r4.c0_2
+    val exitDialog = showExitDialog as s0_2
+    val player = playerViewModel as s0_2
+    val pending = pendingStream as s0_2
+    val miniPlayer = miniPlayerEnabled as s0_2
+    // Each route's content is its dispatcher inside a composable lambda keyed as the registration keyed it.
+    fun NavGraphBuilder.route(route: String, arguments: List<NamedNavArgument>, content: c_2) =
+        composable(route, arguments) { entry -> content.invoke(this, entry, currentComposer, 0) }
+    route("activation", emptyList(), c_2(-2039348947, ContentRenderer(nav, exitDialog, 0), true))
+    route("account", emptyList(), c_2(-1007961898, ScreenRoutes(nav, 3), true))
+    route("post_activation", emptyList(), c_2(1683001525, ContentRenderer(activationService, nav), true))
+    route("welcome", emptyList(), c_2(78997652, ScreenRoutes(nav, 4), true))
+    route("home", emptyList(), c_2(-1525006221, PlayerScreenLambda(homeViewModel, nav, player, pending, exitDialog, 0), true))
+    // The argument name must match the {type} placeholder in the route.
+    route("category/{type}", listOf(navArgument("type") { type = NavType.StringType }),
+        c_2(1165957202, RouteComposables(nav, player, pending, 1), true))
+    route("details/{id}", listOf(navArgument("id") { type = NavType.LongType }),
+        c_2(-438046671, RouteComposables(nav, player, pending, 2), true))
+    route("player", emptyList(), c_2(-2042050544, StreamScreenContent(nav, pending, player, miniPlayer), true))
+    route("injection", emptyList(), c_2(648912879, AppNavHostContent(nav, homeViewModel, 0), true))
+    route("xtream", emptyList(), c_2(-955090994, AppNavHostContent(nav, homeViewModel, 1), true))
+    route("radio", emptyList(), c_2(-1689847198, RouteComposables(nav, player, pending, 0), true))
+    route("settings", emptyList(), c_2(1001116225, ScreenRoutes(nav, 0), true))
+    route("load_all", emptyList(), c_2(-602887648, ScreenRoutes(nav, 1), true))
+    route("sidebar_group_preview", emptyList(), c_2(2088075775, ScreenRoutes(nav, 2), true))
+    route("info", emptyList(), NavLambdas.screenLambdaOne)
+    // Nullable with a default present, so the type query parameter can be left off the search route.
+    route("search?type={type}", listOf(navArgument("type") { type = NavType.StringType; nullable = true; defaultValue = null }),
+        c_2(-1119931971, StreamScreenContent(homeViewModel, nav, player, pending), true))
 }

@@ -17,7 +17,7 @@ import app.player.ui5.AppScreens;
 import app.player.ui5.ChannelRowItem;
 import app.player.ui5.HomeRepository;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import effects.ReadUserCont;
 
@@ -156,7 +156,7 @@ public final class NavGraphBuilder implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 List list = (List) this.first;
                 AppScreens.setRowIndex((IndexHolder) this.second, intValue);
-                String str = (String) ListUtils.getOrNull(intValue, list);
+                String str = (String) CollectionsKt.getOrNull(list, intValue);
                 // A null item skips applySelection, leaving only the row index updated.
                 if (str != null) {
                     AppScreens.applySelection((StreamListViewModel) this.third, (s0_2) this.fourth, (IndexHolder) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh, str);

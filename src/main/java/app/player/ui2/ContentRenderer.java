@@ -288,7 +288,7 @@ public final class ContentRenderer implements u9.g_2 {
                     if (stream != null) {
                         // The title is cleaned first, then parsed; a null title falls back to an
                         // empty string below.
-                        title = TitleParser.parse(TitleCleaner.clean(stream.getName())).title;
+                        title = TitleParser.parse(TitleCleaner.cleanTitle(stream.getName())).title;
                     }
                     String text = title == null ? "" : title;
                     long color = p1.v_2.f;
@@ -403,10 +403,9 @@ public final class ContentRenderer implements u9.g_2 {
                     }
                     c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 14), composer);
                     composer.W(-2086157312);
-                    String labelKey = railEntry.labelKey;
-                    // A non-null labelKey is resolved through PlayerScreenKt and takes precedence
-                    // over the stored title.
-                    String label = labelKey != null ? PlayerScreenKt.resolveLabel(labelKey, composer) : railEntry.title;
+                    // The entry's name is resolved through PlayerScreenKt: the special group keys become their
+                    // names, any other name is shown trimmed.
+                    String label = PlayerScreenKt.resolveLabel(railEntry.name, composer);
                     composer.p(false);
                     long textColor = p1.v_2.f;
                     long size16 = gb.d_2.I(16);

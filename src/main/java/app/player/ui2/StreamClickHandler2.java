@@ -33,7 +33,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 Stream stream = (Stream) value;
                 v9.j_2.f(stream, "stream");
                 PlayerViewModel playerViewModel2 = this.controller;
-                playerViewModel2.resetVolume();
+                playerViewModel2.stopFadeAndRestoreVolume();
                 playerViewModel2.promotePreview(stream);
                 this.state.setValue(stream);
                 r4.c0_2.n(this.navigator, "player", null, 6);
@@ -58,7 +58,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
                     return f9.b0_2.a;
                 } else {
                     PlayerViewModel playerViewModel22 = this.controller;
-                    playerViewModel22.resetVolume();
+                    playerViewModel22.stopFadeAndRestoreVolume();
                     playerViewModel22.promotePreview(stream3);
                     this.state.setValue(stream3);
                     r4.c0_2.n(this.navigator, "player", null, 6);

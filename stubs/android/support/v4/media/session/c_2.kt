@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and D and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client and the consent screen use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -30,5 +30,23 @@ object c_2 {
         val uri = runCatching { java.net.URI(text) }.getOrNull() ?: return null
         val host = uri.host ?: return null
         return ServerHost(uri.scheme.lowercase(), host.lowercase(), uri.port.takeIf { it > 0 })
+    }
+
+    /**
+     * Stores "v" = 1, "date" and "suivi" = [enabled]; the listener hears only an actual change (a first
+     * choice is one). A throwing listener is swallowed, so the stored consent stands (c_2.java reports it
+     * through AppUtils.reportError, which exists nowhere).
+     */
+    @JvmStatic
+    fun E(enabled: Boolean) {
+        val prefs = consentPrefs
+        val previous: Boolean? = if ((prefs?.getInt("v", 0) ?: 0) >= 1) prefs?.getBoolean("suivi", false) == true else null
+        prefs?.edit()?.putInt("v", 1)?.putLong("date", System.currentTimeMillis())?.putBoolean("suivi", enabled)?.apply()
+        if (previous != enabled) {
+            try {
+                consentListener?.invoke()
+            } catch (error: Throwable) {
+            }
+        }
     }
 }

@@ -1,0 +1,112 @@
+package app.ui.screens
+
+import android.app.Activity
+import android.support.v4.media.session.c_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.player.RepositoryBackedViewModel
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+import kotlinx.coroutines.CancellationException
+
+// The start screens AppRoot shows before the navigation host. Their bodies are in no file (the tree has only their
+// calls); each is written from AppRoot's call and the screen it stands for: the consent = PrivacyScreens.ConsentDialog
+// (merged class, out of the build; the policy page it opens is left out with it), the blocked screen = the blocked
+// branch of c_2's expired screen, the preload = the catalogue load of the given types.
+
+/** The consent choice: "Essentiel uniquement" stores tracking off, "Tout accepter" on (WrappedAction 16/17), then [onAccept]. */
+@Composable
+fun ConsentScreen(visible: Boolean, onAccept: () -> Unit) {
+    if (!visible) return
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp)
+    ) {
+        Text(stringResource(R.string.settings_privacy), color = Color.White, fontSize = 14.sp)
+        Text(stringResource(R.string.privacy_title), color = Color.White, fontSize = 28.sp)
+        Text(stringResource(R.string.privacy_intro), color = Color.White, fontSize = 16.sp)
+        Text(stringResource(R.string.privacy_essential_title), color = Color.White, fontSize = 16.sp)
+        Text(stringResource(R.string.privacy_essential_body), color = Color.White, fontSize = 14.sp)
+        Text(stringResource(R.string.privacy_optional_title), color = Color.White, fontSize = 16.sp)
+        Text(stringResource(R.string.privacy_optional_body), color = Color.White, fontSize = 14.sp)
+        Text(stringResource(R.string.privacy_change_later), color = Color.White.copy(alpha = 0.45f), fontSize = 14.sp)
+        Text(
+            stringResource(R.string.privacy_btn_essential),
+            modifier = Modifier.clickable {
+                c_2.E(false)
+                onAccept()
+            }.padding(12.dp),
+            color = Color.White
+        )
+        Text(
+            stringResource(R.string.privacy_btn_accept),
+            modifier = Modifier.clickable {
+                c_2.E(true)
+                onAccept()
+            }.padding(12.dp),
+            color = Color.White
+        )
+        Text(
+            stringResource(R.string.privacy_btn_quit),
+            modifier = Modifier.clickable { (context as? Activity)?.finish() }.padding(12.dp),
+            color = Color.White
+        )
+    }
+}
+
+/** The device is blocked: the blocked texts and one button, which runs [onAction]. */
+@Composable
+fun BlockedScreen(onAction: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(stringResource(R.string.d1265_exp_badge_bloque), color = Color(0xFFFF5252), fontSize = 14.sp)
+        Text(stringResource(R.string.d1265_exp_titre_bloque), color = Color.White, fontSize = 34.sp)
+        Text(stringResource(R.string.d1265_exp_msg_bloque), color = Color.White, fontSize = 16.sp)
+        Text(
+            stringResource(R.string.d1265_exp_quitter),
+            modifier = Modifier.clickable { onAction() }.padding(12.dp),
+            color = Color.White
+        )
+    }
+}
+
+/** Loads the catalogue of [streamTypes]: [onCompleted] once loaded, [onFinished] if the load fails. */
+@Composable
+fun PreloadScreen(streamTypes: List<StreamType>, onFinished: () -> Unit, onCompleted: () -> Unit) {
+    val viewModel: RepositoryBackedViewModel = viewModel()
+    LaunchedEffect(streamTypes) {
+        try {
+            viewModel.repository.refreshStreams(streamTypes, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onFinished()
+            return@LaunchedEffect
+        }
+        onCompleted()
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(stringResource(R.string.act_loading_playlist), color = Color.White, fontSize = 18.sp)
+    }
+}

@@ -1,0 +1,159 @@
+package icons
+
+import activation.ActivationViewModel
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.activation2.HomeRoute
+import app.activation2.PlaybackRoute
+import app.playlist.SuspendTask
+import com.rsktv.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The activation route's screen (ContentRenderer kind 0). Its body is in no file: written from the caller's four actions
+// (NavigateAction 0 post_activation, 1 account, 2 home; FlagResetAction 6 on the route's flag), the keypad rules of
+// activation/KeypadAction variant 0, the submission of DispatchFunction1 case 8 and the activation strings.
+object ActionIcons {
+
+    @JvmStatic
+    @Composable
+    fun render(
+        modifier: Modifier?,
+        onActivated: () -> Any?,
+        onManageAccount: () -> Any?,
+        onHome: () -> Any?,
+        onBack: () -> Any?
+    ) {
+        val viewModel: ActivationViewModel = viewModel()
+        val code = remember { mutableStateOf("") }
+        val showError = remember { mutableStateOf(false) }
+        val busy = viewModel.isBusy.value as Boolean
+        val state = viewModel.activationState.value
+        val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }
+        BackHandler { onBack() }
+        // A device the panel already reports activated (by its MAC) leaves for home.
+        LaunchedEffect(state) {
+            if (state is HomeRoute && !busy) onHome()
+        }
+        Column(
+            modifier = (modifier ?: Modifier).fillMaxSize().padding(32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Text(stringResource(R.string.p3_activation_app), color = Color.White, fontSize = 28.sp)
+            Text(stringResource(R.string.dev_id_label) + " : " + deviceId, color = Color.White, fontSize = 16.sp)
+            Text(
+                stringResource(R.string.settings_subscription_title) + " : " + viewModel.statusValue.value,
+                color = Color.White,
+                fontSize = 16.sp
+            )
+            Text(
+                stringResource(R.string.act_expires_on) + " " + viewModel.expiresValue.value,
+                color = Color.White,
+                fontSize = 16.sp
+            )
+            Text(stringResource(R.string.p0_code_desc), color = Color.White.copy(alpha = 0.6f), fontSize = 16.sp)
+            Text(
+                code.value.ifEmpty { stringResource(R.string.p0_code_placeholder) },
+                color = Color.White,
+                fontSize = 24.sp
+            )
+            when {
+                busy -> Text(stringResource(R.string.settings_verifying), color = Color.White, fontSize = 14.sp)
+                showError.value -> Text(stringResource(R.string.cpt_err_ticket), color = Color(0xFFFF5252), fontSize = 14.sp)
+                state is PlaybackRoute -> Text(
+                    "\u274c " + stringResource(state.error.messageRes),
+                    color = Color(0xFFFF5252),
+                    fontSize = 14.sp
+                )
+            }
+            for (row in KEYS) {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    for (key in row) {
+                        Text(
+                            key,
+                            modifier = Modifier.clickable {
+                                onKey(key, busy, code, showError) { entered ->
+                                    // Nothing is launched while the view model reports busy.
+                                    if (!(viewModel.isBusy.value as Boolean)) {
+                                        @Suppress("UNCHECKED_CAST")
+                                        viewModel.viewModelScope.launch(
+                                            block = SuspendTask(viewModel, entered, onActivated, null, 26)
+                                                as suspend CoroutineScope.() -> Unit
+                                        )
+                                    }
+                                }
+                            }.padding(16.dp),
+                            color = Color.White,
+                            fontSize = 24.sp
+                        )
+                    }
+                }
+            }
+            Text(
+                stringResource(R.string.activation_btn_manage_account),
+                modifier = Modifier.clickable { onManageAccount() }.padding(12.dp),
+                color = Color.White,
+                fontSize = 16.sp
+            )
+        }
+    }
+
+    private val KEYS = listOf(
+        listOf("1", "2", "3"),
+        listOf("4", "5", "6"),
+        listOf("7", "8", "9"),
+        listOf("\u232b", "0", "\u2713")
+    )
+
+    // One keypad key, as activation/KeypadAction variant 0 (out of the build: its other variant is the player's menu
+    // toggle): erase, submit a 12-digit code, or append a digit.
+    private fun onKey(
+        id: String,
+        busy: Boolean,
+        code: MutableState<String>,
+        showError: MutableState<Boolean>,
+        onSubmit: (String) -> Unit
+    ) {
+        when (id) {
+            "\u232b" -> if (!busy) {
+                code.value = code.value.dropLast(1)
+                showError.value = false
+            }
+            "\u2713" -> if (!busy) {
+                if (code.value.length == 12 && code.value.all { it in '0'..'9' }) {
+                    onSubmit(code.value)
+                } else {
+                    showError.value = true
+                }
+            }
+            // Only digits are kept, up to 12 of them; any key press hides a shown error (c_2.z).
+            else -> if (!busy) {
+                val digit = id[0]
+                if (digit in '0'..'9' && code.value.length < 12) code.value += digit
+                showError.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package icons
+
+import activation.ActivationViewModel
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.HomeRoute
+import app.activation2.PanelGraph
+import app.prefs.getDataStore
+import com.evrino.player.data.database.AppDatabase
+import com.rsktv.player.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import replacement.panel.PanelServer
+import java.util.concurrent.TimeUnit
+
+/** The activation route's screen with its ViewModel built as app/di/SwitchingProvider.java case 1 builds it. */
+@RunWith(RobolectricTestRunner::class)
+class ActivationScreenTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var panel: PanelServer
+    private lateinit var database: AppDatabase
+    private lateinit var graph: PanelGraph
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private var viewModel: ActivationViewModel? = null
+
+    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        override val viewModelStore = ViewModelStore()
+        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings)
+                    .also { viewModel = it } as T
+        }
+    }
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        panel = PanelServer.start(0)
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
+        getDataStore(context).edit { it.clear() }
+        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        graph = PanelGraph(context, database)
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+        ComposeStandIn.disposeAll()
+        owner.viewModelStore.clear()
+        System.clearProperty("rstv.panel.url")
+        database.close()
+        panel.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun keypadCodeReachesTheViewModelAndThePanel_thenLeavesForPostActivation() {
+        panel.addActivationCode("123456789012", 30)
+        var postActivation = 0
+        var account = 0
+        controller.get().setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ActionIcons.render(null, { postActivation++ }, { account++ }, {}, {})
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val texts = ComposeStandIn.texts()
+        assertTrue(texts.toString(), context.getString(R.string.p3_activation_app) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.p0_code_placeholder) in texts)
+
+        // Too short: not sent, the error shows.
+        ComposeStandIn.click("1")
+        ComposeStandIn.click("\u2713")
+        assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
+        ComposeStandIn.click("\u232b")
+        for (digit in "123456789012") ComposeStandIn.click(digit.toString())
+        assertTrue(ComposeStandIn.texts().toString(), "123456789012" in ComposeStandIn.texts())
+        ComposeStandIn.click("\u2713")
+        idleUntil { postActivation > 0 }
+
+        assertEquals(1, postActivation)
+        assertEquals("active", (viewModel!!.activationState.value as HomeRoute).status)
+        ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
+        assertEquals(1, account)
+    }
+}

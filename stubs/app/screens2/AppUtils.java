@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; asFailure = ResultKt.createFailure (f9.m_2 the failure); parseTimeZone = TimeZone of a zone id, null when blank or unknown; filterRecentItems, withoutItem = the reminder list helpers of app/history/SearchHistory (the program's own: see stubs-epg.md).
+// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; asFailure = ResultKt.createFailure (f9.m_2 the failure); parseTimeZone = TimeZone of a zone id, null when blank or unknown; ActionScreen = the account route's screen, app/login/AccountScreen.kt (the program's own, h-scr11); filterRecentItems, withoutItem = the reminder list helpers of app/history/SearchHistory (the program's own: see stubs-epg.md).
 package app.screens2;
 
 import android.database.Cursor;
@@ -48,5 +48,9 @@ public final class AppUtils {
         }
         java.util.TimeZone zone = java.util.TimeZone.getTimeZone(id.trim());
         return zone.getID().equals(id.trim()) ? zone : null;
+    }
+
+    public static void ActionScreen(u9.a_2 onBack, u9.c_2 onNavigate, Object modifier, w0.o_2 composer, int changed) {
+        app.login.AccountScreenKt.AccountScreen(onBack, onNavigate, (androidx.compose.ui.Modifier) modifier, composer, changed);
     }
 }

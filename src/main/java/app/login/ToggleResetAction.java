@@ -1,10 +1,10 @@
 package app.login;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 is a two-press confirm. Any other variant clears both flags and then runs the

@@ -1,0 +1,123 @@
+package app.login
+
+import android.util.Patterns
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.DeviceInfo2
+import com.rsktv.player.R
+import kotlinx.coroutines.launch
+
+/**
+ * The account route's screen (ScreenRoutes mode 3, `AppUtils.ActionScreen`): the e-mail form, the code form and the
+ * connected account of [EmailFormViewModel]. Its body is in no file: written from the ViewModel's states, the account
+ * strings (cpt_*) and the two actions of app/login that hold its rules ([ValueSubmitAction] submits the field as it
+ * stands, [ToggleResetAction] 0 asks a second press before signing out). [onNavigate] (RouteLambda 3, missing) is not
+ * called: nothing in the tree says where it leads.
+ */
+@Composable
+fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
+    val viewModel: EmailFormViewModel = viewModel()
+    val state = viewModel.state.collectAsState().value
+    BackHandler { onBack() }
+    Column(
+        modifier = (modifier ?: Modifier).fillMaxSize().padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(stringResource(R.string.cpt_activation_btn), color = Color.White, fontSize = 28.sp)
+        when (state) {
+            is EmailInputState -> EmailForm(viewModel, state)
+            is CodeInputState -> CodeForm(viewModel, state)
+            is ConnectedState -> Connected(viewModel, state)
+        }
+        Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
+    }
+}
+
+@Composable
+private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
+    val email = remember { mutableStateOf(state.email) }
+    val invalid = remember { mutableStateOf(false) }
+    Text(stringResource(R.string.cpt_email_champ), color = Color.White, fontSize = 16.sp)
+    InputField(email.value) { email.value = it }
+    val error = if (invalid.value) R.string.cpt_err_email else state.error
+    if (error != null) Text(stringResource(error), color = Color(0xFFFF5252), fontSize = 14.sp)
+    val send = remember {
+        ValueSubmitAction({ text: Any? ->
+            val address = (text as String).trim().lowercase()
+            invalid.value = !Patterns.EMAIL_ADDRESS.matcher(address).matches()
+            if (!invalid.value) viewModel.viewModelScope.launch { viewModel.requestCode(address) }
+            Unit
+        }, email, 0)
+    }
+    if (!state.busy) Button(stringResource(R.string.cpt_btn_envoyer)) { send.invoke() }
+}
+
+@Composable
+private fun CodeForm(viewModel: EmailFormViewModel, state: CodeInputState) {
+    val code = remember { mutableStateOf("") }
+    Text(state.email, color = Color.White, fontSize = 16.sp)
+    Text(stringResource(R.string.cpt_code_champ), color = Color.White, fontSize = 16.sp)
+    InputField(code.value) { code.value = it }
+    state.error?.let { Text(stringResource(it), color = Color(0xFFFF5252), fontSize = 14.sp) }
+    val submit = remember {
+        ValueSubmitAction({ text: Any? ->
+            viewModel.viewModelScope.launch { viewModel.submitCode(state.email, (text as String).trim()) }
+            Unit
+        }, code, 1)
+    }
+    if (!state.busy) {
+        Button(stringResource(R.string.cpt_btn_valider)) { submit.invoke() }
+        Button(stringResource(R.string.cpt_btn_renvoyer)) {
+            viewModel.viewModelScope.launch { viewModel.requestCode(state.email) }
+        }
+    }
+}
+
+@Composable
+private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
+    val armed = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf(false) }
+    Text(state.account.email, color = Color.White, fontSize = 18.sp)
+    Text(state.account.licence, color = Color.White, fontSize = 16.sp)
+    for (device in state.devices) {
+        Text((device as DeviceInfo2).nom + " \u2014 " + device.mac, color = Color.White, fontSize = 14.sp)
+    }
+    val logout = remember {
+        ToggleResetAction({ viewModel.viewModelScope.launch { viewModel.logout() } }, armed, pending, 0)
+    }
+    val label = if (armed.value) R.string.cpt_btn_confirmer_deco else R.string.cpt_btn_se_deconnecter
+    Button(stringResource(label)) { logout.invoke() }
+}
+
+// The form's field takes the focus when the form shows, so the remote's keys (or the IME) go to it.
+@Composable
+private fun InputField(value: String, onValueChange: (String) -> Unit) {
+    val focusRequester = remember { FocusRequester() }
+    BasicTextField(value, onValueChange, Modifier.focusRequester(focusRequester))
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+}
+
+@Composable
+private fun Button(text: String, onClick: () -> Unit) {
+    Text(text, modifier = Modifier.clickable(onClick = onClick).padding(12.dp), color = Color.White, fontSize = 16.sp)
+}

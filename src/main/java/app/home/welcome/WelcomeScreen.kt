@@ -1,0 +1,86 @@
+package app.home.welcome
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.overlay.PlayerOverlayHolder
+import com.rsktv.player.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The welcome route's screen (ScreenRoutes default, `ChannelComposablesKt.ChannelsScreen`): this device's activation
+ * ids for the reseller and the ways on. The first-commit form (ChannelComposablesKt.WelcomeScreen → WelcomeContent)
+ * reads another ViewModel version (app.onboarding.WelcomeViewModel: deviceId, deviceKey, syncing ...) and some twenty
+ * classes found nowhere, so it stays out; this is its plainest form over the DI's welcome ViewModel
+ * ([PlayerOverlayHolder], the default when [overlayHolder] is null, as in WelcomeScreen). The texts and the three
+ * actions are WelcomeContent's: enter ([onContinue]), sync (the panel's playlist: [onPlaylistReady] once imported),
+ * add a playlist ([onAddPlaylist]).
+ */
+@Composable
+fun WelcomeScreen(
+    onContinue: () -> Any?,
+    onAddPlaylist: () -> Any?,
+    onPlaylistReady: () -> Any?,
+    overlayHolder: PlayerOverlayHolder?
+) {
+    val viewModel = overlayHolder ?: viewModel<PlayerOverlayHolder>()
+    val scope = rememberCoroutineScope()
+    val syncing = remember { mutableStateOf(false) }
+    val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }
+    // The device key: the stored one if not blank, else the id's first 6 characters without ':' in capitals
+    // (SpeedTestViewModel.getDeviceKey).
+    val deviceKey by produceState("\u2014", deviceId) {
+        val stored = viewModel.settings.deviceKeyFlow.first().orEmpty()
+        value = if (stored.isNotBlank()) stored else deviceId.replace(":", "").uppercase().take(6)
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(stringResource(R.string.welcome_title), color = Color.White, fontSize = 32.sp)
+        Text(stringResource(R.string.wel_activation_ids), color = Color(0xFFFFA726), fontSize = 14.sp)
+        Text(stringResource(R.string.wel_device_id_caps), color = Color.White, fontSize = 12.sp)
+        Text(deviceId, color = Color.White, fontSize = 20.sp)
+        Text(stringResource(R.string.p3_cle_appareil), color = Color.White, fontSize = 12.sp)
+        Text(deviceKey, color = Color.White, fontSize = 20.sp)
+        Text(stringResource(R.string.wel_give_codes), color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp)
+        Button(stringResource(R.string.wel_enter_app)) { onContinue() }
+        Button(stringResource(if (syncing.value) R.string.welcome_syncing else R.string.welcome_btn_sync)) {
+            if (!syncing.value) {
+                syncing.value = true
+                scope.launch {
+                    val ready = try {
+                        viewModel.activationService.syncPlaylist()
+                    } finally {
+                        syncing.value = false
+                    }
+                    if (ready) onPlaylistReady()
+                }
+            }
+        }
+        Button(stringResource(R.string.welcome_btn_add_playlist)) { onAddPlaylist() }
+    }
+}
+
+@Composable
+private fun Button(text: String, onClick: () -> Unit) {
+    Text(text, modifier = Modifier.clickable(onClick = onClick).padding(12.dp), color = Color.White, fontSize = 16.sp)
+}

@@ -1,0 +1,95 @@
+package app.home.welcome
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.ComposeStandIn
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
+import app.overlay.PlayerOverlayHolder
+import app.prefs.getDataStore
+import com.evrino.player.data.database.AppDatabase
+import com.rsktv.player.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+import java.util.concurrent.TimeUnit
+
+/** The welcome route's screen with its ViewModel built as app/di/SwitchingProvider.java case 15 builds it. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeScreenTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var panel: PanelServer
+    private lateinit var xtream: XtreamServer
+    private lateinit var database: AppDatabase
+    private lateinit var graph: PanelGraph
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        panel = PanelServer.start(0)
+        xtream = XtreamServer.start(0)
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
+        getDataStore(context).edit { it.clear() }
+        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        graph = PanelGraph(context, database)
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+        ComposeStandIn.disposeAll()
+        System.clearProperty("rstv.panel.url")
+        database.close()
+        xtream.stop()
+        panel.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(250) {
+            if (done()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun showsTheIdsForTheReseller_syncImportsThePanelsPlaylistThenLeaves() {
+        val service = graph.activationService()
+        val holder = PlayerOverlayHolder(graph.playlistRepository, service, graph.settings)
+        val mac = runBlocking { service.getDeviceId() }
+        var entered = 0
+        var add = 0
+        var ready = 0
+        controller.get().setContent { WelcomeScreen({ entered++ }, { add++ }, { ready++ }, holder) }
+        ShadowLooper.idleMainLooper()
+
+        val texts = ComposeStandIn.texts()
+        assertTrue(texts.toString(), context.getString(R.string.wel_give_codes) in texts)
+        assertTrue(texts.toString(), mac in texts)
+        assertTrue(texts.toString(), mac.replace(":", "").uppercase().take(6) in texts)
+
+        // The reseller attaches a playlist to this MAC on the panel; Sync imports it.
+        panel.addDevice(mac, "active", 30)
+        panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
+        ComposeStandIn.click(context.getString(R.string.welcome_btn_sync))
+        idleUntil { ready > 0 }
+        assertEquals(1, ready)
+        assertTrue(runBlocking { service.isPlaylistLoaded() })
+
+        ComposeStandIn.click(context.getString(R.string.wel_enter_app))
+        ComposeStandIn.click(context.getString(R.string.welcome_btn_add_playlist))
+        assertEquals(1 to 1, entered to add)
+    }
+}

@@ -4,12 +4,12 @@ import com.evrino.player.domain.model.Stream;
 
 import w0.s0_2;
 
-public final class ToggleAction implements u9.Function0 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final u9.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final s0_2 state;
 
-    public ToggleAction(u9.Function0 action, s0_2 state, int kind) {
+    public ToggleAction(kotlin.jvm.functions.Function0 action, s0_2 state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -19,7 +19,7 @@ public final class ToggleAction implements u9.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                u9.Function0 onClick = this.action;
+                kotlin.jvm.functions.Function0 onClick = this.action;
                 Boolean value = true;
                 s0_2 state = this.state;
                 // The action runs before state becomes true, so if it throws, state is left
@@ -40,7 +40,7 @@ public final class ToggleAction implements u9.Function0 {
                 } else {
                     this.action.invoke();
                 }
-                return f9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s0_2 state = this.state;
@@ -52,10 +52,10 @@ public final class ToggleAction implements u9.Function0 {
                 } else {
                     this.action.invoke();
                 }
-                return f9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u9.Function0 onClick = this.action;
+                kotlin.jvm.functions.Function0 onClick = this.action;
                 Boolean value = true;
                 s0_2 state = this.state;
                 onClick.invoke();
@@ -63,6 +63,6 @@ public final class ToggleAction implements u9.Function0 {
                 break;
             }
         }
-        return f9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,6 +109,7 @@ class AccountScreenTest {
         idleUntil { context.getString(R.string.cpt_code_champ) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), "a@example.test" in ComposeStandIn.texts())
 
+        ShadowLooper.idleMainLooper() // the code field's focus request
         type("123456")
         ComposeStandIn.click(context.getString(R.string.cpt_btn_valider))
         idleUntil { context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts() }

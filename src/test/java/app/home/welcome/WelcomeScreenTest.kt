@@ -73,12 +73,13 @@ class WelcomeScreenTest {
         var add = 0
         var ready = 0
         controller.get().setContent { WelcomeScreen({ entered++ }, { add++ }, { ready++ }, holder) }
-        ShadowLooper.idleMainLooper()
+        val key = mac.replace(":", "").uppercase().take(6)
+        idleUntil { key in ComposeStandIn.texts() }
 
         val texts = ComposeStandIn.texts()
         assertTrue(texts.toString(), context.getString(R.string.wel_give_codes) in texts)
         assertTrue(texts.toString(), mac in texts)
-        assertTrue(texts.toString(), mac.replace(":", "").uppercase().take(6) in texts)
+        assertTrue(texts.toString(), key in texts)
 
         // The reseller attaches a playlist to this MAC on the panel; Sync imports it.
         panel.addDevice(mac, "active", 30)

@@ -1,5 +1,6 @@
 package icons
 
+import activation.ActivationStartTask
 import activation.ActivationViewModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
@@ -26,14 +27,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation2.HomeRoute
 import app.activation2.PlaybackRoute
+import app.activation2.ScreenResumed
+import app.activation2.ScreenStarted
 import app.playlist.SuspendTask
 import com.rsktv.player.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The activation route's screen (ContentRenderer kind 0). Its body is in no file: written from the caller's four actions
-// (NavigateAction 0 post_activation, 1 account, 2 home; FlagResetAction 6 on the route's flag), the keypad rules of
-// activation/KeypadAction variant 0, the submission of DispatchFunction1 case 8 and the activation strings.
+// (NavigateAction 0 post_activation, 1 account, 2 home; FlagResetAction 6 on the route's flag, run on Back), the start
+// effect of ActionCoroutine case 6, the keypad rules of activation/KeypadAction variant 0, the submission of
+// DispatchFunction1 case 8 and the activation strings. SuspendTask kind 25 (case 6's second launch) exists nowhere.
 object ActionIcons {
 
     @JvmStatic
@@ -52,9 +56,14 @@ object ActionIcons {
         val state = viewModel.activationState.value
         val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }
         BackHandler { onBack() }
-        // A device the panel already reports activated (by its MAC) leaves for home.
-        LaunchedEffect(state) {
-            if (state is HomeRoute && !busy) onHome()
+        // As ActionCoroutine case 6 (the screen's start effect): the VM asks the panel for this device's state; a device
+        // the panel reports activated (by its MAC, from the reseller) leaves for home.
+        LaunchedEffect(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch(
+                block = ActivationStartTask(viewModel, null, 1) as suspend CoroutineScope.() -> Unit
+            ).join()
+            if (viewModel.activationState.value is HomeRoute) onHome()
         }
         Column(
             modifier = (modifier ?: Modifier).fillMaxSize().padding(32.dp),
@@ -80,13 +89,16 @@ object ActionIcons {
                 fontSize = 24.sp
             )
             when {
-                busy -> Text(stringResource(R.string.settings_verifying), color = Color.White, fontSize = 14.sp)
+                busy || viewModel.isLoading.value as Boolean ->
+                    Text(stringResource(R.string.settings_verifying), color = Color.White, fontSize = 14.sp)
                 showError.value -> Text(stringResource(R.string.cpt_err_ticket), color = Color(0xFFFF5252), fontSize = 14.sp)
                 state is PlaybackRoute -> Text(
                     "\u274c " + stringResource(state.error.messageRes),
                     color = Color(0xFFFF5252),
                     fontSize = 14.sp
                 )
+                state is ScreenResumed -> Text(stringResource(R.string.st_sub_expired), color = Color(0xFFFF5252), fontSize = 14.sp)
+                state is ScreenStarted -> Text(stringResource(R.string.st_access_blocked), color = Color(0xFFFF5252), fontSize = 14.sp)
             }
             for (row in KEYS) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -80,19 +80,27 @@ class ActivationScreenTest {
         }
     }
 
-    @Test
-    fun keypadCodeReachesTheViewModelAndThePanel_thenLeavesForPostActivation() {
-        panel.addActivationCode("123456789012", 30)
-        var postActivation = 0
-        var account = 0
+    private fun show(onActivated: () -> Unit, onAccount: () -> Unit, onHome: () -> Unit) {
         controller.get().setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                ActionIcons.render(null, { postActivation++ }, { account++ }, {}, {})
+                ActionIcons.render(null, onActivated, onAccount, onHome, {})
             }
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun expiredDevice_keypadCodeReachesTheViewModelAndThePanel_thenLeavesForPostActivation() {
+        panel.addDevice(runBlocking { graph.activationService().getDeviceId() }, "expired", 3)
+        panel.addActivationCode("123456789012", 30)
+        var postActivation = 0
+        var account = 0
+        var home = 0
+        show({ postActivation++ }, { account++ }, { home++ })
+        idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
         val texts = ComposeStandIn.texts()
         assertTrue(texts.toString(), context.getString(R.string.p3_activation_app) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.st_sub_expired) in texts)
         assertTrue(texts.toString(), context.getString(R.string.p0_code_placeholder) in texts)
 
         // Too short: not sent, the error shows.
@@ -105,9 +113,17 @@ class ActivationScreenTest {
         ComposeStandIn.click("\u2713")
         idleUntil { postActivation > 0 }
 
-        assertEquals(1, postActivation)
+        assertEquals(1 to 0, postActivation to home)
         assertEquals("active", (viewModel!!.activationState.value as HomeRoute).status)
         ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
         assertEquals(1, account)
+    }
+
+    @Test
+    fun aDeviceThePanelAlreadyActivatesLeavesForHome() {
+        var home = 0
+        show({}, {}, { home++ })
+        idleUntil { home > 0 }
+        assertEquals(1, home)
     }
 }

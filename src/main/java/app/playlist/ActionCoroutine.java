@@ -250,8 +250,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineScope scope = (CoroutineScope) this.argument;
                     RSTVApp rSTVApp = (RSTVApp) obj2;
                     Object deviceIdResult;
-                    // If the device id cannot be read, str stays empty and the crash log is still
-                    // sent with it.
+                    // If the device id cannot be read, str stays empty; sendCrashLog is still called
+                    // with it and then sends nothing.
                     try {
                         deviceIdResult = DeviceIdProvider.getDeviceId(rSTVApp);
                     } catch (Throwable th2) {
@@ -287,7 +287,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // On any failure the placeholder string is returned instead of the repository
                     // value, so callers never see an exception.
                     try {
-                        activationResult = ((MacActivationService) obj2).repository.P();
+                        activationResult = ((MacActivationService) obj2).repository.getLocalIpAddress();
                     } catch (Throwable th5) {
                         activationResult = m5.a_2.P(th5);
                     }
@@ -343,14 +343,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // Only a non-null live or radio stream that shouldReloadStream accepts is
                     // re-previewed; anything else leaves the player untouched.
                     if (stream != null && (stream.getType() == StreamType.LIVE || stream.getType() == StreamType.RADIO) && playerViewModel.shouldReloadStream(stream)) {
-                        playerViewModel.previewStream = stream;
+                        playerViewModel.pendingPreview = stream;
                         playerViewModel.resumeCategoryPreview();
                     }
                     return unit;
                 case 9:
                     CoroutineSingletons suspendedMarker10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
-                    ((StreamListViewModel) this.argument).onStreamOpened((Stream) obj2);
+                    ((StreamListViewModel) this.argument).onStreamPlayed((Stream) obj2);
                     return unit;
                 case 10:
                     CoroutineSingletons suspendedMarker11 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -432,7 +432,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     m5.a_2.o0(obj);
                     SearchViewModel searchViewModel = (SearchViewModel) this.argument;
                     StreamType type = (StreamType) obj2;
-                    searchViewModel.selectedStreamFlow.m(type);
+                    searchViewModel.selectedStreamFlow.setValue(type);
                     return unit;
                 case 15:
                     CoroutineSingletons suspendedMarker16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -440,7 +440,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineScope scopeCollectData2 = (CoroutineScope) this.argument;
                     Object speedTestResult;
                     try {
-                        speedTestResult = ((SpeedTestViewModel) obj2).repository.P();
+                        speedTestResult = ((SpeedTestViewModel) obj2).repository.getLocalIpAddress();
                     } catch (Throwable th6) {
                         speedTestResult = m5.a_2.P(th6);
                     }

@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.activation2.HomeRoute
 import app.activation2.PlaybackRoute
 import app.activation2.ScreenResumed
 import app.activation2.ScreenStarted
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 // The activation route's screen (ContentRenderer kind 0). Its body is in no file: written from the caller's four actions
 // (NavigateAction 0 post_activation, 1 account, 2 home; FlagResetAction 6 on the route's flag, run on Back), the start
 // effect of ActionCoroutine case 6, the keypad rules of activation/KeypadAction variant 0, the submission of
-// DispatchFunction1 case 8 and the activation strings. SuspendTask kind 25 (case 6's second launch) exists nowhere.
+// DispatchFunction1 case 8 and the activation strings.
 object ActionIcons {
 
     @JvmStatic
@@ -56,14 +55,12 @@ object ActionIcons {
         val state = viewModel.activationState.value
         val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }
         BackHandler { onBack() }
-        // As ActionCoroutine case 6 (the screen's start effect): the VM asks the panel for this device's state; a device
-        // the panel reports activated (by its MAC, from the reseller) leaves for home.
+        // The screen's start effect, ActionCoroutine case 6 (out of the build with RSTVApp): the VM asks the panel for
+        // this device's state, and SuspendTask 25 polls it until the panel reports it activated (by its MAC, from the
+        // reseller), which leaves for home.
         LaunchedEffect(Unit) {
-            @Suppress("UNCHECKED_CAST")
-            viewModel.viewModelScope.launch(
-                block = ActivationStartTask(viewModel, null, 1) as suspend CoroutineScope.() -> Unit
-            ).join()
-            if (viewModel.activationState.value is HomeRoute) onHome()
+            launchIn(viewModel, ActivationStartTask(viewModel, null, 1))
+            launchIn(viewModel, SuspendTask(viewModel, onHome, null, 25))
         }
         Column(
             modifier = (modifier ?: Modifier).fillMaxSize().padding(32.dp),
@@ -109,11 +106,7 @@ object ActionIcons {
                                 onKey(key, busy, code, showError) { entered ->
                                     // Nothing is launched while the view model reports busy.
                                     if (!(viewModel.isBusy.value as Boolean)) {
-                                        @Suppress("UNCHECKED_CAST")
-                                        viewModel.viewModelScope.launch(
-                                            block = SuspendTask(viewModel, entered, onActivated, null, 26)
-                                                as suspend CoroutineScope.() -> Unit
-                                        )
+                                        launchIn(viewModel, SuspendTask(viewModel, entered, onActivated, null, 26))
                                     }
                                 }
                             }.padding(16.dp),
@@ -130,6 +123,12 @@ object ActionIcons {
                 fontSize = 16.sp
             )
         }
+    }
+
+    // A coroutine body of the program's compiled form (a SuspendLambda taking the scope) launched in the VM's scope.
+    @Suppress("UNCHECKED_CAST")
+    private fun launchIn(viewModel: ActivationViewModel, task: Any) {
+        viewModel.viewModelScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
     private val KEYS = listOf(

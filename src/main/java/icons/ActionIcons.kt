@@ -20,6 +20,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -62,8 +65,23 @@ object ActionIcons {
             launchIn(viewModel, ActivationStartTask(viewModel, null, 1))
             launchIn(viewModel, SuspendTask(viewModel, onHome, null, 25))
         }
+        // The remote's number keys (and numpad digits) type the code; Backspace erases (activation/KeyEventHandler variant 0,
+        // whose second erase key, KeyCodeConstants.eraseKeyAlt, is found nowhere).
+        val keys = Modifier.onKeyEvent { event ->
+            if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+            val keyCode = event.nativeKeyEvent.keyCode
+            val id = when (keyCode) {
+                in android.view.KeyEvent.KEYCODE_0..android.view.KeyEvent.KEYCODE_9 -> ('0' + (keyCode - android.view.KeyEvent.KEYCODE_0)).toString()
+                in android.view.KeyEvent.KEYCODE_NUMPAD_0..android.view.KeyEvent.KEYCODE_NUMPAD_9 ->
+                    ('0' + (keyCode - android.view.KeyEvent.KEYCODE_NUMPAD_0)).toString()
+                android.view.KeyEvent.KEYCODE_DEL -> "\u232b"
+                else -> return@onKeyEvent false
+            }
+            onKey(id, viewModel.isBusy.value as Boolean, code, showError) {}
+            true
+        }
         Column(
-            modifier = (modifier ?: Modifier).fillMaxSize().padding(32.dp),
+            modifier = (modifier ?: Modifier).fillMaxSize().then(keys).padding(32.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {

@@ -2,6 +2,7 @@ package icons
 
 import activation.ActivationViewModel
 import android.content.Context
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
@@ -108,7 +109,9 @@ class ActivationScreenTest {
         ComposeStandIn.click("\u2713")
         assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
         ComposeStandIn.click("\u232b")
-        for (digit in "123456789012") ComposeStandIn.click(digit.toString())
+        for (digit in "12345678") ComposeStandIn.click(digit.toString())
+        // the remote's number keys type too
+        for (digit in "9012") ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
         assertTrue(ComposeStandIn.texts().toString(), "123456789012" in ComposeStandIn.texts())
         ComposeStandIn.click("\u2713")
         idleUntil { postActivation > 0 }

@@ -26,8 +26,8 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation2.PlaybackRoute
 import app.activation2.ScreenResumed
 import app.activation2.ScreenStarted
@@ -51,7 +51,7 @@ object ActionIcons {
         onHome: () -> Any?,
         onBack: () -> Any?
     ) {
-        val viewModel: ActivationViewModel = viewModel()
+        val viewModel: ActivationViewModel = hiltViewModel()
         val code = remember { mutableStateOf("") }
         val showError = remember { mutableStateOf(false) }
         val busy = viewModel.isBusy.value as Boolean

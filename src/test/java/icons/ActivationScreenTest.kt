@@ -8,7 +8,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -44,14 +43,17 @@ class ActivationScreenTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private var viewModel: ActivationViewModel? = null
 
-    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    // The route entry's store, holding the ViewModel as app/di builds it (the screen's hiltViewModel() finds it there).
+    private val owner = object : ViewModelStoreOwner {
         override val viewModelStore = ViewModelStore()
-        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+    }
+
+    private fun putViewModel() {
+        viewModel = ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings)
-                    .also { viewModel = it } as T
-        }
+                ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings) as T
+        })[ActivationViewModel::class.java]
     }
 
     @Before
@@ -82,6 +84,7 @@ class ActivationScreenTest {
     }
 
     private fun show(onActivated: () -> Unit, onAccount: () -> Unit, onHome: () -> Unit) {
+        putViewModel()
         controller.get().setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 ActionIcons.render(null, onActivated, onAccount, onHome, {})

@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.DeviceInfo2
 import com.rsktv.player.R
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
-    val viewModel: EmailFormViewModel = viewModel()
+    val viewModel: EmailFormViewModel = hiltViewModel()
     val state = viewModel.state.collectAsState().value
     BackHandler { onBack() }
     Column(

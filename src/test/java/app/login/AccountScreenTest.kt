@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -43,15 +42,19 @@ class AccountScreenTest {
     private lateinit var graph: PanelGraph
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
 
-    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    // The route entry's store, holding the ViewModel as app/di builds it (the screen's hiltViewModel() finds it there).
+    private val owner = object : ViewModelStoreOwner {
         override val viewModelStore = ViewModelStore()
-        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+    }
+
+    private fun putViewModel() {
+        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val accounts = AccountRepository(graph.cachedClient, graph.settings, graph.playlistRepository, context)
                 return EmailFormViewModel(accounts, graph.activationService(), PlaybackLock(accounts)) as T
             }
-        }
+        })[EmailFormViewModel::class.java]
     }
 
     @Before
@@ -96,6 +99,7 @@ class AccountScreenTest {
     @Test
     fun emailThenCodeLinksThisDevice_backLeaves() {
         var back = 0
+        putViewModel()
         controller.get().setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 AccountScreen({ back++ }, {}, null)

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.overlay.PlayerOverlayHolder
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.first
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * ids for the reseller and the ways on. The first-commit form (ChannelComposablesKt.WelcomeScreen → WelcomeContent)
  * reads another ViewModel version (app.onboarding.WelcomeViewModel: deviceId, deviceKey, syncing ...) and some twenty
  * classes found nowhere, so it stays out; this is its plainest form over the DI's welcome ViewModel
- * ([PlayerOverlayHolder], the default when [overlayHolder] is null, as in WelcomeScreen). The texts and the three
+ * ([PlayerOverlayHolder], through the Hilt factory when [overlayHolder] is null, as in WelcomeScreen). The texts and the three
  * actions are WelcomeContent's: enter ([onContinue]), sync (the panel's playlist: [onPlaylistReady] once imported),
  * add a playlist ([onAddPlaylist]).
  */
@@ -40,7 +40,7 @@ fun WelcomeScreen(
     onPlaylistReady: () -> Any?,
     overlayHolder: PlayerOverlayHolder?
 ) {
-    val viewModel = overlayHolder ?: viewModel<PlayerOverlayHolder>()
+    val viewModel = overlayHolder ?: hiltViewModel<PlayerOverlayHolder>()
     val scope = rememberCoroutineScope()
     val syncing = remember { mutableStateOf(false) }
     val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }

@@ -1,0 +1,99 @@
+@file:JvmName("StreamUi")
+
+package app.streams
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.player.PlayerViewModel
+import app.player.StreamListViewModel
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.flow.collectLatest
+
+// The stream list of the "category/{type}" and "radio" routes (RouteComposables kinds 0/1) and the ViewModel factory the
+// routes resolve their ViewModels with. Their bodies are not in the tree: written from the callers, plainest form.
+
+/**
+ * The DI's factory for a route's ViewModel: inside a NavHost entry, the entry's ViewModels are built by the activity's
+ * ViewModel component (with the entry's SavedStateHandle); any other owner gives null, so its default factory serves.
+ */
+fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? {
+    if (owner !is NavBackStackEntry) return null
+    var context: Context = composer.consume(LocalContext)
+    while (context !is Activity && context is ContextWrapper) context = context.baseContext
+    val factory = HiltViewModelFactory.createInternal(context as Activity, owner.defaultViewModelProviderFactory)
+    return object : a1_2 {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = factory.create(modelClass, extras)
+    }
+}
+
+/**
+ * The streams of [streamType]: the groups of the type, then the list of the group chosen (the ViewModel's paged list).
+ * A click on a stream goes to [onStreamClick]; Back to [onBack]. The route hands the player and its return-to-player action
+ * ([onReturnToPlayer]) too; the tree does not say where the list uses them.
+ */
+@Composable
+fun StreamListScreen(
+    streamType: StreamType,
+    viewModel: StreamListViewModel,
+    playerViewModel: PlayerViewModel?,
+    onStreamClick: (Stream) -> Any?,
+    onSearch: () -> Any?,
+    onBack: () -> Any?,
+    onReturnToPlayer: (() -> Any?)? = null,
+) {
+    val groups = viewModel.streamsFlow.collectAsState()
+    val streams = remember { mutableStateOf(emptyList<Stream>()) }
+    LaunchedEffect(streamType) {
+        viewModel.switchType(streamType)
+    }
+    LaunchedEffect(viewModel) {
+        val presenter = object : PagingDataPresenter<Stream>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Stream>) {
+                streams.value = snapshot().items
+            }
+        }
+        viewModel.uiStateFlow.collectLatest { presenter.collectFrom(it) }
+    }
+    BackHandler { onBack() }
+    Column {
+        Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
+        Row {
+            Column {
+                groups.value.forEach { group ->
+                    Text(group, Modifier.clickable { viewModel.selectGroup(group) })
+                }
+            }
+            Column {
+                streams.value.forEach { stream ->
+                    Text(stream.name, Modifier.clickable { onStreamClick(stream) })
+                }
+            }
+        }
+    }
+}

@@ -4,9 +4,9 @@ package app.player.ui5;
  * Zero-argument action that passes the captured index to callback. EpgProgramItem uses kind 5, and
  * ChannelListItem uses kinds 0 and 7.
  */
-public final class IndexCallbackSwitch implements u9.Function0 {
+public final class IndexCallbackSwitch implements kotlin.jvm.functions.Function0 {
     public final int kind; // every kind passes the index to the callback
-    public final u9.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
 
     /**
@@ -16,7 +16,7 @@ public final class IndexCallbackSwitch implements u9.Function0 {
      * @param kind     type specifique de lambda
      * @param callback callback recevant l'index
      */
-    public IndexCallbackSwitch(int index, int kind, u9.Function1 callback) {
+    public IndexCallbackSwitch(int index, int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.index = index;

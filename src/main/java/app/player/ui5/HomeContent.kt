@@ -1,0 +1,67 @@
+@file:JvmName("AppScreens")
+
+package app.player.ui5
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.player.PlayerViewModel
+import app.player.StreamListViewModel2
+import com.evrino.player.domain.model.Stream
+import com.rsktv.player.R
+
+// AppScreens.Content, the "home" route's screen (PlayerScreenLambda kind 0). It is called on AppScreens and defined in
+// none of its fragments (app/player/ui5/AppScreens.java, out of the build; nor as StreamDetailsScreen in ui4): written
+// from its caller, plainest form. This file is the AppScreens class while AppScreens.java stays out; when that file
+// comes in, Content moves into it.
+
+/**
+ * The home: the quick-access entries (live TV, films, series, replay, radio, favourites: the six shortcuts of
+ * AppScreens' home, [onLive] … [onFavorites]), then the rails of [viewModel]: its live categories and the channels
+ * of the category chosen. A click on a category selects it; a click on a channel goes to [onStreamClick].
+ * The caller also hands the details, play and key-flag actions; the tree does not say where the home uses them.
+ */
+@Composable
+fun Content(
+    viewModel: StreamListViewModel2,
+    playerViewModel: PlayerViewModel?,
+    onOpenDetails: (Stream) -> Any?,
+    onStreamClick: (Stream) -> Any?,
+    onPlayStream: (Stream) -> Any?,
+    onLive: () -> Any?,
+    onMovies: () -> Any?,
+    onSeries: () -> Any?,
+    onReplay: () -> Any?,
+    onRadio: () -> Any?,
+    onFavorites: () -> Any?,
+    onResetFlag: () -> Any?,
+) {
+    val categories = viewModel.categories.collectAsState()
+    val channels = viewModel.channels.collectAsState()
+    Column {
+        Text(stringResource(R.string.rk_acces_rapide))
+        Row {
+            Text(stringResource(R.string.rk_tv_direct), Modifier.clickable { onLive() })
+            Text(stringResource(R.string.menu_movies), Modifier.clickable { onMovies() })
+            Text(stringResource(R.string.menu_series), Modifier.clickable { onSeries() })
+            Text(stringResource(R.string.menu_replay), Modifier.clickable { onReplay() })
+            Text(stringResource(R.string.menu_radio), Modifier.clickable { onRadio() })
+            Text(stringResource(R.string.menu_favorites), Modifier.clickable { onFavorites() })
+        }
+        Row {
+            categories.value.forEach { category ->
+                Text(category, Modifier.clickable { viewModel.selectGroup(category) })
+            }
+        }
+        Row {
+            channels.value.forEach { stream ->
+                Text(stream.name, Modifier.clickable { onStreamClick(stream) })
+            }
+        }
+    }
+}

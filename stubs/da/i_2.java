@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.MatchResult under a minified name: a = groupValues.
+// Stands in for kotlin.text.MatchResult under a minified name: a = groupValues, c = value.
 package da;
 
 import kotlin.text.MatchResult;
@@ -12,5 +12,9 @@ public final class i_2 {
 
     public h_2 a() {
         return new h_2(match.getGroupValues());
+    }
+
+    public String c() {
+        return match.getValue();
     }
 }

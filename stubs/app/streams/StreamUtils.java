@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: obtainQuery, acquireQuery, acquire = RoomSQLiteQuery.acquire; and the program's readCachedType (the catch-up form remembered for a host).
+// Stands in for the Room members of this helper bag: obtainQuery, acquireQuery, acquire = RoomSQLiteQuery.acquire; and the program's readCachedType (the catch-up form remembered for a host); StreamCard hands on to the program's card (app.streams.StreamCards).
 package app.streams;
 
 import androidx.room.RoomSQLiteQuery;
@@ -33,5 +33,12 @@ public final class StreamUtils {
             }
         }
         return null;
+    }
+
+    /** A stream grid's card (PlayerScreenLambda kind 2): the program's composable, app/streams/StreamCards.kt. */
+    public static void StreamCard(com.evrino.player.domain.model.Stream stream, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onFavorite,
+            androidx.compose.runtime.Composer composer, int changed) {
+        StreamCards.StreamCard(stream, onClick, onPlay, onFocus, onFavorite, composer, changed);
     }
 }

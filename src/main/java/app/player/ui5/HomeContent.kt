@@ -20,6 +20,10 @@ import com.rsktv.player.R
 // from its caller, plainest form. This file is the AppScreens class while AppScreens.java stays out; when that file
 // comes in, Content moves into it.
 
+/** Card background (ContentRenderer's rail cards): the panel colour of the AppScreens fragments (ColorPanel, NAVY). */
+@JvmField
+val cardBackground: Long = p1.o0.d(4280100160L)
+
 /**
  * The home: the quick-access entries (live TV, films, series, replay, radio, favourites: the six shortcuts of
  * AppScreens' home, [onLive] … [onFavorites]), then the rails of [viewModel]: its live categories and the channels

@@ -1,0 +1,29 @@
+@file:JvmName("PlayerScreenKt")
+
+package app.player.ui5
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import com.rsktv.player.R
+
+// Members of the missing PlayerScreenKt (app/player/ui5) that the rail rows of app/player/ui2/ContentRenderer call. The file
+// exists nowhere in the tree: written from the callers, plainest form, with the values the AppScreens fragments use for the
+// same things.
+
+/** Secondary text (rail icons and arrows): the muted text colour AppScreens uses under four names (MutedTextColor …). */
+@JvmField
+val colorTextSecondary: Long = p1.o0.d(4288323766L)
+
+/**
+ * A rail entry's label key as text: the three special group keys read as their names (as AppScreens.groupLabel does);
+ * any other key is shown as given, trimmed.
+ */
+fun resolveLabel(key: String, composer: Composer): String {
+    val resources = composer.consume(LocalContext).resources
+    return when (key) {
+        "Favoris" -> resources.getString(R.string.menu_favorites)
+        "__recent_added__" -> resources.getString(R.string.group_recently_added)
+        "__recent_watched__" -> resources.getString(R.string.group_recently_watched)
+        else -> key.trim()
+    }
+}

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -69,17 +68,21 @@ fun StreamListScreen(
 ) {
     val groups = viewModel.streamsFlow.collectAsState()
     val streams = remember { mutableStateOf(emptyList<Stream>()) }
-    LaunchedEffect(streamType) {
-        viewModel.switchType(streamType)
-    }
-    LaunchedEffect(viewModel) {
-        val presenter = object : PagingDataPresenter<Stream>() {
+    val presenter = remember(viewModel) {
+        object : PagingDataPresenter<Stream>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<Stream>) {
                 streams.value = snapshot().items
             }
         }
+    }
+    LaunchedEffect(streamType) {
+        viewModel.switchType(streamType)
+    }
+    LaunchedEffect(viewModel) {
         viewModel.uiStateFlow.collectLatest { presenter.collectFrom(it) }
     }
+    // Every item is shown, so the last one is read as a lazy list reads the items it shows: the next page loads.
+    if (streams.value.isNotEmpty()) presenter[streams.value.lastIndex]
     BackHandler { onBack() }
     Column {
         Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })

@@ -250,6 +250,9 @@ class PlayerViewModel @Inject constructor(
     internal val _uiState = MutableStateFlow(PlayerUiState())
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
 
+    /** The state AppRoot's mini player reads (its stream); the same flow as [uiState]. */
+    val miniPlayerState: StateFlow<PlayerUiState> get() = uiState
+
     internal val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
@@ -66,6 +67,8 @@ class SearchViewModel(
             searchPending = false
             emit(emptyList())
         }.stateIn(viewModelScope, ja.i1_2.a(2), emptyList())
+        // The playlist searched is the active one (the first commit's ExpiryCollector variant 2 wrote selectedIdFlow).
+        viewModelScope.launch { repository.activePlaylistId.collect { selectedIdFlow.value = it } }
     }
 
     /**

@@ -1,0 +1,71 @@
+package app.ui.detail
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.player.StreamViewModel
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+
+/**
+ * The "details/{id}" route (RouteComposables kind 2). The first commit's screen is HeaderComposer.DetailScreen (ui4, same
+ * parameters), which stays out of the build; this is its plain form: the stream [streamId] loaded into the StreamViewModel,
+ * a series' seasons (a season chosen: selection, then startSeriesLoad, as PlaylistActionCallback case 2) and episodes,
+ * play and back buttons (DetailContent's texts). A null [viewModel] is taken from the ViewModelStoreOwner, as DetailScreen does.
+ */
+@Composable
+fun DetailsScreen(streamId: Long, viewModel: StreamViewModel?, onPlay: (Stream) -> Any?, onBack: () -> Any?) {
+    val vm = viewModel ?: viewModel<StreamViewModel>()
+    val stream by vm.selectedStream.collectAsState()
+    val seasons by vm.seasons.collectAsState()
+    val episodes by vm.episodes.collectAsState()
+    LaunchedEffect(streamId) { vm.loadStream(streamId) }
+    // A series' seasons and episodes are loaded once its stream is there.
+    LaunchedEffect(stream?.id) {
+        if (stream?.type == StreamType.SERIES) vm.startSeriesLoad()
+    }
+    BackHandler { onBack() }
+    Column {
+        val shown = stream
+        if (shown == null) {
+            CircularProgressIndicator()
+        } else {
+            Text(shown.name)
+            Text(shown.overview ?: stringResource(R.string.detail_no_overview))
+            if (shown.type == StreamType.SERIES) {
+                Text(stringResource(R.string.detail_seasons))
+                Row {
+                    for (season in seasons) {
+                        Text(
+                            stringResource(R.string.detail_season_n, season),
+                            Modifier.clickable {
+                                vm.selection.value = season
+                                vm.startSeriesLoad()
+                            }
+                        )
+                    }
+                }
+                Text(stringResource(R.string.detail_episodes))
+                if (episodes.isEmpty()) Text(stringResource(R.string.detail_no_episodes))
+                for (episode in episodes) {
+                    Text(episode.name, Modifier.clickable { onPlay(episode) })
+                }
+            } else {
+                TextButton(onClick = { onPlay(shown) }) { Text(stringResource(R.string.btn_play_movie)) }
+            }
+        }
+        TextButton(onClick = { onBack() }) { Text(stringResource(R.string.btn_back)) }
+    }
+}

@@ -1,0 +1,67 @@
+@file:JvmName("StreamScreenComposables")
+
+package composables
+
+import android.view.KeyEvent.KEYCODE_CHANNEL_DOWN
+import android.view.KeyEvent.KEYCODE_CHANNEL_UP
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_UP
+import android.view.KeyEvent.KEYCODE_MEDIA_PAUSE
+import android.view.KeyEvent.KEYCODE_MEDIA_PLAY
+import android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
+import app.player.HomeViewModel2
+import app.player.PlayerViewModel
+import app.player.StreamListViewModel
+import com.evrino.player.domain.model.Stream
+
+/**
+ * The "player" route (StreamScreenContent variant 0). The first commit's screen is ChannelComposablesKt.PlayerScreen (same
+ * parameters), written against another PlayerViewModel and out of the build; this is its plain form on the built one: the
+ * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
+ * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
+ * toggles only when not playing, pause only when playing, play-pause always. Back goes to [onBack]. [parentalViewModel] is
+ * PlayerScreen's ParentalViewModel; the three view models are not used by this plain form.
+ */
+@Composable
+fun StreamScreen(
+    stream: Stream,
+    playerViewModel: PlayerViewModel,
+    homeViewModel: HomeViewModel2?,
+    parentalViewModel: Any?,
+    streamListViewModel: StreamListViewModel?,
+    onBack: () -> Any?
+) {
+    val uiState by playerViewModel.uiState.collectAsState()
+    val player by playerViewModel.playerFlow.collectAsState()
+    BackHandler { onBack() }
+    val keys = Modifier.onKeyEvent { event ->
+        if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+        val live = playerViewModel.isLiveOrRadio()
+        when (event.nativeKeyEvent.keyCode) {
+            KEYCODE_DPAD_UP, KEYCODE_CHANNEL_DOWN -> if (live) playerViewModel.moveChannelSelection(-1)
+            KEYCODE_DPAD_DOWN, KEYCODE_CHANNEL_UP -> if (live) playerViewModel.moveChannelSelection(1)
+            KEYCODE_MEDIA_PLAY -> if (!playerViewModel.isPlayRequested()) playerViewModel.togglePause()
+            KEYCODE_MEDIA_PAUSE -> if (playerViewModel.isPlayRequested()) playerViewModel.togglePause()
+            KEYCODE_MEDIA_PLAY_PAUSE -> playerViewModel.togglePause()
+            else -> return@onKeyEvent false
+        }
+        true
+    }
+    Box(keys.focusable()) {
+        AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })
+        Text((uiState.stream ?: stream).name)
+    }
+}

@@ -37,7 +37,6 @@ import app.streamlock.PlaybackLock
 import app.streamlock.StreamUrlResolver
 import app.ui.detail.DetailsScreen
 import app.update.AppUpdater
-import cache.FormatCache
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.network.ActivationApi
 import com.evrino.player.data.network.TmdbApiService
@@ -183,21 +182,14 @@ class CatalogueScreensTest {
             ContentCoordinator(MacActivationService(repository, client, settings, SearchReporter(app, client), app), AppUpdater(app, client), UpdateRepository(), repository),
             NetworkMonitor(app), PlaybackLock(StreamUrlResolver(client, settings, Any(), app)), ParentalControl(settings),
         )
-        // Both channels known to play as TS (no HLS module on the class path, as in PlayerViewModelTest).
-        runBlocking {
-            var cache = FormatCache.parse(null)
-            for (s in listOf(news, world)) cache = FormatCache.put(cache, PlayerViewModel.formatKey(s.id, s.url), "ts", System.currentTimeMillis(), 604_800_000L, 50)
-            settings.setLiveTsChannels(FormatCache.serialize(cache))
-        }
-        pump("format cache") { PlayerViewModel.formatKey(world.id, world.url) in vm.formatCache }
         vm.play(news)
         var back = 0
         show { StreamScreen(news, vm, null, null, null) { back++ } }
-        pump("channel list") { vm.channelList.value.channels.size == 2 && preparedUri()?.endsWith("/11.ts") == true }
+        pump("channel list") { vm.channelList.value.channels.size == 2 && preparedUri()?.endsWith("/11.m3u8") == true }
         assertTrue(texts().toString(), "Example News 24" in texts())
 
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
-        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.ts" && "World Report" in texts() }
+        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
 
         assertTrue(exoPlayer.playWhenReady)
         ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.SearchViewModel
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -23,7 +23,7 @@ import com.rsktv.player.R
  * block app/ui2/PlayerScreenContent) is the same screen under its other name, missing too. Plain form: the query field
  * (SearchViewModel.onQueryChanged, debounced in the VM) and the results, those of the route's [streamType] when one is
  * given (the VM's search has no type input); a result clicked goes to [onStreamClick]. [contentVersion] is the list's
- * version from the home state, which this plain form does not need. A null [viewModel] comes from the ViewModelStoreOwner.
+ * version from the home state, which this plain form does not need. A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory.
  */
 @Composable
 fun StreamListScreen(
@@ -33,7 +33,7 @@ fun StreamListScreen(
     onStreamClick: (Stream) -> Any?,
     onBack: () -> Any?
 ) {
-    val vm = viewModel ?: viewModel<SearchViewModel>()
+    val vm = viewModel ?: hiltViewModel<SearchViewModel>()
     val query by vm.searchQuery.collectAsState()
     val results by vm.searchResults.collectAsState()
     BackHandler { onBack() }

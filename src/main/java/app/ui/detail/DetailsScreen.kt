@@ -13,7 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.StreamViewModel
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -23,11 +23,11 @@ import com.rsktv.player.R
  * The "details/{id}" route (RouteComposables kind 2). The first commit's screen is HeaderComposer.DetailScreen (ui4, same
  * parameters), which stays out of the build; this is its plain form: the stream [streamId] loaded into the StreamViewModel,
  * a series' seasons (a season chosen: selection, then startSeriesLoad, as PlaylistActionCallback case 2) and episodes,
- * play and back buttons (DetailContent's texts). A null [viewModel] is taken from the ViewModelStoreOwner, as DetailScreen does.
+ * play and back buttons (DetailContent's texts). A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory, as DetailScreen does.
  */
 @Composable
 fun DetailsScreen(streamId: Long, viewModel: StreamViewModel?, onPlay: (Stream) -> Any?, onBack: () -> Any?) {
-    val vm = viewModel ?: viewModel<StreamViewModel>()
+    val vm = viewModel ?: hiltViewModel<StreamViewModel>()
     val stream by vm.selectedStream.collectAsState()
     val seasons by vm.seasons.collectAsState()
     val episodes by vm.episodes.collectAsState()

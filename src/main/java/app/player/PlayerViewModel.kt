@@ -176,7 +176,7 @@ class PlayerViewModel @Inject constructor(
     internal var slowCount: Int = 0
     internal var streamsFetchedAt: Long = 0L
     internal var slowLevel: Int = 0
-    internal var pendingPreview: Stream? = null
+    @JvmField internal var pendingPreview: Stream? = null
     internal var lastActionAt: Long = 0L
     internal var catchupProgram: EpgProgram? = null
     internal var previewMode: Boolean = false

@@ -4,18 +4,18 @@ import android.support.v4.media.session.c_2;
 
 import app.player.HomeUiState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import w0.s0_2;
 
-import functions.Function0;
+import u9.a_2;
 
 /** Sets, clears or reads the captured state; the id selects the action. */
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements a_2 {
     public final int id;
-    public final MutableState s;
+    public final s0_2 s;
 
-    public FlagResetAction(MutableState s, int id) {
+    public FlagResetAction(s0_2 s, int id) {
         this.id = id;
         this.s = s;
     }
@@ -70,6 +70,6 @@ public final class FlagResetAction implements Function0 {
             case 28 -> s.setValue(Boolean.TRUE);
             default -> s.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

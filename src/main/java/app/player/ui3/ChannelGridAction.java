@@ -35,7 +35,7 @@ public final class ChannelGridAction implements u9.c_2 {
                 // gains focus.
                 focused.setValue(focusState.b());
                 if (focusState.b()) {
-                    viewModel.onStreamChanged(stream, this.count);
+                    viewModel.onStreamFocused(stream, this.count);
                 }
                 return f9.b0_2.a;
             }

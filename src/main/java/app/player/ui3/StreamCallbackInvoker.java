@@ -2,14 +2,13 @@ package app.player.ui3;
 
 import com.evrino.player.domain.model.Stream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one stream to a callback. Variants 3, 4 and 5, and default (anything above 14), skip the
  * call when the stream is null. The other variants pass it through even when it is null.
  */
-public final class StreamCallbackInvoker implements Function0 {
+public final class StreamCallbackInvoker implements u9.a_2 {
     public final int variant;
     public final Stream stream;
     public final Function1 callback;

@@ -19,6 +19,12 @@ object c_2 {
     @JvmStatic
     fun T(dispatcher: na.d_2, job: ga.u1_2): CoroutineContext = dispatcher.real.plus(job.real)
 
+    /** Sets a Boolean state: the screens' `state.value = flag` outline (FlagResetAction ids 10-12; HeaderComposer.setState is the same). */
+    @JvmStatic
+    fun j(state: w0.s0_2<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     /** T with the job first (ChannelGroupCache): job + dispatcher. */
     @JvmStatic
     fun T(job: ga.u1_2, dispatcher: kotlinx.coroutines.CoroutineDispatcher): CoroutineContext = job.real.plus(dispatcher)

@@ -32,7 +32,7 @@ import com.evrino.player.domain.model.Stream
  * parameters), written against another PlayerViewModel and out of the build; this is its plain form on the built one: the
  * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
  * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
- * toggles only when not playing, pause only when playing, play-pause always. Back goes to [onBack]. [parentalViewModel] is
+ * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Back goes to [onBack]. [parentalViewModel] is
  * PlayerScreen's ParentalViewModel; the three view models are not used by this plain form.
  */
 @Composable

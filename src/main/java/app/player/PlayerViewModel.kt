@@ -176,7 +176,7 @@ class PlayerViewModel @Inject constructor(
     internal var slowCount: Int = 0
     internal var streamsFetchedAt: Long = 0L
     internal var slowLevel: Int = 0
-    internal var pendingPreview: Stream? = null
+    @JvmField internal var pendingPreview: Stream? = null
     internal var lastActionAt: Long = 0L
     internal var catchupProgram: EpgProgram? = null
     internal var previewMode: Boolean = false
@@ -249,6 +249,9 @@ class PlayerViewModel @Inject constructor(
 
     internal val _uiState = MutableStateFlow(PlayerUiState())
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+
+    /** The state AppRoot's mini player reads (its stream); the same flow as [uiState]. */
+    val miniPlayerState: StateFlow<PlayerUiState> get() = uiState
 
     internal val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()

@@ -1,8 +1,11 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and D and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and D and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
 import app.activation2.ConsentListener
+import app.playlist3.ServerInfoScreen
+import app.playlist3.SpeedTestViewModel
 import app.playlist2.ServerHost
 import kotlin.coroutines.CoroutineContext
 
@@ -31,4 +34,9 @@ object c_2 {
         val host = uri.host ?: return null
         return ServerHost(uri.scheme.lowercase(), host.lowercase(), uri.port.takeIf { it > 0 })
     }
+
+    /** The info route's screen as NavComposable mode 0 calls it (c_2.java's renderServerInfoScreen). */
+    @JvmStatic
+    @Composable
+    fun v(viewModel: SpeedTestViewModel) = ServerInfoScreen(viewModel)
 }

@@ -1,0 +1,163 @@
+package app.ui.player
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.player.AppUpdateViewModel
+import app.player.ParentalViewModel
+import app.prefs.PrefsRepository
+import app.update.AvailableUpdateResult
+import app.update.NoUpdateResult
+import app.update.RetryResult
+import com.rsktv.player.R
+import kotlinx.coroutines.launch
+
+/**
+ * The settings route's screens (ScreenRoutes mode 0): the menu, its parental PIN section and its
+ * update section. The class's other members that excluded files call are not written here.
+ */
+object HorrorIcons {
+    /** Sections kept on the settings screen itself; the others are routes. */
+    private const val SECTION_NONE = 0
+    private const val SECTION_PARENTAL = 1
+    private const val SECTION_UPDATES = 2
+
+    /**
+     * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
+     * injection, xtream, info, account, sidebar_group_preview, load_all.
+     */
+    @JvmStatic
+    @Composable
+    fun MenuScreen(
+        modifier: Modifier?,
+        onBack: () -> Unit,
+        onInjection: () -> Unit,
+        onXtream: () -> Unit,
+        onInfo: () -> Unit,
+        onAccount: () -> Unit,
+        onSidebarPreview: () -> Unit,
+        onLoadAll: () -> Unit,
+    ) {
+        var section by remember { mutableStateOf(SECTION_NONE) }
+        BackHandler(enabled = section == SECTION_NONE) { onBack() }
+        Column(modifier ?: Modifier) {
+            Text(stringResource(R.string.rk_reglages))
+            MenuEntry(R.string.settings_mon_compte, onAccount)
+            MenuEntry(R.string.info_account, onInfo)
+            MenuEntry(R.string.btn_add_xtream, onXtream)
+            MenuEntry(R.string.btn_add_m3u, onInjection)
+            MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
+            MenuEntry(R.string.btn_refresh, onLoadAll)
+            MenuEntry(R.string.parental_new_pin) { section = SECTION_PARENTAL }
+            MenuEntry(R.string.update_channel_name) { section = SECTION_UPDATES }
+            MenuEntry(R.string.btn_back, onBack)
+            when (section) {
+                SECTION_PARENTAL -> {
+                    val parental = viewModel<ParentalViewModel>()
+                    ChangePinDialog(parental.settings) { section = SECTION_NONE }
+                }
+                SECTION_UPDATES -> {
+                    BackHandler { section = SECTION_NONE }
+                    UpdateSection(viewModel<AppUpdateViewModel>())
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun MenuEntry(label: Int, onClick: () -> Unit) {
+        TextButton(onClick = onClick) { Text(stringResource(label)) }
+    }
+
+    /**
+     * The parental PIN dialog of the settings (ParentalPinContent's two modes): the current PIN is
+     * checked with [PrefsRepository.verifyParentalPin], then the new one is stored with
+     * [PrefsRepository.setParentalPin]. A wrong PIN clears the entry and keeps the first step.
+     */
+    @Composable
+    fun ChangePinDialog(settings: PrefsRepository, onDismiss: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        var newPinMode by remember { mutableStateOf(false) }
+        var pin by remember { mutableStateOf("") }
+        val storedPin by settings.parentalPinFlow.collectAsState("")
+        Dialog(onDismissRequest = onDismiss) {
+            Column {
+                Text(stringResource(if (newPinMode) R.string.parental_new_pin else R.string.parental_old_pin))
+                if (!newPinMode && storedPin == "0000") {
+                    Text(stringResource(R.string.p0_pin_defaut))
+                }
+                PinPad(pin, onDigit = { digit ->
+                    if (pin.length < 4) pin += digit
+                    if (pin.length == 4) {
+                        val entered = pin
+                        pin = ""
+                        scope.launch {
+                            if (newPinMode) {
+                                settings.setParentalPin(entered)
+                                onDismiss()
+                            } else if (settings.verifyParentalPin(entered)) {
+                                newPinMode = true
+                            }
+                        }
+                    }
+                })
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+            }
+        }
+    }
+
+    /** The entered digits as dots, then the digit keys 1–9 and 0. */
+    @Composable
+    fun PinPad(pin: String, onDigit: (Char) -> Unit) {
+        Text("•".repeat(pin.length))
+        for (row in listOf("123", "456", "789", "0")) {
+            Row {
+                for (digit in row) {
+                    TextButton(onClick = { onDigit(digit) }) { Text(digit.toString()) }
+                }
+            }
+        }
+    }
+
+    /**
+     * The update section (UpdateSectionContent): opening it checks through the update ViewModel's
+     * checker, whose result is kept in its [AppUpdateViewModel.state]; an offered build shows its
+     * version and changelog.
+     */
+    @Composable
+    fun UpdateSection(viewModel: AppUpdateViewModel) {
+        val result by viewModel.state.collectAsState()
+        var checking by remember { mutableStateOf(true) }
+        LaunchedEffect(viewModel) {
+            viewModel.state.value = viewModel.updater.checkForUpdate()
+            checking = false
+        }
+        Column {
+            Text(stringResource(R.string.update_channel_name))
+            when (val current = result) {
+                is AvailableUpdateResult -> {
+                    Text(stringResource(R.string.update_notif_title))
+                    Text(stringResource(R.string.update_notif_text, current.info.versionName))
+                    Text(current.info.changelog)
+                }
+                RetryResult -> Text(stringResource(R.string.update_up_to_date))
+                is NoUpdateResult -> Text(current.reason)
+                else -> Text(stringResource(if (checking) R.string.update_checking else R.string.settings_updates_desc))
+            }
+        }
+    }
+}

@@ -11,7 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,12 +18,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.player.AppUpdateViewModel
 import app.player.ParentalViewModel
-import app.prefs.PrefsRepository
 import app.update.AvailableUpdateResult
 import app.update.NoUpdateResult
 import app.update.RetryResult
 import com.rsktv.player.R
-import kotlinx.coroutines.launch
 
 /**
  * The settings route's screens (ScreenRoutes mode 0): the menu, its parental PIN section and its
@@ -67,8 +64,7 @@ object HorrorIcons {
             MenuEntry(R.string.btn_back, onBack)
             when (section) {
                 SECTION_PARENTAL -> {
-                    val parental = viewModel<ParentalViewModel>()
-                    ChangePinDialog(parental.settings) { section = SECTION_NONE }
+                    ChangePinDialog(viewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 }
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
@@ -84,20 +80,19 @@ object HorrorIcons {
     }
 
     /**
-     * The parental PIN dialog of the settings (ParentalPinContent's two modes): the current PIN is
-     * checked with [PrefsRepository.verifyParentalPin], then the new one is stored with
-     * [PrefsRepository.setParentalPin]. A wrong PIN clears the entry and keeps the first step.
+     * The parental PIN dialog of the settings (ParentalPinContent's two modes): the current PIN,
+     * then the new one, handed to [ParentalViewModel.changePin], which checks the current one and
+     * stores the new one. A wrong current PIN starts the dialog again.
      */
     @Composable
-    fun ChangePinDialog(settings: PrefsRepository, onDismiss: () -> Unit) {
-        val scope = rememberCoroutineScope()
-        var newPinMode by remember { mutableStateOf(false) }
+    fun ChangePinDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
+        var oldPin by remember { mutableStateOf<String?>(null) }
         var pin by remember { mutableStateOf("") }
-        val storedPin by settings.parentalPinFlow.collectAsState("")
+        val storedPin by viewModel.settings.parentalPinFlow.collectAsState("")
         Dialog(onDismissRequest = onDismiss) {
             Column {
-                Text(stringResource(if (newPinMode) R.string.parental_new_pin else R.string.parental_old_pin))
-                if (!newPinMode && storedPin == "0000") {
+                Text(stringResource(if (oldPin != null) R.string.parental_new_pin else R.string.parental_old_pin))
+                if (oldPin == null && storedPin == "0000") {
                     Text(stringResource(R.string.p0_pin_defaut))
                 }
                 PinPad(pin, onDigit = { digit ->
@@ -105,13 +100,11 @@ object HorrorIcons {
                     if (pin.length == 4) {
                         val entered = pin
                         pin = ""
-                        scope.launch {
-                            if (newPinMode) {
-                                settings.setParentalPin(entered)
-                                onDismiss()
-                            } else if (settings.verifyParentalPin(entered)) {
-                                newPinMode = true
-                            }
+                        val current = oldPin
+                        if (current == null) {
+                            oldPin = entered
+                        } else {
+                            viewModel.changePin(current, entered, onDismiss) { oldPin = null }
                         }
                     }
                 })

@@ -45,3 +45,15 @@ fun awaitScreen(timeoutMs: Long = 5000, done: () -> Boolean) {
 }
 
 fun Context.text(id: Int, vararg args: Any): String = getString(id, *args)
+
+/** Types [text] into the [index]th text field of the current screen (its TextInputElement); false if the field refuses input. */
+fun typeInto(index: Int, text: String): Boolean {
+    val fields = ComposeStandIn.current()!!.root.flatten().mapNotNull { node ->
+        node.modifier.foldIn<androidx.compose.material3.TextInputElement?>(null) { found, e -> found ?: e as? androidx.compose.material3.TextInputElement }
+    }
+    val field = fields[index]
+    if (!field.enabled) return false
+    field.onValueChange(text)
+    ComposeStandIn.settle()
+    return true
+}

@@ -13,4 +13,9 @@ public final class m_2 {
     public static <T> List<T> X(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** lastIndex (CollectionsKt.getLastIndex). */
+    public static int W(java.util.List<?> list) {
+        return list.size() - 1;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take, s0 = last, t0 = lastOrNull.
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take, s0 = last, t0 = lastOrNull, v0 = the element then the list.
 package g9;
 
 import java.util.List;
@@ -55,5 +55,10 @@ public final class q_2 {
 
     public static <T> T t0(List<? extends T> items) {
         return CollectionsKt.lastOrNull(items);
+    }
+
+    /** The element, then the list (the guide's new reminder goes first: app/ui/EpgKeyHandler). */
+    public static <T> List<T> v0(T element, Iterable<? extends T> items) {
+        return CollectionsKt.plus(CollectionsKt.listOf(element), items);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides) and Room.databaseBuilder (p).
+// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown).
 package z1;
 
 import android.content.Context;
@@ -26,5 +26,17 @@ public final class c_2 {
 
     public static <T extends RoomDatabase> RoomDatabaseBuilder<T> p(Context context, Class<T> klass, String name) {
         return new RoomDatabaseBuilder<>(Room.databaseBuilder(context, klass, name));
+    }
+
+    /** KeyEventType of the native event, as androidx.compose.ui.input.key's type: KeyUp 1, KeyDown 2, else Unknown 0. */
+    public static int B(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            default:
+                return 0;
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class EpgKeyHandler implements u9.c_2 {
 
     @Override
     public final Object invoke(Object keyEventWrapper) {
-        KeyEvent e = ((z1.b_2) keyEventWrapper).a;
+        KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) keyEventWrapper).getNativeKeyEvent();
         v9.j_2.f(e, "e");
         boolean isSelectKey = z1.a_2.a(q0.f_2.e(e.getKeyCode()), z1.a_2.s);
         ChannelWithPrograms channel = this.selectedChannel;
@@ -86,20 +86,20 @@ public final class EpgKeyHandler implements u9.c_2 {
                     int target = selectedIndex.h() + 1;
                     // The target moves one row and is capped at the bound from g9.m_2.W.
                     int last = g9.m_2.W(channelWithProgramsList);
-                    ChannelGuideKt.scrollTo(selectedIndex, target > last ? last : target);
+                    ChannelGuideKt.setSelectedIndex(selectedIndex, target > last ? last : target);
                 } else if (z1.a_2.a(key, z1.a_2.c)) {
                     int target = selectedIndex.h() - 1;
-                    ChannelGuideKt.scrollTo(selectedIndex, target < 0 ? 0 : target);
+                    ChannelGuideKt.setSelectedIndex(selectedIndex, target < 0 ? 0 : target);
                 } else if (z1.a_2.a(key, z1.a_2.L) || z1.a_2.a(key, z1.a_2.I) || z1.a_2.a(key, z1.a_2.y)) {
                     // Page step of 8 rows, capped the same way. With index 5 and bound 9, the
                     // target 13 becomes 9.
                     int target = selectedIndex.h() + 8;
                     int last = g9.m_2.W(channelWithProgramsList);
-                    ChannelGuideKt.scrollTo(selectedIndex, target > last ? last : target);
+                    ChannelGuideKt.setSelectedIndex(selectedIndex, target > last ? last : target);
                 } else if (z1.a_2.a(key, z1.a_2.K) || z1.a_2.a(key, z1.a_2.H) || z1.a_2.a(key, z1.a_2.x)) {
                     // Floor at 0. Index 3 minus 8 gives -5, so it scrolls to 0.
                     int target = selectedIndex.h() - 8;
-                    ChannelGuideKt.scrollTo(selectedIndex, target < 0 ? 0 : target);
+                    ChannelGuideKt.setSelectedIndex(selectedIndex, target < 0 ? 0 : target);
                 } else {
                     w0.x0_2 timeWindowEnd = this.windowEndState;
                     w0.x0_2 timeWindowStart = this.windowStartState;
@@ -253,13 +253,13 @@ public final class EpgKeyHandler implements u9.c_2 {
                         }
                         f9.k outcome;
                         if (exists) {
-                            outcome = new f9.k(AppUtils.pruneExpired(AppUtils.withoutEntry(list2, favoriteEntry), now), Boolean.FALSE);
+                            outcome = new f9.k(AppUtils.filterRecentItems(AppUtils.withoutItem(list2, favoriteEntry), now), Boolean.FALSE);
                         } else if (startTime <= now) {
-                            outcome = new f9.k(AppUtils.pruneExpired(list2, now), Boolean.FALSE);
+                            outcome = new f9.k(AppUtils.filterRecentItems(list2, now), Boolean.FALSE);
                         } else {
                             // The new reminder is added through g9.q_2.v0, and expired entries are
                             // pruned from the result.
-                            outcome = new f9.k(AppUtils.pruneExpired(g9.q_2.v0(favoriteEntry, list2), now), Boolean.TRUE);
+                            outcome = new f9.k(AppUtils.filterRecentItems(g9.q_2.v0(favoriteEntry, list2), now), Boolean.TRUE);
                         }
                         List entries = (List) outcome.d;
                         boolean added = (Boolean) outcome.e;

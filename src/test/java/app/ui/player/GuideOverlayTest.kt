@@ -1,0 +1,83 @@
+package app.ui.player
+
+import android.content.Context
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.ComposeStandIn
+import androidx.test.core.app.ApplicationProvider
+import app.history.SearchHistory
+import app.playlist2.ReminderEntry
+import app.ui.GuideOverlay
+import com.evrino.player.domain.model.ChannelWithPrograms
+import com.evrino.player.domain.model.EpgProgram
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** The guide overlay: its programmes, and OK on an upcoming one setting, then clearing, a reminder (EpgKeyHandler). */
+@RunWith(RobolectricTestRunner::class)
+class GuideOverlayTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var controller: ActivityController<ComponentActivity>
+    private val now = System.currentTimeMillis()
+    private val news = Stream(
+        7L, "Example News 24", "http://127.0.0.1:1/live/7.ts", StreamType.LIVE, null, "News", "", "", 0.0, "news24", 1,
+        null, null, null, null, 7, null, false, null, 0L, 0L, 1L, false, 0, "", false, null, null, null, emptyList()
+    )
+    private val onAir = EpgProgram("news24", "Morning Desk", "", now - 600_000, now + 1_200_000)
+    private val next = EpgProgram("news24", "Evening Bulletin", "", now + 1_200_000, now + 3_000_000)
+
+    @Before
+    fun start() {
+        SearchHistory.load(context)
+        SearchHistory.save(context, emptyList<ReminderEntry>())
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+        ComposeStandIn.disposeAll()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reminders() = SearchHistory.reminders.value as List<ReminderEntry>
+
+    @Test
+    fun okOnTheNextProgrammeSetsThenClearsItsReminder_okOnAirPlays_backCloses() {
+        val played = ArrayList<String>()
+        var closed = 0
+        controller.get().showScreen(TestOwner { error(it) }) {
+            GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir, next))), { played += it.name }, { closed++ }, {})
+        }
+        val texts = ComposeStandIn.texts()
+        assertTrue(texts.toString(), "Example News 24" in texts && texts.any { it.endsWith("Morning Desk") } && texts.any { it.endsWith("Evening Bulletin") })
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf("Example News 24"), played)
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf(Triple(7L, next.startTime, "Evening Bulletin")), reminders().map { Triple(it.streamId, it.startTime, it.title) })
+        assertEquals(context.getString(R.string.d1265_rappel_pose, "Evening Bulletin"), ShadowToast.getTextOfLatestToast())
+        awaitScreen { ComposeStandIn.texts().any { it.endsWith("Evening Bulletin \uD83D\uDD14") } }
+        assertEquals(listOf("Example News 24"), played)
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(reminders().isEmpty())
+        assertEquals(context.getString(R.string.d1265_rappel_retire, "Evening Bulletin"), ShadowToast.getTextOfLatestToast())
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        assertEquals(1, closed)
+    }
+}

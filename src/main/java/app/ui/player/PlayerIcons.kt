@@ -1,0 +1,70 @@
+package app.ui.player
+
+import android.util.Log
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.player.RepositoryBackedViewModel
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** The load_all route's screen (ScreenRoutes mode 1). The class's other members that excluded files call are not written here. */
+object PlayerIcons {
+    /**
+     * Loads the catalogue of [streamTypes] through the repository of RepositoryBackedViewModel
+     * (SwitchingProvider.java case 2; its state is the repository's catalogue progress), waiting at
+     * most [timeoutMs], shows each type's progress, then calls [onDone], whether the load ended,
+     * failed or timed out (playlist/refresh/PlaylistRefresher, out, is the first commit's effect).
+     * The two flags the route passes (true, true) and the two defaulted values are not identified
+     * and change nothing here.
+     */
+    @JvmStatic
+    @Composable
+    fun StreamTypesScreen(
+        streamTypes: List<StreamType>,
+        onDone: () -> Unit,
+        timeoutMs: Long,
+        first: Boolean,
+        second: Boolean,
+        modifier: Modifier? = null,
+        onSuccess: (() -> Unit)? = null,
+    ) {
+        val viewModel = viewModel<RepositoryBackedViewModel>()
+        val status by viewModel.repository.catalogProgress.status.collectAsState()
+        LaunchedEffect(streamTypes) {
+            try {
+                withTimeoutOrNull(timeoutMs) { viewModel.repository.refreshStreams(streamTypes, false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("StreamTypesScreen", "catalogue load failed: " + e.message)
+            }
+            onDone()
+        }
+        Column(modifier ?: Modifier) {
+            Text(stringResource(R.string.ld_loading_catalog))
+            for (type in streamTypes) {
+                val label = stringResource(
+                    when (type) {
+                        StreamType.VOD -> R.string.menu_movies
+                        StreamType.SERIES -> R.string.menu_series
+                        else -> R.string.menu_live_tv
+                    }
+                )
+                val percent = when (type) {
+                    in status.loadedTypes -> 100
+                    else -> ((status.progress[type] ?: 0f) * 100).toInt()
+                }
+                Text("$label $percent %")
+            }
+        }
+    }
+}

@@ -24,11 +24,11 @@ object ServerSettingsComposables {
      */
     @JvmStatic
     @Composable
-    fun ServerSettingsScreen(onUrl: (String) -> Unit, onToken: (String) -> Unit, onBack: () -> Unit, viewModel: StreamListViewModel2) {
+    fun ServerSettingsScreen(onUrl: (String) -> Any?, onToken: (String) -> Any?, onBack: () -> Any?, viewModel: StreamListViewModel2) {
         val state by viewModel.uiStateFlow.collectAsState()
         var code by remember { mutableStateOf("") }
         var link by remember { mutableStateOf("") }
-        BackHandler(onBack = onBack)
+        BackHandler { onBack() }
         Column {
             Column {
                 Text("GiftCode")

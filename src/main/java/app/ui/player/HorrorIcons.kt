@@ -41,13 +41,13 @@ object HorrorIcons {
     @Composable
     fun MenuScreen(
         modifier: Modifier?,
-        onBack: () -> Unit,
-        onInjection: () -> Unit,
-        onXtream: () -> Unit,
-        onInfo: () -> Unit,
-        onAccount: () -> Unit,
-        onSidebarPreview: () -> Unit,
-        onLoadAll: () -> Unit,
+        onBack: () -> Any?,
+        onInjection: () -> Any?,
+        onXtream: () -> Any?,
+        onInfo: () -> Any?,
+        onAccount: () -> Any?,
+        onSidebarPreview: () -> Any?,
+        onLoadAll: () -> Any?,
     ) {
         var section by remember { mutableStateOf(SECTION_NONE) }
         BackHandler(enabled = section == SECTION_NONE) { onBack() }
@@ -75,8 +75,8 @@ object HorrorIcons {
     }
 
     @Composable
-    private fun MenuEntry(label: Int, onClick: () -> Unit) {
-        TextButton(onClick = onClick) { Text(stringResource(label)) }
+    private fun MenuEntry(label: Int, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
     }
 
     /**

@@ -30,12 +30,12 @@ object PlayerIcons {
     @Composable
     fun StreamTypesScreen(
         streamTypes: List<StreamType>,
-        onDone: () -> Unit,
+        onDone: () -> Any?,
         timeoutMs: Long,
         first: Boolean,
         second: Boolean,
         modifier: Modifier? = null,
-        onSuccess: (() -> Unit)? = null,
+        onSuccess: (() -> Any?)? = null,
     ) {
         val viewModel = viewModel<RepositoryBackedViewModel>()
         val status by viewModel.repository.catalogProgress.status.collectAsState()

@@ -24,13 +24,13 @@ object SortIcons {
      */
     @JvmStatic
     @Composable
-    fun SortOptions(onSubmit: (String, String, String, String) -> Unit, onBack: () -> Unit, viewModel: StreamListViewModel2) {
+    fun SortOptions(onSubmit: (String, String, String, String) -> Any?, onBack: () -> Any?, viewModel: StreamListViewModel2) {
         val state by viewModel.uiStateFlow.collectAsState()
         var name by remember { mutableStateOf("") }
         var server by remember { mutableStateOf("") }
         var username by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
-        BackHandler(onBack = onBack)
+        BackHandler { onBack() }
         val enabled = !state.isLoading
         Column {
             Text(stringResource(R.string.btn_add_xtream))

@@ -39,13 +39,13 @@ import java.util.Locale
 fun GuideOverlay(
     groups: List<String>,
     selectedGroup: String,
-    onSelectGroup: (String) -> Unit,
+    onSelectGroup: (String) -> Any?,
     channels: List<ChannelWithPrograms>,
-    onStreamSelected: (Stream) -> Unit,
-    onDismiss: () -> Unit,
-    onOptions: () -> Unit,
+    onStreamSelected: (Stream) -> Any?,
+    onDismiss: () -> Any?,
+    onOptions: () -> Any?,
     refreshing: Boolean = false,
-    onPlayCatchup: ((Stream, EpgProgram) -> Unit)? = null,
+    onPlayCatchup: ((Stream, EpgProgram) -> Any?)? = null,
 ) {
     val context = LocalContext.current
     val now = remember { LongState(System.currentTimeMillis()) }

@@ -54,7 +54,7 @@ object HorrorIcons {
         Column(modifier ?: Modifier) {
             Text(stringResource(R.string.rk_reglages))
             MenuEntry(R.string.settings_mon_compte, onAccount)
-            MenuEntry(R.string.info_account, onInfo)
+            MenuEntry(R.string.ui_server_info_title, onInfo)
             MenuEntry(R.string.btn_add_xtream, onXtream)
             MenuEntry(R.string.btn_add_m3u, onInjection)
             MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)

@@ -80,4 +80,15 @@ class GuideOverlayTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         assertEquals(1, closed)
     }
+
+    @Test
+    fun homeChannelRowShowsNumberNameAndProgramme_clickPlays() {
+        val clicks = ArrayList<String>()
+        controller.get().showScreen(TestOwner { error(it) }) {
+            android.support.v4.media.session.c_2.p(news, 12, onAir, { clicks += "play" }, { clicks += "long" }, { clicks += "action" })
+        }
+        assertEquals(listOf("12", "Example News 24", "Morning Desk"), ComposeStandIn.texts())
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        assertEquals(listOf("play"), clicks)
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and D and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client uses: the consent preferences and listener, T = CoroutineContext.plus (an R8 outline), and D = the server-address parser LocaleFinder calls (missing from c_2.java), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a live channel's row (renderChannelRow, written as app.ui.ChannelListRow). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T and D and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import app.activation2.ConsentListener
 import app.playlist3.ServerInfoScreen
 import app.playlist3.SpeedTestViewModel
+import app.ui.ChannelListRow
+import com.evrino.player.domain.model.EpgProgram
+import com.evrino.player.domain.model.Stream
 import app.playlist2.ServerHost
 import kotlin.coroutines.CoroutineContext
 
@@ -39,4 +42,10 @@ object c_2 {
     @JvmStatic
     @Composable
     fun v(viewModel: SpeedTestViewModel) = ServerInfoScreen(viewModel)
+
+    /** A live channel's row as the home's channel list calls it (c_2.java's renderChannelRow). */
+    @JvmStatic
+    @Composable
+    fun p(stream: Stream, number: Int, program: EpgProgram?, onClick: () -> Any?, onLongClick: () -> Any?, onAction: () -> Any?) =
+        ChannelListRow(stream, number, program, onClick, onLongClick, onAction)
 }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.player.AppUpdateViewModel
 import app.player.ParentalViewModel
 import app.update.AvailableUpdateResult
@@ -64,11 +63,11 @@ object HorrorIcons {
             MenuEntry(R.string.btn_back, onBack)
             when (section) {
                 SECTION_PARENTAL -> {
-                    ChangePinDialog(viewModel<ParentalViewModel>()) { section = SECTION_NONE }
+                    ChangePinDialog(routeViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 }
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
-                    UpdateSection(viewModel<AppUpdateViewModel>())
+                    UpdateSection(routeViewModel<AppUpdateViewModel>())
                 }
             }
         }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.player.RepositoryBackedViewModel
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -37,7 +36,7 @@ object PlayerIcons {
         modifier: Modifier? = null,
         onSuccess: (() -> Any?)? = null,
     ) {
-        val viewModel = viewModel<RepositoryBackedViewModel>()
+        val viewModel = routeViewModel<RepositoryBackedViewModel>()
         val status by viewModel.repository.catalogProgress.status.collectAsState()
         LaunchedEffect(streamTypes) {
             try {

@@ -340,9 +340,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineSingletons suspendedMarker9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     m5.a_2.o0(obj);
                     Stream stream = (Stream) ((w0.s0_2) obj2).getValue();
-                    // Only a non-null live or radio stream that shouldReloadStream accepts is
+                    // Only a non-null live or radio stream that needsLoad accepts is
                     // re-previewed; anything else leaves the player untouched.
-                    if (stream != null && (stream.getType() == StreamType.LIVE || stream.getType() == StreamType.RADIO) && playerViewModel.shouldReloadStream(stream)) {
+                    if (stream != null && (stream.getType() == StreamType.LIVE || stream.getType() == StreamType.RADIO) && playerViewModel.needsLoad(stream)) {
                         playerViewModel.pendingPreview = stream;
                         playerViewModel.resumeCategoryPreview();
                     }

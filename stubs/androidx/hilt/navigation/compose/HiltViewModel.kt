@@ -8,12 +8,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 @Composable
@@ -24,10 +24,10 @@ inline fun <reified VM : ViewModel> hiltViewModel(
     key: String? = null
 ): VM = viewModel(viewModelStoreOwner, key, factory = createHiltViewModelFactory(viewModelStoreOwner))
 
-/** The Hilt factory over the owner's default one (null for an owner without one, whose own factory then serves). */
+/** The Hilt factory over a NavHost entry's default one (null for any other owner, whose own factory then serves). */
 @Composable
 fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory? {
-    if (viewModelStoreOwner !is HasDefaultViewModelProviderFactory) return null
+    if (viewModelStoreOwner !is NavBackStackEntry) return null
     var context: Context = LocalContext.current
     while (context !is Activity && context is ContextWrapper) context = context.baseContext
     return HiltViewModelFactory.createInternal(context as Activity, viewModelStoreOwner.defaultViewModelProviderFactory)

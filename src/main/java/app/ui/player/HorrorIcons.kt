@@ -1,5 +1,6 @@
 package app.ui.player
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -63,11 +64,11 @@ object HorrorIcons {
             MenuEntry(R.string.btn_back, onBack)
             when (section) {
                 SECTION_PARENTAL -> {
-                    ChangePinDialog(routeViewModel<ParentalViewModel>()) { section = SECTION_NONE }
+                    ChangePinDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 }
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
-                    UpdateSection(routeViewModel<AppUpdateViewModel>())
+                    UpdateSection(hiltViewModel<AppUpdateViewModel>())
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.player
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
@@ -36,7 +37,7 @@ object PlayerIcons {
         modifier: Modifier? = null,
         onSuccess: (() -> Any?)? = null,
     ) {
-        val viewModel = routeViewModel<RepositoryBackedViewModel>()
+        val viewModel = hiltViewModel<RepositoryBackedViewModel>()
         val status by viewModel.repository.catalogProgress.status.collectAsState()
         LaunchedEffect(streamTypes) {
             try {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.MatchResult under a minified name: a = groupValues, c = value.
+// Stands in for kotlin.text.MatchResult under a minified name: a = groupValues, c = value, b = range (cr).
 package da;
 
 import kotlin.text.MatchResult;
@@ -16,5 +16,18 @@ public final class i_2 {
 
     public String c() {
         return match.getValue();
+    }
+
+    public Range b() {
+        return new Range(match.getRange().getFirst());
+    }
+
+    /** MatchResult.range (an IntRange: d = first). */
+    public static final class Range {
+        public final int d;
+
+        Range(int d) {
+            this.d = d;
+        }
     }
 }

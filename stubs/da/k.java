@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.Regex under a minified name: k(pattern, 0) = Regex(pattern), a = find; k(pattern) = Regex(pattern), d = nativePattern
-// (field) and replace(input, replacement) (method), b = findAll (static, as R8's findAll$default).
+// (field) and replace(input, replacement) (method), b = findAll (static, as R8's findAll$default); c = matches, e = replace(input, transform) (cr).
 package da;
 
 public final class k {
@@ -28,5 +28,13 @@ public final class k {
     public static ca.h_2 b(k regex, CharSequence input) {
         kotlin.sequences.Sequence<kotlin.text.MatchResult> matches = regex.regex.findAll(input, 0);
         return matches::iterator;
+    }
+
+    public boolean c(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public String e(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new i_2(match)));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), I = Int.sp, H = Double.em (TextUnit packed as the stand-in's Dp.kt packs it).
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em (TextUnit packed as the stand-in's Dp.kt packs it).
 package gb;
 
 import kotlin.ranges.RangesKt;
@@ -21,5 +21,11 @@ public final class d_2 {
 
     public static long H(double value) {
         return 0x2_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFF_FFFFL);
+    }
+
+    /** kotlin.text's findNext outline: the match of matcher from index in input, or null. */
+    public static da.i_2 h(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new da.i_2(match);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation's merged modifier facades under a minified name (b = background: nothing is drawn, the modifier is handed back).
+// Stands in for androidx.compose.foundation's merged modifier facades under a minified name (b = background: nothing is drawn, the modifier is handed back; cr adds e = clickable with its defaults, the click kept for ComposeStandIn.click()).
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -7,5 +7,13 @@ public final class a_2 {
 
     public static i1.o_2 b(i1.o_2 modifier, long color, Object shape) {
         return modifier;
+    }
+
+    /** clickable(onClick) with enabled, onClickLabel and role defaulted (mask 7; the null and false are their unused slots). */
+    public static i1.o_2 e(int mask, i1.o_2 modifier, String onClickLabel, u9.a_2 onClick, boolean enabled) {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (l padding(all), m padding(horizontal, vertical)): nothing is laid out, the modifier is handed back.
+// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (l padding(all), m padding(horizontal, vertical); cr adds n padding(horizontal, vertical) with its default mask, d aspectRatio, p padding(start, top, end, bottom) with its default mask): nothing is laid out, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
 import i1.Modifier;
@@ -13,6 +13,18 @@ public final class a_2 {
     }
 
     public static Modifier m(o_2 modifier, float horizontal, float vertical) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier n(o_2 modifier, float horizontal, float vertical, int mask) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier d(o_2 modifier, float ratio) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier p(o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SizeKt under its minified name (d fillMaxSize, f fillMaxWidth, h height, n size, q width, b fillMaxHeight): nothing is measured, the modifier is handed back.
+// Stands in for androidx.compose.foundation.layout.SizeKt under its minified name (d fillMaxSize, f fillMaxWidth, h height, n size, q width, b fillMaxHeight; cr adds o size(width, height)): nothing is measured, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
 import i1.Modifier;
@@ -29,6 +29,10 @@ public final class c_2 {
     }
 
     public static Modifier q(o_2 modifier, float width) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier o(o_2 modifier, float width, float height) {
         return (Modifier) modifier;
     }
 }

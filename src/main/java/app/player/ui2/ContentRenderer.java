@@ -288,7 +288,7 @@ public final class ContentRenderer implements u9.g_2 {
                     if (stream != null) {
                         // The title is cleaned first, then parsed; a null title falls back to an
                         // empty string below.
-                        title = TitleParser.parse(TitleCleaner.cleanTitle(stream.getName())).title;
+                        title = TitleParser.parseTitle(TitleCleaner.cleanTitle(stream.getName())).title;
                     }
                     String text = title == null ? "" : title;
                     long color = p1.v_2.f;

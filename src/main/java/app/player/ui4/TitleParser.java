@@ -1,7 +1,5 @@
 package app.player.ui4;
 
-import app.player.DispatchFunction1;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -83,9 +81,9 @@ public abstract class TitleParser {
         v9.u_2 yearRef = new v9.u_2(0);
         yearRef.d = "";
         ArrayList arrayList = new ArrayList();
-        // Each bracketed group is rewritten through DispatchFunction1, which is given yearRef and
+        // Each bracketed group is rewritten through TitleBracketTag, which is given yearRef and
         // the tag list.
-        String withoutBrackets = new da.k("[(\\[]\\s*([^)\\]]+?)\\s*[)\\]]").e(replaceAll2, new DispatchFunction1(yearRef, arrayList, 14));
+        String withoutBrackets = new da.k("[(\\[]\\s*([^)\\]]+?)\\s*[)\\]]").e(replaceAll2, new TitleBracketTag(yearRef, arrayList));
         Pattern compile3 = Pattern.compile("\\s+");
         v9.j_2.e(compile3, "compile(...)");
         v9.j_2.f(withoutBrackets, "input");

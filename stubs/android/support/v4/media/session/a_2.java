@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text.
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text. Compose outlines (cr): M three group ends, O RowScope.weight, t LazyListScope.items with its default mask.
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -49,5 +49,22 @@ public final class a_2 {
         builder.append(before);
         builder.append(value);
         builder.append(after);
+    }
+
+    /** Three group ends in a row (end(first), end(second), end(third)): an R8 outline of Compose code. */
+    public static void M(w0.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
+    /** RowScope.weight(modifier, weight) (fill true): nothing is laid out, the modifier is handed back. */
+    public static i1.o_2 O(i1.o_2 modifier, float weight) {
+        return modifier;
+    }
+
+    /** LazyListScope.items(count, key, itemContent) with contentType defaulted (R8's items$default). */
+    public static void t(d0.j_2 scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
+        scope.items(count, key, index -> null, itemContent);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement under its minified name (a Start, b End, e Center, f SpaceBetween, g spacedBy).
+// Stands in for androidx.compose.foundation.layout.Arrangement under its minified name (a Start, b End, c Top, e Center, f SpaceBetween, g spacedBy).
 package c0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class h_2 {
     public static final c_2 a = Arrangement.INSTANCE.getStart();
     public static final c_2 b = Arrangement.INSTANCE.getEnd();
+    /** Top (a vertical arrangement; columnMeasurePolicy's parameter is typed c_2 here) */
+    public static final c_2 c = (c_2) Arrangement.INSTANCE.getTop();
     public static final e_2 e = Arrangement.INSTANCE.getCenter();
     public static final e_2 f = Arrangement.INSTANCE.getSpaceBetween();
 

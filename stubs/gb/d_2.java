@@ -1,4 +1,4 @@
-// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), I = Int.sp, H = Double.em (TextUnit packed as the stand-in's Dp.kt packs it).
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it).
 package gb;
 
 import kotlin.ranges.RangesKt;
@@ -17,6 +17,10 @@ public final class d_2 {
 
     public static long I(int value) {
         return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFF_FFFFL);
+    }
+
+    public static long Q(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);
     }
 
     public static long H(double value) {

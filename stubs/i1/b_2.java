@@ -1,13 +1,15 @@
-// Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, m Top, n CenterVertically, p Start).
+// Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, h Center, m Top, n CenterVertically, p Start, q CenterHorizontally).
 package i1;
 
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
     public static final g_2 d = Alignment.Companion.getTopStart();
+    public static final g_2 h = Alignment.Companion.getCenter();
     public static final f_2 m = Alignment.Companion.getTop();
     public static final f_2 n = Alignment.Companion.getCenterVertically();
     public static final e_2 p = Alignment.Companion.getStart();
+    public static final e_2 q = Alignment.Companion.getCenterHorizontally();
 
     private b_2() {
     }

@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E).
+// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E).
 package k6;
 
 import android.database.Cursor;
@@ -16,6 +16,11 @@ public final class g_2 {
     /** Json.asConverterFactory(contentType) */
     public static retrofit2.Converter.Factory I(va.d_2 json, okhttp3.MediaType contentType) {
         return retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json.real, contentType);
+    }
+
+    /** stringResource(id) */
+    public static String N(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /** lazy(initializer) */

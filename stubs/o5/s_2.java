@@ -1,7 +1,9 @@
-// Stands in for androidx.compose.ui.geometry.OffsetKt under a minified name: e = Offset(x, y), packed as Compose packs it (x in the high 32 bits).
+// Stands in for androidx.compose.ui.geometry.OffsetKt under a minified name: e = Offset(x, y), packed as Compose packs it (x in the high 32 bits); d = the cached Filled.AspectRatio icon (material-icons' lazy backing field, merged here).
 package o5;
 
 public final class s_2 {
+    public static v1.e_2 d;
+
     private s_2() {
     }
 

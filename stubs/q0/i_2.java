@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.AnimatedContentKt under a minified name (B = togetherWith).
+// Stands in for androidx.compose.animation.AnimatedContentKt under a minified name (B = togetherWith); in the X build also foundation's Image (b = Image(bitmap, contentDescription, modifier): an empty node).
 package q0;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -8,6 +8,11 @@ import androidx.compose.animation.ExitTransition;
 
 public final class i_2 {
     private i_2() {
+    }
+
+    /** Image(bitmap, contentDescription, modifier) */
+    public static void b(p1.h_2 bitmap, String contentDescription, i1.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNodeKt.StandInNode(modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, null, null, composer, 0, 6);
     }
 
     public static ContentTransform B(EnterTransition enter, ExitTransition exit) {

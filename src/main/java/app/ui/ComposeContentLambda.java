@@ -14,9 +14,9 @@ import app.playlist3.PlaylistActionsContent;
 import app.rows.InfoRows;
 import app.screens.CategoryLookup;
 import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.ThemeLocals;
-import app.theme.ThemeMode;
+import app.theme.AppTheme2;
+import app.theme.LocalAppColors;
+import app.theme.MenuItem2;
 
 import t0.s2_2;
 
@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements u9.e_2 {
         int n = this.kind;
         w0.n0_2 empty = w0.l_2.a;
         i1.l_2 modifier = i1.l_2.b;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (n) {
@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements u9.e_2 {
                     // The scheme is rebuilt only when colors reports a change or composer.M()
                     // returned the empty marker; otherwise the object from M() is reused as is.
                     if (colorsChanged || scheme == empty) {
-                        ThemeMode mode = colors.mode;
+                        MenuItem2 mode = colors.mode;
                         // LIGHT is the only mode built through t0.l_2.e; every other ThemeMode,
                         // including any added later, takes the default branch.
                         switch (mode) {
@@ -153,8 +153,8 @@ public final class ComposeContentLambda implements u9.e_2 {
                     t0.j_2 colorScheme = (t0.j_2) scheme;
                     composer.p(false);
                     // first must be an e1.c_2 for the default kind; it is passed as content next
-                    // to the scheme and AppTypography.typography.
-                    t0.e0_2.a(colorScheme, null, AppTypography.typography, (e1.c_2) first, composer, 384);
+                    // to the scheme and AppTheme2.typography.
+                    t0.e0_2.a(colorScheme, null, AppTheme2.typography, (e1.c_2) first, composer, 384);
                 }
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements u9.e_2 {
                     String title = k6.g_2.N(R.string.label_playlists, composer);
                     long fontSize = gb.d_2.I(15);
                     v2.r_2 weight = v2.r_2.l;
-                    s2_2.b(title, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textPrimary, fontSize,
+                    s2_2.b(title, null, ((AppColors) composer.k(LocalAppColors.local)).textPrimary, fontSize,
                             weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     float gap = 8;
                     // Both actions go into PlaylistActionsContent with kind 0; first and second
@@ -500,7 +500,7 @@ public final class ComposeContentLambda implements u9.e_2 {
                             ((c3.e_2) ComposeHelpers.clamp(midDp, new c3.e_2(scale * 10.0F), new c3.e_2(8))).d);
                     long fontSize = metrics.fontSize;
                     v2.r_2 weight = v2.r_2.j;
-                    long color = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textPrimary;
+                    long color = ((AppColors) composer.k(LocalAppColors.local)).textPrimary;
                     // Letter spacing scales with metrics.textSize by 0.3. A textSize of 16 gives
                     // 4.8.
                     long letterSpacing = gb.d_2.Q(4294967296L, metrics.textSize * 0.3F);
@@ -538,13 +538,13 @@ public final class ComposeContentLambda implements u9.e_2 {
                         n0.v_2.C(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     w0.d_2.Z(nodeModifier, h2.j_2.d, composer);
-                    String name = device.name;
-                    b2_2 colorsLocal = ThemeLocals.LocalAppColors;
+                    String name = device.nom;
+                    Object colorsLocal = LocalAppColors.local;
                     s2_2.b(name, null, ((AppColors) composer.k(colorsLocal)).textPrimary, gb.d_2.I(19), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // This group opens and closes whether or not the last-seen line is shown.
                     composer.W(1398452086);
-                    long lastSeen = device.lastSeen;
+                    long lastSeen = device.vuLe;
                     // Zero or a negative lastSeen shows only the name; the formatter is never
                     // called for it.
                     if (lastSeen > 0L) {
@@ -569,7 +569,7 @@ public final class ComposeContentLambda implements u9.e_2 {
                     ((e1.c_2) first).invoke(composer, 0);
                     // No group is opened while the selection is null; the W and p(false) pair
                     // exists only inside this branch.
-                    ChannelSelection channelSelection = (ChannelSelection) channelState.selection.getValue();
+                    ChannelSelection channelSelection = (ChannelSelection) channelState.menuState.getValue();
                     if (channelSelection != null) {
                         composer.W(530825567);
                         Object remembered = composer.M();

@@ -1,0 +1,28 @@
+package app.screens;
+
+import app.ui.ChannelState;
+
+/**
+ * An R8-merged no-argument callback; the kind picks the body. Kind 6 (ComposeContentLambda kind 0's
+ * onDismiss) closes the context menu of a ChannelState.
+ */
+public final class CategoryLookup implements u9.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public CategoryLookup(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 6:
+                ((ChannelState) this.captured).menuState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("CategoryLookup kind " + this.kind);
+        }
+    }
+}

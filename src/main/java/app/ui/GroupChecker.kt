@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+
+object GroupChecker {
+    /** The context menu [selection] (ChannelState.menuState): its title and one entry per action; an entry closes the menu and runs its action; Back closes it. */
+    @JvmStatic
+    @Composable
+    fun show(selection: ChannelSelection, onDismiss: () -> Any?) {
+        Dialog(onDismissRequest = { onDismiss() }) {
+            Column {
+                Text(selection.title)
+                for (item in selection.actions) {
+                    val entry = item as ActionMenuItem
+                    Text(entry.label, Modifier.clickable {
+                        onDismiss()
+                        entry.action.invoke()
+                    })
+                }
+            }
+        }
+    }
+}

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class h_2 {
     public static final c_2 a = Arrangement.INSTANCE.getStart();
     public static final c_2 b = Arrangement.INSTANCE.getEnd();
-    public static final c_2 c = Arrangement.INSTANCE.getTop();
     /** Top (a vertical arrangement; columnMeasurePolicy's parameter is typed c_2 here) */
     public static final c_2 c = (c_2) Arrangement.INSTANCE.getTop();
     public static final e_2 e = Arrangement.INSTANCE.getCenter();

@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E).
+// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E); CollectionsKt.listOf(element) (F, cr).
 package k6;
 
 import android.database.Cursor;

@@ -27,7 +27,7 @@ import app.playlist2.AspectRatioMode
 import app.playlist2.OptionList
 import app.playlist2.SettingsMode
 import app.render.RenderAction
-import app.resources.AppResources
+import app.util.AppResources
 import app.ui.ActionMenuItem
 import app.ui.ConfigurableValueInfo
 import com.rsktv.player.R
@@ -44,7 +44,7 @@ class MultiActionLambda(
     val receiverGroup: Any?,
     val actionGroup: Any?,
     val tag: Int
-) : () -> Any? {
+) : u9.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Each tag fixes the runtime types of both groups; a mismatched pair throws
@@ -149,7 +149,7 @@ class MultiActionLambda(
             15 -> {
                 val playerViewModel = receiverGroup as PlayerViewModel
                 // The stream starts first, then the picker closes.
-                playerViewModel.playStream(actionGroup as Stream)
+                playerViewModel.play(actionGroup as Stream)
                 playerViewModel.hideStreamPicker()
                 Unit
             }
@@ -222,7 +222,7 @@ class MultiActionLambda(
                 // An empty query is ignored. The length check runs on the untrimmed value, and
                 // trimming happens only when the query is passed to search.
                 if (query.value.length > 0) {
-                    searchViewModel.search(query.value.trim())
+                    searchViewModel.onQueryChanged(query.value.trim())
                 }
                 Unit
             }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkProgress;
 import androidx.work.impl.model.WorkSpec;
 
@@ -20,17 +19,17 @@ import app.login.CodeInputState;
 import app.login.CodeInputTvState;
 import app.login.EmailFormViewModel;
 import app.login.EmailInputState;
-import app.login.FormState;
+import app.login.PlaylistCache;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.StreamActionContinuation;
 import app.player.ui2.StreamTypeSwitchMap;
 import app.player.ui5.MultiTaskCoroutine;
 import app.playlist2.SidebarStyle;
-import app.playlist3.PreviewSidebar;
+import app.playlist3.SidebarStyleTags;
 import app.playlist3.SpeedTestViewModel;
 import app.playlist3.TrackIdTask;
-import app.resources.AppResources;
+import app.util.AppResources;
 import com.rsktv.player.R;
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.domain.model.Stream;
@@ -48,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on kind, and each branch casts them. A constructor call with the wrong types therefore fails
  * with ClassCastException only when invoked.
  */
-public final class PlayerActionTask implements Function0 {
+public final class PlayerActionTask implements u9.a_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -111,24 +110,24 @@ public final class PlayerActionTask implements Function0 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.thirdArg;
                 r4.c0_2 navController = (r4.c0_2) this.firstArg;
                 ((MutableState) this.secondArg).setValue(Boolean.TRUE);
-                PlayerUiState playerUiState = (PlayerUiState) playerViewModel.readonlyPlayerState.d.getValue();
-                Stream currentStream = playerUiState.currentStream;
+                PlayerUiState playerUiState = playerViewModel.getUiState().getValue();
+                Stream currentStream = playerUiState.getStream();
                 StreamType type = null;
                 if (currentStream != null) {
                     type = currentStream.getType();
                 }
                 Stream targetStream;
                 if ((type == null ? -1 : StreamTypeSwitchMap.$SwitchMap$com$rstv$player$domain$model$StreamType[type.ordinal()]) == 1) {
-                    targetStream = playerUiState.replayLiveSource;
+                    targetStream = playerUiState.getReplaySource();
                 } else {
-                    targetStream = playerUiState.currentStream;
+                    targetStream = playerUiState.getStream();
                 }
                 if (targetStream != null && targetStream.getType() != StreamType.LIVE) {
                     targetStream.getType();
                 }
                 // Assigned even when null, which clears any earlier pending stream. Navigation
                 // below runs whether or not a target was found.
-                playerViewModel.pendingStream = targetStream;
+                playerViewModel.pendingPreview = targetStream;
                 if (targetStream != null) {
                     ga.c0_2.u(androidx.lifecycle.r0.i(playerViewModel), null, null, new StreamActionContinuation(playerViewModel, targetStream, null, 1), 3);
                 }
@@ -141,11 +140,11 @@ public final class PlayerActionTask implements Function0 {
                 MutableState selectedStream = (MutableState) this.secondArg;
                 PlayerViewModel statePlayerViewModel = (PlayerViewModel) ((State) this.thirdArg).getValue();
                 if (statePlayerViewModel != null) {
-                    ja.a1_2 readonlyState = statePlayerViewModel.readonlyPlayerState;
+                    kotlinx.coroutines.flow.StateFlow<PlayerUiState> readonlyState = statePlayerViewModel.getUiState();
                     if (readonlyState != null) {
-                        PlayerUiState uiState = (PlayerUiState) readonlyState.d.getValue();
+                        PlayerUiState uiState = readonlyState.getValue();
                         if (uiState != null) {
-                            Stream activeStream = uiState.currentStream;
+                            Stream activeStream = uiState.getStream();
                             if (activeStream != null) {
                                 selectedStream.setValue(activeStream);
                                 r4.c0_2.n(playerNavController, "player", null, 6);
@@ -160,7 +159,7 @@ public final class PlayerActionTask implements Function0 {
             case 4:
                 EmailFormViewModel emailFormViewModel = (EmailFormViewModel) this.firstArg;
                 Function0 function0 = (Function0) this.thirdArg;
-                FormState formState = (FormState) ((State) this.secondArg).getValue();
+                PlaylistCache formState = (PlaylistCache) ((State) this.secondArg).getValue();
                 if (formState instanceof CodeInputTvState) {
                     EmailFormViewModel.submitStep$default(emailFormViewModel, null, 2);
                     return Unit.INSTANCE;
@@ -178,7 +177,7 @@ public final class PlayerActionTask implements Function0 {
                 Context toastContext = (Context) this.firstArg;
                 Stream previousStream = (Stream) ((State) this.secondArg).getValue();
                 if (previousStream != null) {
-                    PlayerViewModel.playStream$default(previousViewModel, previousStream, false, 6);
+                    previousViewModel.play(previousStream, false);
                     Resources prevResources = AppResources.resources;
                     if (prevResources != null) {
                         str = UiHelpers.getFormattedString(new Object[]{previousStream.getName()}, 1, prevResources, R.string.prev_channel, "getString(...)");
@@ -200,22 +199,17 @@ public final class PlayerActionTask implements Function0 {
                 MutableState secondFlag = (MutableState) this.secondArg;
                 firstFlag.setValue(Boolean.FALSE);
                 secondFlag.setValue(Boolean.FALSE);
-                Stream lockedStream = ((PlayerUiState) lockedViewModel.playerState.getValue()).lockedContent;
+                Stream lockedStream = lockedViewModel.getUiState().getValue().getParentalLockedStream();
                 if (lockedStream != null) {
-                    PlayerViewModel.playStream$default(lockedViewModel, lockedStream, false, 6);
+                    lockedViewModel.play(lockedStream, false);
                 }
                 return Unit.INSTANCE;
             case 7:
                 PlayerViewModel activationViewModel = (PlayerViewModel) this.firstArg;
                 ActivationInfo activationInfo = (ActivationInfo) this.secondArg;
                 Function0 onBlocking = (Function0) this.thirdArg;
-                ja.r1_2 stateFlow = activationViewModel.playerState;
-                // The value is reassigned on every pass, so each copy is built from the latest
-                // read and a concurrent update is never overwritten.
-                Object value;
-                // Retry the compare-and-set until the state update is applied.
-                while (!stateFlow.l(value = stateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16367))) {
-                }
+                // The state update (error cleared) is a compare-and-set retried until applied.
+                app.player.PlayerErrorResetKt.clearPlayerError(activationViewModel);
                 // A null activationInfo counts as not blocking. onBlocking runs only after the
                 // state update has been applied.
                 if ((activationInfo != null ? activationInfo.mode : null) == ActivationMode.BLOCKING) {
@@ -239,20 +233,19 @@ public final class PlayerActionTask implements Function0 {
                 WorkDatabase workDatabase = progressUpdater.a;
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpec workSpec = workDatabase.h().h(workSpecId);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         WorkProgress progress = new WorkProgress(workSpecId, data);
-                        w5.i_2 progressDao = workDatabase.g();
-                        androidx.room.u_2 progressDatabase = (WorkDatabase_Impl) progressDao.a;
+                        androidx.room.RoomDatabase progressDatabase = workDatabase;
                         progressDatabase.assertNotSuspendingTransaction();
                         // This inner transaction nests inside the outer one begun above, so begin
                         // and end must stay paired.
                         progressDatabase.beginTransaction();
                         try {
-                            ((w5.a_2) progressDao.b).insert(progress);
+                            workDatabase.workProgressDao().insert(progress);
                             progressDatabase.setTransactionSuccessful();
                         } finally {
                             progressDatabase.endTransaction();
@@ -283,7 +276,7 @@ public final class PlayerActionTask implements Function0 {
             default:
                 SidebarStyle sidebarStyle = (SidebarStyle) this.thirdArg;
                 SpeedTestViewModel sidebarViewModel = (SpeedTestViewModel) this.firstArg;
-                ((MutableState) this.secondArg).setValue(PreviewSidebar.layoutToTag(sidebarStyle));
+                ((MutableState) this.secondArg).setValue(SidebarStyleTags.layoutToTag(sidebarStyle));
                 ga.c0_2.u(androidx.lifecycle.r0.i(sidebarViewModel), null, null, new MultiTaskCoroutine(sidebarViewModel, sidebarStyle, null, 7), 3);
                 break;
         }

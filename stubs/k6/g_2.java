@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E).
+// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E); CollectionsKt.listOf(element) (F, cr).
 package k6;
 
 import android.database.Cursor;
@@ -32,5 +32,9 @@ public final class g_2 {
                 return real.isInitialized();
             }
         };
+    }
+
+    public static <T> java.util.List<T> F(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

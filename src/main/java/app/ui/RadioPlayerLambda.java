@@ -6,7 +6,7 @@ import app.player.PlayerActionFunction;
 import app.player.PlayerLambda;
 import app.player.PlayerState;
 import app.player.PlayerUiState;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.ui2.CrashLogAction;
 import app.player.ui5.StateResetAction;
 import app.playlist2.AspectRatioMode;
@@ -16,7 +16,7 @@ import app.playlist3.ToggleContentLambda;
 import app.screens.MultiActionLambda;
 import app.settings.ui.SettingsContentLambda;
 import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.LocalAppColors;
 import app.ui.player.HorrorIcons;
 import app.ui.player.SortIcons;
 import app.ui2.StateDispatcher;
@@ -28,12 +28,12 @@ import com.evrino.player.domain.model.Stream;
 
 import java.util.Iterator;
 
-import f9.Unit;
+import kotlin.Unit;
 import t0.j2;
 import t0.s2_2;
-import u9.Function0;
-import u9.Function1;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v9.Intrinsics;
 import w0.a2_2;
 import w0.b2_2;
@@ -174,7 +174,7 @@ public final class RadioPlayerLambda implements Function2 {
                     // The card gets its own pointer handler, separate from the outer one built
                     // from function0.
                     i1.o_2 cardPointer = b2.g0_2.a(widthLimited, unit, consumeTaps);
-                    b2_2 localAppColors = AppTheme.LocalAppColors;
+                    b2_2 localAppColors = LocalAppColors.local;
                     i1.o_2 cardModifier = androidx.compose.foundation.layout.a_2.m(q0.e_2.l(androidx.compose.foundation.a_2.b(cardPointer,
                             ((AppColors) composer.k(localAppColors)).surface, shape), 1, ((AppColors) composer.k(localAppColors)).border, shape), cornerRadius, 24);
                     c0.y_2 columnPolicy = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
@@ -348,7 +348,7 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.W(-2027884331);
                         // The tint flips with focus: accent when the row is not focused, white
                         // when it is.
-                        long tint = !((Boolean) focusedState.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.LocalAppColors)).accent : white;
+                        long tint = !((Boolean) focusedState.getValue()).booleanValue() ? ((AppColors) composer.k(LocalAppColors.local)).primary : white;
                         composer.p(false);
                         t0.c0_2.b(radioIcon, description, androidx.compose.foundation.layout.c_2.n(companion, 20), tint, composer, 384, 0);
                     }
@@ -370,7 +370,7 @@ public final class RadioPlayerLambda implements Function2 {
                     // buttons' colours and borders.
                     Stream stream = (Stream) first;
                     a2_2 countdownState = (a2_2) second;
-                    PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) third;
+                    PlayerViewModel playerViewModel2 = (PlayerViewModel) third;
                     w0.s0_2 focusedState = (w0.s0_2) fourth;
                     c0.r0 start = c0.h_2.a;
                     c0.m1_2 rowPolicy = c0.k1_2.b(start, centerVertically, composer, 48);
@@ -479,11 +479,11 @@ public final class RadioPlayerLambda implements Function2 {
                     // at 0.3 alpha otherwise.
                     if ((Boolean) focusedState.getValue()) {
                         composer.W(-728194202);
-                        playContainerColor = ((AppColors) composer.k(AppTheme.LocalAppColors)).accent;
+                        playContainerColor = ((AppColors) composer.k(LocalAppColors.local)).primary;
                         composer.p(false);
                     } else {
                         composer.W(-728191162);
-                        playContainerColor = p1.v_2.c(((AppColors) composer.k(AppTheme.LocalAppColors)).accent, 0.3F);
+                        playContainerColor = p1.v_2.c(((AppColors) composer.k(LocalAppColors.local)).primary, 0.3F);
                         composer.p(false);
                     }
                     t0.a_2 playColors = t0.b_2.a(playContainerColor, 0L, 0L, composer, 14);
@@ -594,7 +594,7 @@ public final class RadioPlayerLambda implements Function2 {
                             v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                     composer.p(true);
                     String recentText = "" + k6.g_2.N(R.string.set_crash_recent, composer);
-                    b2_2 localAppColors = AppTheme.LocalAppColors;
+                    b2_2 localAppColors = LocalAppColors.local;
                     s2_2.b(recentText, null, p1.v_2.c(((AppColors) composer.k(localAppColors)).textSecondary, 0.7F), gb.d_2.I(12), null, null, 0L, null,
                             gb.d_2.I(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     // Collapsed logs are cut to 400 characters and end with an ellipsis.
@@ -768,7 +768,7 @@ public final class RadioPlayerLambda implements Function2 {
     /**
      * Builds variant 3, with the fields in declaration order.
      */
-    public RadioPlayerLambda(Stream stream, a2_2 state, PlayerViewModel2 playerViewModel2, w0.s0_2 mutableState) {
+    public RadioPlayerLambda(Stream stream, a2_2 state, PlayerViewModel playerViewModel2, w0.s0_2 mutableState) {
         this.variant = 3;
         this.first = stream;
         this.second = state;

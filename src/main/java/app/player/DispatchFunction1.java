@@ -14,30 +14,30 @@ import app.login.EmailInputState;
 import app.login.EmailSubmitAction;
 import app.playlist2.AspectRatioMode;
 import app.playlist.SuspendTask;
-import app.activation2.StreamState;
+import app.activation2.ActivationDiagnostics;
 
-import appres.AppResources;
+import app.util.AppResources;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.rsktv.player.R;
+import com.evrino.player.data.database.EpgDao;
 import com.evrino.player.data.database.EpgDao_Impl;
+import com.evrino.player.data.database.StreamDao;
 import com.evrino.player.data.database.StreamDao_Impl;
 import com.evrino.player.domain.model.Stream;
 
 import composeblocks.ComposeBlock;
 
-import composestate.EditableValue;
-import composestate.ValueHolder;
+import w0.a2_2;
+import w0.s0_2;
 
-import contexts.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
 
-import flow.ObservableState;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import handlers.PlayerHandlerHolder;
 
@@ -52,23 +52,18 @@ import keys.ItemKeyFunction;
 
 import lazylists.ColumnScopeBuilder;
 
-import navigation.DetailsViewModel;
 
-import overlays.PlayerOverlayHolder;
+import app.overlay.PlayerOverlayHolder;
 
 import painting.ScreenRef;
 
-import refs.ObjectHolder;
+import v9.u_2;
 
 import app.player.ui2.ContentRenderer;
 
-import routing.RouteBuilder;
 
 import surface.SurfaceMode;
 
-import textutil.DigitInputUtils;
-import textutil.MatchGroups;
-import textutil.MatchResultHolder;
 
 import app.player.ui4.StreamListItems;
 import app.player.ui4.TitleParser;
@@ -85,7 +80,7 @@ import java.util.regex.Pattern;
  * One-argument callback selected by kind. The receiver, argument and call argument must have the
  * types each case casts them to, or a ClassCastException is thrown.
  */
-public final class DispatchFunction1 implements OneArgFunction {
+public final class DispatchFunction1 implements u9.c_2 {
     public final Object argument;
     public final int kind;
     public final Object receiver;
@@ -110,9 +105,9 @@ public final class DispatchFunction1 implements OneArgFunction {
         switch (this.kind) {
             case 0: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null,
+                ga.c0_2.u(ViewModelKt.getViewModelScope(playerViewModel), null, null,
                         new SuspendTask(playerViewModel, (Stream) this.argument, (String) obj, null, 11), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenRef screenRef = (ScreenRef) this.receiver;
@@ -140,59 +135,59 @@ public final class DispatchFunction1 implements OneArgFunction {
             }
             case 2:
                 // The call argument is passed on as the continuation of the DAO transaction.
-                return EpgDao_Impl.runListTransaction((EpgDao_Impl) this.receiver, (List) this.argument, (ResumeTarget) obj);
+                return EpgDao.DefaultImpls.insertPrograms((EpgDao_Impl) this.receiver, (List) this.argument, (Continuation) obj);
             case 3:
-                return StreamDao_Impl.runListTransaction((StreamDao_Impl) this.receiver, (List) this.argument, (ResumeTarget) obj);
+                return StreamDao.DefaultImpls.insertStreamsWithCleanup((StreamDao_Impl) this.receiver, (List) this.argument, (Continuation) obj);
             case 4:
-                return StreamDao_Impl.runMapTransaction((StreamDao_Impl) this.receiver, (Map) this.argument, (ResumeTarget) obj);
+                return StreamDao.DefaultImpls.updateEpgIds((StreamDao_Impl) this.receiver, (Map) this.argument, (Continuation) obj);
             case 5:
                 ((PlayerHandlerHolder) this.receiver).handler.removeCallbacks((Runnable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 Stream stream = (Stream) obj;
-                ((EditableValue) this.argument).setValue(stream);
-                DetailsViewModel.navigate$default((DetailsViewModel) this.receiver, RouteBuilder.build(stream.getId(), "details/"), null, 6);
-                return UnitValue.INSTANCE;
+                ((s0_2) this.argument).setValue(stream);
+                r4.c0_2.n((r4.c0_2) this.receiver, "details/" + stream.getId(), null, 6);
+                return Unit.INSTANCE;
             }
             case 7: {
                 String str = (String) obj;
                 EmailFormViewModel emailFormViewModel = (EmailFormViewModel) this.receiver;
                 String code = (String) this.argument;
-                ObservableState state = emailFormViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = emailFormViewModel.getState();
                 // Input is trimmed and lowercased with Locale.ROOT before validation, so both the
                 // stored and the submitted value are normalized.
-                String lowerCase = DigitInputUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
                 Pattern compile = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
                 if (compile.matcher(lowerCase).matches()) {
-                    state.emit(null, new EmailInputState(lowerCase, null, 2));
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(emailFormViewModel), null, null,
+                    state.setValue(new EmailInputState(lowerCase, null, 2));
+                    ga.c0_2.u(ViewModelKt.getViewModelScope(emailFormViewModel), null, null,
                             new EmailSubmitAction(emailFormViewModel, lowerCase, code, null, 0), 3);
                 } else {
                     // On failure the normalized text is kept and the error resource is shown; no
                     // submission is launched.
-                    state.emit(null, new EmailInputState(lowerCase, Integer.valueOf(R.string.cpt_err_email), 4));
+                    state.setValue(new EmailInputState(lowerCase, Integer.valueOf(R.string.cpt_err_email), 4));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str2 = (String) obj;
-                NoArgFunction onActivated = (NoArgFunction) this.argument;
+                Function0 onActivated = (Function0) this.argument;
                 ActivationViewModel activationViewModel = (ActivationViewModel) this.receiver;
                 // Nothing is launched while the view model reports busy.
                 if (!((Boolean) activationViewModel.isBusy.getValue()).booleanValue()) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activationViewModel), null, null,
+                    ga.c0_2.u(ViewModelKt.getViewModelScope(activationViewModel), null, null,
                             new SuspendTask(activationViewModel, str2, onActivated, null, 26), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                StreamState streamState = (StreamState) obj;
-                ObjectHolder holder = (ObjectHolder) this.receiver;
-                Object pending = holder.value;
+                ActivationDiagnostics streamState = (ActivationDiagnostics) obj;
+                u_2 holder = (u_2) this.receiver;
+                Object pending = holder.d;
                 // The URL is shortened with a limit of 60, and an ellipsis is always appended
                 // after it.
-                String shortened = DigitInputUtils.truncate(60, (String) this.argument);
-                return StreamState.copy$default(streamState, 0L, null, 0, null, 0, null,
+                String shortened = kotlin.text.StringsKt.take((String) this.argument, 60);
+                return ActivationDiagnostics.copy(streamState, 0L, null, 0, null, 0, null,
                         pending + "\n\u2192 Fallback M3U direct : " + shortened + "\u2026", false, 63);
             }
             case 10: {
@@ -202,7 +197,7 @@ public final class DispatchFunction1 implements OneArgFunction {
                 // Resize mode is applied before the surface is attached.
                 playerView.setResizeMode(((AspectRatioMode) this.argument).toResizeMode());
                 ((PlayerViewModel) this.receiver).attachSurface(playerView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 StreamListViewModel streamListViewModel = (StreamListViewModel) this.receiver;
@@ -230,30 +225,30 @@ public final class DispatchFunction1 implements OneArgFunction {
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Integer season = (Integer) obj;
-                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
+                StreamViewModel homeViewModel = (StreamViewModel) this.receiver;
                 // The value is set before the load starts.
-                homeViewModel.episodeCountState.setValue(season);
+                homeViewModel.getSelection().setValue(season);
                 homeViewModel.startSeriesLoad();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemsSnapshot itemsSnapshot = (ItemsSnapshot) obj;
                 // The list is read once so the item count and the rendered items come from the
                 // same list.
-                List list = (List) ((ValueHolder) this.receiver).getValue();
+                List list = (List) ((a2_2) this.receiver).getValue();
                 itemsSnapshot.items(list.size(), null, new ItemKeyFunction(12, list),
-                        new ComposeBlock(-522110153, new StreamListItems(list, (HomeViewModel) this.argument), true));
-                return UnitValue.INSTANCE;
+                        new ComposeBlock(-522110153, new StreamListItems(list, (StreamViewModel) this.argument), true));
+                return Unit.INSTANCE;
             }
             case 14: {
-                ObjectHolder yearHolder = (ObjectHolder) this.receiver;
+                u_2 yearHolder = (u_2) this.receiver;
                 ArrayList tags = (ArrayList) this.argument;
-                MatchResultHolder matchResultHolder = (MatchResultHolder) obj;
-                String str5 = (String) ((MatchGroups) matchResultHolder.groups()).get(1);
+                kotlin.text.MatchResult matchResultHolder = (kotlin.text.MatchResult) obj;
+                String str5 = matchResultHolder.getGroupValues().get(1);
                 // Accepts years 1900 to 2099 only.
                 Pattern compile2 = Pattern.compile("^(19|20)\\d\\d$");
                 boolean matches = compile2.matcher(str5).matches();
@@ -262,41 +257,41 @@ public final class DispatchFunction1 implements OneArgFunction {
                 if (matches) {
                     // A later matching year overwrites an earlier one. A captured year or tag is
                     // replaced by a single space.
-                    yearHolder.value = str5;
-                } else if (TitleParser.languageTag.matches(str5)) {
+                    yearHolder.d = str5;
+                } else if (TitleParser.languageTagPattern.c(str5)) {
                     // Tags are stored uppercased with Locale.ROOT.
                     String upperCase = str5.toUpperCase(Locale.ROOT);
                     tags.add(upperCase);
                 } else {
-                    replacement = matchResultHolder.fallback();
+                    replacement = matchResultHolder.getValue();
                 }
                 return replacement;
             }
             case 15: {
                 PlayerView playerView2 = (PlayerView) obj;
-                playerView2.setResizeMode(((AspectRatioMode) ((ValueHolder) this.argument).getValue()).toResizeMode());
+                playerView2.setResizeMode(((AspectRatioMode) ((a2_2) this.argument).getValue()).toResizeMode());
                 ((PlayerViewModel) this.receiver).surfaceCoordinator.attach(playerView2, SurfaceMode.FULLSCREEN);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
-                ((OneArgFunction) this.receiver).invoke(((ItemHolder) this.argument).item);
-                return UnitValue.INSTANCE;
+                ((Function1) this.receiver).invoke(((ZapperChannel) this.argument).stream);
+                return Unit.INSTANCE;
             case 17: {
                 ColumnScopeBuilder columnScopeBuilder = (ColumnScopeBuilder) obj;
                 ArrayList arrayList = (ArrayList) this.receiver;
                 android.support.v4.media.session.a_2.t(columnScopeBuilder, arrayList.size(), null,
-                        new ComposeBlock(-110777520, new ContentRenderer(arrayList, (OneArgFunction) this.argument, 4), true), 6);
-                return UnitValue.INSTANCE;
+                        new ComposeBlock(-110777520, new ContentRenderer(arrayList, (Function1) this.argument, 4), true), 6);
+                return Unit.INSTANCE;
             }
             case 18: {
                 String str6 = (String) obj;
-                ((SearchViewModel) this.receiver).onQueryChanged((String) ((ValueHolder) this.argument).getValue() + str6);
-                return UnitValue.INSTANCE;
+                ((SearchViewModel) this.receiver).onQueryChanged((String) ((a2_2) this.argument).getValue() + str6);
+                return Unit.INSTANCE;
             }
             // Every kind above 18 sets the clear-all action.
             default:
-                ((PlayerOverlayHolder) this.receiver).setClearAll((NoArgFunction) this.argument);
-                return UnitValue.INSTANCE;
+                ((PlayerOverlayHolder) this.receiver).setClearAll((Function0) this.argument);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -309,6 +309,10 @@ class StreamListViewModel @Inject constructor(
         setPlayingStreamId(-1L)
     }
 
+    fun toggleFavorite(stream: Stream) {
+        viewModelScope.launch { repository.updateFavorite(stream.id, !stream.isFavorite) }
+    }
+
     fun toggleWatchlist(stream: Stream) {
         viewModelScope.launch {
             repository.toggleWatchlist(stream.id, stream.playlistId)

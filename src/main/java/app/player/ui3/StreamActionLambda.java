@@ -6,7 +6,7 @@ import com.evrino.player.domain.model.StreamType;
 
 /**
  * Kind 1 and kind 5 load the LIVE streams of this stream's group. Every other kind, including any
- * unlisted value, selects the stream.
+ * unlisted value, toggles the stream's favourite.
  */
 public final class StreamActionLambda implements u9.a_2 {
     public final int kind;
@@ -23,29 +23,29 @@ public final class StreamActionLambda implements u9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.manager.onStreamSelected(this.stream);
+                this.manager.toggleFavorite(this.stream);
                 return f9.b0_2.a;
             case 1:
                 // Always requests StreamType.LIVE, whatever type the stream itself has.
-                this.manager.loadGroupStreams(StreamType.LIVE, this.stream.getGroup());
+                this.manager.loadGroup(StreamType.LIVE, this.stream.getGroup());
                 return f9.b0_2.a;
             case 2:
-                this.manager.onStreamSelected(this.stream);
+                this.manager.toggleFavorite(this.stream);
                 return f9.b0_2.a;
             case 3:
-                this.manager.onStreamSelected(this.stream);
+                this.manager.toggleFavorite(this.stream);
                 return f9.b0_2.a;
             case 4:
-                this.manager.onStreamSelected(this.stream);
+                this.manager.toggleFavorite(this.stream);
                 return f9.b0_2.a;
             case 5:
-                this.manager.loadGroupStreams(StreamType.LIVE, this.stream.getGroup());
+                this.manager.loadGroup(StreamType.LIVE, this.stream.getGroup());
                 return f9.b0_2.a;
             case 6:
-                this.manager.onStreamSelected(this.stream);
+                this.manager.toggleFavorite(this.stream);
                 return f9.b0_2.a;
             default:
-                this.manager.onStreamSelected(this.stream);
+                this.manager.toggleFavorite(this.stream);
                 return f9.b0_2.a;
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef under a minified name (final in the library, so a plain holder): d = element; the int is R8's unused marker.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef under a minified name (d = element; the int of the constructor is R8's merge tag, unused).
 package v9;
 
 public final class u_2 {

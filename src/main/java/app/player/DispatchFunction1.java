@@ -27,7 +27,6 @@ import com.evrino.player.data.database.StreamDao;
 import com.evrino.player.data.database.StreamDao_Impl;
 import com.evrino.player.domain.model.Stream;
 
-import composeblocks.ComposeBlock;
 
 import w0.a2_2;
 import w0.s0_2;
@@ -50,7 +49,6 @@ import images.ResultSuccess;
 
 import keys.ItemKeyFunction;
 
-import lazylists.ColumnScopeBuilder;
 
 
 import app.overlay.PlayerOverlayHolder;
@@ -68,7 +66,6 @@ import surface.SurfaceMode;
 import app.player.ui4.StreamListItems;
 import app.player.ui4.TitleParser;
 
-import app.lazylist.ItemsSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +193,7 @@ public final class DispatchFunction1 implements u9.c_2 {
                 playerView.setFocusableInTouchMode(false);
                 // Resize mode is applied before the surface is attached.
                 playerView.setResizeMode(((AspectRatioMode) this.argument).toResizeMode());
-                ((PlayerViewModel) this.receiver).attachSurface(playerView);
+                ((PlayerViewModel) this.receiver).attachCategorySurface(playerView);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -236,19 +233,19 @@ public final class DispatchFunction1 implements u9.c_2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ItemsSnapshot itemsSnapshot = (ItemsSnapshot) obj;
+                d0.j_2 itemsSnapshot = (d0.j_2) obj;
                 // The list is read once so the item count and the rendered items come from the
                 // same list.
                 List list = (List) ((a2_2) this.receiver).getValue();
                 itemsSnapshot.items(list.size(), null, new ItemKeyFunction(12, list),
-                        new ComposeBlock(-522110153, new StreamListItems(list, (StreamViewModel) this.argument), true));
+                        new e1.c_2(-522110153, new StreamListItems(list, (StreamViewModel) this.argument), true));
                 return Unit.INSTANCE;
             }
             case 14: {
                 u_2 yearHolder = (u_2) this.receiver;
                 ArrayList tags = (ArrayList) this.argument;
-                kotlin.text.MatchResult matchResultHolder = (kotlin.text.MatchResult) obj;
-                String str5 = matchResultHolder.getGroupValues().get(1);
+                da.i_2 matchResultHolder = (da.i_2) obj;
+                String str5 = matchResultHolder.a().get(1);
                 // Accepts years 1900 to 2099 only.
                 Pattern compile2 = Pattern.compile("^(19|20)\\d\\d$");
                 boolean matches = compile2.matcher(str5).matches();
@@ -263,7 +260,7 @@ public final class DispatchFunction1 implements u9.c_2 {
                     String upperCase = str5.toUpperCase(Locale.ROOT);
                     tags.add(upperCase);
                 } else {
-                    replacement = matchResultHolder.getValue();
+                    replacement = matchResultHolder.c();
                 }
                 return replacement;
             }
@@ -277,10 +274,10 @@ public final class DispatchFunction1 implements u9.c_2 {
                 ((Function1) this.receiver).invoke(((ZapperChannel) this.argument).stream);
                 return Unit.INSTANCE;
             case 17: {
-                ColumnScopeBuilder columnScopeBuilder = (ColumnScopeBuilder) obj;
+                d0.j_2 columnScopeBuilder = (d0.j_2) obj;
                 ArrayList arrayList = (ArrayList) this.receiver;
                 android.support.v4.media.session.a_2.t(columnScopeBuilder, arrayList.size(), null,
-                        new ComposeBlock(-110777520, new ContentRenderer(arrayList, (Function1) this.argument, 4), true), 6);
+                        new e1.c_2(-110777520, new ContentRenderer(arrayList, (Function1) this.argument, 4), true), 6);
                 return Unit.INSTANCE;
             }
             case 18: {

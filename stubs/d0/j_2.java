@@ -1,0 +1,6 @@
+// Stands in for foundation's LazyListScope under a minified name (the receiver of a lazy list's content): items(count, key, contentType, itemContent) as the real scope declares it.
+package d0;
+
+public interface j_2 {
+    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent);
+}

@@ -51,7 +51,7 @@ import keys.ItemKeyFunction;
 
 
 
-import app.overlay.PlayerOverlayHolder;
+import overlays.PlayerOverlayHolder;
 
 import painting.ScreenRef;
 

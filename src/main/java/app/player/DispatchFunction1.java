@@ -202,7 +202,7 @@ public final class DispatchFunction1 implements u9.c_2 {
                 Stream stream2 = (Stream) obj;
                 // With no view model the toggle is skipped, but the toast is still shown.
                 if (streamListViewModel != null) {
-                    streamListViewModel.toggleFavorite(stream2);
+                    FavoriteToggleActionKt.toggleFavorite(streamListViewModel, stream2);
                 }
                 // isFavorite() is read after the toggle call. False selects fav_added, true
                 // selects fav_removed.

@@ -309,8 +309,8 @@ class StreamListViewModel @Inject constructor(
         setPlayingStreamId(-1L)
     }
 
-    fun toggleFavorite(stream: Stream) {
-        viewModelScope.launch { repository.updateFavorite(stream.id, !stream.isFavorite) }
+    fun hideGroup(type: StreamType, groupName: String) {
+        viewModelScope.launch { repository.setGroupHidden(type, groupName, false) }
     }
 
     fun toggleWatchlist(stream: Stream) {

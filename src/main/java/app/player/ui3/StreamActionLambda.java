@@ -1,12 +1,13 @@
 package app.player.ui3;
 
+import app.player.FavoriteToggleActionKt;
 import app.player.StreamListViewModel;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 /**
- * Kind 1 and kind 5 load the LIVE streams of this stream's group. Every other kind, including any
- * unlisted value, toggles the stream's favourite.
+ * Kind 1 and kind 5 hide this stream's group among the LIVE groups (the menus' hide-group action). Every
+ * other kind, including any unlisted value, toggles the stream's favourite.
  */
 public final class StreamActionLambda implements u9.a_2 {
     public final int kind;
@@ -23,29 +24,29 @@ public final class StreamActionLambda implements u9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.manager.toggleFavorite(this.stream);
+                FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
                 return f9.b0_2.a;
             case 1:
                 // Always requests StreamType.LIVE, whatever type the stream itself has.
-                this.manager.loadGroup(StreamType.LIVE, this.stream.getGroup());
+                this.manager.hideGroup(StreamType.LIVE, this.stream.getGroup());
                 return f9.b0_2.a;
             case 2:
-                this.manager.toggleFavorite(this.stream);
+                FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
                 return f9.b0_2.a;
             case 3:
-                this.manager.toggleFavorite(this.stream);
+                FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
                 return f9.b0_2.a;
             case 4:
-                this.manager.toggleFavorite(this.stream);
+                FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
                 return f9.b0_2.a;
             case 5:
-                this.manager.loadGroup(StreamType.LIVE, this.stream.getGroup());
+                this.manager.hideGroup(StreamType.LIVE, this.stream.getGroup());
                 return f9.b0_2.a;
             case 6:
-                this.manager.toggleFavorite(this.stream);
+                FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
                 return f9.b0_2.a;
             default:
-                this.manager.toggleFavorite(this.stream);
+                FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
                 return f9.b0_2.a;
         }
     }

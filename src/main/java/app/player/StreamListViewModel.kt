@@ -309,6 +309,10 @@ class StreamListViewModel @Inject constructor(
         setPlayingStreamId(-1L)
     }
 
+    fun hideGroup(type: StreamType, groupName: String) {
+        viewModelScope.launch { repository.setGroupHidden(type, groupName, false) }
+    }
+
     fun toggleWatchlist(stream: Stream) {
         viewModelScope.launch {
             repository.toggleWatchlist(stream.id, stream.playlistId)

@@ -1,4 +1,4 @@
-// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it).
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it), C = an icon getter (which icon is not identified; not drawn).
 package gb;
 
 import kotlin.ranges.RangesKt;
@@ -31,5 +31,12 @@ public final class d_2 {
     public static da.i_2 h(java.util.regex.Matcher matcher, int from, CharSequence input) {
         kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
         return match == null ? null : new da.i_2(match);
+    }
+
+    private static final v1.e_2 infoIcon = new v1.e_2();
+
+    /** C: an icon getter R8 merged here (the "more info" button's icon; which icon is not identified; not drawn) */
+    public static v1.e_2 C() {
+        return infoIcon;
     }
 }

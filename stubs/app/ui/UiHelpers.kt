@@ -45,4 +45,11 @@ object UiHelpers {
     @JvmStatic
     fun getFormattedString(args: Array<Any?>, argCount: Int, resources: android.content.res.Resources, resId: Int, message: String): String =
         resources.getString(resId, *args.copyOf(argCount))
+
+    /** R8's outline of Spacer(Modifier.width(width)) followed by stringResource(resId) (ScreenOverlayLambda's badge and header). */
+    @JvmStatic
+    fun stringAfterSpacer(modifier: i1.o_2, width: Float, composer: w0.o_2, resId: Int, resComposer: w0.o_2): String {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, width), composer)
+        return k6.g_2.N(resId, resComposer)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.playlist.PlaylistRepository
 import app.playlist4.IpLocationRepository
 import app.prefs.PrefsRepository
+import com.evrino.player.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
@@ -21,6 +22,7 @@ class HomeViewModel @Inject constructor(
     @JvmField val itemsFlow = MutableStateFlow<Any?>(emptyList<Any>())
     @JvmField val selectionFlow = MutableStateFlow<Any?>(null)
     @JvmField val lookupFlow = MutableStateFlow<Any?>(emptyMap<Any, Any>())
+    @JvmField val selectedType = MutableStateFlow(StreamType.LIVE)
 
     init {
         // MISSING: the five init tasks (HomeInitTask kinds 0 to 4, task 3 on the IO dispatcher) and

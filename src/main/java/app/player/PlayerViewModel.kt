@@ -396,6 +396,10 @@ class PlayerViewModel @Inject constructor(
     internal val _upNext = MutableStateFlow<Stream?>(null)
     val upNext: StateFlow<Stream?> = _upNext.asStateFlow()
 
+    fun hideStreamPicker() {
+        _upNext.value = null
+    }
+
     internal val maxRetries: Int = 4
 
     internal val retryDelayMs: Long = 1500L

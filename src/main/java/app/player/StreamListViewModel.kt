@@ -190,6 +190,11 @@ class StreamListViewModel @Inject constructor(
     private val refreshFlow = MutableStateFlow(false)
     val refreshFlow2 = refreshFlow.asStateFlow()
 
+    // refreshFlow is one of the paging inputs: flipping it loads the list again.
+    fun refresh() {
+        refreshFlow.value = !refreshFlow.value
+    }
+
     init {
         // Until the stored order arrives, DEFAULT is used, so paging may run once with DEFAULT and
         // again with the stored order.

@@ -14,11 +14,11 @@ import androidx.compose.ui.platform.ClipboardManager as ComposeClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import app.home.HomeSection
-import app.home.HomeViewModel
 import app.login.CodeInputState
 import app.login.EmailFormViewModel
 import app.login.EmailSubmitAction
 import app.overlay.setExpanded
+import app.player.HomeViewModel
 import app.player.PlayerViewModel
 import app.player.SearchViewModel
 import app.player.StreamListViewModel
@@ -90,7 +90,7 @@ class MultiActionLambda(
             6 -> {
                 val playerViewModel = receiverGroup as PlayerViewModel
                 (actionGroup as MutableState<Boolean>).value = false
-                playerViewModel.onDialogConfirmed()
+                playerViewModel.resumeFromSaved()
                 Unit
             }
             7 -> {

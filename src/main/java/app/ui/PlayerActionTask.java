@@ -154,20 +154,18 @@ public final class PlayerActionTask implements u9.a_2 {
                 }
                 return Unit.INSTANCE;
             // A null form state fails every instanceof test and runs the fallback.
-            // CodeInputTvState submits with 2, while the email, code and choice states submit with
-            // 3.
             case 4:
                 EmailFormViewModel emailFormViewModel = (EmailFormViewModel) this.firstArg;
                 Function0 function0 = (Function0) this.thirdArg;
                 PlaylistCache formState = (PlaylistCache) ((State) this.secondArg).getValue();
                 if (formState instanceof CodeInputTvState) {
-                    EmailFormViewModel.submitStep$default(emailFormViewModel, null, 2);
+                    emailFormViewModel.submitStep(null);
                     return Unit.INSTANCE;
                 } else if (!(formState instanceof EmailInputState) && !(formState instanceof CodeInputState) && !(formState instanceof ChoiceState)) {
                     function0.invoke();
                     return Unit.INSTANCE;
                 } else {
-                    EmailFormViewModel.submitStep$default(emailFormViewModel, null, 3);
+                    emailFormViewModel.submitStep(null);
                     return Unit.INSTANCE;
                 }
             // With a previous stream it is played and named in the prev_channel toast. Otherwise

@@ -164,7 +164,7 @@ public final class NavOptionsBuilder implements u9.c_2 {
             default: {
                 d0.j_2 listScope = (d0.j_2) arg;
                 // This branch handles every id above 28.
-                android.support.v4.media.session.a_2.t(listScope, 10, null, ComposableSingletons.placeholderItem, 6);
+                android.support.v4.media.session.a_2.t(listScope, 10, null, ComposableSingletons.content, 6);
                 return unit;
             }
         }

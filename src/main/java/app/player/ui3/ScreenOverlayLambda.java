@@ -25,7 +25,7 @@ public final class ScreenOverlayLambda implements u9.e_2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         i1.l_2 modifier = i1.l_2.b;
         switch (this.kind) {
             case 0:

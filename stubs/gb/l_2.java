@@ -1,0 +1,13 @@
+// Stands in for an R8-merged material icon getter under a minified name (z: one icon, the replay header's back icon; which icon is not identified; icons are not drawn).
+package gb;
+
+public final class l_2 {
+    private static final v1.e_2 icon = new v1.e_2();
+
+    private l_2() {
+    }
+
+    public static v1.e_2 z() {
+        return icon;
+    }
+}

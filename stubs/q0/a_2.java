@@ -1,0 +1,13 @@
+// Stands in for an R8-merged material icon getter under a minified name (U: one icon, the live badge's and the play button's; which icon is not identified; icons are not drawn).
+package q0;
+
+public final class a_2 {
+    private static final v1.e_2 icon = new v1.e_2();
+
+    private a_2() {
+    }
+
+    public static v1.e_2 U() {
+        return icon;
+    }
+}

@@ -90,6 +90,7 @@ class MultiActionLambda(
             6 -> {
                 val playerViewModel = receiverGroup as PlayerViewModel
                 (actionGroup as MutableState<Boolean>).value = false
+                // The built view model's one confirm dialog is the resume prompt (showResumePrompt).
                 playerViewModel.resumeFromSaved()
                 Unit
             }

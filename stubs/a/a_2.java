@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip): nothing is drawn, the modifier is handed back.
+// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip): nothing is drawn, the modifier is handed back; the other build's crash-log holder under the same name (p = load filesDir/crashlog.txt into c, CrashLogAction kind 0).
 package a;
 
 public final class a_2 {
@@ -7,5 +7,17 @@ public final class a_2 {
 
     public static i1.o_2 k(i1.o_2 modifier, Object shape) {
         return modifier;
+    }
+
+    /** The last crash log read by p ("" when there is none). */
+    public static String c = "";
+
+    public static void p(android.content.Context context) {
+        java.io.File file = new java.io.File(context.getFilesDir(), "crashlog.txt");
+        try {
+            c = file.exists() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8) : "";
+        } catch (java.io.IOException e) {
+            c = "";
+        }
     }
 }

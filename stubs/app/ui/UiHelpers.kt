@@ -1,4 +1,4 @@
-// Stands in for the R8 outlines of app/ui/UiHelpers.java (a Compose file out of the build; this file is .kt so that its exclude line leaves it in) that the activation value classes call: hashWithSeed (its hashWith), appendFour; concatThree (TitleCleaner); getFormattedString (PlayerActionTask); the route dispatchers' group outlines (changedInGroup and its other names, chainModifierInGroup). When that file joins the build it takes these members and this stand-in goes.
+// Stands in for the R8 outlines of app/ui/UiHelpers.java (a Compose file out of the build; this file is .kt so that its exclude line leaves it in) that the activation value classes call: hashWithSeed (its hashWith), appendFour; concatThree (TitleCleaner); getFormattedString (PlayerActionTask); syncStateValue (StateDispatcher); the route dispatchers' group outlines (changedInGroup and its other names, chainModifierInGroup). When that file joins the build it takes these members and this stand-in goes.
 package app.ui
 
 object UiHelpers {
@@ -45,4 +45,10 @@ object UiHelpers {
     @JvmStatic
     fun getFormattedString(args: Array<Any?>, argCount: Int, resources: android.content.res.Resources, resId: Int, message: String): String =
         resources.getString(resId, *args.copyOf(argCount))
+
+    /** A focus handler's outline (StateDispatcher, PlayerKeyHandler): the flag state takes focusState.isFocused. */
+    @JvmStatic
+    fun syncStateValue(focusState: n1.q_2, state: w0.s0_2<Boolean>) {
+        state.value = focusState.b()
+    }
 }

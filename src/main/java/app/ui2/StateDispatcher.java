@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.UiHelpers;
-import app.messages.ActivationInfo;
+import app.activation.ActivationInfo;
 
 import f9.b0_2;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.rsktv.player.R;
 
-import config.AppResources;
+import app.util.AppResources;
 
 import java.io.File;
 

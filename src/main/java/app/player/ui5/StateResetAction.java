@@ -20,13 +20,13 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppScreens.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 break;
             case 1:
                 this.state.setValue(null);
                 break;
             case 2:
-                AppScreens.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 break;
             case 3:
                 this.state.setValue(null);

@@ -22,6 +22,10 @@ import app.update.AvailableUpdateResult
 import app.update.NoUpdateResult
 import app.update.RetryResult
 import com.rsktv.player.R
+import app.playlist2.SettingsMode
+import app.playlist2.AspectRatioMode
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The settings route's screens (ScreenRoutes mode 0): the menu, its parental PIN section and its
@@ -150,6 +154,34 @@ object HorrorIcons {
                 RetryResult -> Text(stringResource(R.string.update_up_to_date))
                 is NoUpdateResult -> Text(current.reason)
                 else -> Text(stringResource(if (checking) R.string.update_checking else R.string.settings_updates_desc))
+            }
+        }
+    }
+
+    /** The crash section's warning icon (RadioPlayerLambda kind 4): a named vector; its paths are in no file. */
+    @JvmStatic
+    fun warningIcon(): ImageVector = warning
+
+    private val warning: ImageVector by lazy { ImageVector.Builder("HorrorIcons.warning", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The video-scale choices (RadioPlayerLambda's default kind): one button per mode; a click hands it to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun aspectRatioOptions(mode: AspectRatioMode, onSelect: (AspectRatioMode) -> Unit) {
+        Column {
+            for (option in AspectRatioMode.entries) {
+                TextButton(onClick = { onSelect(option) }) { Text(stringResource(option.labelRes)) }
+            }
+        }
+    }
+
+    /** The settings-mode choices (RadioPlayerLambda's default kind): one button per mode; a click hands it to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun settingsModeOptions(mode: SettingsMode, onSelect: (SettingsMode) -> Unit) {
+        Column {
+            for (option in SettingsMode.entries) {
+                TextButton(onClick = { onSelect(option) }) { Text(option.name) }
             }
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import app.player.StreamListViewModel2
 import com.rsktv.player.R
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The xtream route's screen (AppNavHostContent variant 1). The class's other members that excluded files call are not written here. */
 object SortIcons {
@@ -45,4 +47,10 @@ object SortIcons {
             state.error?.let { Text(it) }
         }
     }
+
+    /** The radio card's icon (RadioPlayerLambda kind 2): a named vector; its paths are in no file. */
+    @JvmStatic
+    fun radioIcon(): ImageVector = radio
+
+    private val radio: ImageVector by lazy { ImageVector.Builder("SortIcons.radio", 24.dp, 24.dp, 24f, 24f).build() }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E); CollectionsKt.listOf(element) (F, cr).
+// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E); CollectionsKt.listOf(element) (F, cr). O = stringResource(id, formatArgs).
 package k6;
 
 import android.database.Cursor;
@@ -41,5 +41,10 @@ public final class g_2 {
 
     public static <T> java.util.List<T> F(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String O(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 }

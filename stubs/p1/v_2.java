@@ -1,9 +1,13 @@
-// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
+// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (c = DarkGray, d = Gray, k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
 package p1;
 
 public final class v_2 {
     /** Black */
     public static final long b = o0.d(0xFF000000L);
+    /** DarkGray */
+    public static final long c = o0.d(0xFF444444L);
+    /** Gray */
+    public static final long d = o0.d(0xFF888888L);
     /** White */
     public static final long f = o0.d(0xFFFFFFFFL);
 

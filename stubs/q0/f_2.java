@@ -1,4 +1,4 @@
-// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits).
+// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2.
 package q0;
 
 public final class f_2 {
@@ -7,5 +7,10 @@ public final class f_2 {
 
     public static long e(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
+    }
+
+    /** BorderStroke(width, color) (d(color, width)): a plain value, not drawn. */
+    public static x.m_2 d(long color, float width) {
+        return new x.m_2(width, color);
     }
 }

@@ -25,4 +25,11 @@ object GroupChecker {
             }
         }
     }
+
+    /** One entry of the radio overlay's menu (RadioPlayerLambda kind 0): its label, clickable; [onClick] runs the entry. */
+    @JvmStatic
+    @Composable
+    fun render(item: ActionMenuItem, modifier: i1.o_2, onClick: () -> Any?) {
+        Text(item.label, (modifier as Modifier).clickable { onClick() })
+    }
 }

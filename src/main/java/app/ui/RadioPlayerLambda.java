@@ -34,7 +34,7 @@ import t0.s2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w0.a2_2;
 import w0.b2_2;
 
@@ -174,7 +174,7 @@ public final class RadioPlayerLambda implements Function2 {
                     // The card gets its own pointer handler, separate from the outer one built
                     // from function0.
                     i1.o_2 cardPointer = b2.g0_2.a(widthLimited, unit, consumeTaps);
-                    b2_2 localAppColors = LocalAppColors.local;
+                    Object localAppColors = LocalAppColors.local;
                     i1.o_2 cardModifier = androidx.compose.foundation.layout.a_2.m(q0.e_2.l(androidx.compose.foundation.a_2.b(cardPointer,
                             ((AppColors) composer.k(localAppColors)).surface, shape), 1, ((AppColors) composer.k(localAppColors)).border, shape), cornerRadius, 24);
                     c0.y_2 columnPolicy = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
@@ -200,7 +200,7 @@ public final class RadioPlayerLambda implements Function2 {
                     s2_2.b(title, androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 14, 2), titleColor, titleSize, bold, null,
                             0L, null, 0L, 2, false, 1, 0, null, composer, 199728, 3120, 120784);
                     composer.W(2043553999);
-                    Iterator iterator = channelSelection.items.iterator();
+                    Iterator iterator = channelSelection.actions.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -340,9 +340,9 @@ public final class RadioPlayerLambda implements Function2 {
                     composer.p(true);
                     composer.W(-2027896059);
                     // A null currentStream matches no row, so no icon is drawn.
-                    Stream currentStream = ((PlayerUiState) uiState.getValue()).currentStream;
+                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getStream();
                     // Show the "playing" icon only for the stream that is currently playing.
-                    if (currentStream != null && currentStream.getId() == stream.getId() && ((PlayerState) playerState.getValue()).isPlaying) {
+                    if (currentStream != null && currentStream.getId() == stream.getId() && ((PlayerState) playerState.getValue()).isPlaying()) {
                         v1.e_2 radioIcon = SortIcons.radioIcon();
                         String description = k6.g_2.N(R.string.ui_radio_playing, composer);
                         composer.W(-2027884331);
@@ -372,7 +372,7 @@ public final class RadioPlayerLambda implements Function2 {
                     a2_2 countdownState = (a2_2) second;
                     PlayerViewModel playerViewModel2 = (PlayerViewModel) third;
                     w0.s0_2 focusedState = (w0.s0_2) fourth;
-                    c0.r0 start = c0.h_2.a;
+                    c0.c_2 start = c0.h_2.a;
                     c0.m1_2 rowPolicy = c0.k1_2.b(start, centerVertically, composer, 48);
                     int keyHash = composer.P;
                     w0.c1_2 locals = composer.m();
@@ -545,7 +545,7 @@ public final class RadioPlayerLambda implements Function2 {
                     // Variant 4 expects first as the log text state, second as the clipboard
                     // manager, third as a Context and fourth as the expanded flag.
                     w0.s0_2 logState = (w0.s0_2) first;
-                    i2.h1_2 clipboardManager = (i2.h1_2) second;
+                    androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) second;
                     Context context = (Context) third;
                     c0.y_2 columnPolicy = c0.w_2.a(columnArrangement, i1.b_2.p, composer, 6);
                     int keyHash = composer.P;
@@ -594,7 +594,7 @@ public final class RadioPlayerLambda implements Function2 {
                             v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                     composer.p(true);
                     String recentText = "" + k6.g_2.N(R.string.set_crash_recent, composer);
-                    b2_2 localAppColors = LocalAppColors.local;
+                    Object localAppColors = LocalAppColors.local;
                     s2_2.b(recentText, null, p1.v_2.c(((AppColors) composer.k(localAppColors)).textSecondary, 0.7F), gb.d_2.I(12), null, null, 0L, null,
                             gb.d_2.I(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     // Collapsed logs are cut to 400 characters and end with an ellipsis.
@@ -780,7 +780,7 @@ public final class RadioPlayerLambda implements Function2 {
      * Builds variant 4. The first state goes to fourth, where it is read as the expanded flag. The
      * second goes to first, where it is read as the log text.
      */
-    public RadioPlayerLambda(w0.s0_2 mutableState, w0.s0_2 mutableState2, i2.h1_2 clipboardManager, Context context) {
+    public RadioPlayerLambda(w0.s0_2 mutableState, w0.s0_2 mutableState2, androidx.compose.ui.platform.ClipboardManager clipboardManager, Context context) {
         this.variant = 4;
         this.fourth = mutableState;
         this.first = mutableState2;

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (l padding(all), m padding(horizontal, vertical); cr adds n padding(horizontal, vertical) with its default mask, d aspectRatio, p padding(start, top, end, bottom) with its default mask): nothing is laid out, the modifier is handed back.
+// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (l padding(all), m padding(horizontal, vertical); cr adds n padding(horizontal, vertical) with its default mask, d aspectRatio, p padding(start, top, end, bottom) with its default mask; a = PaddingValues(horizontal, vertical) with its default mask, as c0.g1_2): nothing is laid out, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
 import i1.Modifier;
@@ -26,5 +26,11 @@ public final class a_2 {
 
     public static Modifier p(o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) modifier;
+    }
+
+    /** PaddingValues(horizontal, vertical) with its default mask: a plain value, nothing is laid out. */
+    public static c0.g1_2 a(float horizontal, float vertical, int mask) {
+        return new c0.g1_2() {
+        };
     }
 }

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.material3.ButtonDefaults under its minified name (a = ContentPadding; a(...) = buttonColors(containerColor, ...)): plain values.
+package t0;
+
+public final class b_2 {
+    public static final c0.g1_2 a = new c0.g1_2() {
+    };
+
+    private b_2() {
+    }
+
+    public static a_2 a(long containerColor, long contentColor, long disabledContainerColor, androidx.compose.runtime.Composer composer, int changed) {
+        return new a_2(containerColor);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; colours, shape, border and padding are not used).
+package t0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class m1_2 {
+    private m1_2() {
+    }
+
+    public static void e(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
+            int defaults) {
+        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        androidx.compose.ui.node.LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content,
+                composer, 0, 2);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Function0 onClick, i1.o_2 modifier, boolean enabled, Object shape, a_2 colors, Object elevation,
+            x.m_2 border, c0.g1_2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.TextButton(onClick, modifier == null ? Modifier.Companion : (Modifier) modifier, enabled,
+                content, composer, 0, 0);
+    }
+}

@@ -2,15 +2,15 @@ package app.ui;
 
 import t0.s2_2;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.player.ChannelComposablesKt;
 import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.LocalAppColors;
 
 /**
  * Renders `text` in one of ten fixed layouts chosen by `kind`. Any kind from 9 upward, and any
@@ -161,7 +161,7 @@ public final class StyledTextContent implements Function2 {
                     // The heading is a fixed literal coloured with AppColors.error read through
                     // LocalAppColors. The text below uses a fixed colour constant, so it does not
                     // follow the theme.
-                    s2_2.b("DERNIER CRASH (build debug)", null, ((AppColors) composerImpl4.k(AppTheme.LocalAppColors)).error, gb.d_2.I(11), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199686, 0, 131026);
+                    s2_2.b("DERNIER CRASH (build debug)", null, ((AppColors) composerImpl4.k(LocalAppColors.local)).error, gb.d_2.I(11), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199686, 0, 131026);
                     s2_2.b(this.text, null, p1.o0.d(4294954450L), gb.d_2.I(8), null, v2.i_2.f, 0L, null, gb.d_2.I(10), 0, false, 0, 0, null, composerImpl4, 3462, 6, 129970);
                     composerImpl4.p(true);
                     result = Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class StyledTextContent implements Function2 {
                 } else {
                     // Only this branch passes c_2.f(..., 1.0f) into the modifier chain, and it
                     // dims onSurface with 0.85f.
-                    s2_2.b(this.text, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(i1.l_2.b, 1.0f), 12), p1.v_2.c(((AppColors) composerImpl9.k(AppTheme.LocalAppColors)).onSurface, 0.85f), gb.d_2.I(10), null, v2.i_2.f, 0L, null, gb.d_2.I(14), 0, false, 0, 0, null, composerImpl9, 3120, 6, 129968);
+                    s2_2.b(this.text, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(i1.l_2.b, 1.0f), 12), p1.v_2.c(((AppColors) composerImpl9.k(LocalAppColors.local)).onSurface, 0.85f), gb.d_2.I(10), null, v2.i_2.f, 0L, null, gb.d_2.I(14), 0, false, 0, 0, null, composerImpl9, 3120, 6, 129968);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -273,7 +273,7 @@ public final class StyledTextContent implements Function2 {
                 } else {
                     // Takes the theme's onSurface passed through p1.v_2.c with 0.3f, where case 8
                     // uses 0.85f.
-                    s2_2.b(this.text, null, p1.v_2.c(((AppColors) composerImpl10.k(AppTheme.LocalAppColors)).onSurface, 0.3f), gb.d_2.I(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 3072, 0, 131058);
+                    s2_2.b(this.text, null, p1.v_2.c(((AppColors) composerImpl10.k(LocalAppColors.local)).onSurface, 0.3f), gb.d_2.I(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 3072, 0, 131058);
                     result = Unit.INSTANCE;
                     break;
                 }

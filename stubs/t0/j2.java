@@ -20,7 +20,6 @@ public final class j2 {
 
     /** Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object shape, long color, long contentColor,
     public static void b(Function0 onClick, i1.o_2 modifier, boolean enabled, Object shape, long color, long contentColor,
             float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed,
             int defaults) {

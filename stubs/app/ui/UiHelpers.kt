@@ -51,6 +51,8 @@ object UiHelpers {
     fun stringAfterSpacer(modifier: i1.o_2, width: Float, composer: w0.o_2, resId: Int, resComposer: w0.o_2): String {
         c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, width), composer)
         return k6.g_2.N(resId, resComposer)
+    }
+
     /** A focus handler's outline (StateDispatcher, PlayerKeyHandler): the flag state takes focusState.isFocused. */
     @JvmStatic
     fun syncStateValue(focusState: n1.q_2, state: w0.s0_2<Boolean>) {

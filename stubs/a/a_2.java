@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip): nothing is drawn, the modifier is handed back.
+// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip) and androidx.activity.compose.BackHandler (a): nothing is drawn, the modifier is handed back.
 package a;
 
 public final class a_2 {
@@ -7,5 +7,12 @@ public final class a_2 {
 
     public static i1.o_2 k(i1.o_2 modifier, Object shape) {
         return modifier;
+    }
+    /** androidx.activity.compose.BackHandler(enabled, onBack) (enabled defaults with bit 1 of defaults). */
+    public static void a(boolean enabled, u9.a_2 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler((defaults & 1) != 0 || enabled, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt listOf (X).
+// Stands in for the minified kotlin.collections.CollectionsKt listOf (X) and throwIndexOverflow (b0).
 package g9;
 
 import java.util.List;
@@ -17,5 +17,9 @@ public final class m_2 {
     /** lastIndex (CollectionsKt.getLastIndex). */
     public static int W(java.util.List<?> list) {
         return list.size() - 1;
+    }
+    /** throwIndexOverflow() */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.SurfaceKt under its minified name (a = Surface): a node with the modifier around the content; colours and shape are not used.
+// Stands in for androidx.compose.material3.SurfaceKt under its minified name (a = Surface, b = the clickable Surface): a node with the modifier around the content; colours and shape are not used.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +14,13 @@ public final class j2 {
     public static void a(i1.o_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
         LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, content, composer, 0, 2);
+    }
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content): enabled defaults (bit 4 of defaults) to true. */
+    public static void b(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object shape, long color, long contentColor,
+            float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed,
+            int defaults) {
+        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content, composer, 0, 2);
     }
 }

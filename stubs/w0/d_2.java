@@ -1,4 +1,4 @@
-// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect, CompositionLocalProvider).
+// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -63,5 +63,20 @@ public final class d_2 {
             provided[index] = (ProvidedValue) values[index];
         }
         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
+    }
+    /** mutableIntStateOf(value), seen through w0.w0_2 */
+    public static w0_2 O(int value) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(value);
+        return new w0_2() {
+            @Override
+            public int h() {
+                return state.getIntValue();
+            }
+
+            @Override
+            public void i(int newValue) {
+                state.setIntValue(newValue);
+            }
+        };
     }
 }

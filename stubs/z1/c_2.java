@@ -1,4 +1,4 @@
-// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown).
+// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M).
 package z1;
 
 import android.content.Context;
@@ -38,5 +38,11 @@ public final class c_2 {
             default:
                 return 0;
         }
+    }
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras) of lifecycle-viewmodel-compose */
+    public static androidx.lifecycle.ViewModel M(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0);
     }
 }

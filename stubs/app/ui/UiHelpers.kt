@@ -1,4 +1,4 @@
-// Stands in for the R8 outlines of app/ui/UiHelpers.java (a Compose file out of the build; this file is .kt so that its exclude line leaves it in) that the activation value classes call: hashWithSeed (its hashWith), appendFour; concatThree (TitleCleaner); getFormattedString (PlayerActionTask); the route dispatchers' group outlines (changedInGroup and its other names, chainModifierInGroup). When that file joins the build it takes these members and this stand-in goes.
+// Stands in for the R8 outlines of app/ui/UiHelpers.java (a Compose file out of the build; this file is .kt so that its exclude line leaves it in) that the activation value classes call: hashWithSeed (its hashWith), appendFour; concatThree (TitleCleaner), concat (PreviewSidebar); getFormattedString (PlayerActionTask); the route dispatchers' group outlines (changedInGroup and its other names, chainModifierInGroup). When that file joins the build it takes these members and this stand-in goes.
 package app.ui
 
 object UiHelpers {
@@ -37,6 +37,10 @@ object UiHelpers {
         composer.W(groupKey)
         return chained
     }
+    /** R8's outline of a two-part string concatenation. */
+    @JvmStatic
+    fun concat(a: String, b: String): String = a + b
+
     /** R8's outline of a three-part string concatenation. */
     @JvmStatic
     fun concatThree(a: String, b: String, c: String): String = a + b + c

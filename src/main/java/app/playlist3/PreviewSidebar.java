@@ -3,24 +3,20 @@ package app.playlist3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 
-import app.effects.StyleSyncEffect;
 import app.forms.FormTextField;
 import app.player.ui3.FocusActivateHandler;
 import app.player.ui3.GlassPreviewContent;
 import app.player.controls.ReplayAvailabilityJob;
-import app.player.ui5.ActionLambda;
 import app.player.ui5.IndexCallbackSwitch;
 import app.player.ui5.IndexedAction;
-import app.playlist2.GroupName;
-import app.playlist2.GroupNameParser;
+import app.filter.GroupName;
+import app.filter.GroupNameParser;
 import app.playlist2.SidebarStyle;
 import app.support.AppHelpers;
 import app.theme.AppColors;
-import app.theme.AppTheme;
-import app.ui.ActionDispatcher;
-import app.ui.ComposeDispatcher;
+import app.theme.LocalAppColors;
 import app.ui.PreviewRowContent;
-import app.ui.StyleOptionAction;
+import app.ui.PlayerActionTask;
 import app.ui.UiHelpers;
 
 import com.rsktv.player.R;
@@ -101,7 +97,7 @@ public abstract class PreviewSidebar {
             // The group is parsed again only when the selected name compares as changed. Otherwise
             // the cached GroupName is reused across recompositions.
             if (nameChanged || remembered == empty) {
-                remembered = GroupNameParser.parse(selectedChannel.name);
+                remembered = GroupNameParser.parseGroupName(selectedChannel.name);
                 composer.g0(remembered);
             }
             GroupName selectedGroup = (GroupName) remembered;
@@ -132,8 +128,8 @@ public abstract class PreviewSidebar {
             w0.d_2.Z(rootMaterialized, setModifier, composer);
             i1.o_2 sidebarModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier,
                     ((c3.e_2) sidebarWidth.getValue()).d), 1.0F);
-            long sidebarColor = ((AppColors) composer.k(AppTheme.LocalColors)).sidebarBackground;
-            lb.b_2 rectangle = p1.o0.a;
+            long sidebarColor = ((AppColors) composer.k(LocalAppColors.local)).surface;
+            Object rectangle = p1.o0.a;
             i1.o_2 sidebarBackground = androidx.compose.foundation.a_2.b(sidebarModifier, sidebarColor, rectangle);
             f2.i0_2 sidebarBox = c0.o_2.e(topStartAlignment, false);
             int sidebarHash = composer.P;
@@ -192,7 +188,7 @@ public abstract class PreviewSidebar {
                 // Each slot caches the parse of its own channel name. The demo names never change,
                 // so each one is parsed once per position.
                 if (channelChanged || rememberedGroup == empty) {
-                    rememberedGroup = GroupNameParser.parse(channel.name);
+                    rememberedGroup = GroupNameParser.parseGroupName(channel.name);
                     composer.g0(rememberedGroup);
                 }
                 GroupName group = (GroupName) rememberedGroup;
@@ -247,7 +243,7 @@ public abstract class PreviewSidebar {
             composer.p(true);
             i1.o_2 contentModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(android.support.v4.media.session.a_2.O(modifier,
                     1.0F), 1.0F), p1.o0.d(4279374354L), rectangle);
-            c0.r0 columnArrangement = c0.h_2.c;
+            c0.c_2 columnArrangement = c0.h_2.c;
             c0.y_2 contentColumn = c0.w_2.a(columnArrangement, startAlignment, composer, 0);
             int contentHash = composer.P;
             w0.c1_2 contentLocals = composer.m();
@@ -270,7 +266,7 @@ public abstract class PreviewSidebar {
             if (style == SidebarStyle.SMART_RAIL) {
                 // Carte du groupe actif
                 i1.o_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                w0.b2_2 colorsLocal = AppTheme.LocalColors;
+                w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
                 i1.o_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(cardWidth,
                         p1.v_2.c(((AppColors) composer.k(colorsLocal)).surfaceVariant, 0.6F), rectangle), 14, spacing);
                 f2.i0_2 cardBox = c0.o_2.e(topStartAlignment, false);
@@ -338,7 +334,7 @@ public abstract class PreviewSidebar {
             // player placeholder.
             i1.o_2 playerWidth = androidx.compose.foundation.layout.c_2.b(android.support.v4.media.session.a_2.O(modifier, 0.45F),
                     1.0F);
-            w0.b2_2 colorsLocal = AppTheme.LocalColors;
+            w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
             i1.o_2 playerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(playerWidth,
                     ((AppColors) composer.k(colorsLocal)).background, rectangle), 12);
             f2.i0_2 playerBox = c0.o_2.e(topStartAlignment, false);
@@ -370,7 +366,7 @@ public abstract class PreviewSidebar {
         if (scope != null) {
             // The restart captures the original changed, not dirty, so comparisons are made again
             // when it runs.
-            scope.d = new ComposeDispatcher(style, selectedIndex, onSelect, changed);
+            scope.d = new SidebarPanelRestart(style, selectedIndex, onSelect, changed);
         }
     }
 
@@ -402,7 +398,7 @@ public abstract class PreviewSidebar {
             }
             w0.d_2.Z(materialized, h2.j_2.d, composer);
             String title = AppHelpers.getString(R.string.row_recent_live, composer);
-            w0.b2_2 colorsLocal = AppTheme.LocalColors;
+            w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
             t0.s2_2.b(title, null, ((AppColors) composer.k(colorsLocal)).textMuted, gb.d_2.I(12), null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 3072, 3120, 120818);
             composer.W(-1423667581);
@@ -410,7 +406,7 @@ public abstract class PreviewSidebar {
             if (subtitle != null) {
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.h(baseModifier, 4), composer);
                 // dirty & 0xe keeps subtitle's own comparison bits for the text call.
-                t0.s2_2.b(subtitle, null, ((AppColors) composer.k(colorsLocal)).accentText, gb.d_2.I(13), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0,
+                t0.s2_2.b(subtitle, null, ((AppColors) composer.k(colorsLocal)).primary, gb.d_2.I(13), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             }
             composer.p(false);
@@ -425,7 +421,7 @@ public abstract class PreviewSidebar {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionDispatcher(subtitle, modifier, changed, 3);
+            scope.d = new RecentLiveRowRestart(subtitle, modifier, changed);
         }
     }
 
@@ -446,7 +442,7 @@ public abstract class PreviewSidebar {
             composer.W(1420877404);
             // The border is built only for bordered rows and uses the same 6 dp corner as the
             // clip.
-            i1.o_2 border = bordered ? q0.e_2.l(modifier, 1, ((AppColors) composer.k(AppTheme.LocalColors)).accent, i0.e_2.b(corner)) : modifier;
+            i1.o_2 border = bordered ? q0.e_2.l(modifier, 1, ((AppColors) composer.k(LocalAppColors.local)).primary, i0.e_2.b(corner)) : modifier;
             composer.p(false);
             i1.o_2 padded = androidx.compose.foundation.layout.a_2.m(clipped.b(border), 8, corner);
             i1.f_2 centerVertically = i1.b_2.n;
@@ -469,7 +465,7 @@ public abstract class PreviewSidebar {
             }
             w0.d_2.Z(materialized, h2.j_2.d, composer);
             String numberText = String.valueOf(number);
-            w0.b2_2 colorsLocal = AppTheme.LocalColors;
+            w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
             long mutedColor = ((AppColors) composer.k(colorsLocal)).textMuted;
             long numberSize = gb.d_2.I(12);
             t0.s2_2.b(numberText, androidx.compose.foundation.layout.c_2.q(modifier, 20), mutedColor, numberSize, null, null, 0L, null, 0L, 0, false,
@@ -482,7 +478,7 @@ public abstract class PreviewSidebar {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionLambda(number, changed, name, bordered);
+            scope.d = new ChannelRowRestart(number, changed, name, bordered);
         }
     }
 
@@ -534,7 +530,7 @@ public abstract class PreviewSidebar {
             composer.W(905914477);
             // The order matters: active wins (accent at 0.9 alpha). Otherwise selected or focused
             // gives the 0.12 alpha variant. Otherwise the plain value is used.
-            long background = active ? p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).accent, 0.9F)
+            long background = active ? p1.v_2.c(((AppColors) composer.k(LocalAppColors.local)).primary, 0.9F)
                     : !selected && !((Boolean) focused.getValue()).booleanValue() ? p1.v_2.k : p1.v_2.c(p1.v_2.f, 0.12F);
             composer.p(false);
             i1.l_2 modifier = i1.l_2.b;
@@ -568,7 +564,7 @@ public abstract class PreviewSidebar {
             }
             i1.o_2 glowModifier = androidx.compose.foundation.layout.a_2.l(x9.a_2.O(focusable, glow, shape, 0.0F, composer, 12), padding);
             i1.f_2 centerVertically = i1.b_2.n;
-            c0.r0 startArrangement = c0.h_2.a;
+            c0.c_2 startArrangement = c0.h_2.a;
             c0.m1_2 row = c0.k1_2.b(startArrangement, centerVertically, composer, 48);
             int hash = composer.P;
             w0.c1_2 locals = composer.m();
@@ -639,7 +635,7 @@ public abstract class PreviewSidebar {
                         String prefix = group.prefix;
                         composer.W(1650225987);
                         if (prefix != null) {
-                            w0.b2_2 colorsLocal = AppTheme.LocalColors;
+                            w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
                             long mutedColor = ((AppColors) composer.k(colorsLocal)).textMuted;
                             long prefixSize = gb.d_2.I(10);
                             t0.s2_2.b(prefix,
@@ -697,7 +693,7 @@ public abstract class PreviewSidebar {
                         String prefix = group.prefix;
                         composer.W(1650260807);
                         if (prefix != null) {
-                            t0.s2_2.b(prefix, null, ((AppColors) composer.k(AppTheme.LocalColors)).textMuted, gb.d_2.I(10), null, null, 0L, null, 0L,
+                            t0.s2_2.b(prefix, null, ((AppColors) composer.k(LocalAppColors.local)).textMuted, gb.d_2.I(10), null, null, 0L, null, 0L,
                                     0, false, 1, 0, null, composer, 3072, 3072, 122866);
                         }
                         composer.p(false);
@@ -733,7 +729,7 @@ public abstract class PreviewSidebar {
             i1.l_2 modifier = i1.l_2.b;
             i1.o_2 clipped = a.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0F), 8, 4), i0.e_2.b(10));
-            w0.b2_2 colorsLocal = AppTheme.LocalColors;
+            w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
             i1.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, p1.v_2.c(((AppColors) composer.k(colorsLocal)).surfaceVariant, 0.5F), p1.o0.a);
             float padding = 12;
             i1.o_2 padded = androidx.compose.foundation.layout.a_2.l(backgroundModifier, padding);
@@ -797,15 +793,15 @@ public abstract class PreviewSidebar {
             // only focused, surface otherwise.
             if (selected) {
                 composer.W(-880237297);
-                containerColor = p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).accent, 0.85F);
+                containerColor = p1.v_2.c(((AppColors) composer.k(LocalAppColors.local)).primary, 0.85F);
                 composer.p(false);
             } else if ((Boolean) focused.getValue()) {
                 composer.W(-880235828);
-                containerColor = ((AppColors) composer.k(AppTheme.LocalColors)).surfaceVariant;
+                containerColor = ((AppColors) composer.k(LocalAppColors.local)).surfaceVariant;
                 composer.p(false);
             } else {
                 composer.W(-880234549);
-                containerColor = ((AppColors) composer.k(AppTheme.LocalColors)).surface;
+                containerColor = ((AppColors) composer.k(LocalAppColors.local)).surface;
                 composer.p(false);
             }
             composer.W(-880231394);
@@ -827,17 +823,17 @@ public abstract class PreviewSidebar {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ReplayAvailabilityJob(label, selected, onClick, changed, 3);
+            scope.d = new OptionButtonRestart(label, selected, onClick, changed);
         }
     }
 
-    public static final void previewScreen(u9.a_2 onBack, PlaylistViewModel vm, w0.o_2 composer, int changed) {
+    public static final void previewScreen(u9.a_2 onBack, SpeedTestViewModel vm, w0.o_2 composer, int changed) {
         v9.j_2.f(onBack, "onBack");
         composer.Y(1268023661);
         // 0x10 fills the vm slot as if the comparison were false. The 0x13 == 18 test therefore
         // depends only on onBack comparing as unchanged and bit 0 being clear.
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
-        PlaylistViewModel playlistViewModel;
+        SpeedTestViewModel playlistViewModel;
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
             playlistViewModel = vm;
@@ -853,7 +849,7 @@ public abstract class PreviewSidebar {
                 playlistViewModel = vm;
             } else {
                 composer.X(1890788296);
-                androidx.lifecycle.e1_2 viewModelStoreOwner = p4.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = p4.b_2.a(composer);
                 // previewScreen requires a ViewModelStoreOwner to be provided; without one, the
                 // screen cannot build its view model and throws.
                 if (viewModelStoreOwner == null) {
@@ -861,17 +857,17 @@ public abstract class PreviewSidebar {
                 }
                 androidx.lifecycle.a1_2 factory = gb.l_2.s(viewModelStoreOwner, composer);
                 composer.X(1729797275);
-                // Creation extras come from the owner only when it is an androidx.lifecycle.j_2;
-                // otherwise o4.a_2.b is used.
-                o4.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) viewModelStoreOwner).c() : o4.a_2.b;
-                androidx.lifecycle.y0_2 created = z1.c_2.M(PlaylistViewModel.class, viewModelStoreOwner, null, factory, extras, composer);
+                // Creation extras come from the owner only when it has default ones (HasDefaultViewModelProviderFactory);
+                // otherwise CreationExtras.Empty is used.
+                androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = z1.c_2.M(SpeedTestViewModel.class, viewModelStoreOwner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                playlistViewModel = (PlaylistViewModel) created;
+                playlistViewModel = (SpeedTestViewModel) created;
                 flags = dirty & ~0x70;
             }
             composer.q();
-            w0.s0_2 styleState = gb.l_2.o(playlistViewModel.sidebarStyle, composer);
+            w0.s0_2 styleState = gb.l_2.o(playlistViewModel.getHomeLayout(), composer);
             composer.W(132294737);
             Object remembered = composer.M();
             w0.n0_2 empty = w0.l_2.a;
@@ -898,7 +894,7 @@ public abstract class PreviewSidebar {
             if (styleChanged || rememberedEffect == empty) {
                 // Rebuilt only when styleState compares as changed. It is handed styleState and
                 // selectedTag, and it is passed to the next call together with currentStyle.
-                rememberedEffect = new StyleSyncEffect(styleState, selectedTag, null, 1);
+                rememberedEffect = new ReplayAvailabilityJob(styleState, selectedTag, null, 1);
                 composer.g0(rememberedEffect);
             }
             u9.e_2 effect = (u9.e_2) rememberedEffect;
@@ -930,10 +926,10 @@ public abstract class PreviewSidebar {
             a.a_2.a(false, onBack, composer, flags << 3 & 0x70, 1);
             i1.l_2 modifier = i1.l_2.b;
             i1.o_2 fullSize = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            w0.b2_2 colorsLocal = AppTheme.LocalColors;
+            w0.b2_2 colorsLocal = (w0.b2_2) LocalAppColors.local;
             i1.o_2 screenModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fullSize,
                     ((AppColors) composer.k(colorsLocal)).background, p1.o0.a), 28, 20);
-            c0.r0 topArrangement = c0.h_2.c;
+            c0.c_2 topArrangement = c0.h_2.c;
             i1.e_2 startAlignment = i1.b_2.p;
             c0.y_2 screenColumn = c0.w_2.a(topArrangement, startAlignment, composer, 0);
             int screenHash = composer.P;
@@ -1031,7 +1027,7 @@ public abstract class PreviewSidebar {
                 boolean optionChanged = composer.f(option) | composer.h(playlistViewModel);
                 Object rememberedAction = composer.M();
                 if (optionChanged || rememberedAction == empty) {
-                    rememberedAction = new StyleOptionAction(option, playlistViewModel, selectedTag, 10);
+                    rememberedAction = new PlayerActionTask(option, playlistViewModel, selectedTag, 10);
                     composer.g0(rememberedAction);
                 }
                 u9.a_2 onOptionClick = (u9.a_2) rememberedAction;
@@ -1045,7 +1041,7 @@ public abstract class PreviewSidebar {
             composer.W(1823347895);
             String description = AppHelpers.getString(previewStyle.descriptionRes, composer);
             composer.p(false);
-            w0.b2_2 themeColors = AppTheme.LocalColors;
+            w0.b2_2 themeColors = (w0.b2_2) LocalAppColors.local;
             long mutedColor = ((AppColors) composer.k(themeColors)).textMuted;
             long descriptionSize = gb.d_2.I(13);
             long lineHeight = gb.d_2.I(18);
@@ -1053,7 +1049,7 @@ public abstract class PreviewSidebar {
                     null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
             i1.o_2 previewModifier = androidx.compose.foundation.layout.c_2.f(android.support.v4.media.session.a_2.N(modifier), 1.0F);
             float corner = 14;
-            i1.o_2 framed = q0.e_2.l(a.a_2.k(previewModifier, i0.e_2.b(corner)), 1, ((AppColors) composer.k(themeColors)).outline, i0.e_2.b(corner));
+            i1.o_2 framed = q0.e_2.l(a.a_2.k(previewModifier, i0.e_2.b(corner)), 1, ((AppColors) composer.k(themeColors)).border, i0.e_2.b(corner));
             f2.i0_2 previewBox = c0.o_2.e(i1.b_2.d, false);
             int previewHash = composer.P;
             w0.c1_2 previewLocals = composer.m();

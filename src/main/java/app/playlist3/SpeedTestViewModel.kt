@@ -45,7 +45,7 @@ class SpeedTestViewModel @Inject constructor(
     private val context: Context,
     @JvmField val repository: PlaylistRepository,
     private val homeFeedRepository: IpLocationRepository,
-    private val settingsDataStore: PrefsRepository,
+    internal val settingsDataStore: PrefsRepository,
     networkMonitor: NetworkMonitor,
     private val activationService: MacActivationService,
 ) : ViewModel() {

@@ -56,4 +56,19 @@ public final class AppHelpers {
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(8L, TimeUnit.SECONDS).build();
         client.newCall(new Request.Builder().url(baseUrls.get(0) + "/api/error").post(body).build()).execute().close();
     }
+    /** stringResource(id), as the Compose screens call it. */
+    public static String getString(int id, w0.o_2 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs), as the Compose screens call it. */
+    public static String getFormattedString(int id, Object[] formatArgs, w0.o_2 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** The stream's avatar in a list row: a square of size dp beside the name (the sidebar preview passes 28); nothing is drawn here. */
+    public static void streamName(String name, com.evrino.player.domain.model.StreamType type, boolean active, boolean highlighted, i1.o_2 modifier,
+            int size, w0.o_2 composer, int changed) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.n(modifier == null ? i1.l_2.b : modifier, size), composer);
+    }
 }

@@ -21,7 +21,7 @@ public final class ActionDispatcher implements u9.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Kinds 0 to 2 pick AppUtils.label, SidebarKt.label and HeaderComposer.title. Any other
-        // value goes to PreviewSidebar.label.
+        // value goes to PreviewSidebar.recentLiveRow.
         int kind = this.kind;
         w0.o_2 c = (w0.o_2) composer;
         ((Number) changed).intValue();
@@ -42,7 +42,7 @@ public final class ActionDispatcher implements u9.e_2 {
                 break;
             default:
                 int iD04 = w0.d_2.d0(1);
-                PreviewSidebar.label(this.name, this.modifier, c, iD04);
+                PreviewSidebar.recentLiveRow(this.name, this.modifier, c, iD04);
                 break;
         }
         return f9.b0_2.a;

@@ -16,7 +16,7 @@ import app.playlist3.PreviewSidebar;
 public final class ComposeDispatcher implements u9.e_2 {
     /**
      * Kinds 0 to 4 each pick one target. Any other value, including 5 from the SidebarStyle
-     * constructor, goes to PreviewSidebar.content.
+     * constructor, goes to PreviewSidebar.sidebarPanel.
      */
     public final int kind;
     /** Primary lambda parameter. */
@@ -64,7 +64,7 @@ public final class ComposeDispatcher implements u9.e_2 {
                 break;
             default:
                 ((Number) changedFlags).intValue();
-                PreviewSidebar.content((SidebarStyle) this.firstArg, this.changed, (u9.c_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(0 | 385));
+                PreviewSidebar.sidebarPanel((SidebarStyle) this.firstArg, this.changed, (u9.c_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(0 | 385));
                 break;
         }
         return f9.b0_2.a;

@@ -26,7 +26,7 @@ import app.player.StreamActionContinuation;
 import app.player.ui2.StreamTypeSwitchMap;
 import app.player.ui5.MultiTaskCoroutine;
 import app.playlist2.SidebarStyle;
-import app.playlist3.SidebarStyleTags;
+import app.playlist3.PreviewSidebar;
 import app.playlist3.SpeedTestViewModel;
 import app.playlist3.TrackIdTask;
 import app.util.AppResources;
@@ -276,7 +276,7 @@ public final class PlayerActionTask implements u9.a_2 {
             default:
                 SidebarStyle sidebarStyle = (SidebarStyle) this.thirdArg;
                 SpeedTestViewModel sidebarViewModel = (SpeedTestViewModel) this.firstArg;
-                ((MutableState) this.secondArg).setValue(SidebarStyleTags.layoutToTag(sidebarStyle));
+                ((MutableState) this.secondArg).setValue(PreviewSidebar.layoutToTag(sidebarStyle));
                 ga.c0_2.u(androidx.lifecycle.r0.i(sidebarViewModel), null, null, new MultiTaskCoroutine(sidebarViewModel, sidebarStyle, null, 7), 3);
                 break;
         }

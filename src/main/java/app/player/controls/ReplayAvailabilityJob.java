@@ -14,12 +14,12 @@ import w0.s0_2;
  * One class runs two jobs picked by kind: 0 raises a flag once a stream is present, and any other
  * value maps a sidebar layout to a tag.
  */
-public final class ReplayAvailabilityJob extends l9.i_2 implements u9.e_2 {
+public final class ReplayAvailabilityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
     public final int kind;
     public final s0_2 streamState;
     public final s0_2 flagState;
 
-    public ReplayAvailabilityJob(s0_2 streamState, s0_2 flagState, j9.c_2 continuation, int kind) {
+    public ReplayAvailabilityJob(s0_2 streamState, s0_2 flagState, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.streamState = streamState;
@@ -30,7 +30,7 @@ public final class ReplayAvailabilityJob extends l9.i_2 implements u9.e_2 {
      * A copy keeps both states; kind 0 stays 0, but every other kind becomes 1.
      */
     @Override
-    public final j9.c_2 create(Object value, j9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ReplayAvailabilityJob(this.streamState, this.flagState, continuation, 0);
@@ -42,8 +42,8 @@ public final class ReplayAvailabilityJob extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        ga.z_2 coroutineScope = (ga.z_2) scope;
-        j9.c_2 typedContinuation = (j9.c_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((ReplayAvailabilityJob) create(coroutineScope, typedContinuation)).invokeSuspend(f9.b0_2.a);
@@ -55,12 +55,12 @@ public final class ReplayAvailabilityJob extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         s0_2 flagState = this.flagState;
         a2_2 streamState = this.streamState;
         switch (kind) {
             case 0:
-                k9.a_2 suspended = k9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 // The flag is only ever set to true here and never cleared, so a later null stream
                 // leaves it set.
@@ -69,7 +69,7 @@ public final class ReplayAvailabilityJob extends l9.i_2 implements u9.e_2 {
                 }
                 return unit;
             default:
-                k9.a_2 suspendedDefault = k9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendedDefault = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 List demoChannels = PreviewSidebar.demoChannels;
                 // In this branch streamState holds a SidebarStyle, not a Stream, and flagState

@@ -139,7 +139,7 @@ public final class ScreenRoutes implements u9.g_2 {
                 }
                 u9.a_2 function0 = (u9.a_2) action;
                 composer.p(false);
-                PreviewSidebar.SidebarScreen(function0, null, composer, 0);
+                PreviewSidebar.previewScreen(function0, null, composer, 0);
                 return unit;
             }
             case 3: {

@@ -2,40 +2,16 @@ package app.player.ui3;
 
 import com.rsktv.player.R;
 
-import common.ComponentsKt;
-import composition.ComposeNodeFactory;
-import core.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.Spacer;
-import material.Text;
-import node.ComposeNodeInit;
-import node.NodeBlock;
-import node.NodeConstructors;
-import node.NodeFactory;
-import res.ColumnIndexHelper;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerState;
-import runtime.CompositionLocalKey;
-import app.playlist2.GroupName;
-import text.FontWeight;
+import app.filter.GroupName;
+import app.support.AppHelpers;
 import app.theme.AppColors;
-import app.theme.AppTheme;
-import ui.Alignment;
-import ui.ComposeLayout;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import app.theme.LocalAppColors;
 
 /**
  * Group preview column whose look depends on mode. Mode 0 is the larger layout. Any other mode is
  * a compact layout that adds a meta line. Both layouts read item.label and item.prefix.
  */
-public final class GlassPreviewContent implements Function3 {
+public final class GlassPreviewContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final GroupName item;
 
@@ -45,30 +21,29 @@ public final class GlassPreviewContent implements Function3 {
     }
 
     @Override
-    public final Object b(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Object unit = f9.b0_2.a;
         GroupName item = this.item;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        i1.l_2 modifier = i1.l_2.b;
         switch (mode) {
             case 0:
-                ColumnScope scope = (ColumnScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
+                w0.o_2 composer = (w0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Only scope's null check matters here; the scope is not used afterwards.
-                Intrinsics.f(scope, "$this$PremiumGlassSurface");
+                v9.j_2.f(scope, "$this$PremiumGlassSurface");
                 // When the masked bits equal 16 and D() is true, only Q() runs and no content is
                 // emitted.
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 16);
-                    ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.c, Alignment.p, composer, 0);
+                    i1.o_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, 16);
+                    c0.y_2 columnPolicy = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
                     int hash = composer.P;
-                    ComposerState compositionState = composer.m();
-                    Modifier composed = ComposeLayout.materialize(padded, composer);
-                    ComposeNodeInit.instance.getClass();
-                    NodeFactory factory = NodeConstructors.factory;
+                    w0.c1_2 compositionState = composer.m();
+                    i1.o_2 composed = i1.a_2.c(padded, composer);
+                    h2.i_2 factory = h2.j_2.b;
                     // Node setup order: a0(), then create or j0(), then the Z setters, which apply
                     // to the node just entered.
                     composer.a0();
@@ -77,30 +52,30 @@ public final class GlassPreviewContent implements Function3 {
                     } else {
                         composer.j0();
                     }
-                    ComposerKt.Z(columnPolicy, NodeConstructors.setMeasurePolicy, composer);
-                    ComposerKt.Z(compositionState, NodeConstructors.setLocalMap, composer);
-                    NodeBlock block = NodeConstructors.setKeyHash;
+                    w0.d_2.Z(columnPolicy, h2.j_2.f, composer);
+                    w0.d_2.Z(compositionState, h2.j_2.e, composer);
+                    h2.h_2 block = h2.j_2.g;
                     // The key hash is written when O is set or when the value from M() differs
                     // from the hash read above.
-                    if (composer.O || !Intrinsics.a(composer.M(), hash)) {
-                        ComposeNodeFactory.updateKeyHash(hash, composer, hash, block);
+                    if (composer.O || !v9.j_2.a(composer.M(), hash)) {
+                        n0.v_2.C(hash, composer, hash, block);
                     }
-                    ComposerKt.Z(composed, NodeConstructors.setModifier, composer);
-                    String title = ColumnIndexHelper.stringResource(R.string.sidebar_preview_glass_label, composer);
-                    CompositionLocalKey colorsKey = AppTheme.localColors;
+                    w0.d_2.Z(composed, h2.j_2.d, composer);
+                    String title = k6.g_2.N(R.string.sidebar_preview_glass_label, composer);
+                    w0.b2_2 colorsKey = (w0.b2_2) LocalAppColors.local;
                     // The title comes from sidebar_preview_glass_label at 14sp in the theme label
                     // colour.
-                    Text.b(title, null, ((AppColors) composer.k(colorsKey)).labelColor, ComponentsKt.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    // The label is 22sp with FontWeight.l and more arguments than the title, so it
+                    t0.s2_2.b(title, null, ((AppColors) composer.k(colorsKey)).textMuted, gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    // The label is 22sp with v2.r_2.l and more arguments than the title, so it
                     // wraps differently.
-                    Text.b(item.label, null, ((AppColors) composer.k(colorsKey)).titleColor, ComponentsKt.sp(22), FontWeight.l, null, 0L, null, ComponentsKt.sp(27), 2, false, 3, 0, null, composer, 199680, 3126, 119762);
+                    t0.s2_2.b(item.label, null, ((AppColors) composer.k(colorsKey)).textPrimary, gb.d_2.I(22), v2.r_2.l, null, 0L, null, gb.d_2.I(27), 2, false, 3, 0, null, composer, 199680, 3126, 119762);
                     String prefix = item.prefix;
                     // W and p(false) bracket the optional prefix, so the group opens and closes
                     // whether prefix is null or not.
                     composer.W(51027086);
                     if (prefix != null) {
-                        Spacer.b(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);
-                        Text.b(prefix, null, ((AppColors) composer.k(colorsKey)).subtitleColor, ComponentsKt.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);
+                        t0.s2_2.b(prefix, null, ((AppColors) composer.k(colorsKey)).textSecondary, gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     // p(true) ends the column begun at a0(). Its order after p(false) must be
@@ -109,48 +84,47 @@ public final class GlassPreviewContent implements Function3 {
                 }
                 return unit;
             default:
-                ColumnScope scope2 = (ColumnScope) scopeObj;
-                Composer composer2 = (Composer) composerObj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
+                w0.o_2 composer2 = (w0.o_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.f(scope2, "$this$PremiumGlassSurface");
+                v9.j_2.f(scope2, "$this$PremiumGlassSurface");
                 if ((changed2 & 17) == 16 && composer2.D()) {
                     composer2.Q();
                 } else {
-                    Modifier padded2 = androidx.compose.foundation.layout.a_2.l(modifier, 16);
-                    ColumnPolicy columnPolicy2 = ColumnMeasure.measurePolicy(Arrangement.c, Alignment.p, composer2, 0);
+                    i1.o_2 padded2 = androidx.compose.foundation.layout.a_2.l(modifier, 16);
+                    c0.y_2 columnPolicy2 = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer2, 0);
                     int hash2 = composer2.P;
-                    ComposerState compositionState2 = composer2.m();
-                    Modifier composed2 = ComposeLayout.materialize(padded2, composer2);
-                    ComposeNodeInit.instance.getClass();
-                    NodeFactory factory2 = NodeConstructors.factory;
+                    w0.c1_2 compositionState2 = composer2.m();
+                    i1.o_2 composed2 = i1.a_2.c(padded2, composer2);
+                    h2.i_2 factory2 = h2.j_2.b;
                     composer2.a0();
                     if (composer2.O) {
                         composer2.l(factory2);
                     } else {
                         composer2.j0();
                     }
-                    ComposerKt.Z(columnPolicy2, NodeConstructors.setMeasurePolicy, composer2);
-                    ComposerKt.Z(compositionState2, NodeConstructors.setLocalMap, composer2);
-                    NodeBlock block2 = NodeConstructors.setKeyHash;
-                    if (composer2.O || !Intrinsics.a(composer2.M(), hash2)) {
-                        ComposeNodeFactory.updateKeyHash(hash2, composer2, hash2, block2);
+                    w0.d_2.Z(columnPolicy2, h2.j_2.f, composer2);
+                    w0.d_2.Z(compositionState2, h2.j_2.e, composer2);
+                    h2.h_2 block2 = h2.j_2.g;
+                    if (composer2.O || !v9.j_2.a(composer2.M(), hash2)) {
+                        n0.v_2.C(hash2, composer2, hash2, block2);
                     }
-                    ComposerKt.Z(composed2, NodeConstructors.setModifier, composer2);
-                    String title2 = ColumnIndexHelper.stringResource(R.string.sidebar_preview_glass_label, composer2);
-                    CompositionLocalKey colorsKey2 = AppTheme.localColors;
+                    w0.d_2.Z(composed2, h2.j_2.d, composer2);
+                    String title2 = k6.g_2.N(R.string.sidebar_preview_glass_label, composer2);
+                    w0.b2_2 colorsKey2 = (w0.b2_2) LocalAppColors.local;
                     // The compact variant uses 11sp for the title and 20sp for the label.
-                    Text.b(title2, null, ((AppColors) composer2.k(colorsKey2)).labelColor, ComponentsKt.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                    Text.b(item.label, null, ((AppColors) composer2.k(colorsKey2)).titleColor, ComponentsKt.sp(20), FontWeight.l, null, 0L, null, 0L, 0, false, 2, 0, null, composer2, 199680, 3072, 122834);
-                    Spacer.b(androidx.compose.foundation.layout.c_2.h(modifier, 6), composer2);
+                    t0.s2_2.b(title2, null, ((AppColors) composer2.k(colorsKey2)).textMuted, gb.d_2.I(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    t0.s2_2.b(item.label, null, ((AppColors) composer2.k(colorsKey2)).textPrimary, gb.d_2.I(20), v2.r_2.l, null, 0L, null, 0L, 0, false, 2, 0, null, composer2, 199680, 3072, 122834);
+                    c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 6), composer2);
                     // The meta line always formats the fixed value 142, not a value taken from
                     // item.
-                    Text.b(ColumnIndexHelper.stringResourceFormatted(R.string.sidebar_preview_glass_meta, new Object[]{142}, composer2), null, ((AppColors) composer2.k(colorsKey2)).metaColor, ComponentsKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    t0.s2_2.b(AppHelpers.getFormattedString(R.string.sidebar_preview_glass_meta, new Object[]{142}, composer2), null, ((AppColors) composer2.k(colorsKey2)).textSecondary, gb.d_2.I(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // This group key differs from mode 0's, so each variant's optional block keeps
                     // its own slot.
                     composer2.W(399582387);
                     if (item.prefix != null) {
-                        Spacer.b(androidx.compose.foundation.layout.c_2.h(modifier, 4), composer2);
-                        Text.b(item.prefix, null, ((AppColors) composer2.k(colorsKey2)).subtitleColor, ComponentsKt.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 4), composer2);
+                        t0.s2_2.b(item.prefix, null, ((AppColors) composer2.k(colorsKey2)).textSecondary, gb.d_2.I(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     composer2.p(false);
                     composer2.p(true);

@@ -4,7 +4,7 @@ package app.player.ui5;
  * Zero-argument action that passes the captured index to callback. EpgProgramItem uses kind 5, and
  * ChannelListItem uses kinds 0 and 7.
  */
-public final class IndexCallbackSwitch implements kotlin.jvm.functions.Function0 {
+public final class IndexCallbackSwitch implements u9.a_2 {
     public final int kind; // every kind passes the index to the callback
     public final kotlin.jvm.functions.Function1 callback;
     public final int index;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards an int to target.i. Every caseId makes the same call.
  */
-public final class IndexedAction implements Function1 {
+public final class IndexedAction implements u9.c_2 {
     public final int caseId;
     public final w0.w0_2 target;
 

@@ -67,4 +67,8 @@ public final class a_2 {
     public static void t(d0.j_2 scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
         scope.items(count, key, index -> null, itemContent);
     }
+    /** ColumnScope.weight(modifier, 1f) with its defaults: nothing is laid out, the modifier is handed back. */
+    public static i1.o_2 N(i1.o_2 modifier) {
+        return modifier;
+    }
 }

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance under a minified name (a = the instance, a(modifier, alignment) = align): nothing is laid out, the modifier is handed back.
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {
+    }
+
+    public i1.o_2 a(i1.o_2 modifier, Object alignment) {
+        return modifier;
+    }
+}

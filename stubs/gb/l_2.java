@@ -1,0 +1,32 @@
+// Stands in for a merged minified helper class: hilt-navigation-compose's createHiltViewModelFactory (s) and Compose's StateFlow.collectAsState (o).
+package gb;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** createHiltViewModelFactory(owner): null for an owner that is no NavHost entry. */
+    public static androidx.lifecycle.a1_2 s(ViewModelStoreOwner owner, Composer composer) {
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        if (factory == null) {
+            return null;
+        }
+        return new androidx.lifecycle.a1_2() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+
+    /** collectAsState() of a StateFlow */
+    public static w0.s0_2 o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return w0.d_2.y(flow, composer);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn).
+@file:JvmName("a_2")
+
+package x9
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+@Composable
+fun o(modifier: i1.o_2, shape: Any?, content: e1.c_2) {
+    Column(modifier as Modifier) { content.b(this, currentComposer, 0) }
+}
+
+@Composable
+fun O(modifier: i1.o_2, glow: Boolean, shape: Any?, width: Float): i1.o_2 = modifier

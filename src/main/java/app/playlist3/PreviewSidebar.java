@@ -857,9 +857,11 @@ public abstract class PreviewSidebar {
                 }
                 androidx.lifecycle.a1_2 factory = gb.l_2.s(viewModelStoreOwner, composer);
                 composer.X(1729797275);
-                // Creation extras come from the owner only when it has default ones (HasDefaultViewModelProviderFactory);
+                // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory;
                 // otherwise CreationExtras.Empty is used.
-                androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = z1.c_2.M(SpeedTestViewModel.class, viewModelStoreOwner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

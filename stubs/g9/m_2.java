@@ -1,4 +1,5 @@
 // Stands in for the minified kotlin.collections.CollectionsKt listOf (X), throwIndexOverflow (b0).
+// Stands in for the minified kotlin.collections.CollectionsKt listOf (X) and throwIndexOverflow (b0).
 package g9;
 
 import java.util.List;
@@ -20,6 +21,7 @@ public final class m_2 {
     }
 
     /** throwIndexOverflow (CollectionsKt): an indexed loop passed Integer.MAX_VALUE. */
+    /** throwIndexOverflow() */
     public static void b0() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -1,4 +1,5 @@
 // Stands in for androidx.compose.foundation.BorderKt under a minified name (l = border(modifier, width, color, shape)): nothing is drawn, the modifier is handed back.
+// Stands in for androidx.compose.foundation.BorderKt under a minified name (l = border(width, color, shape)): nothing is drawn, the modifier is handed back.
 package q0;
 
 public final class e_2 {

@@ -1,4 +1,5 @@
 // Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; colours, shape, border and padding are not used).
+// Stands in for androidx.compose.material3.IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content)): a clickable node around the content; enabled defaults (bit 4 of defaults) to true.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +7,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.LayoutNodeKt;
+import kotlin.jvm.functions.Function2;
 
 public final class m1_2 {
     private m1_2() {
@@ -25,5 +28,12 @@ public final class m1_2 {
             x.m_2 border, c0.g1_2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.TextKt.TextButton(onClick, modifier == null ? Modifier.Companion : (Modifier) modifier, enabled,
                 content, composer, 0, 0);
+    }
+    public static void e(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object colors, Function2 content, Composer composer, int changed,
+            int defaults) {
+        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content,
+                composer, 0, 2);
     }
 }

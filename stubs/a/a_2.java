@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip): nothing is drawn, the modifier is handed back; the other build's crash-log holder under the same name (p = load filesDir/crashlog.txt into c, CrashLogAction kind 0).
-// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip) and androidx.activity.compose.BackHandler (a): nothing is drawn, the modifier is handed back.
+// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip) and androidx.activity.compose.BackHandler (a): nothing is drawn, the modifier is handed back; the other build's crash-log holder under the same name (p = load filesDir/crashlog.txt into c, CrashLogAction kind 0).
 package a;
 
 public final class a_2 {
@@ -20,6 +19,8 @@ public final class a_2 {
         } catch (java.io.IOException e) {
             c = "";
         }
+    }
+
     /** androidx.activity.compose.BackHandler(enabled, onBack) (enabled defaults with bit 1 of defaults). */
     public static void a(boolean enabled, u9.a_2 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.activity.compose.ComponentActivityKt.BackHandler((defaults & 1) != 0 || enabled, () -> {

@@ -1,5 +1,11 @@
-// Stands in for R8-merged helpers under a minified name: z = a material icon getter (one icon, the replay header's back icon; which icon is not identified; icons are not drawn); B = a foundation.layout width limit (as the radio card uses it): nothing is laid out, the modifier is handed back.
+// Stands in for R8-merged helpers under a minified name: z = a material icon getter (one icon, the replay header's back icon; which icon is not identified; icons are not drawn); B = a foundation.layout width limit (as the radio card uses it): nothing is laid out, the modifier is handed back; s = hilt-navigation-compose's createHiltViewModelFactory; o = Compose's StateFlow.collectAsState.
 package gb;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class l_2 {
     private static final v1.e_2 icon = new v1.e_2();
@@ -13,17 +19,6 @@ public final class l_2 {
 
     public static i1.o_2 B(i1.o_2 modifier, float width) {
         return modifier;
-// Stands in for a merged minified helper class: hilt-navigation-compose's createHiltViewModelFactory (s) and Compose's StateFlow.collectAsState (o).
-package gb;
-
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-public final class l_2 {
-    private l_2() {
     }
 
     /** createHiltViewModelFactory(owner): null for an owner that is no NavHost entry. */

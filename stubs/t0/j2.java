@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.material3.SurfaceKt under its minified name (a = Surface; b = the clickable Surface(onClick, ...), its node clickable unless disabled): a node with the modifier around the content; colours and shape are not used.
-// Stands in for androidx.compose.material3.SurfaceKt under its minified name (a = Surface, b = the clickable Surface): a node with the modifier around the content; colours and shape are not used.
+// Stands in for androidx.compose.material3.SurfaceKt under its minified name (a = Surface; b = the clickable Surface(onClick, ...), its node clickable unless disabled, enabled defaulting (bit 4 of defaults) to true): a node with the modifier around the content; colours and shape are not used.
 package t0;
 
 import androidx.compose.foundation.ClickableKt;
@@ -19,19 +18,13 @@ public final class j2 {
         LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, content, composer, 0, 2);
     }
 
-    /** Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content) */
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(Function0 onClick, i1.o_2 modifier, boolean enabled, Object shape, long color, long contentColor,
             float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed,
             int defaults) {
         Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
-        LayoutNodeKt.StandInNode(ClickableKt.clickable(base, enabled, null, (Function0) onClick), null, content, composer, 0, 2);
-    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content): enabled defaults (bit 4 of defaults) to true. */
-    public static void b(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object shape, long color, long contentColor,
-            float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed,
-            int defaults) {
-        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
         boolean on = (defaults & 4) != 0 || enabled;
-        LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content, composer, 0, 2);
+        LayoutNodeKt.StandInNode(ClickableKt.clickable(base, on, null, onClick), null, content, composer, 0, 2);
     }
 }

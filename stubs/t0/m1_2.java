@@ -1,5 +1,4 @@
 // Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; colours, shape, border and padding are not used).
-// Stands in for androidx.compose.material3.IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content)): a clickable node around the content; enabled defaults (bit 4 of defaults) to true.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -12,14 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class m1_2 {
     private m1_2() {
-    }
-
-    public static void e(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object colors, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
-            int defaults) {
-        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
-        boolean on = (defaults & 4) != 0 || enabled;
-        androidx.compose.ui.node.LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content,
-                composer, 0, 2);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */

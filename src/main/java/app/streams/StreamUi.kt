@@ -2,9 +2,6 @@
 
 package app.streams
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -17,13 +14,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.a1_2
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.NavBackStackEntry
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import app.player.PlayerViewModel
@@ -31,25 +25,16 @@ import app.player.StreamListViewModel
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
 
 // The stream list of the "category/{type}" and "radio" routes (RouteComposables kinds 0/1) and the ViewModel factory the
 // routes resolve their ViewModels with. Their bodies are not in the tree: written from the callers, plainest form.
 
 /**
- * The DI's factory for a route's ViewModel: inside a NavHost entry, the entry's ViewModels are built by the activity's
- * ViewModel component (with the entry's SavedStateHandle); any other owner gives null, so its default factory serves.
+ * The DI's factory for a route's ViewModel: hilt-navigation-compose's createHiltViewModelFactory (`gb.l_2.s`, as the
+ * other screens call it): inside a NavHost entry the activity's ViewModel component builds it; any other owner gives null.
  */
-fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? {
-    if (owner !is NavBackStackEntry) return null
-    var context: Context = composer.consume(LocalContext)
-    while (context !is Activity && context is ContextWrapper) context = context.baseContext
-    val factory = HiltViewModelFactory.createInternal(context as Activity, owner.defaultViewModelProviderFactory)
-    return object : a1_2 {
-        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = factory.create(modelClass, extras)
-    }
-}
+fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb.l_2.s(owner, composer)
 
 /**
  * The streams of [streamType]: the groups of the type, then the list of the group chosen (the ViewModel's paged list).

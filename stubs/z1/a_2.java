@@ -21,6 +21,8 @@ public final class a_2 {
     public static final long f = key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
     public static final long g = key(android.view.KeyEvent.KEYCODE_ENTER);
     public static final long s = key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+    /** NumPadEnter: PlayerKeyHandler kind 2 takes it with DirectionCenter and Enter (a guess from that company). */
+    public static final long D = key(android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
     /**
      * The guide's page keys (L, I, y: eight channels down; K, H, x: eight up) and its secondary-action key (w) are not
      * identified: each gets a value no key event produces, so they never match.

@@ -217,7 +217,7 @@ object ComposeStandIn {
      * node only the modifiers up to its focus target (clickable, focusable) count: later ones are its children.
      */
     private fun dispatchKey(native: android.view.KeyEvent): Boolean {
-        val event = KeyEvent(native)
+        val event: KeyEvent = z1.b_2(native)
         val focused = focusedNode()
         val chain = ArrayList<Pair<LayoutNode, List<Modifier.Element>>>()
         var node = focused ?: current()?.root

@@ -37,6 +37,10 @@ class AppColors(
     @JvmField val focusBorder: Long,
     @JvmField val focusBg: Long,
 ) {
+    /** The text colour and the warm red under the names a third build's screens read (StyledTextContent, NetworkStatusContent). */
+    @JvmField val onSurface: Long = textPrimary
+    @JvmField val error: Long = redWarm
+
     /** The palette's first colour, under the name the Kotlin screens read. */
     val accent: Color get() = Color(primary.toULong())
 }

@@ -27,6 +27,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+/** The guide's group panel width (dp, as ChannelGuideKt.java draws it); the key handlers read it when they set a state. */
+@JvmField
+val PanelWidth = 240f
+
 /**
  * The programme guide overlay, plain form of app/ui/ChannelGuideKt.java's GuideOverlay/GuideContent
  * (out of the build): the groups (while expanded), then the channels with the selected channel's

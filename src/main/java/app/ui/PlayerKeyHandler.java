@@ -21,7 +21,7 @@ public final class PlayerKeyHandler implements u9.c_2 {
     public final Object invoke(Object arg) {
         // Starts true. The key branches clear it for every case they let pass.
         boolean handled = true;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         w0.s0_2 mutableState = this.$isVisible$delegate;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,11 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = the server-address parser LocaleFinder calls (missing from c_2.java), and v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = the server-address parser LocaleFinder calls (missing from c_2.java), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, and c = a labelled button (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.activation2.ConsentListener
 import app.playlist3.ServerInfoScreen
 import app.playlist3.SpeedTestViewModel
@@ -71,4 +74,10 @@ object c_2 {
     @Composable
     fun p(stream: Stream, number: Int, program: EpgProgram?, onClick: () -> Any?, onLongClick: () -> Any?, onAction: () -> Any?) =
         ChannelListRow(stream, number, program, onClick, onLongClick, onAction)
+
+    /** A labelled button, as the activation card (RadioPlayerLambda variant 1) calls it (missing from c_2.java): the label in a TextButton. */
+    @JvmStatic
+    @Composable
+    fun c(label: String, modifier: i1.o_2, onClick: () -> Any?) =
+        TextButton(onClick = { onClick() }, modifier = modifier as Modifier) { Text(label) }
 }

@@ -59,8 +59,8 @@ value class KeyEventType(val value: Int) {
     }
 }
 
-@JvmInline
-value class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
+/** A plain open class, not a value class, so that the boxed form Java handlers cast to (z1.b_2) can extend it. */
+open class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
 
 val KeyEvent.key: Key
     get() = Key(nativeKeyEvent.keyCode)

@@ -2,7 +2,6 @@ package activation
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.HomeRoute
 import app.activation2.PanelGraph
@@ -12,7 +11,6 @@ import app.activation2.ScreenStarted
 import app.errors.ErrorCode
 import app.playlist.SuspendTask
 import app.prefs.getDataStore
-import com.evrino.player.data.database.AppDatabase
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +32,6 @@ import replacement.panel.PanelServer
 class ActivationViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private lateinit var database: AppDatabase
     private lateinit var graph: PanelGraph
 
     @Before
@@ -42,19 +39,17 @@ class ActivationViewModelTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
     }
 
     @After
     fun stop() {
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
     }
 
     /** As app/di/SwitchingProvider.java case 1 builds it. */
-    private fun viewModel() = ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings)
+    private fun viewModel() = graph.viewModel<ActivationViewModel>(1)
 
     /** Runs a coroutine body the way the screen launches it in the view model's scope. */
     @Suppress("UNCHECKED_CAST")
@@ -89,7 +84,8 @@ class ActivationViewModelTest {
         assertEquals(false, expired.isLoading.value)
 
         panel.addDevice(mac, "blocked", 10)
-        val blocked = viewModel()
+        // The next start: case 1's arguments with a new id 21, without the first service's 30 s answer cache.
+        val blocked = ActivationViewModel(graph.playlistRepository, graph.fresh(21), graph.settings)
         run(ActivationStartTask(blocked, null, 1))
         assertTrue(blocked.activationState.value is ScreenStarted)
     }

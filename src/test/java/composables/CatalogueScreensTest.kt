@@ -9,47 +9,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.MacActivationService
-import app.catalogue.CatalogueCache
-import app.core.DatabaseCallback
-import app.parental.ParentalControl
-import app.playback.PlaybackDiagnostics
-import app.playback.PlayerController
-import app.playback.StreamOptimizer
-import app.playback.StreamProber
-import app.playback.StreamProgressStore
-import app.playback.UpdateRepository
+import app.activation2.PanelGraph
 import app.player.PlayerViewModel
 import app.player.SearchViewModel
 import app.player.StreamViewModel
 import app.player.toStream
-import app.player.util.ContentCoordinator
-import app.playlist.CatalogProgress
-import app.playlist.PlaylistRepository
-import app.playlist4.TmdbFiche
-import app.playlist4.TmdbRepository
-import app.prefs.PrefsRepository
 import app.prefs.getDataStore
-import app.search.SearchReporter
-import app.streamlock.PlaybackLock
-import app.streamlock.StreamUrlResolver
 import app.ui.detail.DetailsScreen
-import app.update.AppUpdater
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
-import com.evrino.player.data.network.monitor.NetworkMonitor
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,35 +36,22 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.time.Duration
 
 /**
  * The details, search and player screens on the Compose stand-in, each with its ViewModel built as SwitchingProvider.java
- * builds it, over the repository of DI id 1 (in-memory database, the Xtream replacement as provider, the panel replacement).
+ * builds it, over the repository of DI id 1 (the graph's database, the Xtream replacement as provider, the panel replacement).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class)
+@Config(sdk = [35])
 class CatalogueScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val xtream = XtreamServer.start(0)
     private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java)
-        .addCallback(DatabaseCallback())
-        .allowMainThreadQueries()
-        .build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(app)
-    private val tmdb = TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), app)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, app, tmdb,
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
-    private val exoPlayer by lazy { ExoPlayer.Builder(app).build() }
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val repository = graph.playlistRepository
+    private val exoPlayer by lazy { graph.component.mediaPlayer.get() as ExoPlayer }
     private lateinit var controller: ActivityController<ComponentActivity>
 
     @Before
@@ -106,7 +65,6 @@ class CatalogueScreensTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         exoPlayer.release()
-        db.close()
         xtream.stop()
         panel.stop()
         System.clearProperty("rstv.panel.url")
@@ -137,7 +95,7 @@ class CatalogueScreensTest {
             db.streamDao().getStreamBySeriesName("Harbour Lights", db.playlistDao().getActivePlaylist()!!.id)!!
         }
         // a9.w0 as SwitchingProvider.java builds it
-        val vm = StreamViewModel(db.streamDao(), repository, tmdb, TmdbFiche(panelRetrofit.create(TmdbApiService::class.java)))
+        val vm = graph.viewModel<StreamViewModel>(5)
         val played = ArrayList<Stream>()
         show { DetailsScreen(series.id, vm, { played += it }, {}) }
 
@@ -159,7 +117,7 @@ class CatalogueScreensTest {
             repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
         }
         // a9.a5 as SwitchingProvider.java builds it
-        val vm = SearchViewModel(db.streamDao(), repository, CatalogueCache(db.streamDao()))
+        val vm = graph.viewModel<SearchViewModel>(12)
         var clicked: Stream? = null
         show { StreamListScreen(vm, 0L, null, { clicked = it }, {}) }
         assertTrue(texts().toString(), app.getString(R.string.search_placeholder) in texts())
@@ -176,12 +134,7 @@ class CatalogueScreensTest {
         val news = live("Example News 24")
         val world = live("World Report")
         // a9.u4 as SwitchingProvider.java builds it
-        val vm = PlayerViewModel(
-            app, repository, exoPlayer, StreamProgressStore(db.streamDao()), settings, StreamOptimizer(app, client),
-            PlayerController(exoPlayer), StreamProber(app, client), UpdateRepository(), PlaybackDiagnostics(), SearchReporter(app, client),
-            ContentCoordinator(MacActivationService(repository, client, settings, SearchReporter(app, client), app), AppUpdater(app, client), UpdateRepository(), repository),
-            NetworkMonitor(app), PlaybackLock(StreamUrlResolver(client, settings, Any(), app)), ParentalControl(settings),
-        )
+        val vm = graph.viewModel<PlayerViewModel>(10)
         vm.play(news)
         var back = 0
         show { StreamScreen(news, vm, null, null, null) { back++ } }

@@ -13,12 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.HomeRoute
 import app.activation2.PanelGraph
 import app.prefs.getDataStore
-import com.evrino.player.data.database.AppDatabase
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,7 +36,6 @@ import java.util.concurrent.TimeUnit
 class ActivationScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private lateinit var database: AppDatabase
     private lateinit var graph: PanelGraph
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private var viewModel: ActivationViewModel? = null
@@ -50,9 +47,7 @@ class ActivationScreenTest {
 
     private fun putViewModel() {
         viewModel = ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = graph.viewModel(1)
         })[ActivationViewModel::class.java]
     }
 
@@ -61,8 +56,7 @@ class ActivationScreenTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
     }
 
     @After
@@ -71,7 +65,6 @@ class ActivationScreenTest {
         ComposeStandIn.disposeAll()
         owner.viewModelStore.clear()
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
     }
 

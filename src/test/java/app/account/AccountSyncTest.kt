@@ -2,7 +2,6 @@ package app.account
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.device.DeviceIdProvider
@@ -12,7 +11,6 @@ import app.login.EmailFormViewModel
 import app.login.EmailInputState
 import app.login.LoginViewModel
 import app.prefs.getDataStore
-import app.streamlock.PlaybackLock
 import com.rsktv.player.R
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
@@ -55,15 +53,15 @@ class AccountSyncTest {
         panel.addAccount("a@example.test", "123456")
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        graph = PanelGraph(context, database)
-        accounts = AccountRepository(graph.cachedClient, graph.settings, graph.playlistRepository, context)
+        graph = PanelGraph()
+        database = graph.database
+        accounts = graph.component.accountRepository.get() as AccountRepository
     }
 
     @After
     fun stop() {
         System.clearProperty("rstv.panel.url")
-        // The in-memory database is not closed: the sync managers of the test keep watching the token on their
+        // The graph's database is not closed: the sync managers of the test keep watching the token on their
         // own scope, and a close under their running pass can wait forever.
         panel.stop()
     }
@@ -86,9 +84,8 @@ class AccountSyncTest {
     @Test
     fun loginByEmailAndCodeLinksThisDeviceAndLogoutUnlinksIt() = runBlocking {
         val mac = DeviceIdProvider.getDeviceId(context)
-        val lock = PlaybackLock(accounts)
-        val form = EmailFormViewModel(accounts, graph.activationService(), lock)
-        val account = LoginViewModel(lock, accounts)
+        val form = graph.viewModel<EmailFormViewModel>(0)
+        val account = graph.viewModel<LoginViewModel>(4)
 
         form.requestCode("b@example.test")
         assertEquals(R.string.cpt_err_email, (form.state.value as EmailInputState).error)
@@ -121,7 +118,7 @@ class AccountSyncTest {
     @Test
     fun syncPullsFirstPushesChangesAndPullsEveryTenthPass() = runBlocking {
         val settings = graph.settings
-        val sync = SyncManager(context, accounts, graph.playlistRepository, database.streamDao(), settings)
+        val sync = graph.component.connectivityManager.get() as SyncManager
         val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
         fun push(tri: String) = call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("affichage",
@@ -191,7 +188,7 @@ class AccountSyncTest {
             StreamEntity(playlistId = playlistId, name = "Ici", url = "u1", type = StreamType.VOD, xtreamId = 42, isFavorite = true),
             StreamEntity(playlistId = playlistId, name = "Ailleurs", url = "u2", type = StreamType.VOD, xtreamId = 43),
         ))
-        SyncManager(context, accounts, graph.playlistRepository, streams, graph.settings)
+        graph.component.connectivityManager.get()
         val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
         val theirs = JSONArray().put(JSONObject().put("t", "vod").put("id", "43").put("n", "Ailleurs"))

@@ -2,11 +2,9 @@ package app.activation2
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.errors.ErrorCode
 import app.prefs.getDataStore
-import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.network.ActivationApi
 import com.evrino.player.data.network.FavoriteSyncItem
 import com.evrino.player.data.network.FavoritesPushBody
@@ -31,7 +29,6 @@ import java.net.ServerSocket
 class MacActivationServiceTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private lateinit var database: AppDatabase
     private lateinit var graph: PanelGraph
 
     @Before
@@ -39,14 +36,12 @@ class MacActivationServiceTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
     }
 
     @After
     fun stop() {
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
     }
 
@@ -114,14 +109,14 @@ class MacActivationServiceTest {
         assertSame(first, service.checkActivation(false))
         assertEquals(1, checkMacCalls())
 
-        val limited = graph.activationService().checkActivation(false) as PlaybackRoute
+        val limited = graph.fresh<MacActivationService>(21).checkActivation(false) as PlaybackRoute
         assertEquals(ErrorCode.HTTP_429, limited.error)
         assertTrue(graph.settings.backoffUntilMsFlow.first() > System.currentTimeMillis())
         assertEquals(1, graph.settings.consecutive429Flow.first())
 
         // A new instance (the next start) honours the stored back-off and asks nothing.
         panel.setRateLimit(100, 60_000L)
-        val restarted = graph.activationService()
+        val restarted = graph.fresh<MacActivationService>(21)
         assertEquals(ErrorCode.HTTP_429, (restarted.checkActivation(false) as PlaybackRoute).error)
         assertEquals(1, checkMacCalls())
         // A forced check clears it.

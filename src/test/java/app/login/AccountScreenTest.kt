@@ -12,14 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepository
 import app.activation2.PanelGraph
 import app.device.DeviceIdProvider
 import app.prefs.getDataStore
-import app.streamlock.PlaybackLock
-import com.evrino.player.data.database.AppDatabase
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,11 +45,7 @@ class AccountScreenTest {
 
     private fun putViewModel() {
         ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val accounts = AccountRepository(graph.cachedClient, graph.settings, graph.playlistRepository, context)
-                return EmailFormViewModel(accounts, graph.activationService(), PlaybackLock(accounts)) as T
-            }
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = graph.viewModel(0)
         })[EmailFormViewModel::class.java]
     }
 
@@ -63,8 +55,7 @@ class AccountScreenTest {
         panel.addAccount("a@example.test", "123456")
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        // Not closed at the end: see AccountSyncTest.
-        graph = PanelGraph(context, Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build())
+        graph = PanelGraph()
     }
 
     @After

@@ -3,8 +3,8 @@ package app.parental
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
 import app.prefs.PrefKeys
-import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -31,7 +31,7 @@ class ParentalControlTest {
 
     private fun controlWithParental(enabled: Boolean): ParentalControl = runBlocking {
         getDataStore(context).edit { it.clear(); it[PrefKeys.parentalEnabledKey] = enabled }
-        val control = ParentalControl(PrefsRepository(context))
+        val control = PanelGraph().component.parentalControl.get() as ParentalControl
         val expected = if (enabled) ParentalStatus.ACTIF else ParentalStatus.INACTIF
         withTimeout(5_000) { control.status.first { it == expected } }
         control

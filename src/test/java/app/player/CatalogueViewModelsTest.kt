@@ -6,18 +6,9 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.catalogue.CatalogueCache
-import app.core.DatabaseCallback
-import app.playlist.CatalogProgress
-import app.playlist.PlaylistRepository
-import app.playlist4.TmdbRepository
-import app.prefs.PrefsRepository
+import app.activation2.PanelGraph
 import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -35,9 +26,6 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,33 +37,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The catalogue ViewModels, built with the arguments SwitchingProvider.java passes, over the repository of
- * DI id 1 (real AppDatabase in memory, the Xtream replacement as provider, the panel replacement for the panel).
+ * The catalogue ViewModels, from SwitchingProvider.java's cases, over the repository of
+ * DI id 1 (the graph's AppDatabase, the Xtream replacement as provider, the panel replacement for the panel).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class CatalogueViewModelsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0)
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
-        .addCallback(DatabaseCallback())
-        .build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(context)
-    private val tmdb = TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), context)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, context, tmdb,
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val settings = graph.settings
+    private val repository = graph.playlistRepository
     private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
 
     @Before
@@ -84,9 +61,9 @@ class CatalogueViewModelsTest {
     @After
     fun stop() {
         Dispatchers.resetMain()
-        db.close()
         xtream.stop()
         panel.stop()
+        System.clearProperty("rstv.panel.url")
     }
 
     /** The names the paged list shows once it holds [expected] (or its last state after 5 s). */
@@ -105,8 +82,8 @@ class CatalogueViewModelsTest {
     @Test
     fun categoryListsItsStreamsInEachOrder_favourites_recentlyWatched_hiddenGroupsLeftOut() = runBlocking {
         repository.importM3u("TV", m3uUrl).toList()
-        // a9.h0 as SwitchingProvider.java builds it: repository, settings, context, id 28, SavedStateHandle
-        val vm = StreamListViewModel(repository, settings, context, ChannelGroupCache(), SavedStateHandle(mapOf("type" to "LIVE")))
+        // a9.h0 from SwitchingProvider.java case 3, with its SavedStateHandle
+        val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
         vm.selectGroup("News")
         vm.setSortOrder(SortOrder.ALPHABETICAL)
         assertEquals(listOf("Example News 24", "World Report"), vm.uiStateFlow.awaitNames(listOf("Example News 24", "World Report")))
@@ -140,8 +117,8 @@ class CatalogueViewModelsTest {
     fun searchFindsAChannelByPartOfItsName_notInAHiddenGroup() = runBlocking {
         repository.importM3u("TV", m3uUrl).toList()
         val playlistId = db.playlistDao().getActivePlaylist()!!.id
-        // a9.a5 as SwitchingProvider.java builds it: StreamDao, repository, id 46 (the index cache)
-        val vm = SearchViewModel(db.streamDao(), repository, CatalogueCache(db.streamDao()))
+        // a9.a5 from SwitchingProvider.java case 12
+        val vm = graph.viewModel<SearchViewModel>(12)
         assertEquals(listOf("Sport Arena"), vm.search("aren", playlistId, null).map { it.name })
         assertEquals("World Report", vm.search("wor rep", playlistId, StreamType.LIVE).first().name)
 
@@ -154,7 +131,7 @@ class CatalogueViewModelsTest {
         repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
         repository.refreshStreams(listOf(StreamType.VOD), false)
         // a9.h0 as SwitchingProvider.java builds it, on the films: the recently added rail, newest first
-        val vm = StreamListViewModel(repository, settings, context, ChannelGroupCache(), SavedStateHandle(mapOf("type" to "VOD")))
+        val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "VOD")))
         vm.selectGroup("__recent_added__")
         val newest = listOf("Summer Holiday", "Laugh Out Loud", "Night Chase", "The Long Road")
         assertEquals(newest, vm.uiStateFlow.awaitNames(newest))

@@ -3,44 +3,21 @@ package app.player
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.MacActivationService
-import app.core.DatabaseCallback
+import app.activation2.PanelGraph
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
-import app.playback.PlaybackDiagnostics
-import app.playback.PlayerController
-import app.playback.StreamOptimizer
-import app.playback.StreamProber
 import app.playback.StreamProgressStore
-import app.playback.UpdateRepository
-import app.player.util.ContentCoordinator
-import app.playlist.CatalogProgress
-import app.playlist.PlaylistRepository
-import app.playlist4.TmdbRepository
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import cache.FormatCache
-import app.search.SearchReporter
-import app.streamlock.PlaybackLock
-import app.streamlock.StreamUrlResolver
-import app.update.AppUpdater
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
-import com.evrino.player.data.network.monitor.NetworkMonitor
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -53,43 +30,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.time.Duration
 
 /**
- * PlayerViewModel (DI a9.u4) built with the fifteen arguments SwitchingProvider.java passes, over the repository of
- * id 1 (in-memory database, the Xtream replacement as provider) and the stream lock against the panel replacement.
+ * PlayerViewModel (DI a9.u4) from SwitchingProvider.java case 10, over the repository of
+ * id 1 (the graph's database, the Xtream replacement as provider) and the stream lock against the panel replacement.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class)
+@Config(sdk = [35])
 class PlayerViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val xtream = XtreamServer.start(0)
     private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java)
-        .addCallback(DatabaseCallback())
-        .allowMainThreadQueries()
-        .build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(app)
-    private val reporter = SearchReporter(app, client)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, app,
-        TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), app),
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
-    private val exoPlayer = ExoPlayer.Builder(app).build()
-    private val parental = ParentalControl(settings)
-    private val vm = PlayerViewModel(
-        app, repository, exoPlayer, StreamProgressStore(db.streamDao()), settings, StreamOptimizer(app, client),
-        PlayerController(exoPlayer), StreamProber(app, client), UpdateRepository(), PlaybackDiagnostics(), reporter,
-        ContentCoordinator(MacActivationService(repository, client, settings, reporter, app), AppUpdater(app, client), UpdateRepository(), repository),
-        NetworkMonitor(app), PlaybackLock(StreamUrlResolver(client, settings, Any(), app)), parental,
-    )
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val settings = graph.settings
+    private val repository = graph.playlistRepository
+    private val exoPlayer = graph.component.mediaPlayer.get() as ExoPlayer
+    private val parental = graph.component.parentalControl.get() as ParentalControl
+    private val vm = graph.viewModel<PlayerViewModel>(10)
 
     /** The settings' DataStore outlives each test: start from a clean store (the player engine per type). */
     @Before
@@ -98,7 +57,6 @@ class PlayerViewModelTest {
     @After
     fun stop() {
         exoPlayer.release()
-        db.close()
         xtream.stop()
         panel.stop()
         System.clearProperty("rstv.panel.url")
@@ -209,7 +167,7 @@ class PlayerViewModelTest {
         live("Example News 24")
         val entity = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }
         // the ViewModel's progress store (autoNextManager, where SaveProgressTask writes)
-        StreamProgressStore(db.streamDao()).saveProgress(entity.id, 120_000L, 3_600_000L)
+        (graph.component.audioFocusHandler.get() as StreamProgressStore).saveProgress(entity.id, 120_000L, 3_600_000L)
         val film = db.streamDao().getStreamById(entity.id)!!.toStream()
         vm.play(film)
         pump("prepared") { preparedUri() != null }

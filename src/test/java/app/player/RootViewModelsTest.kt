@@ -2,22 +2,15 @@ package app.player
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.core.DatabaseCallback
+import app.activation2.PanelGraph
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
 import app.player.ui5.SettingsViewModel
-import app.playlist.CatalogProgress
-import app.playlist.PlaylistRepository
-import app.playlist4.TmdbRepository
 import app.prefs.PrefKeys
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.CompletableDeferred
@@ -29,9 +22,6 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,32 +33,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The parental (a9.v2) and ui5 settings (v8.q1) ViewModels, built with the arguments
- * SwitchingProvider.java passes, over the repository of DI id 1 (AppDatabase in memory, the Xtream and panel
+ * The parental (a9.v2) and ui5 settings (v8.q1) ViewModels, from SwitchingProvider.java's cases,
+ * over the repository of DI id 1 (the graph's AppDatabase, the Xtream and panel
  * replacements on 127.0.0.1).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class RootViewModelsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0)
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(context)
-    private val tmdb = TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), context)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, context, tmdb,
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val settings = graph.settings
+    private val repository = graph.playlistRepository
 
     @Before
     fun start() = runBlocking<Unit> {
@@ -79,9 +59,9 @@ class RootViewModelsTest {
     @After
     fun stop() {
         Dispatchers.resetMain()
-        db.close()
         xtream.stop()
         panel.stop()
+        System.clearProperty("rstv.panel.url")
     }
 
     private fun stream(id: Long, group: String) = Stream(
@@ -101,7 +81,7 @@ class RootViewModelsTest {
 
     @Test
     fun pinSetThroughTheParentalViewModelIsCheckedRightWrongAndEmpty() {
-        val vm = ParentalViewModel(settings, ParentalControl(settings))
+        val vm = graph.viewModel<ParentalViewModel>(9)
         // no PIN set yet: the default one is in place and opens
         runBlocking { withTimeout(5_000) { vm.filteredCategories.first { it == true } } }
         assertFalse(accepted { ok, ko -> vm.changePin("1111", "1234", ok, ko) })
@@ -118,8 +98,8 @@ class RootViewModelsTest {
     @Test
     fun lockedGroupIsRefusedByThePlaybackCheckUntilThePinUnlocksTheStream() = runBlocking {
         getDataStore(context).edit { it[PrefKeys.parentalEnabledKey] = true }
-        val control = ParentalControl(settings)
-        val vm = ParentalViewModel(settings, control)
+        val control = graph.component.parentalControl.get() as ParentalControl
+        val vm = graph.viewModel<ParentalViewModel>(9)
         withTimeout(5_000) { control.status.first { it == ParentalStatus.ACTIF } }
         val kids = stream(7, "Kids")
         assertFalse(control.isLocked(kids))
@@ -136,8 +116,8 @@ class RootViewModelsTest {
     fun settingsViewModelReadsTheStoredExpiryBackAfterARestartOfTheStore() = runBlocking {
         PrefsRepository(context).setExpiry(1_700_000_000L, 12)
 
-        val restarted = PrefsRepository(context)
-        val vm = SettingsViewModel(tmdb, restarted, db.playlistDao(), db.streamDao())
+        // the graph's store, apart from the one that wrote
+        val vm = graph.viewModel<SettingsViewModel>(11)
         assertEquals(1_700_000_000_000L, withTimeout(5_000) { vm.metadataFlowValue.first { it != 0L } })
     }
 }

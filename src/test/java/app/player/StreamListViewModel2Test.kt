@@ -3,16 +3,13 @@ package app.player
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
-import app.core.DatabaseCallback
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
-import com.evrino.player.data.network.monitor.NetworkMonitor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -37,12 +34,12 @@ import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
 
 /**
- * The home ViewModel a9.p2, built as SwitchingProvider.java case 8 builds it, over the graph's repository (id 1, real
- * AppDatabase in memory, the Xtream replacement as provider, the panel replacement for the panel).
+ * The home ViewModel a9.p2, from SwitchingProvider.java case 8, over the graph's repository (id 1, the graph's
+ * AppDatabase, the Xtream replacement as provider, the panel replacement for the panel).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class StreamListViewModel2Test {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val xtream = XtreamServer.start(0)
@@ -57,24 +54,20 @@ class StreamListViewModel2Test {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-        graph = PanelGraph(context, db)
+        graph = PanelGraph()
+        db = graph.database
     }
 
     @After
     fun stop() {
         Dispatchers.resetMain()
         System.clearProperty("rstv.panel.url")
-        db.close()
         xtream.stop()
         panel.stop()
     }
 
-    /** Case 8: context, id 1, StreamDao, EpgDao, NetworkMonitor, id 21, id 9, id 28. */
-    private fun viewModel() = StreamListViewModel2(
-        context, graph.playlistRepository, db.streamDao(), db.epgDao(), NetworkMonitor(context),
-        graph.activationService(), graph.settings, ChannelGroupCache()
-    )
+    /** Case 8 */
+    private fun viewModel() = graph.viewModel<StreamListViewModel2>(8)
 
     @Test
     fun homeShowsTheActivePlaylistAndItsLiveChannelsByCategory() = runBlocking<Unit> {

@@ -1,31 +1,22 @@
 package app.playlist
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.core.DatabaseCallback
+import app.activation2.PanelGraph
 import app.playback.UpdateRepository
 import app.playlist4.ImportState
-import app.playlist4.TmdbRepository
-import app.prefs.PrefsRepository
 import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
 import com.evrino.player.data.worker.CatalogSyncWorker
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,32 +27,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The playlist jobs through PlaylistRepository, built with the twelve arguments of SwitchingProvider.kt id 1:
- * the real AppDatabase in memory, the Xtream replacement as provider, the panel replacement for the panel calls.
+ * The playlist jobs through PlaylistRepository, from DI id 1 of the graph RSTVApp builds:
+ * the graph's AppDatabase, the Xtream replacement as provider, the panel replacement for the panel calls.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class PlaylistRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0)
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
-        .addCallback(DatabaseCallback())
-        .build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(context)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, context,
-        TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), context),
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val settings = graph.settings
+    private val repository = graph.playlistRepository
     private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
 
     init {
@@ -70,9 +50,9 @@ class PlaylistRepositoryTest {
 
     @After
     fun stop() {
-        db.close()
         xtream.stop()
         panel.stop()
+        System.clearProperty("rstv.panel.url")
     }
 
     private suspend fun addXtream(pass: String = "demo") = repository.importXtream(xtream.baseUrl(), "demo", pass, "Demo", null).toList().last()

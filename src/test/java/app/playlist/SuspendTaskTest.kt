@@ -3,7 +3,6 @@ package app.playlist
 import activation.ActivationViewModel
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.HomeRoute
 import app.activation2.PanelGraph
@@ -46,14 +45,13 @@ class SuspendTaskTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
+        database = graph.database
     }
 
     @After
     fun stop() {
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
     }
 
@@ -65,7 +63,7 @@ class SuspendTaskTest {
         val mac = graph.activationService().getDeviceId()
         panel.addDevice(mac, "expired", 3)
         var activated = 0
-        val expired = ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings)
+        val expired = graph.viewModel<ActivationViewModel>(1)
         val scope = CoroutineScope(Dispatchers.Default)
         val polling = scope.launchTask(SuspendTask(expired, { activated++ }, null, 25))
         withTimeout(10_000) { while (expired.activationState.value !is ScreenResumed) delay(20) }
@@ -74,7 +72,7 @@ class SuspendTaskTest {
         scope.cancel()
 
         panel.addDevice(mac, "active", 30)
-        val active = ActivationViewModel(graph.playlistRepository, graph.activationService(), graph.settings)
+        val active = graph.viewModel<ActivationViewModel>(1)
         launchTask(SuspendTask(active, { activated++ }, null, 25)).join()
         assertEquals("active", (active.activationState.value as HomeRoute).status)
         assertEquals(1, activated)
@@ -89,7 +87,7 @@ class SuspendTaskTest {
             StreamEntity(id = 1, playlistId = playlistId, name = "Arena HD", url = "http://127.0.0.1/1.ts", type = StreamType.LIVE),
             StreamEntity(id = 2, playlistId = playlistId, name = "Arena FR", url = "http://127.0.0.1/2.ts", type = StreamType.LIVE, epgChannelId = "own.ex"),
         ))
-        val vm = HomeViewModel2(graph.playlistRepository)
+        val vm = graph.viewModel<HomeViewModel2>(6)
         for (id in listOf(1L, 2L)) {
             launchTask(SuspendTask(vm, database.streamDao().getStreamById(id)!!.toStream(), null, 8)).join()
         }

@@ -12,21 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.api.ApiUrls
 import app.player.layoutStyle
-import app.playlist4.IpLocationRepository
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.util.AppResources
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.monitor.NetworkMonitor
-import com.evrino.player.data.remote.IpGeoApi
-import com.evrino.player.data.remote.IpWhoIsApi
-import com.evrino.player.data.remote.WeatherApi
-import com.evrino.player.data.remote.WeatherGeocodingApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -38,19 +29,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 import java.util.concurrent.TimeUnit
 
-/** The sidebar_group_preview route's screen (PreviewSidebar.previewScreen) over the settings ViewModel as SwitchingProvider builds it. */
+/** The sidebar_group_preview route's screen (PreviewSidebar.previewScreen) over the settings ViewModel as the graph builds it (SwitchingProvider case 13). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SidebarPreviewTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private lateinit var panel: PanelServer
-    private lateinit var database: AppDatabase
 
     @Before
     fun start() = runBlocking<Unit> {
@@ -58,7 +46,6 @@ class SidebarPreviewTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     }
 
     @After
@@ -66,35 +53,10 @@ class SidebarPreviewTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
     }
 
-    private fun viewModel(): SpeedTestViewModel {
-        val graph = PanelGraph(context, database)
-        fun retrofit(setting: String, codeUrl: String) = w5.f_2(3).run {
-            c(ApiUrls.hostUrl(setting, codeUrl))
-            d = graph.cachedClient
-            b(k6.g_2.I(graph.json, q0.k.o("application/json")))
-            f()
-        }
-        val settings = PrefsRepository(context)
-        return SpeedTestViewModel(
-            context,
-            graph.playlistRepository,
-            IpLocationRepository(
-                Any(),
-                retrofit("rstv.weather.url", "https://api.open-meteo.com/").b(WeatherApi::class.java) as WeatherApi,
-                retrofit("rstv.geocoding.url", "https://geocoding-api.open-meteo.com/").b(WeatherGeocodingApi::class.java) as WeatherGeocodingApi,
-                retrofit("rstv.ipapi.url", "https://ipapi.co/").b(IpGeoApi::class.java) as IpGeoApi,
-                retrofit("rstv.ipwhois.url", "https://ipwho.is/").b(IpWhoIsApi::class.java) as IpWhoIsApi,
-                database.streamDao(), database.streamMetadataDao(), database.epgDao(), database.playlistDao(), settings
-            ),
-            settings,
-            NetworkMonitor(context),
-            graph.activationService(),
-        )
-    }
+    private fun viewModel(): SpeedTestViewModel = PanelGraph().viewModel(13)
 
     @Test
     fun choosingAStyleStoresItAndShowsItsDescription() = runBlocking {

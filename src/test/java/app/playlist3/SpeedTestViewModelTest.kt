@@ -2,22 +2,14 @@ package app.playlist3
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.api.ApiUrls
 import app.playlist2.OptionList
-import app.playlist4.IpLocationRepository
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.util.AppResources
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
-import com.evrino.player.data.network.monitor.NetworkMonitor
-import com.evrino.player.data.remote.IpGeoApi
-import com.evrino.player.data.remote.IpWhoIsApi
-import com.evrino.player.data.remote.WeatherApi
-import com.evrino.player.data.remote.WeatherGeocodingApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -32,14 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import replacement.panel.PanelServer
 
 /** The settings screen's ViewModel (x8.c3) built as SwitchingProvider.java case 13 builds it. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SpeedTestViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
@@ -53,41 +43,16 @@ class SpeedTestViewModelTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
+        database = graph.database
     }
 
     @After
     fun stop() {
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
         Dispatchers.resetMain()
     }
-
-    private fun retrofit(setting: String, codeUrl: String) = w5.f_2(3).run {
-        c(ApiUrls.hostUrl(setting, codeUrl))
-        d = graph.cachedClient
-        b(k6.g_2.I(graph.json, q0.k.o("application/json")))
-        f()
-    }
-
-    /** Case 13: context, id 1, id 30, id 9, id 39, id 21. */
-    private fun viewModel(settings: PrefsRepository) = SpeedTestViewModel(
-        context,
-        graph.playlistRepository,
-        IpLocationRepository(
-            Any(),
-            retrofit("rstv.weather.url", "https://api.open-meteo.com/").b(WeatherApi::class.java) as WeatherApi,
-            retrofit("rstv.geocoding.url", "https://geocoding-api.open-meteo.com/").b(WeatherGeocodingApi::class.java) as WeatherGeocodingApi,
-            retrofit("rstv.ipapi.url", "https://ipapi.co/").b(IpGeoApi::class.java) as IpGeoApi,
-            retrofit("rstv.ipwhois.url", "https://ipwho.is/").b(IpWhoIsApi::class.java) as IpWhoIsApi,
-            database.streamDao(), database.streamMetadataDao(), database.epgDao(), database.playlistDao(), settings
-        ),
-        settings,
-        NetworkMonitor(context),
-        graph.activationService(),
-    )
 
     @Test
     fun settingsSavedBeforeARestartShowInTheSettingsScreen() = runBlocking {
@@ -98,7 +63,7 @@ class SpeedTestViewModelTest {
             it[PrefsRepository.PrefKeys.liveBackBehaviorKey] = "SHOW_GROUPS"
         }
 
-        val vm = viewModel(PrefsRepository(context))
+        val vm = graph.viewModel<SpeedTestViewModel>(13)
 
         assertEquals("en", withTimeout(5_000) { vm.language.first { it != "fr" } })
         assertEquals("VLC", withTimeout(5_000) { vm.vodPlayer.first { it != "INTERNAL" } })
@@ -113,7 +78,7 @@ class SpeedTestViewModelTest {
         val backupId = dao.insertPlaylist(PlaylistEntity(name = "Secours", isActive = false))
         val thirdId = dao.insertPlaylist(PlaylistEntity(name = "Troisième", isActive = false))
         val main = dao.getPlaylistById(mainId)!!
-        val vm = viewModel(graph.settings)
+        val vm = graph.viewModel<SpeedTestViewModel>(13)
 
         vm.fallbackToPlaylist(main, backupId)
         assertEquals(backupId, dao.getActivePlaylist()!!.id)

@@ -1,17 +1,14 @@
 package app.playlist4
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import app.core.DatabaseCallback
-import app.playback.UpdateRepository
+import app.activation2.PanelGraph
 import app.player.ZapperChannel
 import app.prefs.PrefsRepository
+import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
@@ -20,8 +17,6 @@ import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -38,20 +33,7 @@ class GuideNowNextTest {
 
     @Before
     fun open() {
-        val c = AppDatabase.Companion
-        db = Room.databaseBuilder(context, AppDatabase::class.java, "rstv_player.db")
-            .addMigrations(c.getMIGRATION_10_11(), c.getMIGRATION_11_12(), c.getMIGRATION_12_13(), c.getMIGRATION_13_14(),
-                c.getMIGRATION_14_15(), c.getMIGRATION_15_16(), c.getMIGRATION_16_17(), c.getMIGRATION_17_18(), c.getMIGRATION_18_19(),
-                c.getMIGRATION_19_20(), c.getMIGRATION_20_21(), c.getMIGRATION_21_22(), c.getMIGRATION_22_23())
-            .addCallback(DatabaseCallback())
-            .fallbackToDestructiveMigrationFrom(1, 2, 3, 4, 5, 6, 7, 8, 9)
-            .build()
-    }
-
-    @After
-    fun close() {
-        db.close()
-        context.deleteDatabase("rstv_player.db")
+        db = PanelGraph().database
     }
 
     private fun live(playlistId: Long, name: String, epgId: String) =
@@ -65,27 +47,22 @@ class GuideNowNextTest {
             StreamEpgProgressMapper(now, null).b(streams, programs, null) as List<ZapperChannel>
         }.first()
 
-    /** EpgUpdateWorker with the arguments of app/di/EpgUpdateWorkerFactory. */
-    private suspend fun update(playlistId: Long, settings: PrefsRepository) =
+    /** EpgUpdateWorker from RSTVApp's worker factory (app/di/EpgUpdateWorkerFactory). */
+    private suspend fun update(playlistId: Long) =
         TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
             .setInputData(workDataOf("playlist_id" to playlistId))
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    EpgUpdateWorker(appContext, workerParameters, db.playlistDao(), db.epgDao(), db.streamDao(), OkHttpClient(),
-                        settings, UpdateRepository())
-            }).build().doWork()
+            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build().doWork()
 
     @Test
     fun customGuideUrlFeedsNowWithProgressInTheChannelList() = runBlocking {
         val server = XtreamServer.start(0)
         try {
             // An M3U playlist has no xmltv.php of its own: the guide comes from the URL chosen in the settings.
-            val settings = PrefsRepository(context)
-            settings.saveDefaultEpgUrl("${server.baseUrl()}/xmltv.php?username=demo&password=demo")
+            PrefsRepository(context).saveDefaultEpgUrl("${server.baseUrl()}/xmltv.php?username=demo&password=demo")
             val id = db.playlistDao().insertPlaylist(PlaylistEntity(name = "M3U", url = "${server.baseUrl()}/get.php"))
             db.streamDao().insertStreams(listOf(live(id, "Example News 24", "examplenews.ex"), live(id, "No Guide", "")))
 
-            assertEquals(ListenableWorker.Result.success(), update(id, settings))
+            assertEquals(ListenableWorker.Result.success(), update(id))
 
             // A quarter through the current 30-minute slot: its programme is a quarter done.
             val slot = System.currentTimeMillis() / 1_800_000 * 1_800_000
@@ -109,12 +86,11 @@ class GuideNowNextTest {
     fun aProgrammeIsMatchedToTheStreamByItsGuideIdWhateverItsCase() = runBlocking {
         val server = XtreamServer.start(0)
         try {
-            val settings = PrefsRepository(context)
-            settings.saveDefaultEpgUrl("${server.baseUrl()}/xmltv.php?username=demo&password=demo")
+            PrefsRepository(context).saveDefaultEpgUrl("${server.baseUrl()}/xmltv.php?username=demo&password=demo")
             val id = db.playlistDao().insertPlaylist(PlaylistEntity(name = "M3U", url = "${server.baseUrl()}/get.php"))
             // The playlist writes the guide id in other letters than the guide does.
             db.streamDao().insertStreams(listOf(live(id, "News", "ExampleNews.EX")))
-            assertEquals(ListenableWorker.Result.success(), update(id, settings))
+            assertEquals(ListenableWorker.Result.success(), update(id))
 
             val now = System.currentTimeMillis() / 1_800_000 * 1_800_000 + 900_000
             val news = channelList(id, now).single()

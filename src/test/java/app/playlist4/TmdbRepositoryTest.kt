@@ -1,18 +1,14 @@
 package app.playlist4
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
-import com.evrino.player.data.network.TmdbApiService
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,27 +19,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * TMDB enrichment through the panel's proxy: TmdbRepository built as DI id 4 builds it (TMDB service of id 5 on the
- * Retrofit of id 6, base "$origin/api/tmdb/"; real AppDatabase in memory).
+ * TMDB enrichment through the panel's proxy: TmdbRepository of DI id 4 (TMDB service of id 5 on the
+ * Retrofit of id 6, base "$origin/api/tmdb/"; the graph's AppDatabase).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TmdbRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val panel = PanelServer.start(0)
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-    private val api = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/tmdb/").client(OkHttpClient())
-        .addConverterFactory(Json { ignoreUnknownKeys = true; isLenient = true }.asConverterFactory("application/json".toMediaType()))
-        .build().create(TmdbApiService::class.java)
-    private val repository = TmdbRepository(api, db.streamDao(), db.streamMetadataDao(), context)
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val repository = graph.component.remoteApi.get() as TmdbRepository
 
     @After
     fun close() {
-        db.close()
         panel.stop()
+        System.clearProperty("rstv.panel.url")
     }
 
     private fun insert(name: String, type: StreamType): Long = runBlocking {

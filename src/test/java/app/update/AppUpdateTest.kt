@@ -5,11 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.activation2.PanelGraph
 import app.device.DeviceIdProvider
-import app.prefs.PrefsRepository
+import com.evrino.player.RSTVApp
 import com.evrino.player.data.update.InstallResultReceiver
 import com.evrino.player.data.worker.UpdateCheckWorker
 import com.rsktv.player.R
@@ -51,13 +50,11 @@ class AppUpdateTest {
         val panel = PanelServer.start(0)
         try {
             System.setProperty("rstv.panel.url", panel.baseUrl())
-            val updater = AppUpdater(context, OkHttpClient())
-            val settings = PrefsRepository(context)
+            val graph = PanelGraph()
+            val updater = graph.component.catalogCoordinator.get() as AppUpdater
+            val settings = graph.settings
             val worker = TestListenableWorkerBuilder.from(context, UpdateCheckWorker::class.java)
-                .setWorkerFactory(object : WorkerFactory() {
-                    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                        UpdateCheckWorker(appContext, workerParameters, updater, settings)
-                }).build()
+                .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
 
             panel.setRelease(9, "1.0.9", panel.baseUrl() + "/apk/rstv.apk", sha.uppercase())
             assertEquals(ListenableWorker.Result.success(), worker.doWork())

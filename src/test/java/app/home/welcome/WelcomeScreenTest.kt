@@ -5,12 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.overlay.PlayerOverlayHolder
 import app.prefs.getDataStore
-import com.evrino.player.data.database.AppDatabase
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +30,6 @@ class WelcomeScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
     private lateinit var xtream: XtreamServer
-    private lateinit var database: AppDatabase
     private lateinit var graph: PanelGraph
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
 
@@ -42,8 +39,7 @@ class WelcomeScreenTest {
         xtream = XtreamServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
     }
 
     @After
@@ -51,7 +47,6 @@ class WelcomeScreenTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
-        database.close()
         xtream.stop()
         panel.stop()
     }

@@ -1,21 +1,9 @@
 package app.player.ui3
 
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import app.core.DatabaseCallback
-import app.player.ChannelGroupCache
+import app.activation2.PanelGraph
 import app.player.StreamListViewModel
 import app.player.toStream
-import app.playlist.CatalogProgress
-import app.playlist.PlaylistRepository
-import app.playlist4.TmdbRepository
-import app.prefs.PrefsRepository
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -25,40 +13,24 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** The channel menu's actions (StreamActionLambda) on the category ViewModel as SwitchingProvider.java builds it. */
+/** The channel menu's actions (StreamActionLambda) on the category ViewModel as the graph builds it (SwitchingProvider.java case 3). */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
 class StreamActionLambdaTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0)
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(context)
-    private val tmdb = TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), context)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, context, tmdb,
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val repository = graph.playlistRepository
 
     @Before
     fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
@@ -66,7 +38,7 @@ class StreamActionLambdaTest {
     @After
     fun stop() {
         Dispatchers.resetMain()
-        db.close()
+        System.clearProperty("rstv.panel.url")
         xtream.stop()
         panel.stop()
     }
@@ -74,7 +46,7 @@ class StreamActionLambdaTest {
     @Test
     fun hideGroupAction_takesTheChannelsGroupOutOfTheGroupList() = runBlocking {
         repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
-        val vm = StreamListViewModel(repository, settings, context, ChannelGroupCache(), SavedStateHandle(mapOf("type" to "LIVE")))
+        val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
         assertTrue("Sport" in vm.streamsFlow.first { "Sport" in it })
         val sport = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "LIVE").first { it.group == "Sport" }.toStream()
 

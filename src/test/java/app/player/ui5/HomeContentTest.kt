@@ -4,14 +4,9 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.core.DatabaseCallback
-import app.player.ChannelGroupCache
 import app.player.StreamListViewModel2
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.monitor.NetworkMonitor
 import com.evrino.player.domain.model.Stream
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
@@ -31,13 +26,12 @@ import java.util.concurrent.TimeUnit
 
 /** The "home" route's screen (AppScreens.Content) on the Compose stand-in, over StreamListViewModel2 as the DI builds it (a9.p2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class HomeContentTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val xtream = XtreamServer.start(0)
     private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-    private val graph = PanelGraph(context, db)
+    private val graph = PanelGraph()
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
 
     @After
@@ -45,7 +39,6 @@ class HomeContentTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
-        db.close()
         xtream.stop()
         panel.stop()
     }
@@ -55,8 +48,7 @@ class HomeContentTest {
         val repository = graph.playlistRepository
         runBlocking { repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList() }
         // a9.p2 as SwitchingProvider.java builds it
-        val vm = StreamListViewModel2(context, repository, db.streamDao(), db.epgDao(), NetworkMonitor(context), graph.activationService(),
-            graph.settings, ChannelGroupCache())
+        val vm = graph.viewModel<StreamListViewModel2>(8)
         val opened = mutableListOf<Stream>()
         controller.get().setContent {
             Content(vm, null, {}, { opened += it }, {}, {}, {}, {}, {}, {}, {}, {})

@@ -10,39 +10,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.MacActivationService
-import app.core.DatabaseCallback
-import app.parental.ParentalControl
-import app.playback.PlaybackDiagnostics
-import app.playback.PlayerController
-import app.playback.StreamOptimizer
-import app.playback.StreamProber
-import app.playback.StreamProgressStore
-import app.playback.UpdateRepository
+import app.activation2.PanelGraph
 import app.player.PlayerViewModel
 import app.player.toStream
-import app.player.util.ContentCoordinator
-import app.playlist.CatalogProgress
-import app.playlist.PlaylistRepository
-import app.playlist4.TmdbRepository
-import app.prefs.PrefsRepository
-import app.search.SearchReporter
-import app.streamlock.PlaybackLock
-import app.streamlock.StreamUrlResolver
-import app.update.AppUpdater
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.ActivationApi
-import com.evrino.player.data.network.TmdbApiService
-import com.evrino.player.data.network.XtreamApiWrapper
-import com.evrino.player.data.network.monitor.NetworkMonitor
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,36 +28,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.TimeUnit
 
 /** AppRoot's mini player on the Compose stand-in, over PlayerViewModel as the DI builds it (a9.u4, as PlayerViewModelTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class)
+@Config(sdk = [35])
 class MiniPlayerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val xtream = XtreamServer.start(0)
     private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client = OkHttpClient()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).addCallback(DatabaseCallback()).allowMainThreadQueries().build()
-    private val panelRetrofit = Retrofit.Builder().baseUrl(panel.baseUrl() + "/api/").client(client)
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    private val settings = PrefsRepository(app)
-    private val reporter = SearchReporter(app, client)
-    private val repository = PlaylistRepository(
-        db, db.playlistDao(), db.streamDao(), db.epgDao(), db.watchlistDao(), client, app,
-        TmdbRepository(panelRetrofit.create(TmdbApiService::class.java), db.streamDao(), db.streamMetadataDao(), app),
-        panelRetrofit.create(ActivationApi::class.java), XtreamApiWrapper(client, json), settings, CatalogProgress()
-    )
-    private val exoPlayer = ExoPlayer.Builder(app).build()
-    private val vm = PlayerViewModel(
-        app, repository, exoPlayer, StreamProgressStore(db.streamDao()), settings, StreamOptimizer(app, client),
-        PlayerController(exoPlayer), StreamProber(app, client), UpdateRepository(), PlaybackDiagnostics(), reporter,
-        ContentCoordinator(MacActivationService(repository, client, settings, reporter, app), AppUpdater(app, client), UpdateRepository(), repository),
-        NetworkMonitor(app), PlaybackLock(StreamUrlResolver(client, settings, Any(), app)), ParentalControl(settings),
-    )
+    private val graph = PanelGraph()
+    private val db = graph.database
+    private val repository = graph.playlistRepository
+    private val exoPlayer = graph.component.mediaPlayer.get() as ExoPlayer
+    private val vm = graph.viewModel<PlayerViewModel>(10)
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
 
     @After
@@ -91,7 +49,6 @@ class MiniPlayerTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         exoPlayer.release()
-        db.close()
         xtream.stop()
         panel.stop()
         System.clearProperty("rstv.panel.url")

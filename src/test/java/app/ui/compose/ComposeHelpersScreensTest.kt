@@ -6,11 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.prefs.getDataStore
-import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
@@ -32,7 +30,6 @@ import java.util.concurrent.TimeUnit
 class ComposeHelpersScreensTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private lateinit var database: AppDatabase
     private lateinit var controller: ActivityController<ComponentActivity>
 
     @Before
@@ -40,7 +37,6 @@ class ComposeHelpersScreensTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     }
 
@@ -49,7 +45,6 @@ class ComposeHelpersScreensTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
-        database.close()
         panel.stop()
     }
 
@@ -60,11 +55,12 @@ class ComposeHelpersScreensTest {
 
     @Test
     fun afterActivationByCode_postActivationScreenShowsThePlanAndLeavesOnceThePlaylistIsThere() = runBlocking {
-        val service = PanelGraph(context, database).activationService()
+        val graph = PanelGraph()
+        val service = graph.activationService()
         panel.addActivationCode("CODE-30", 30)
         assertEquals(null, service.activate("CODE-30"))
         service.checkActivation(true)
-        database.playlistDao().insertPlaylist(PlaylistEntity(name = "Panel", url = "http://127.0.0.1/list.m3u"))
+        graph.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Panel", url = "http://127.0.0.1/list.m3u"))
         var ready = 0
 
         show { ComposeHelpers.PostActivationScreen(service) { ready++ } }

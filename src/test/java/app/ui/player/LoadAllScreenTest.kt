@@ -4,10 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.core.DatabaseCallback
 import app.player.RepositoryBackedViewModel
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
@@ -44,8 +42,8 @@ class LoadAllScreenTest {
         xtream = XtreamServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
+        database = graph.database
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     }
 
@@ -54,7 +52,6 @@ class LoadAllScreenTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
-        database.close()
         xtream.stop()
         panel.stop()
     }
@@ -64,7 +61,7 @@ class LoadAllScreenTest {
         val id = database.playlistDao().insertPlaylist(PlaylistEntity(name = "Demo", type = PlaylistType.XTREAM,
             xtreamHost = xtream.baseUrl(), xtreamUser = "demo", xtreamPassword = "demo", isActive = true))
         var done = 0
-        controller.get().showScreen(TestOwner { RepositoryBackedViewModel(graph.playlistRepository) }) {
+        controller.get().showScreen(TestOwner { graph.viewModel<RepositoryBackedViewModel>(2) }) {
             PlayerIcons.StreamTypesScreen(listOf(StreamType.LIVE, StreamType.VOD, StreamType.SERIES), { done++ }, Long.MAX_VALUE, true, true)
         }
         assertTrue(context.getString(R.string.ld_loading_catalog) in ComposeStandIn.texts())

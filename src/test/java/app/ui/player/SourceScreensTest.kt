@@ -4,17 +4,12 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
-import app.core.DatabaseCallback
-import app.player.ChannelGroupCache
 import app.player.StreamListViewModel2
 import app.player.ui2.ViewModelStringCallback
 import app.prefs.getDataStore
-import com.evrino.player.data.database.AppDatabase
-import com.evrino.player.data.network.monitor.NetworkMonitor
 import com.rsktv.player.R
 import composables.ServerSettingsComposables
 import kotlinx.coroutines.runBlocking
@@ -37,7 +32,6 @@ class SourceScreensTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
     private lateinit var xtream: XtreamServer
-    private lateinit var database: AppDatabase
     private lateinit var graph: PanelGraph
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var viewModel: StreamListViewModel2
@@ -49,10 +43,8 @@ class SourceScreensTest {
         xtream = XtreamServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-        graph = PanelGraph(context, database)
-        viewModel = StreamListViewModel2(context, graph.playlistRepository, database.streamDao(), database.epgDao(), NetworkMonitor(context),
-            graph.activationService(), graph.settings, ChannelGroupCache())
+        graph = PanelGraph()
+        viewModel = graph.viewModel(8)
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     }
 
@@ -61,7 +53,6 @@ class SourceScreensTest {
         controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
-        database.close()
         xtream.stop()
         panel.stop()
     }
@@ -94,12 +85,12 @@ class SourceScreensTest {
         assertTrue(typeInto(1, xtream.baseUrl()))
         assertTrue(typeInto(2, "demo"))
         ComposeStandIn.click(context.text(R.string.rk_ajouter_playlist))
-        assertTrue(runBlocking { database.playlistDao().getActivePlaylist() } == null)
+        assertTrue(runBlocking { graph.database.playlistDao().getActivePlaylist() } == null)
         assertTrue(typeInto(3, "demo"))
         assertTrue(ComposeStandIn.click(context.text(R.string.rk_ajouter_playlist)))
         awaitScreen(15_000) { viewModel.uiStateFlow.value.navigateToHome || viewModel.uiStateFlow.value.error != null }
         assertEquals(null, viewModel.uiStateFlow.value.error)
-        val added = runBlocking { database.playlistDao().getActivePlaylist() }!!
+        val added = runBlocking { graph.database.playlistDao().getActivePlaylist() }!!
         assertEquals(listOf("Salon", "demo"), listOf(added.name, added.xtreamUser))
     }
 }

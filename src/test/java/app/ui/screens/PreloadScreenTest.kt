@@ -12,11 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
-import app.core.DatabaseCallback
 import app.player.RepositoryBackedViewModel
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
@@ -62,8 +60,8 @@ class PreloadScreenTest {
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
         // The catalogue load writes sync_state, which app/di's database callback (id 2) creates.
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).addCallback(DatabaseCallback()).build()
-        graph = PanelGraph(context, database)
+        graph = PanelGraph()
+        database = graph.database
         // The load schedules the guide update.
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
     }
@@ -74,7 +72,6 @@ class PreloadScreenTest {
         ComposeStandIn.disposeAll()
         owner.viewModelStore.clear()
         System.clearProperty("rstv.panel.url")
-        database.close()
         xtream.stop()
         panel.stop()
     }

@@ -1,32 +1,26 @@
 package com.evrino.player.data.database
 
-import android.content.Context
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The catalogue's round trip through the real AppDatabase (Room, in memory). */
+/** The catalogue's round trip through the real AppDatabase (Room, the graph's id 2). */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private lateinit var db: AppDatabase
 
     @Before
     fun open() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        db = PanelGraph().database
     }
-
-    @After
-    fun close() = db.close()
 
     private fun stream(playlistId: Long, name: String, type: StreamType, group: String, number: Int) =
         StreamEntity(playlistId = playlistId, name = name, url = "http://127.0.0.1/$name", type = type,

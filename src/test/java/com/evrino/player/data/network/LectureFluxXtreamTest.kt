@@ -3,7 +3,7 @@ package com.evrino.player.data.network
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
+import app.activation2.PanelGraph
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class LectureFluxXtreamTest {
     @Test
     fun liveCatalogueComesInBatchesOf500() = runBlocking {
         val json = Json { ignoreUnknownKeys = true; isLenient = true }
-        val api = XtreamApiWrapper(OkHttpClient(), json).createApi(server.baseUrl())
+        val api = (PanelGraph().component.epgRepository.get() as XtreamApiWrapper).createApi(server.baseUrl())
         val batches = ArrayList<List<XtreamLiveStream>>()
         val read = api.getLiveStreamsFlux("demo", "demo").use { body ->
             LectureFluxXtream.parLots(json, body.byteStream(), XtreamLiveStreamSerializer.INSTANCE) { batches.add(it) }

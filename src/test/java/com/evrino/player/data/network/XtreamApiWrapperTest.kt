@@ -1,12 +1,10 @@
 package com.evrino.player.data.network
 
+import app.activation2.PanelGraph
 import app.parser.PlaylistParser
 import com.evrino.player.domain.model.StreamType
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,20 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import replacement.xtream.XtreamServer
 
-/**
- * The provider API as DI id 12 builds it (`XtreamApiWrapper(client, json)`), against the Xtream replacement.
- * The client has the timeouts and protocol of id 3; the JSON settings are those the responses need
- * (unknown keys ignored, numbers read into text fields).
- */
+/** The provider API of DI id 12 (client of id 3), from the graph RSTVApp builds, against the Xtream replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class XtreamApiWrapperTest {
     private val server = XtreamServer.start(0)
-    private val client = OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS)
-        .protocols(listOf(Protocol.HTTP_1_1))
-        .build()
-    private val wrapper = XtreamApiWrapper(client, Json { ignoreUnknownKeys = true; isLenient = true })
+    private val graph = PanelGraph()
+    private val wrapper = graph.component.epgRepository.get() as XtreamApiWrapper
     private val api = wrapper.createApi(server.baseUrl())
 
     @After
@@ -75,7 +66,7 @@ class XtreamApiWrapperTest {
     @Test
     fun m3uOfTheAccountIsParsedIntoStreams() {
         val url = server.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
-        val streams = client.newCall(Request.Builder().url(url).build()).execute().use {
+        val streams = (graph.component.settingsStore.get() as OkHttpClient).newCall(Request.Builder().url(url).build()).execute().use {
             PlaylistParser().parse(it.body!!.byteStream(), 7L)
         }
         val news = streams.first { it.name == "Example News 24" }

@@ -13,11 +13,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DemarrageAppareilReceiverTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 

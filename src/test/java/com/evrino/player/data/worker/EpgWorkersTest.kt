@@ -4,13 +4,10 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import app.core.DatabaseCallback
-import app.playback.UpdateRepository
-import app.prefs.PrefsRepository
+import app.activation2.PanelGraph
+import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.DaoKt
 import com.evrino.player.data.database.EpgProgramEntity
@@ -20,8 +17,6 @@ import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import replacement.xtream.XtreamServer
 
-/** The guide workers against the Xtream replacement and the app's Room database, built as DI id 2 builds it. */
+/** The guide workers against the Xtream replacement and the app's Room database of DI id 2, from the graph RSTVApp builds. */
 @RunWith(RobolectricTestRunner::class)
 class EpgWorkersTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -38,33 +33,14 @@ class EpgWorkersTest {
 
     @Before
     fun open() {
-        val c = AppDatabase.Companion
-        db = Room.databaseBuilder(context, AppDatabase::class.java, "rstv_player.db")
-            .addMigrations(c.getMIGRATION_10_11(), c.getMIGRATION_11_12(), c.getMIGRATION_12_13(), c.getMIGRATION_13_14(),
-                c.getMIGRATION_14_15(), c.getMIGRATION_15_16(), c.getMIGRATION_16_17(), c.getMIGRATION_17_18(), c.getMIGRATION_18_19(),
-                c.getMIGRATION_19_20(), c.getMIGRATION_20_21(), c.getMIGRATION_21_22(), c.getMIGRATION_22_23())
-            .addCallback(DatabaseCallback())
-            .fallbackToDestructiveMigrationFrom(1, 2, 3, 4, 5, 6, 7, 8, 9)
-            .build()
+        db = PanelGraph().database
     }
 
-    @After
-    fun close() {
-        db.close()
-        context.deleteDatabase("rstv_player.db")
-    }
-
-    private fun <W : ListenableWorker> worker(type: Class<W>, playlistId: Long, make: (Context, WorkerParameters) -> W): W =
+    /** A worker from RSTVApp's worker factory (app/di's assisted factories). */
+    private fun <W : ListenableWorker> worker(type: Class<W>, playlistId: Long): W =
         TestListenableWorkerBuilder.from(context, type)
             .setInputData(workDataOf("playlist_id" to playlistId))
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    make(appContext, workerParameters)
-            }).build()
-
-    private fun updateWorker(playlistId: Long) = worker(EpgUpdateWorker::class.java, playlistId) { c, p ->
-        EpgUpdateWorker(c, p, db.playlistDao(), db.epgDao(), db.streamDao(), OkHttpClient(), PrefsRepository(c), UpdateRepository())
-    }
+            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
 
     private suspend fun xtreamPlaylist(server: XtreamServer, password: String): Long =
         db.playlistDao().insertPlaylist(PlaylistEntity(name = "Demo", type = PlaylistType.XTREAM,
@@ -82,7 +58,7 @@ class EpgWorkersTest {
             db.streamDao().insertStreams(listOf(live(id, "Example News 24", "examplenews.ex"), live(id, "Sport Arena")))
             val sport = db.streamDao().getStreamsByTypeFlow(id, "LIVE").first().single { it.name == "Sport Arena" }
 
-            assertEquals(ListenableWorker.Result.success(), updateWorker(id).doWork())
+            assertEquals(ListenableWorker.Result.success(), worker(EpgUpdateWorker::class.java, id).doWork())
 
             // The replacement's 30-minute slots are written in Paris time (+0100): the programme on
             // now is the one of the current slot, so the zone was read right.
@@ -114,7 +90,7 @@ class EpgWorkersTest {
             db.epgDao().insertPrograms(listOf(EpgProgramEntity(playlistId = id, channelId = "examplenews.ex",
                 title = "Kept", startTime = now - 60_000, endTime = now + 60_000)))
 
-            assertEquals(ListenableWorker.Result.retry(), updateWorker(id).doWork())
+            assertEquals(ListenableWorker.Result.retry(), worker(EpgUpdateWorker::class.java, id).doWork())
             assertEquals("Kept", db.epgDao().getCurrentProgramPl("examplenews.ex", now, id).first()!!.title)
         } finally {
             server.stop()
@@ -131,7 +107,7 @@ class EpgWorkersTest {
             EpgProgramEntity(playlistId = 1, channelId = "replay.ex", title = "Two days ago", startTime = now - 2 * day - 3_600_000, endTime = now - 2 * day),
             EpgProgramEntity(playlistId = 1, channelId = "replay.ex", title = "Now", startTime = now - 60_000, endTime = now + 60_000)))
 
-        val cleanup = worker(EpgCleanupWorker::class.java, 1) { c, p -> EpgCleanupWorker(c, p, db.epgDao()) }
+        val cleanup = worker(EpgCleanupWorker::class.java, 1)
         assertEquals(ListenableWorker.Result.success(), cleanup.doWork())
 
         assertEquals(listOf("Two days ago", "Now"), db.epgDao().getProgramsForChannel("replay.ex").first().map { it.title })
@@ -144,7 +120,7 @@ class EpgWorkersTest {
             description = "Gone for good", startTime = now, endTime = now + 60_000)))
         db.epgDao().deleteProgramsByPlaylist(1)
 
-        val maintenance = worker(MaintenanceWorker::class.java, 1) { c, p -> MaintenanceWorker(c, p, db, db.epgDao(), UpdateRepository()) }
+        val maintenance = worker(MaintenanceWorker::class.java, 1)
         assertEquals(ListenableWorker.Result.success(), maintenance.doWork())
 
         assertTrue(db.epgDao().selectChans(listOf("gone.ex")).isEmpty())

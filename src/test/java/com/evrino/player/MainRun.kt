@@ -1,0 +1,30 @@
+package com.evrino.player
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.ComposeStandIn
+import androidx.test.core.app.ApplicationProvider
+import com.rsktv.player.R
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * MainActivity from the manifest's launcher entry, through RSTVApp's graph, past the privacy choice (all accepted) and
+ * the legal notice: the screen tests start from the start destination, as a user does. Set the base URLs before.
+ */
+fun startMain(): MainActivity {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+    val activity = Robolectric.buildActivity(launcher, launch).setup().get() as MainActivity
+    ShadowLooper.idleMainLooper()
+    if (ComposeStandIn.click(context.getString(R.string.privacy_btn_accept))) ShadowLooper.idleMainLooper()
+    for (second in 0 until 8) {
+        if (!ComposeStandIn.texts().contains(context.getString(R.string.p3_legal_titre))) break
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(200)
+    }
+    ShadowLooper.idleMainLooper()
+    return activity
+}

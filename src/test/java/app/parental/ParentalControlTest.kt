@@ -1,9 +1,11 @@
 package app.parental
 
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
+import app.player.ParentalViewModel
 import app.prefs.PrefKeys
 import app.prefs.getDataStore
 import com.evrino.player.domain.model.Stream
@@ -16,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ParentalControlTest {
@@ -37,23 +41,48 @@ class ParentalControlTest {
         control
     }
 
+    /** Runs one of the ParentalViewModel's PIN tasks (launched on the main looper) and tells which callback it called. */
+    private fun accepted(task: (() -> Unit, () -> Unit) -> Unit): Boolean {
+        var result: Boolean? = null
+        task({ result = true }, { result = false })
+        val end = System.currentTimeMillis() + 5_000
+        while (result == null) {
+            check(System.currentTimeMillis() < end) { "PIN task did not finish" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        return result!!
+    }
+
     @Test
-    fun lockedGroupsRefusedUntilUnlocked() {
-        val control = controlWithParental(true)
-        val adult = stream(1, "XXX Adults", "Channel A")
+    fun pinSetThroughTheViewModelIsCheckedBeforeALockedGroupOpens() {
+        runBlocking { getDataStore(context).edit { it.clear() } }
+        val graph = PanelGraph()
+        // a9.v2 from SwitchingProvider.java case 9; its ParentalControl is the one PlayerViewModel checks (DI id 26)
+        val vm = graph.viewModel<ParentalViewModel>(9)
+        val control = graph.component.parentalControl.get() as ParentalControl
+        assertTrue(accepted { ok, err -> vm.verifyPin("0000", true, ok, err) })
+        assertTrue(accepted { ok, err -> vm.changePin("0000", "1234", ok, err) })
+        runBlocking { withTimeout(5_000) { control.status.first { it == ParentalStatus.ACTIF } } }
+
         val kids = stream(2, "Kids", "Cartoons")
-        val news = stream(3, "News", "Info 24")
-
-        assertTrue(control.isLocked(adult))
-        assertFalse(control.isLocked(news))
-        assertFalse(control.isLocked(kids))
-
-        control.blockedCategories.value = setOf("Kids")
+        vm.blockedCategories.value = setOf("Kids")
         assertTrue(control.isLocked(kids))
-        assertTrue(control.isLocked(stream(4, "News", "Night").copy(isLocked = true)))
+        for (wrong in listOf("0000", "1235", "")) {
+            assertFalse(wrong, accepted { ok, err -> vm.unlockStream(wrong, kids.id, ok, err) })
+            assertTrue(control.isLocked(kids))
+        }
+        assertTrue(accepted { ok, err -> vm.unlockStream("1234", kids.id, ok, err) })
+        assertFalse(control.isLocked(kids))
+        assertTrue(control.isLocked(stream(3, "Kids", "Toons")))
+    }
 
-        control.unlockedChannels.value = setOf(1L)
-        assertFalse(control.isLocked(adult))
+    @Test
+    fun adultAndFlaggedStreamsLockedWhileParentalOn() {
+        val control = controlWithParental(true)
+        assertTrue(control.isLocked(stream(1, "XXX Adults", "Channel A")))
+        assertTrue(control.isLocked(stream(4, "News", "Night").copy(isLocked = true)))
+        assertFalse(control.isLocked(stream(3, "News", "Info 24")))
     }
 
     @Test

@@ -3,10 +3,16 @@ package app.playlist3
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
 import app.activation2.PanelGraph
+import app.player.StreamListViewModel
+import app.player.layoutStyle
+import app.playlist2.SidebarStyle
 import app.playlist2.OptionList
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
+import app.ui.PlayerActionTask
 import app.util.AppResources
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
@@ -18,12 +24,14 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import replacement.panel.PanelServer
 
@@ -52,6 +60,32 @@ class SpeedTestViewModelTest {
         System.clearProperty("rstv.panel.url")
         panel.stop()
         Dispatchers.resetMain()
+    }
+
+    /** Runs the main looper (the ViewModels' scope) until [read] gives a value. */
+    private fun <T> await(what: String, read: suspend () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { withTimeoutOrNull(200) { read() } }?.let { return it }
+            check(System.currentTimeMillis() < end) { what }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun homeLayoutChosenInTheSettingsIsReadByItsUsersAfterARestart() {
+        val vm = graph.viewModel<SpeedTestViewModel>(13)
+        // the sidebar preview's click handler (PreviewSidebar) hands the choice to the settings ViewModel
+        PlayerActionTask(SidebarStyle.GLASS_PANEL, vm, mutableStateOf(""), 10).invoke()
+
+        // the next start: a new settings binding (DI id 9) and the ViewModels that read the layout
+        val restarted = graph.fresh<PrefsRepository>(9)
+        assertEquals("GLASS_PANEL", await("store") { restarted.layoutStyle.first() })
+        val list = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
+        assertEquals(SidebarStyle.GLASS_PANEL, await("list") { list.favoritesFlow.first { it != SidebarStyle.SMART_RAIL } })
+        val settingsScreen = graph.viewModel<SpeedTestViewModel>(13)
+        assertEquals(SidebarStyle.GLASS_PANEL, await("settings") { settingsScreen.homeLayout.first { it != SidebarStyle.SMART_RAIL } })
     }
 
     @Test

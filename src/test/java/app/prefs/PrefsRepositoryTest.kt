@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okio.buffer
@@ -22,6 +23,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class PrefsRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val graph = PanelGraph()
 
     @Before
     fun clearStore() = runBlocking<Unit> { getDataStore(context).edit { it.clear() } }
@@ -37,27 +39,20 @@ class PrefsRepositoryTest {
     @Test
     fun settingWrittenIsOnDiskAndReadByANewInstance() = runBlocking {
         val language = "lang-" + UUID.randomUUID()
-        PrefsRepository(context).setLanguage(language)
+        graph.settings.setLanguage(language)
 
         assertTrue("settings.preferences_pb holds the language", settingsFileWith(language) != null)
-        val restarted = PrefsRepository(context)
+        val restarted = graph.fresh<PrefsRepository>(9)
         assertEquals(language, restarted.getLanguage())
         assertEquals(language, restarted.languageFlow.first())
     }
 
     @Test
-    fun pinSetCheckAndChange() = runBlocking {
-        val prefs = PrefsRepository(context)
-        // No PIN saved yet: the default "0000" opens.
-        assertTrue(prefs.verifyParentalPin("0000"))
-
+    fun pinStoredAsSaltedHashAndReplacedOnChange() = runBlocking {
+        val prefs = graph.settings
         prefs.setParentalPin("1234")
         val stored = prefs.parentalPinFlow.first()
         assertTrue("stored salted hash, not the PIN", prefs.isHex64(stored))
-        assertTrue(prefs.verifyParentalPin("1234"))
-        assertFalse(prefs.verifyParentalPin("1235"))
-        assertFalse(prefs.verifyParentalPin(""))
-        assertFalse(prefs.verifyParentalPin("0000"))
 
         prefs.setParentalPin("5678")
         assertFalse(prefs.verifyParentalPin("1234"))
@@ -67,7 +62,7 @@ class PrefsRepositoryTest {
 
     @Test
     fun pinStoredInClearIsHashedOnceVerified() = runBlocking {
-        val prefs = PrefsRepository(context)
+        val prefs = graph.settings
         getDataStore(context).edit { it[PrefKeys.parentalPinKey] = "4321" }
 
         assertFalse(prefs.verifyParentalPin("1234"))
@@ -79,7 +74,7 @@ class PrefsRepositoryTest {
 
     @Test
     fun pinReplacedBySyncedSessionKeyStillOpensWithThatPin() = runBlocking {
-        val prefs = PrefsRepository(context)
+        val prefs = graph.settings
         prefs.setParentalPin("1234")
         // SyncManager stores the panel's "pin" field, which is the session key pushed by a device.
         getDataStore(context).edit { it[PrefKeys.parentalPinKey] = app.account.UserDataSync.pinSessionKey("1234") }

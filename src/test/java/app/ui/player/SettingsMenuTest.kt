@@ -5,15 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.parental.ParentalControl
+import app.activation2.PanelGraph
 import app.player.AppUpdateViewModel
 import app.player.ParentalViewModel
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
-import app.update.AppUpdater
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,10 +31,11 @@ class SettingsMenuTest {
     private lateinit var panel: PanelServer
     private lateinit var settings: PrefsRepository
     private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var graph: PanelGraph
     private val owner = TestOwner { type ->
         when (type) {
-            ParentalViewModel::class.java -> ParentalViewModel(settings, ParentalControl(settings))
-            AppUpdateViewModel::class.java -> AppUpdateViewModel(AppUpdater(context, OkHttpClient()), settings)
+            ParentalViewModel::class.java -> graph.viewModel<ParentalViewModel>(9)
+            AppUpdateViewModel::class.java -> graph.viewModel<AppUpdateViewModel>(14)
             else -> error(type)
         }
     }
@@ -47,7 +46,8 @@ class SettingsMenuTest {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl())
         getDataStore(context).edit { it.clear() }
-        settings = PrefsRepository(context)
+        graph = PanelGraph()
+        settings = graph.settings
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().showScreen(owner) {
             HorrorIcons.MenuScreen(null, { opened += "back" }, { opened += "injection" }, { opened += "xtream" },

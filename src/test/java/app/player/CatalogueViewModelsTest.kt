@@ -84,9 +84,16 @@ class CatalogueViewModelsTest {
         repository.importM3u("TV", m3uUrl).toList()
         // a9.h0 from SwitchingProvider.java case 3, with its SavedStateHandle
         val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
+        // each sort order: the playlist's order (DEFAULT, PLAYLIST, RECENT keep it), by name, by name reversed
+        vm.selectGroup("Tous")
+        val byId = listOf("Example News 24", "World Report", "Sport Arena", "Match Centre HD", "Radio Jazz Cafe", "Radio Classic Waves")
+        val byName = mapOf(SortOrder.ALPHABETICAL to byId.sorted(), SortOrder.ALPHABETICAL_DESC to byId.sortedDescending())
+        for (order in SortOrder.entries) {
+            vm.setSortOrder(order)
+            val expected = byName[order] ?: byId
+            assertEquals(order.name, expected, vm.uiStateFlow.awaitNames(expected))
+        }
         vm.selectGroup("News")
-        vm.setSortOrder(SortOrder.ALPHABETICAL)
-        assertEquals(listOf("Example News 24", "World Report"), vm.uiStateFlow.awaitNames(listOf("Example News 24", "World Report")))
         vm.setSortOrder(SortOrder.ALPHABETICAL_DESC)
         assertEquals(listOf("World Report", "Example News 24"), vm.uiStateFlow.awaitNames(listOf("World Report", "Example News 24")))
 

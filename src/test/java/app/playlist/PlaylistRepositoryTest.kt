@@ -1,22 +1,32 @@
 package app.playlist
 
-import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
 import app.playback.UpdateRepository
+import app.playlist3.SpeedTestViewModel
 import app.playlist4.ImportState
+import app.ui.PlayerActionTask
+import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.worker.CatalogSyncWorker
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
 
@@ -35,7 +46,7 @@ import replacement.xtream.XtreamServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlaylistRepositoryTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = ApplicationProvider.getApplicationContext<RSTVApp>()
     private val xtream = XtreamServer.start(0)
     private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
     private val graph = PanelGraph()
@@ -45,11 +56,13 @@ class PlaylistRepositoryTest {
     private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
 
     init {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        // WorkManager as RSTVApp configures it: workers come from the graph's factory
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, context.workManagerConfiguration)
     }
 
     @After
     fun stop() {
+        Dispatchers.resetMain()
         xtream.stop()
         panel.stop()
         System.clearProperty("rstv.panel.url")
@@ -86,21 +99,33 @@ class PlaylistRepositoryTest {
         assertEquals(1, db.playlistDao().getAllPlaylistsSync().size)
     }
 
+    /** Runs [request] through WorkManager until it leaves RUNNING (the worker is built by the graph's factory). */
+    private fun runWork(request: OneTimeWorkRequest): WorkInfo {
+        val work = WorkManager.getInstance(context)
+        work.enqueueUniqueWork("CatalogSyncPrefetch", ExistingWorkPolicy.REPLACE, request).result.get()
+        var info = work.getWorkInfoById(request.id).get()!!
+        for (i in 0 until 250) {
+            if (info.state.isFinished || (info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0)) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            info = work.getWorkInfoById(request.id).get()!!
+        }
+        return info
+    }
+
     @Test
     fun catalogueSyncWorkerFillsTheDatabase_waitsWhilePlaying() = runBlocking {
         val id = (addXtream() as ImportState.Success).playlistId
-        val playback = UpdateRepository()
-        val worker = TestListenableWorkerBuilder<CatalogSyncWorker>(context).setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                CatalogSyncWorker(appContext, workerParameters, repository, playback)
-        }).build()
+        val playback = graph.component.updateRepository.get() as UpdateRepository
 
         playback.active = true
-        assertEquals(ListenableWorker.Result.retry(), worker.doWork())
+        val waiting = runWork(OneTimeWorkRequest.Builder(CatalogSyncWorker::class.java).build())
+        assertEquals(WorkInfo.State.ENQUEUED, waiting.state)
+        assertEquals(1, waiting.runAttemptCount)
         assertEquals(0, db.streamDao().countStreamsByPlaylist(id))
 
         playback.active = false
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(CatalogSyncWorker::class.java).build()).state)
         assertTrue(db.streamDao().countByType(id, "LIVE") > 0)
         assertTrue(db.streamDao().countByType(id, "RADIO") > 0)
         assertEquals(4, db.streamDao().countByType(id, "VOD"))
@@ -147,9 +172,16 @@ class PlaylistRepositoryTest {
 
     @Test
     fun switchingRenamingAndDeletingPlaylists() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
         val first = (repository.importM3u("First", m3uUrl).toList().last() as ImportState.Success).playlistId
         val second = (addXtream() as ImportState.Success).playlistId
         assertEquals(second, db.playlistDao().getActivePlaylist()!!.id)
+
+        // switch: the first is active again and the catalogue lists its streams
+        repository.setActivePlaylist(first)
+        assertEquals(first, db.playlistDao().getActivePlaylist()!!.id)
+        val shown = withTimeout(5_000) { repository.observeStreamsByType(StreamType.LIVE, false).first { it.any { s -> s.playlistId == first } } }
+        assertTrue(shown.all { it.playlistId == first })
 
         // rename: the M3U row takes the new name and is loaded again
         repository.updateM3uPlaylist("Renamed", null, first).toList()
@@ -162,12 +194,18 @@ class PlaylistRepositoryTest {
         assertTrue(repository.switchPlaylist(attached).isSuccess)
         assertTrue(repository.switchPlaylist(999).isFailure)
 
-        // delete: the cache goes with the row's streams and scoped settings
+        // clear cache: the streams and the playlist's scoped settings go, the row stays
         settings.saveLongForType(PlaylistRepository.buildPlaylistKey(first, "full_LIVE"), 1L)
         repository.clearPlaylistCache(first)
-        db.playlistDao().deletePlaylist(first)
         assertEquals(0, db.streamDao().countStreamsByPlaylist(first))
         assertEquals(0L, settings.observeLong(PlaylistRepository.buildPlaylistKey(first, "full_LIVE")).first())
-        assertEquals(listOf(second), repository.getAllPlaylists().map { it.id })
+
+        // delete: the delete dialog's confirm (PlayerActionTask kind 9) on the settings ViewModel (case 13)
+        val dialog = mutableStateOf<PlaylistEntity?>(db.playlistDao().getPlaylistById(second))
+        PlayerActionTask(graph.viewModel<SpeedTestViewModel>(13), dialog.value, dialog, 9).invoke()
+        withTimeout(5_000) { while (db.playlistDao().getPlaylistById(second) != null) delay(20) }
+        assertEquals(0, db.streamDao().countStreamsByPlaylist(second))
+        assertEquals(null, dialog.value)
+        assertEquals(listOf(first), repository.getAllPlaylists().map { it.id })
     }
 }

@@ -13,6 +13,7 @@ import app.playlist3.SpeedTestViewModel
 import app.playlist4.ImportState
 import app.ui.PlayerActionTask
 import com.evrino.player.RSTVApp
+import com.rsktv.player.R
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.worker.CatalogSyncWorker
@@ -82,7 +83,7 @@ class PlaylistRepositoryTest {
         assertEquals("Active", repository.getXtreamAccountInfo()?.user_info?.status)
         assertEquals("Europe/Paris", repository.xtreamServerClock()?.zoneId)
 
-        assertTrue(addXtream("wrong") is ImportState.Error)
+        assertEquals(context.getString(R.string.err_server_refused), (addXtream("wrong") as ImportState.Error).message)
         assertEquals(1, db.playlistDao().getAllPlaylistsSync().size)
     }
 
@@ -94,8 +95,8 @@ class PlaylistRepositoryTest {
         val live = repository.observeStreamsByType(StreamType.LIVE, false).first { it.isNotEmpty() }
         assertTrue(live.any { it.name == "Example News 24" && it.group == "News" })
 
-        val failed = repository.importM3u("Gone", "http://127.0.0.1:1/gone.m3u").toList().last()
-        assertTrue(failed is ImportState.Error)
+        val failed = repository.importM3u("Gone", "http://127.0.0.1:1/gone.m3u").toList().last() as ImportState.Error
+        assertTrue(failed.message.isNotBlank())
         assertEquals(1, db.playlistDao().getAllPlaylistsSync().size)
     }
 

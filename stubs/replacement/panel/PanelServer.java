@@ -300,6 +300,12 @@ public final class PanelServer {
         return a == null ? List.of() : new ArrayList<>(a.devices.keySet());
     }
 
+    /** MACs holding the account's stream lock (lock/start taken, not released). */
+    public synchronized List<String> lockHolders(String email) {
+        Account a = accounts.get(email.trim().toLowerCase(Locale.ROOT));
+        return a == null ? List.of() : new ArrayList<>(a.readers.keySet());
+    }
+
     /** Recorded telemetry: {type: check-mac|watch|error, and the request's parameters}. */
     public synchronized List<JSONObject> telemetry() {
         return new ArrayList<>(telemetry);

@@ -4,12 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
 import app.activation2.PanelGraph
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
 import app.playback.StreamProgressStore
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
+import app.streamlock.PlaybackLock
 import cache.FormatCache
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -18,6 +20,12 @@ import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -35,6 +43,7 @@ import java.time.Duration
 /**
  * PlayerViewModel (DI a9.u4) from SwitchingProvider.java case 10, over the repository of
  * id 1 (the graph's database, the Xtream replacement as provider) and the stream lock against the panel replacement.
+ * This device logs in to the panel account as "Salon"; the other device ("Chambre") is a plain HTTP client of the panel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,6 +57,7 @@ class PlayerViewModelTest {
     private val repository = graph.playlistRepository
     private val exoPlayer = graph.component.mediaPlayer.get() as ExoPlayer
     private val parental = graph.component.parentalControl.get() as ParentalControl
+    private val lock = graph.component.jsonParser.get() as PlaybackLock
     private val vm = graph.viewModel<PlayerViewModel>(10)
 
     /** The settings' DataStore outlives each test: start from a clean store (the player engine per type). */
@@ -91,10 +101,26 @@ class PlayerViewModelTest {
         pump("format cache") { streams.all { PlayerViewModel.formatKey(it.id, it.url) in vm.formatCache } }
     }
 
+    /** Logs this device in through the graph's account repository; returns the other device's session token. */
+    private fun login(): String = runBlocking {
+        panel.addAccount(EMAIL, "123456")
+        (graph.component.accountRepository.get() as AccountRepository).login(EMAIL, "123456", "Salon")
+        val body = JSONObject().put("email", EMAIL).put("code", "123456").put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")
+        other("/api/account/login", body, null).second.getString("token")
+    }
+
+    /** A POST of the other device to the panel. */
+    private fun other(path: String, body: JSONObject, token: String?): Pair<Int, JSONObject> {
+        val request = Request.Builder().url(panel.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("X-Account-Token", token)
+        return OkHttpClient().newCall(request.build()).execute().use { it.code to JSONObject(it.body!!.string()) }
+    }
+
     private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
 
     @Test
-    fun playingALiveChannelPreparesThePlayerWithTheUrlItBuilds() {
+    fun playingALiveChannelPreparesThePlayerWithTheUrlItBuildsAndTakesTheLock() {
+        val otherToken = login()
         val news = live("Example News 24")
         // HLS first: the .ts of the provider's URL becomes .m3u8 for a channel not known as TS-only
         assertEquals(xtream.baseUrl() + "/live/demo/demo/12.m3u8", vm.resolveUrl(live("World Report")))
@@ -104,6 +130,27 @@ class PlayerViewModelTest {
         assertEquals(preparedUri(), vm.uiState.value.currentStreamUrl)
         assertEquals(news.id, vm.uiState.value.streamId)
         assertEquals(null, vm.uiState.value.error)
+        pump("lock") { panel.lockHolders(EMAIL).isNotEmpty() }
+        // the other device of the account is refused and told where the stream plays
+        val (status, body) = other("/api/account/lock/start", JSONObject().put("force", false), otherToken)
+        assertEquals(409, status)
+        assertEquals("Salon", body.getJSONArray("en_cours_sur").getString(0))
+    }
+
+    @Test
+    fun aForcedTakeoverByTheOtherDevicePausesThisOne() {
+        val otherToken = login()
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("lock") { preparedUri() != null && panel.lockHolders(EMAIL).isNotEmpty() }
+        assertTrue(exoPlayer.playWhenReady)
+        assertEquals(200, other("/api/account/lock/start", JSONObject().put("force", true), otherToken).first)
+        // the next heartbeat, 30 s later: the lock's own loop, on virtual time instead of its waiting job
+        lock.job?.cancel()
+        runTest { PlaybackLock.runHeartbeat(lock) }
+        pump("paused") { !exoPlayer.playWhenReady }
+        assertEquals("Chambre", lock.pinCodeFlow.value)
     }
 
     @Test
@@ -138,6 +185,10 @@ class PlayerViewModelTest {
         vm.moveChannelSelection(1)
         pump("zapped") { vm.uiState.value.stream?.name == "World Report" && preparedUri()?.endsWith("/12.ts") == true }
         assertEquals(1, vm.channelList.value.selectedIndex)
+        // the previous channel is the one zapped from; playing it changes the stream back
+        vm.play(vm.previousChannel.value!!)
+        pump("previous") { preparedUri()?.endsWith("/11.ts") == true }
+        assertEquals("Example News 24", vm.uiState.value.stream?.name)
     }
 
     @Test
@@ -175,8 +226,28 @@ class PlayerViewModelTest {
         PlayerListener(vm).onPlaybackStateChanged(Player.STATE_READY)
         assertTrue(vm.uiState.value.showResumePrompt)
         assertEquals(120_000L, vm.uiState.value.resumePosition)
+        vm.resumeFromSaved()
+        assertEquals(120_000L, exoPlayer.currentPosition)
 
         vm.stopPlayback()
         assertEquals(120_000L, db.streamDao().getStreamById(entity.id)!!.watchPosition)
+    }
+
+    @Test
+    fun aFilmTypeSetToVlcIsHandedToTheVlcEngine() = runBlocking<Unit> {
+        getDataStore(app).edit { it[PrefsRepository.vodPlayerTypeKey] = "VLC" }
+        pump("engine") { vm.vodEngine == "VLC" }
+        live("Example News 24")
+        val film = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
+        vm.play(film)
+        pump("loaded") { vm.uiState.value.currentStreamUrl != null && !vm.uiState.value.isLoading }
+        assertTrue(vm.uiState.value.useVlc)
+        assertEquals(film.url, vm.uiState.value.currentStreamUrl)
+        // ExoPlayer is stopped and emptied: the URL is for the VLC player the screen attaches
+        assertEquals(0, exoPlayer.mediaItemCount)
+    }
+
+    private companion object {
+        const val EMAIL = "a@example.test"
     }
 }

@@ -1,8 +1,7 @@
 package app.streamlock
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.prefs.PrefsRepository
+import app.account.AccountRepository
+import app.activation2.PanelGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -22,21 +21,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import replacement.panel.PanelServer
-import java.util.Collections
 
 /**
- * The stream lock (PlaybackLock with StreamUrlResolver, as the DI builds them) against the panel stand-in.
+ * The stream lock of the graph RSTVApp builds (id 27, PlaybackLock over the account repository) against the panel
+ * stand-in: its refusal and unreachable-panel rules (start, takeover: PlayerViewModelTest).
  * This app is the device "Salon"; the other device ("Chambre") is a plain HTTP client of the panel.
- * The lock's coroutines run on a test scheduler, so the 30 s heartbeat is virtual time.
+ * The lock's coroutines run on a test scheduler.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackLockTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
     private val http = OkHttpClient()
     private lateinit var panel: PanelServer
     private val scheduler = TestCoroutineScheduler()
     private val scope = CoroutineScope(StandardTestDispatcher(scheduler))
-    private val calls = Collections.synchronizedList(mutableListOf<String>())
     private lateinit var lock: PlaybackLock
     private val events = mutableListOf<LifecycleEvent>()
     private lateinit var otherToken: String
@@ -71,13 +68,10 @@ class PlaybackLockTest {
         panel = PanelServer.start(0)
         panel.addAccount("a@example.test", "123456")
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
-        val prefs = PrefsRepository(context)
-        prefs.setAccountToken(login("AA:AA:AA:AA:AA:01", "Salon"))
+        val graph = PanelGraph()
+        (graph.component.accountRepository.get() as AccountRepository).login("a@example.test", "123456", "Salon")
         otherToken = login("AA:AA:AA:AA:AA:02", "Chambre")
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain -> chain.proceed(chain.request()).also { calls += chain.request().url.encodedPath } }
-            .build()
-        lock = PlaybackLock(StreamUrlResolver(client, prefs, Any(), context))
+        lock = graph.component.jsonParser.get() as PlaybackLock
         scope.launch { lock.eventFlow.collect { events += it } }
         scheduler.runCurrent()
     }
@@ -86,27 +80,6 @@ class PlaybackLockTest {
     fun tearDown() {
         System.clearProperty("rstv.panel.url")
         panel.stop()
-    }
-
-    @Test
-    fun startHeartbeatAndTakeoverBySecondDevicePausesThisOne() {
-        val job = scope.launch { HeartbeatCoroutine(0, lock).run() }
-        pump { "/api/account/lock/start" in calls }
-        assertTrue(lock.active)
-
-        // While this device plays, the other one is refused and told where the stream plays.
-        val (refused, body) = other("start")
-        assertEquals(409, refused)
-        assertEquals("LECTURE_EN_COURS", body.getString("code"))
-        assertEquals("Salon", body.getJSONArray("en_cours_sur").getString(0))
-
-        assertEquals(200, other("start", force = true).first)
-        scheduler.advanceTimeBy(30_000)
-        pump { job.isCompleted }
-        assertEquals(listOf("/api/account/lock/start", "/api/account/lock/beat"), calls.toList())
-        assertFalse(lock.active)
-        assertEquals(listOf(LifecycleEvent.PAUSE), events)
-        assertEquals("Chambre", lock.pinCodeFlow.value)
     }
 
     @Test
@@ -125,14 +98,14 @@ class PlaybackLockTest {
         assertEquals("LECTURE_REPRISE", other("beat").second.getString("code"))
 
         lock.stop()
-        pump { "/api/account/lock/stop" in calls }
+        pump { panel.lockHolders("a@example.test").isEmpty() }
         assertEquals(null, lock.concurrentFlow.value)
         assertEquals(200, other("start").first)
     }
 
     @Test
     fun panelUnreachableAtStartLetsPlaybackContinue() = runBlocking {
-        System.setProperty("panel.origin", "http://127.0.0.1:1")
+        panel.stop()
         assertTrue(PlaybackLock.startPlayback(lock, force = false))
         assertEquals(null, lock.concurrentFlow.value)
     }

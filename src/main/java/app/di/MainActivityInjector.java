@@ -38,5 +38,7 @@ public final class MainActivityInjector implements e.b_2 {
         target.activationService = (MacActivationService) impl.singletonImpl.macActivationService.get();
         target.settingsDataStore = (PrefsRepository) impl.singletonImpl.appSettings.get();
         target.parentalControl = (ParentalControl) impl.singletonImpl.parentalControl.get();
+        // The preference sync (id 24) watches the account token from here on: a pass after each login and logout.
+        impl.singletonImpl.connectivityManager.get();
     }
 }

@@ -180,7 +180,7 @@ class AccountSyncTest {
     }
 
     @Test
-    fun favouritesAreKeyedPerPlaylistAndFirstPullMergesThem() = runBlocking {
+    fun twoDevicesConvergeOnFavouritesAndResumePoints() = runBlocking {
         val playlistId = database.playlistDao().insertPlaylist(PlaylistEntity(name = "P", type = PlaylistType.XTREAM,
             xtreamHost = "HOST.tv/", xtreamUser = "Bob", isActive = true)) as Long
         val streams = database.streamDao()
@@ -188,19 +188,35 @@ class AccountSyncTest {
             StreamEntity(playlistId = playlistId, name = "Ici", url = "u1", type = StreamType.VOD, xtreamId = 42, isFavorite = true),
             StreamEntity(playlistId = playlistId, name = "Ailleurs", url = "u2", type = StreamType.VOD, xtreamId = 43),
         ))
-        graph.component.connectivityManager.get()
+        val (ici, ailleurs) = streams.getStreamsByTypeSync(playlistId, "VOD").sortedBy { it.xtreamId }
+        streams.updateWatchProgress(ici.id, 120_000, 600_000, 1_000)
+        val sync = graph.component.connectivityManager.get() as SyncManager
+        // The other device (a plain client of the panel) has starred 43 and stopped it at 5 min, for the same playlist.
         val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
+        val key = "x:host.tv|bob"
         val theirs = JSONArray().put(JSONObject().put("t", "vod").put("id", "43").put("n", "Ailleurs"))
-        call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("favoris", JSONObject()
-            .put("maj", System.currentTimeMillis()).put("donnees", JSONObject().put("x:host.tv|bob", theirs)))), other)
+        val resume = JSONObject().put("cw", JSONArray().put(JSONObject().put("t", "vod").put("id", "43").put("n", "Ailleurs")
+            .put("pos", 300_000).put("dur", 600_000).put("ts", 2_000))).put("vus", JSONObject())
+        val now = System.currentTimeMillis()
+        call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject()
+            .put("favoris", JSONObject().put("maj", now).put("donnees", JSONObject().put(key, theirs)))
+            .put("reprise", JSONObject().put("maj", now).put("donnees", JSONObject().put(key, resume)))), other)
+        fun onPanel(section: String) = call("GET", "/tv/prefs", null, other).getJSONObject("prefs").getJSONObject(section)
+        fun ids(array: JSONArray) = (0 until array.length()).map { array.getJSONObject(it).getString("id") }.toSet()
 
-        // Never synced for this playlist: the panel's favourites join the local ones, and the union goes back.
+        // The login's first pass pulls: never synced for this playlist, both lists join the local ones, and go back.
         accounts.login("a@example.test", "123456", "Salon")
-        fun onPanel() = call("GET", "/tv/prefs", null, other).getJSONObject("prefs").getJSONObject("favoris")
-            .getJSONObject("donnees").getJSONArray("x:host.tv|bob")
-        waitFor { onPanel().length() == 2 }
+        waitFor { onPanel("reprise").getJSONObject("donnees").getJSONObject(key).getJSONArray("cw").length() == 2 }
+        assertEquals(setOf("42", "43"), ids(onPanel("favoris").getJSONObject("donnees").getJSONArray(key)))
         assertEquals(setOf(42, 43), streams.getFavoriteStreamsSync(playlistId).map { it.xtreamId }.toSet())
+        assertEquals(300_000L, streams.getStreamById(ailleurs.id)!!.watchPosition)
+
+        // A later pass pushes only the section that changed here.
+        val before = listOf("reprise", "affichage", "parental").map { onPanel(it).getLong("maj") }
+        streams.updateFavoriteStatus(ici.id, false)
+        sync.runSync()
+        assertEquals(setOf("43"), ids(onPanel("favoris").getJSONObject("donnees").getJSONArray(key)))
+        assertEquals(before, listOf("reprise", "affichage", "parental").map { onPanel(it).getLong("maj") })
     }
 }
-

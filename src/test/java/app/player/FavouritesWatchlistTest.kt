@@ -1,0 +1,112 @@
+package app.player
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
+import app.prefs.getDataStore
+import com.evrino.player.data.database.StreamEntity
+import com.evrino.player.domain.model.Stream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+
+/** Favourites (MAC mode, with the panel's per-device list) and the watchlist, from StreamListViewModel (case 3). */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class FavouritesWatchlistTest {
+    private val xtream = XtreamServer.start(0)
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val repository = graph.playlistRepository
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+        repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
+    }
+
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        xtream.stop()
+        panel.stop()
+        System.clearProperty("rstv.panel.url")
+    }
+
+    private suspend fun waitFor(done: suspend () -> Boolean) = withTimeout(10_000) { while (!done()) delay(20) }
+
+    private suspend fun stream(type: String, name: String): Stream =
+        graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, type)
+            .first { it.name == name }.toStream()
+
+    /** The names of the list the ViewModel shows, once they are [expected] (in any order). */
+    private suspend fun StreamListViewModel.awaitNames(expected: Set<String>): Set<String> {
+        val presenter = object : PagingDataPresenter<Stream>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Stream>) {}
+        }
+        val names = { presenter.snapshot().items.map { it.name }.toSet() }
+        return kotlinx.coroutines.coroutineScope {
+            val job = launch(Dispatchers.Default) { uiStateFlow.collectLatest { presenter.collectFrom(it) } }
+            runCatching { waitFor { names() == expected } }
+            names().also { job.cancelAndJoin() }
+        }
+    }
+
+    @Test
+    fun aFavouriteToggledIsListedAndReachesThePanel_andThePanelsFavouritesComeBack() = runBlocking {
+        val mac = repository.getDeviceId()
+        panel.addDevice(mac, "active", 30)
+        val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
+        vm.toggleFavorite(stream("LIVE", "World Report"))
+        vm.selectGroup("Favoris")
+        assertEquals(setOf("World Report"), vm.awaitNames(setOf("World Report")))
+
+        // The next favourites sync (as the catalogue screen starts it) pushes the change.
+        repository.syncInBackground()
+        waitFor { !graph.settings.pendingFavoritesPush.first() }
+        assertEquals("World Report", panel.favorites(mac).getJSONObject(0).getString("name"))
+
+        // A favourite added on the panel for this device comes back with the next sync.
+        val added = JSONObject(panel.favorites(mac).getJSONObject(0).toString()).put("name", "Example News 24")
+        panel.setFavorites(mac, panel.favorites(mac).put(added))
+        repository.syncInBackground()
+        assertEquals(setOf("World Report", "Example News 24"), vm.awaitNames(setOf("World Report", "Example News 24")))
+    }
+
+    @Test
+    fun aWatchlistEntryIsAddedAndRemoved() = runBlocking {
+        val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "VOD")))
+        val film = stream("VOD", "The Long Road")
+        val watchlist = graph.database.watchlistDao()
+        vm.toggleWatchlist(film)
+        waitFor { vm.isInWatchlist(film) }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("The Long Road"), (watchlist.getWatchlistStreams(film.playlistId).first() as List<StreamEntity>).map { it.name })
+
+        vm.toggleWatchlist(film)
+        waitFor { !vm.isInWatchlist(film) }
+    }
+}

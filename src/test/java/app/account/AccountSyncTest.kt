@@ -12,6 +12,7 @@ import app.login.EmailInputState
 import app.login.LoginViewModel
 import app.prefs.getDataStore
 import com.rsktv.player.R
+import com.evrino.player.startMain
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
@@ -118,7 +119,8 @@ class AccountSyncTest {
     @Test
     fun syncPullsFirstPushesChangesAndPullsEveryTenthPass() = runBlocking {
         val settings = graph.settings
-        val sync = graph.component.connectivityManager.get() as SyncManager
+        // MainActivity's start builds the sync, which then runs a pass on each account token.
+        startMain()
         val other = call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")).getString("token")
         fun push(tri: String) = call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("affichage",
@@ -131,6 +133,7 @@ class AccountSyncTest {
         waitFor { pulled().has("parental") }
         assertEquals("za", settings.sortOrderFlow.first())
         assertEquals("za", pulled().getJSONObject("affichage").getJSONObject("donnees").getString("tri"))
+        val sync = graph.component.connectivityManager.get() as SyncManager
 
         // A setting changed here is pushed by the next pass, and the other device's pull sees it.
         settings.setSortOrder("az")

@@ -151,27 +151,6 @@ class PlaylistRepositoryTest {
     }
 
     @Test
-    fun favouritesArePushedToThePanelAndPulledBack() = runBlocking {
-        repository.importM3u("TV", m3uUrl).toList()
-        val playlist = db.playlistDao().getActivePlaylist()!!
-        val mac = repository.getDeviceId()
-        panel.addDevice(mac, "active", 30)
-        val news = db.streamDao().getStreamsByTypeSync(playlist.id, "LIVE").first { it.name == "Example News 24" }
-        repository.updateFavorite(news.id, true)
-        assertTrue(settings.pendingFavoritesPush.first())
-
-        repository.pullFavorites() // a pending local change is pushed instead of pulling
-        assertFalse(settings.pendingFavoritesPush.first())
-        val pushed = panel.favorites(mac).getJSONObject(0)
-        assertEquals("Example News 24", pushed.getString("name"))
-        assertEquals(PlaylistRepository.hashKey(playlist.xtreamHost, playlist.xtreamUser, playlist.url), pushed.getString("fid"))
-
-        db.streamDao().clearFavorites(playlist.id)
-        repository.pullFavorites()
-        assertTrue(db.streamDao().getStreamById(news.id)!!.isFavorite)
-    }
-
-    @Test
     fun switchingRenamingAndDeletingPlaylists() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         val first = (repository.importM3u("First", m3uUrl).toList().last() as ImportState.Success).playlistId

@@ -2,6 +2,8 @@
 
 package composables
 
+import android.view.KeyEvent.KEYCODE_0
+import android.view.KeyEvent.KEYCODE_9
 import android.view.KeyEvent.KEYCODE_CHANNEL_DOWN
 import android.view.KeyEvent.KEYCODE_CHANNEL_UP
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
@@ -21,18 +23,22 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
+import app.player.ChannelSwitcher
 import app.player.HomeViewModel2
 import app.player.PlayerViewModel
 import app.player.StreamListViewModel
 import com.evrino.player.domain.model.Stream
+import kotlinx.coroutines.launch
 
 /**
  * The "player" route (StreamScreenContent variant 0). The first commit's screen is ChannelComposablesKt.PlayerScreen (same
  * parameters), written against another PlayerViewModel and out of the build; this is its plain form on the built one: the
  * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
  * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
- * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Back goes to [onBack]. [parentalViewModel] is
+ * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Digits type a channel
+ * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. Back goes to [onBack]. [parentalViewModel] is
  * PlayerScreen's ParentalViewModel; the three view models are not used by this plain form.
  */
 @Composable
@@ -56,6 +62,12 @@ fun StreamScreen(
             KEYCODE_MEDIA_PLAY -> if (!playerViewModel.isPlayRequested()) playerViewModel.togglePause()
             KEYCODE_MEDIA_PAUSE -> if (playerViewModel.isPlayRequested()) playerViewModel.togglePause()
             KEYCODE_MEDIA_PLAY_PAUSE -> playerViewModel.togglePause()
+            in KEYCODE_0..KEYCODE_9 -> {
+                val number = (playerViewModel.channelNumberInput.value + (event.nativeKeyEvent.keyCode - KEYCODE_0)).takeLast(playerViewModel.maxRetries)
+                playerViewModel.channelNumberInput.value = number
+                playerViewModel.channelNumberJob?.cancel()
+                playerViewModel.channelNumberJob = playerViewModel.viewModelScope.launch { ChannelSwitcher(number).selectChannel(playerViewModel) }
+            }
             else -> return@onKeyEvent false
         }
         true

@@ -151,6 +151,21 @@ class CatalogueScreensTest {
         assertEquals(1, back)
     }
 
+    @Test
+    fun typingAChannelNumberPlaysThatChannel() {
+        val news = live("Example News 24")
+        val world = live("World Report")
+        val vm = graph.viewModel<PlayerViewModel>(10)
+        vm.play(news)
+        show { StreamScreen(news, vm, null, null, null) {} }
+        pump("playing") { preparedUri()?.endsWith("/11.m3u8") == true }
+
+        for (digit in world.channelNumber.toString()) ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
+        pump("switched") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
+        // the typed number is cleared after the switch, so the next digits start a new one
+        pump("cleared") { vm.channelNumberInput.value == "" && vm.channelOverlayText.value == null }
+    }
+
     private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
 
     private fun live(name: String): Stream = runBlocking {

@@ -2,7 +2,7 @@ package app.player
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import app.resources.AppResources
+import app.util.AppResources
 import app.player.ui5.RailEntry
 import com.rsktv.player.R
 import com.evrino.player.domain.model.Stream
@@ -17,17 +17,19 @@ class ChannelSwitcher(
         val num = channelName.toIntOrNull()
         var found: Stream? = null
         if (num != null) {
-            val stream = owner.fetchChannelList().firstOrNull { it.channelNumber == num }
+            val stream = owner.loadStreams().firstOrNull { it.channelNumber == num }
             // The loaded list is checked first. A failing repository lookup counts as not found.
             found = stream ?: runCatching { owner.repository.findStreamByNumber(num) }.getOrNull()
         }
         owner.channelOverlayText.value = found?.name
             ?: AppResources.resources?.getString(R.string.pl_channel_not_found)
             ?: ""
-        // The overlay shows for channelOverlayDelayMs before switching. After another 300 ms the
-        // typed digits and overlay are cleared.
-        delay(owner.channelOverlayDelayMs)
-        found?.let { owner.selectedStream.value = it }
+        // The overlay shows for retryDelayMs before switching. After another 300 ms the typed
+        // digits and overlay are cleared. No overlay delay is named anywhere in the tree:
+        // retryDelayMs (1500 ms) is the unused value declared beside maxRetries, which the key
+        // handler reads as the number of digits kept, so it is taken as this pair's delay.
+        delay(owner.retryDelayMs)
+        found?.let { owner.play(it) }
         delay(300L)
         owner.channelNumberInput.value = ""
         owner.channelOverlayText.value = null

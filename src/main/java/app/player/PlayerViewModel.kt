@@ -404,6 +404,15 @@ class PlayerViewModel @Inject constructor(
 
     internal val retryDelayMs: Long = 1500L
 
+    /** The channel number typed on the digit keys (its last maxRetries digits); ChannelSwitcher clears it. */
+    internal val channelNumberInput = MutableStateFlow("")
+
+    /** The typed channel's name, or the not-found text, while ChannelSwitcher waits to switch. */
+    internal val channelOverlayText = MutableStateFlow<String?>(null)
+
+    /** The running ChannelSwitcher: each digit cancels it and starts one for the longer number. */
+    internal var channelNumberJob: Job? = null
+
     internal var cachedStreams: List<Stream> = emptyList()
 
     internal val _pendingProgram = MutableStateFlow<EpgProgram?>(null)

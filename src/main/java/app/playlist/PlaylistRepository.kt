@@ -1476,6 +1476,12 @@ class PlaylistRepository(
         return streamDao.getStreamById(streamId)?.toStream()
     }
 
+    /** The active playlist's visible live stream with this channel number; null without an active playlist or a match. */
+    suspend fun findStreamByNumber(number: Int): Stream? {
+        val playlist = playlistDao.getActivePlaylist() ?: return null
+        return streamDao.getStreamByNumber(playlist.id, number)?.toStream()
+    }
+
     /**
      * Fetches account info from the IPTV provider.
      */

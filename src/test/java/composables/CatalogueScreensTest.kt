@@ -2,19 +2,14 @@ package composables
 
 import android.app.Application
 import android.os.Looper
-import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.player.PlayerViewModel
-import app.player.SearchViewModel
 import app.player.StreamViewModel
-import app.player.toStream
 import app.prefs.getDataStore
 import app.ui.detail.DetailsScreen
 import com.evrino.player.domain.model.Stream
@@ -24,7 +19,6 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,8 +33,11 @@ import replacement.xtream.XtreamServer
 import java.time.Duration
 
 /**
- * The details, search and player screens on the Compose stand-in, each with its ViewModel built as SwitchingProvider.java
- * builds it, over the repository of DI id 1 (the graph's database, the Xtream replacement as provider, the panel replacement).
+ * The details screen of a series on the Compose stand-in, with its ViewModel built as SwitchingProvider.java builds it,
+ * over the repository of DI id 1. Set directly: no navigation of this build opens the details of a series (details/{id}
+ * is reached from the search, whose route is search?type=VOD from the home and lists films alone, from the category
+ * list, whose only route is category/REPLAY of live channels, and from the home's details action, which the home does
+ * not call); the details route itself is reached from MainActivity in com.evrino.player.CatalogueScreensMainTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -51,7 +48,6 @@ class CatalogueScreensTest {
     private val graph = PanelGraph()
     private val db = graph.database
     private val repository = graph.playlistRepository
-    private val exoPlayer by lazy { graph.component.mediaPlayer.get() as ExoPlayer }
     private lateinit var controller: ActivityController<ComponentActivity>
 
     @Before
@@ -64,7 +60,6 @@ class CatalogueScreensTest {
     fun stop() {
         controller.destroy()
         ComposeStandIn.disposeAll()
-        exoPlayer.release()
         xtream.stop()
         panel.stop()
         System.clearProperty("rstv.panel.url")
@@ -109,54 +104,5 @@ class CatalogueScreensTest {
         pump("season 2") { texts().count { it.startsWith("Harbour Lights S0") } == 2 }
         assertTrue(ComposeStandIn.click("Harbour Lights S02E01 - New Nets"))
         assertEquals(listOf("Harbour Lights S02E01 - New Nets"), played.map { it.name })
-    }
-
-    @Test
-    fun searchShowsTheResultsOfATypedQuery() {
-        runBlocking {
-            repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
-        }
-        // a9.a5 as SwitchingProvider.java builds it
-        val vm = graph.viewModel<SearchViewModel>(12)
-        var clicked: Stream? = null
-        show { StreamListScreen(vm, 0L, null, { clicked = it }, {}) }
-        assertTrue(texts().toString(), app.getString(R.string.search_placeholder) in texts())
-
-        for (key in listOf(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_N)) ComposeStandIn.key(key)
-        pump("results") { "Sport Arena" in texts() }
-        assertTrue(texts().toString(), "aren" in texts())
-        assertTrue(ComposeStandIn.click("Sport Arena"))
-        assertEquals("Sport Arena", clicked?.name)
-    }
-
-    @Test
-    fun playerKeysZapToTheNextChannelAndPause() {
-        val news = live("Example News 24")
-        val world = live("World Report")
-        // a9.u4 as SwitchingProvider.java builds it
-        val vm = graph.viewModel<PlayerViewModel>(10)
-        vm.play(news)
-        var back = 0
-        show { StreamScreen(news, vm, null, null, null) { back++ } }
-        pump("channel list") { vm.channelList.value.channels.size == 2 && preparedUri()?.endsWith("/11.m3u8") == true }
-        assertTrue(texts().toString(), "Example News 24" in texts())
-
-        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
-        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
-
-        assertTrue(exoPlayer.playWhenReady)
-        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
-        assertFalse(exoPlayer.playWhenReady)
-        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-        assertEquals(1, back)
-    }
-
-    private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
-
-    private fun live(name: String): Stream = runBlocking {
-        if (db.playlistDao().getActivePlaylist() == null) {
-            repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
-        }
-        db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "LIVE").first { it.name == name }.toStream()
     }
 }

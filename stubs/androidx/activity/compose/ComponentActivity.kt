@@ -3,6 +3,7 @@
 
 package androidx.activity.compose
 
+import android.content.ContextWrapper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -37,7 +38,9 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         }
     }
     SideEffect { callback.isEnabled = enabled }
-    val dispatcher = (LocalContext.current as? ComponentActivity)?.onBackPressedDispatcher
+    // The activity behind the context, which a theme may wrap (the dispatcher is the activity's, as in Compose).
+    val dispatcher = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
+        .firstNotNullOfOrNull { it as? ComponentActivity }?.onBackPressedDispatcher
     DisposableEffect(dispatcher) {
         dispatcher?.addCallback(callback)
         onDispose { callback.remove() }

@@ -25,10 +25,13 @@ import com.rsktv.player.R
 val cardBackground: Long = p1.o0.d(4280100160L)
 
 /**
- * The home: the quick-access entries (live TV, films, series, replay, radio, favourites: the six shortcuts of
- * AppScreens' home, [onLive] … [onFavorites]), then the rails of [viewModel]: its live categories and the channels
- * of the category chosen. A click on a category selects it; a click on a channel goes to [onStreamClick].
- * The caller also hands the details, play and key-flag actions; the tree does not say where the home uses them.
+ * The home: the menu entries (search, account, settings: AppScreens' header menu) and the quick-access entries (live
+ * TV, films, series, replay, radio, favourites: the six shortcuts of AppScreens' home), then the rails of [viewModel]:
+ * its live categories and the channels of the category chosen. A click on a category selects it; a click on a channel
+ * goes to [onStreamClick]. The caller's six actions (PlayerScreenLambda kind 0: NavigateAction 22 to 27) open
+ * category/REPLAY, radio, settings (twice), search?type=VOD and account; live TV, films, series and favourites have
+ * none in this version. The caller also hands the details, play and key-flag actions; the tree does not say where the
+ * home uses them.
  */
 @Composable
 fun Content(
@@ -37,25 +40,30 @@ fun Content(
     onOpenDetails: (Stream) -> Any?,
     onStreamClick: (Stream) -> Any?,
     onPlayStream: (Stream) -> Any?,
-    onLive: () -> Any?,
-    onMovies: () -> Any?,
-    onSeries: () -> Any?,
     onReplay: () -> Any?,
     onRadio: () -> Any?,
-    onFavorites: () -> Any?,
+    onSettings: () -> Any?,
+    onMenuSettings: () -> Any?,
+    onSearch: () -> Any?,
+    onAccount: () -> Any?,
     onResetFlag: () -> Any?,
 ) {
     val categories = viewModel.categories.collectAsState()
     val channels = viewModel.channels.collectAsState()
     Column {
+        Row {
+            Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
+            Text(stringResource(R.string.settings_mon_compte), Modifier.clickable { onAccount() })
+            Text(stringResource(R.string.rk_reglages), Modifier.clickable { onSettings() })
+        }
         Text(stringResource(R.string.rk_acces_rapide))
         Row {
-            Text(stringResource(R.string.rk_tv_direct), Modifier.clickable { onLive() })
-            Text(stringResource(R.string.menu_movies), Modifier.clickable { onMovies() })
-            Text(stringResource(R.string.menu_series), Modifier.clickable { onSeries() })
+            Text(stringResource(R.string.rk_tv_direct))
+            Text(stringResource(R.string.menu_movies))
+            Text(stringResource(R.string.menu_series))
             Text(stringResource(R.string.menu_replay), Modifier.clickable { onReplay() })
             Text(stringResource(R.string.menu_radio), Modifier.clickable { onRadio() })
-            Text(stringResource(R.string.menu_favorites), Modifier.clickable { onFavorites() })
+            Text(stringResource(R.string.menu_favorites))
         }
         Row {
             categories.value.forEach { category ->

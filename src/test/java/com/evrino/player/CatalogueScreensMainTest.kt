@@ -1,0 +1,140 @@
+package com.evrino.player
+
+import android.content.Context
+import android.view.KeyEvent
+import androidx.compose.runtime.ComposeStandIn
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
+import app.player.PlayerViewModel
+import app.prefs.getDataStore
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * The home, radio list, search, details and player routes reached from MainActivity by the app's own navigation, on a
+ * device the panel knows as active with an Xtream playlist attached: its playlist synced by the activation service and
+ * its catalogue loaded as the catalogue prefetch loads it, before the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CatalogueScreensMainTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val xtream = XtreamServer.start(0)
+    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
+    private val graph = PanelGraph()
+    private val exoPlayer by lazy { graph.component.mediaPlayer.get() as ExoPlayer }
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        getDataStore(context).edit { it.clear() }
+        val service = graph.activationService()
+        val mac = service.getDeviceId()
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        assertTrue(service.syncPlaylist())
+        graph.playlistRepository.refreshStreams(listOf(StreamType.VOD, StreamType.SERIES), false)
+        activity = startMain()
+        pump("home") { "Example News 24" in texts() }
+    }
+
+    @After
+    fun stop() {
+        activity.finish()
+        ComposeStandIn.disposeAll()
+        exoPlayer.release()
+        xtream.stop()
+        panel.stop()
+        System.clearProperty("rstv.panel.url")
+    }
+
+    private fun texts() = ComposeStandIn.texts()
+
+    /** Runs the main looper (effects, the ViewModels' scopes, the player's callbacks) until [done] holds. */
+    private fun pump(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timeout: $what, screen=${texts()}" }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun homeShowsItsRails_aChannelOpensThePlayer_whoseKeysZapAndPause() {
+        assertTrue(texts().toString(), context.getString(R.string.rk_acces_rapide) in texts())
+        assertTrue(texts().toString(), listOf("News", "Sport", "Example News 24", "World Report").all { it in texts() })
+
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { texts() == listOf("Example News 24") && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        // the channel list the keys zap through: the category's
+        pump("channel list") { player.channelList.value.channels.size == 2 }
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
+        assertTrue(exoPlayer.playWhenReady)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertFalse(exoPlayer.playWhenReady)
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
+    }
+
+    @Test
+    fun radioListsItsChannels_aClickPlaysOne_aSecondOpensThePlayer_leftItPlaysOnInTheMiniPlayer() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_radio)))
+        pump("radio list") { "Radio Jazz Cafe" in texts() && "Radio Classic Waves" in texts() }
+
+        // the list's click plays in place; on the stream that plays or loads, it opens the player
+        assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing") { player.uiState.value.stream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/31.ts", preparedUri())
+        assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
+        pump("player") { texts() == listOf("Radio Jazz Cafe") }
+
+        // Back leaves it playing in the mini player, shown off the full-screen routes; its click opens the player again
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("mini player on the list") { texts().count { it == "Radio Jazz Cafe" } == 2 }
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home") { "Radio Jazz Cafe" !in texts() && "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.settings_mon_compte)))
+        pump("mini player on the account") { "Radio Jazz Cafe" in texts() && "Example News 24" !in texts() }
+        assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
+        pump("player again") { texts() == listOf("Radio Jazz Cafe") }
+    }
+
+    @Test
+    fun searchShowsTheResultsOfATypedQuery_aFilmOpensItsDetails() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+        assertTrue(texts().toString(), "nig" in texts())
+
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.btn_play_movie) in texts() }
+        assertTrue(texts().toString(), "Night Chase" in texts())
+    }
+}

@@ -2,14 +2,19 @@ package composables
 
 import android.app.Application
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
+import app.player.PlayerViewModel
+import app.player.SearchViewModel
 import app.player.StreamViewModel
+import app.player.toStream
 import app.prefs.getDataStore
 import app.ui.detail.DetailsScreen
 import com.evrino.player.domain.model.Stream
@@ -19,6 +24,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,10 +40,11 @@ import java.time.Duration
 
 /**
  * The details screen of a series on the Compose stand-in, with its ViewModel built as SwitchingProvider.java builds it,
- * over the repository of DI id 1. Set directly: no navigation of this build opens the details of a series (details/{id}
- * is reached from the search, whose route is search?type=VOD from the home and lists films alone, from the category
- * list, whose only route is category/REPLAY of live channels, and from the home's details action, which the home does
- * not call); the details route itself is reached from MainActivity in com.evrino.player.CatalogueScreensMainTest.
+ * over the repository of DI id 1 (the graph's database, the Xtream replacement as provider, the panel replacement). Set
+ * directly: no navigation of this build opens the details of a series (details/{id} is reached from the search, whose
+ * route is search?type=VOD from the home and lists films alone, from the category list, whose only route is
+ * category/REPLAY of live channels, and from the home's details action, which the home does not call). The details
+ * route, search and player are reached from MainActivity in com.evrino.player.CatalogueScreensMainTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,6 +55,7 @@ class CatalogueScreensTest {
     private val graph = PanelGraph()
     private val db = graph.database
     private val repository = graph.playlistRepository
+    private val exoPlayer by lazy { graph.component.mediaPlayer.get() as ExoPlayer }
     private lateinit var controller: ActivityController<ComponentActivity>
 
     @Before
@@ -60,6 +68,7 @@ class CatalogueScreensTest {
     fun stop() {
         controller.destroy()
         ComposeStandIn.disposeAll()
+        exoPlayer.release()
         xtream.stop()
         panel.stop()
         System.clearProperty("rstv.panel.url")
@@ -104,5 +113,14 @@ class CatalogueScreensTest {
         pump("season 2") { texts().count { it.startsWith("Harbour Lights S0") } == 2 }
         assertTrue(ComposeStandIn.click("Harbour Lights S02E01 - New Nets"))
         assertEquals(listOf("Harbour Lights S02E01 - New Nets"), played.map { it.name })
+    }
+
+    private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    private fun live(name: String): Stream = runBlocking {
+        if (db.playlistDao().getActivePlaylist() == null) {
+            repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
+        }
+        db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "LIVE").first { it.name == name }.toStream()
     }
 }

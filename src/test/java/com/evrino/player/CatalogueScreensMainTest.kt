@@ -49,6 +49,7 @@ class CatalogueScreensMainTest {
         val mac = service.getDeviceId()
         panel.addDevice(mac, "active", 30)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        // This build's start (AppRoot) imports no panel playlist and schedules no prefetch: done here as they do it.
         assertTrue(service.syncPlaylist())
         graph.playlistRepository.refreshStreams(listOf(StreamType.VOD, StreamType.SERIES), false)
         activity = startMain()

@@ -39,8 +39,12 @@ import replacement.xtream.XtreamServer
 import java.time.Duration
 
 /**
- * The details, search and player screens on the Compose stand-in, each with its ViewModel built as SwitchingProvider.java
- * builds it, over the repository of DI id 1 (the graph's database, the Xtream replacement as provider, the panel replacement).
+ * The details screen of a series on the Compose stand-in, with its ViewModel built as SwitchingProvider.java builds it,
+ * over the repository of DI id 1 (the graph's database, the Xtream replacement as provider, the panel replacement). Set
+ * directly: no navigation of this build opens the details of a series (details/{id} is reached from the search, whose
+ * route is search?type=VOD from the home and lists films alone, from the category list, whose only route is
+ * category/REPLAY of live channels, and from the home's details action, which the home does not call). The details
+ * route, search and player are reached from MainActivity in com.evrino.player.CatalogueScreensMainTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -109,46 +113,6 @@ class CatalogueScreensTest {
         pump("season 2") { texts().count { it.startsWith("Harbour Lights S0") } == 2 }
         assertTrue(ComposeStandIn.click("Harbour Lights S02E01 - New Nets"))
         assertEquals(listOf("Harbour Lights S02E01 - New Nets"), played.map { it.name })
-    }
-
-    @Test
-    fun searchShowsTheResultsOfATypedQuery() {
-        runBlocking {
-            repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
-        }
-        // a9.a5 as SwitchingProvider.java builds it
-        val vm = graph.viewModel<SearchViewModel>(12)
-        var clicked: Stream? = null
-        show { StreamListScreen(vm, 0L, null, { clicked = it }, {}) }
-        assertTrue(texts().toString(), app.getString(R.string.search_placeholder) in texts())
-
-        for (key in listOf(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_N)) ComposeStandIn.key(key)
-        pump("results") { "Sport Arena" in texts() }
-        assertTrue(texts().toString(), "aren" in texts())
-        assertTrue(ComposeStandIn.click("Sport Arena"))
-        assertEquals("Sport Arena", clicked?.name)
-    }
-
-    @Test
-    fun playerKeysZapToTheNextChannelAndPause() {
-        val news = live("Example News 24")
-        val world = live("World Report")
-        // a9.u4 as SwitchingProvider.java builds it
-        val vm = graph.viewModel<PlayerViewModel>(10)
-        vm.play(news)
-        var back = 0
-        show { StreamScreen(news, vm, null, null, null) { back++ } }
-        pump("channel list") { vm.channelList.value.channels.size == 2 && preparedUri()?.endsWith("/11.m3u8") == true }
-        assertTrue(texts().toString(), "Example News 24" in texts())
-
-        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
-        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
-
-        assertTrue(exoPlayer.playWhenReady)
-        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
-        assertFalse(exoPlayer.playWhenReady)
-        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-        assertEquals(1, back)
     }
 
     @Test

@@ -3,11 +3,8 @@ package activation
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.HomeRoute
 import app.activation2.PanelGraph
 import app.activation2.PlaybackRoute
-import app.activation2.ScreenResumed
-import app.activation2.ScreenStarted
 import app.errors.ErrorCode
 import app.playlist.SuspendTask
 import app.prefs.getDataStore
@@ -56,38 +53,15 @@ class ActivationViewModelTest {
     private fun run(task: Any) = runBlocking { (task as suspend CoroutineScope.() -> Unit).invoke(this) }
 
     @Test
-    fun codeEnteredThroughTheViewModelActivates_wrongCodeShowsThePanelsError() {
-        panel.addActivationCode("CODE-30", 30)
-        val vm = viewModel()
+    fun aWrongCodeShowsThePanelsError() {
         var activated = 0
-
+        val vm = viewModel()
         run(SuspendTask(vm, "NOPE", { activated++ }, null, 26))
         val refused = vm.activationState.value as PlaybackRoute
         assertEquals(ErrorCode.ACTIVATION_REFUSED, refused.error)
         assertEquals("CODE_INVALIDE", refused.message)
         assertEquals(0, activated)
         assertEquals(false, vm.isBusy.value)
-
-        run(SuspendTask(vm, "CODE-30", { activated++ }, null, 26))
-        assertEquals("active", (vm.activationState.value as HomeRoute).status)
-        assertEquals(1, activated)
-        assertEquals(false, vm.isBusy.value)
-    }
-
-    @Test
-    fun expiredAndBlockedDevicesReachTheViewModelsState() {
-        val mac = runBlocking { graph.activationService().getDeviceId() }
-        panel.addDevice(mac, "expired", 3)
-        val expired = viewModel()
-        run(ActivationStartTask(expired, null, 1))
-        assertTrue(expired.activationState.value is ScreenResumed)
-        assertEquals(false, expired.isLoading.value)
-
-        panel.addDevice(mac, "blocked", 10)
-        // The next start: case 1's arguments with a new id 21, without the first service's 30 s answer cache.
-        val blocked = ActivationViewModel(graph.playlistRepository, graph.fresh(21), graph.settings)
-        run(ActivationStartTask(blocked, null, 1))
-        assertTrue(blocked.activationState.value is ScreenStarted)
     }
 
     @Test

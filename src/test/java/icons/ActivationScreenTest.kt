@@ -2,7 +2,6 @@ package icons
 
 import activation.ActivationViewModel
 import android.content.Context
-import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
@@ -14,14 +13,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.HomeRoute
 import app.activation2.PanelGraph
 import app.prefs.getDataStore
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +35,6 @@ class ActivationScreenTest {
     private lateinit var panel: PanelServer
     private lateinit var graph: PanelGraph
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private var viewModel: ActivationViewModel? = null
 
     // The route entry's store, holding the ViewModel as app/di builds it (the screen's hiltViewModel() finds it there).
     private val owner = object : ViewModelStoreOwner {
@@ -46,7 +42,7 @@ class ActivationScreenTest {
     }
 
     private fun putViewModel() {
-        viewModel = ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
+        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = graph.viewModel(1)
         })[ActivationViewModel::class.java]
     }
@@ -84,38 +80,6 @@ class ActivationScreenTest {
             }
         }
         ShadowLooper.idleMainLooper()
-    }
-
-    @Test
-    fun expiredDevice_keypadCodeReachesTheViewModelAndThePanel_thenLeavesForPostActivation() {
-        panel.addDevice(runBlocking { graph.activationService().getDeviceId() }, "expired", 3)
-        panel.addActivationCode("123456789012", 30)
-        var postActivation = 0
-        var account = 0
-        var home = 0
-        show({ postActivation++ }, { account++ }, { home++ })
-        idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
-        val texts = ComposeStandIn.texts()
-        assertTrue(texts.toString(), context.getString(R.string.p3_activation_app) in texts)
-        assertTrue(texts.toString(), context.getString(R.string.st_sub_expired) in texts)
-        assertTrue(texts.toString(), context.getString(R.string.p0_code_placeholder) in texts)
-
-        // Too short: not sent, the error shows.
-        ComposeStandIn.click("1")
-        ComposeStandIn.click("\u2713")
-        assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
-        ComposeStandIn.click("\u232b")
-        for (digit in "12345678") ComposeStandIn.click(digit.toString())
-        // the remote's number keys type too
-        for (digit in "9012") ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
-        assertTrue(ComposeStandIn.texts().toString(), "123456789012" in ComposeStandIn.texts())
-        ComposeStandIn.click("\u2713")
-        idleUntil { postActivation > 0 }
-
-        assertEquals(1 to 0, postActivation to home)
-        assertEquals("active", (viewModel!!.activationState.value as HomeRoute).status)
-        ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
-        assertEquals(1, account)
     }
 
     @Test

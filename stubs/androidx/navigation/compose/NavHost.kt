@@ -17,6 +17,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -101,6 +102,8 @@ fun NavHost(
     val navigator = navController.navigatorProvider[ComposeNavigator::class]
     val backStack by navigator.backStack.collectAsState()
     val entry = backStack.lastOrNull() ?: return
+    // A navigation from inside the shown entry pops it before the collected back stack catches up: skip it until then.
+    if (entry.lifecycle.currentState == Lifecycle.State.DESTROYED) return
     key(entry.id) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
             (entry.destination as ComposeNavigator.Destination).content(ContentScope, entry)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -537,10 +538,14 @@ class MacActivationService(
     /** An expired or blocked device must be activated again before home opens. */
     suspend fun requiresActivation(): Boolean = isCachedActivationExpired()
 
-    /** "home" for an activated device, or one with a local playlist that needs no activation; else "activation". */
+    /**
+     * "home" for an activated device, or one with a local playlist that needs no activation; else "activation".
+     * An activated device without a local playlist first imports the one the panel attached to it.
+     */
     suspend fun resolveStartDestination(context: Context): String {
         val activated = getCachedActivation() != null ||
             withTimeoutOrNull(12_000L) { checkActivation(false) } is HomeRoute
+        if (activated && !hasLocalPlaylist()) syncPlaylist()
         return if (activated || (!requiresActivation() && hasLocalPlaylist())) "home" else "activation"
     }
 
@@ -595,9 +600,11 @@ class MacActivationService(
                 continue
             }
             if (result is ActivationFailure) return result
-            // The new state replaces the cached one at once.
+            // The new state replaces the cached one at once; the playlist the panel attached is imported while the
+            // post-activation screen waits for it.
             cachedResult = result
             cachedAt = System.currentTimeMillis()
+            job = scope.launch { syncPlaylist() }
             return null
         }
         return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)

@@ -61,14 +61,10 @@ class MacActivationServiceTest {
     }
 
     @Test
-    fun activationCodeAndPortalTokenActivate_wrongCodeRefusedWithThePanelsError() = runBlocking {
+    fun activationCodeAndPortalTokenActivate() = runBlocking {
         val service = graph.activationService()
         panel.addActivationCode("CODE-30", 30)
         panel.addPortalToken("87654321", 0)
-
-        val refused = service.activate("NOPE")!!
-        assertEquals(ErrorCode.ACTIVATION_REFUSED, refused.error)
-        assertEquals("CODE_INVALIDE", refused.message)
 
         assertNull(service.activate("code-30"))
         val active = service.checkActivation(false) as HomeRoute
@@ -82,20 +78,18 @@ class MacActivationServiceTest {
     }
 
     @Test
-    fun expiredAndBlockedDevicesAreReportedAsSuch() = runBlocking {
+    fun reloadFromPanelAsksAtOnce_aBlockedDeviceIsRefusedActivation() = runBlocking {
         val service = graph.activationService()
         val mac = service.getDeviceId()
-        panel.addDevice(mac, "expired", 3)
+        panel.addDevice(mac, "active", 30)
+        assertTrue(service.checkActivation(false) is HomeRoute)
 
-        assertTrue(service.checkActivation(false) is ScreenResumed)
+        // checkActivation keeps an answer 30 s; "reload from panel" asks again at once.
+        panel.addDevice(mac, "blocked", 10)
+        assertTrue(service.checkActivation(false) is HomeRoute)
+        assertTrue(service.fetchActivation() is ScreenStarted)
         assertTrue(service.requiresActivation())
         assertNull(service.getCachedActivation())
-        assertEquals("activation", service.resolveStartDestination(context))
-
-        // "Reload from panel" asks again at once (checkActivation keeps an answer 30 s).
-        panel.addDevice(mac, "blocked", 10)
-        assertTrue(service.fetchActivation() is ScreenStarted)
-        assertTrue(service.isCachedActivationExpired())
         panel.addActivationCode("CODE-30", 30)
         assertEquals(ErrorCode.ACCESS_BLOCKED, service.activate("CODE-30")!!.error)
     }

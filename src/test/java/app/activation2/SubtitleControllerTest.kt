@@ -21,14 +21,14 @@ import replacement.panel.PanelServer
 class SubtitleControllerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private val consent = context.getSharedPreferences("consent", Context.MODE_PRIVATE)
+    // The privacy choice as RSTVApp opens it for the consent screen and the telemetry.
+    private val consent = context.getSharedPreferences("rstv_consent", Context.MODE_PRIVATE)
 
     @Before
     fun start() {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         consent.edit().clear().commit()
-        c_2.consentPrefs = consent
     }
 
     @After
@@ -64,8 +64,8 @@ class SubtitleControllerTest {
         Thread.sleep(300)
         assertTrue(events("error").isEmpty())
 
-        // Consent stored as the consent screen stores it.
-        consent.edit().putInt("v", 1).putLong("date", System.currentTimeMillis()).putBoolean("suivi", true).commit()
+        // Consent stored as the consent screen's "accept all" stores it.
+        c_2.E(true)
         SubtitleController.checkActivation(controller)
         val withConsent = awaitEvents("check-mac", 2).last()
         assertEquals("1", withConsent.getString("suivi"))

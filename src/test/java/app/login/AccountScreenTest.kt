@@ -2,20 +2,12 @@ package app.login
 
 import android.content.Context
 import android.view.KeyEvent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.device.DeviceIdProvider
 import app.prefs.getDataStore
+import com.evrino.player.startMain
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,30 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 import java.util.concurrent.TimeUnit
 
-/** The account route's screen with EmailFormViewModel built as app/di/SwitchingProvider.java case 0 builds it. */
+/** The account route through MainActivity: from the activation screen's "manage my account", as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
     private lateinit var graph: PanelGraph
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-
-    // The route entry's store, holding the ViewModel as app/di builds it (the screen's hiltViewModel() finds it there).
-    private val owner = object : ViewModelStoreOwner {
-        override val viewModelStore = ViewModelStore()
-    }
-
-    private fun putViewModel() {
-        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = graph.viewModel(0)
-        })[EmailFormViewModel::class.java]
-    }
 
     @Before
     fun start() = runBlocking<Unit> {
@@ -60,7 +39,6 @@ class AccountScreenTest {
 
     @After
     fun stop() {
-        controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
         panel.stop()
@@ -89,16 +67,15 @@ class AccountScreenTest {
 
     @Test
     fun emailThenCodeLinksThisDevice_backLeaves() {
-        var back = 0
-        putViewModel()
-        controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                AccountScreen({ back++ }, {}, null)
-            }
-        }
-        ShadowLooper.idleMainLooper()
-        assertTrue(context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts())
+        val mac = runBlocking { graph.activationService().getDeviceId() }
+        panel.addDevice(mac, "expired", 3)
+        startMain()
+        idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
+        ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
+        idleUntil { context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts())
 
+        ShadowLooper.idleMainLooper() // the email field's focus request
         type("a@example.test")
         ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
         idleUntil { context.getString(R.string.cpt_code_champ) in ComposeStandIn.texts() }
@@ -109,9 +86,10 @@ class AccountScreenTest {
         ComposeStandIn.click(context.getString(R.string.cpt_btn_valider))
         idleUntil { context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts())
-        assertEquals(listOf(DeviceIdProvider.getDeviceId(context)), panel.linkedDevices("a@example.test"))
+        assertEquals(listOf(mac), panel.linkedDevices("a@example.test"))
 
         ComposeStandIn.click(context.getString(R.string.cpt_btn_retour))
-        assertEquals(1, back)
+        idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_sub_expired) in ComposeStandIn.texts())
     }
 }

@@ -1,0 +1,110 @@
+package com.evrino.player
+
+import android.content.Context
+import android.view.KeyEvent
+import androidx.compose.runtime.ComposeStandIn
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.activation2.PanelGraph
+import app.prefs.getDataStore
+import com.rsktv.player.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
+import java.util.concurrent.TimeUnit
+
+/** The start through MainActivity against the panel and Xtream replacements, by the device's state on the panel. */
+@RunWith(RobolectricTestRunner::class)
+class PanelStartTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var panel: PanelServer
+    private lateinit var xtream: XtreamServer
+    private lateinit var graph: PanelGraph
+    private lateinit var mac: String
+
+    @Before
+    fun start() = runBlocking<Unit> {
+        panel = PanelServer.start(0)
+        xtream = XtreamServer.start(0)
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
+        getDataStore(context).edit { it.clear() }
+        graph = PanelGraph()
+        mac = graph.activationService().getDeviceId()
+    }
+
+    @After
+    fun stop() {
+        ComposeStandIn.disposeAll()
+        System.clearProperty("rstv.panel.url")
+        xtream.stop()
+        panel.stop()
+    }
+
+    private fun idleUntil(seconds: Int, done: () -> Boolean) {
+        repeat(seconds * 5) {
+            if (done()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    /** The panel's Xtream account is the active playlist, and its catalogue is loaded. */
+    private fun assertPlaylistImported() = runBlocking {
+        assertEquals(xtream.baseUrl(), graph.database.playlistDao().getActivePlaylist()!!.xtreamHost)
+        assertTrue(graph.playlistRepository.hasCatalogue())
+    }
+
+    private fun home() = context.getString(R.string.rk_acces_rapide) in ComposeStandIn.texts()
+
+    @Test
+    fun activatedDeviceWithAnXtreamPlaylistStartsOnHome() {
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        startMain()
+        idleUntil(30) { home() }
+        assertTrue(ComposeStandIn.texts().toString(), home())
+        assertPlaylistImported()
+    }
+
+    @Test
+    fun expiredDeviceShowsActivation_aCodeActivatesImportsTheAttachedPlaylistAndOpensHome() {
+        panel.addDevice(mac, "expired", 3)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        panel.addActivationCode("123456789012", 30)
+        startMain()
+        idleUntil(15) { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.p3_activation_app) in ComposeStandIn.texts())
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_sub_expired) in ComposeStandIn.texts())
+
+        // Too short: not sent, the error shows.
+        ComposeStandIn.click("1")
+        ComposeStandIn.click("\u2713")
+        assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
+        ComposeStandIn.click("\u232b")
+        for (digit in "12345678") ComposeStandIn.click(digit.toString())
+        // the remote's number keys type too
+        for (digit in "9012") ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
+        assertTrue(ComposeStandIn.texts().toString(), "123456789012" in ComposeStandIn.texts())
+        ComposeStandIn.click("\u2713")
+        idleUntil(60) { home() }
+        assertTrue(ComposeStandIn.texts().toString(), home())
+        assertPlaylistImported()
+    }
+
+    @Test
+    fun blockedDeviceIsShownAsBlocked() {
+        panel.addDevice(mac, "blocked", 10)
+        startMain()
+        idleUntil(15) { context.getString(R.string.st_access_blocked) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_access_blocked) in ComposeStandIn.texts())
+        assertTrue(runBlocking { graph.database.playlistDao().getAllPlaylistsSync() }.isEmpty())
+    }
+}

@@ -66,7 +66,7 @@ class AccountScreenTest {
     }
 
     @Test
-    fun emailThenCodeLinksThisDevice_backLeaves() {
+    fun emailThenCodeLinksThisDevice_logoutUnlinksIt_backLeaves() {
         val mac = runBlocking { graph.activationService().getDeviceId() }
         panel.addDevice(mac, "expired", 3)
         startMain()
@@ -87,6 +87,12 @@ class AccountScreenTest {
         idleUntil { context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts())
         assertEquals(listOf(mac), panel.linkedDevices("a@example.test"))
+
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_se_deconnecter))
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_confirmer_deco))
+        idleUntil { context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts())
+        assertTrue(panel.linkedDevices("a@example.test").isEmpty())
 
         ComposeStandIn.click(context.getString(R.string.cpt_btn_retour))
         idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }

@@ -100,8 +100,9 @@ class PanelStartTest {
     }
 
     @Test
-    fun blockedDeviceIsShownAsBlocked() {
+    fun blockedDeviceIsShownAsBlocked_itsPlaylistIsNotImported() {
         panel.addDevice(mac, "blocked", 10)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
         startMain()
         idleUntil(15) { context.getString(R.string.st_access_blocked) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_access_blocked) in ComposeStandIn.texts())

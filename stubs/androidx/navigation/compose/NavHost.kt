@@ -17,7 +17,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -104,10 +103,6 @@ fun NavHost(
     // collected (Compose skips a popped entry's unchanged body, which this stand-in runs on every pass).
     navigator.backStack.collectAsState().value
     val entry = navigator.backStack.value.lastOrNull() ?: return
-    val backStack by navigator.backStack.collectAsState()
-    val entry = backStack.lastOrNull() ?: return
-    // A navigation from inside the shown entry pops it before the collected back stack catches up: skip it until then.
-    if (entry.lifecycle.currentState == Lifecycle.State.DESTROYED) return
     key(entry.id) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
             (entry.destination as ComposeNavigator.Destination).content(ContentScope, entry)

@@ -33,7 +33,7 @@ public final class DeletePlaylistContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         w0.s0_2 dialogState = this.dialogState;
         SpeedTestViewModel viewModel = this.viewModel;
         PlaylistEntity playlist = this.playlist;
@@ -138,7 +138,7 @@ public final class DeletePlaylistContent implements u9.e_2 {
                         composer.g0(dismissAction);
                     }
                     composer.p(false);
-                    t0.j2.b((u9.a_2) dismissAction, fillMaxWidth, false, shape, dismissColor, 0L, 0.0f, null, null, ComposableSingletons.dismissButtonContent, composer, 6, 996);
+                    t0.j2.b((kotlin.jvm.functions.Function0) dismissAction, fillMaxWidth, false, shape, dismissColor, 0L, 0.0f, null, null, ComposableSingletons.dismissButtonContent, composer, 6, 996);
                     long deleteColor = ((AppColors) composer.k(AppTheme.localColors)).primary;
                     i0.d_2 shape2 = i0.e_2.b(10);
                     i1.o_2 fillMaxWidth2 = android.support.v4.media.session.a_2.O(modifierCompanion, 1.0f);

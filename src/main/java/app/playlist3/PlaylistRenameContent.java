@@ -5,14 +5,13 @@ import com.rsktv.player.R;
 import app.player.ui5.StateResetAction;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.ui.player.GlobeIcons;
 import app.ui.player.HorrorIcons;
 import app.ui2.StateDispatcher;
-import f9.Unit;
-import u9.Function0;
-import u9.Function1;
-import u9.Function2;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the rename-playlist dialog content. Selector 0 draws a column with the title, the name
@@ -23,10 +22,10 @@ import v9.Intrinsics;
 public final class PlaylistRenameContent implements Function2 {
     public final int selector;
     public final w0.s0_2 nameState;
-    public final PlaylistViewModel viewModel;
+    public final SpeedTestViewModel viewModel;
     public final w0.s0_2 dialogState;
 
-    public PlaylistRenameContent(int selector, w0.s0_2 nameState, w0.s0_2 dialogState, PlaylistViewModel viewModel) {
+    public PlaylistRenameContent(int selector, w0.s0_2 nameState, w0.s0_2 dialogState, SpeedTestViewModel viewModel) {
         this.selector = selector;
         this.nameState = nameState;
         this.viewModel = viewModel;
@@ -37,7 +36,7 @@ public final class PlaylistRenameContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         w0.s0_2 mutableState2 = this.dialogState;
-        PlaylistViewModel playlistViewModel = this.viewModel;
+        SpeedTestViewModel playlistViewModel = this.viewModel;
         w0.s0_2 mutableState = this.nameState;
         switch (this.selector) {
             case 0: {
@@ -132,7 +131,7 @@ public final class PlaylistRenameContent implements Function2 {
                     composer.p(false);
                     t0.j2.b(function0, O, false, b2, c4, 0L, 0.0F, null, null,
                             PlaylistComposables.cancelButtonContent, composer, 6, 996);
-                    long j = ((AppColors) composer.k(localColors)).accent;
+                    long j = ((AppColors) composer.k(localColors)).primary;
                     i0.d_2 b3 = i0.e_2.b(spacing);
                     i1.o_2 O2 = android.support.v4.media.session.a_2.O(modifier, 1.0F);
                     composer.W(-4253333);
@@ -166,7 +165,7 @@ public final class PlaylistRenameContent implements Function2 {
                     // and view model. The border is the text colour at 10% alpha, with width
                     // argument 1.
                     t0.j2.a(null, i0.e_2.b(16), containerColor, 0L, 0.0F, 0.0F,
-                            GlobeIcons.borderStroke(
+                            q0.f_2.d(
                                     p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).text, 0.1F), 1),
                             e1.d_2.b(-792399329,
                                     new PlaylistRenameContent(0, mutableState, mutableState2, playlistViewModel),

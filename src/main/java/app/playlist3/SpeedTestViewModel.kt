@@ -323,6 +323,16 @@ class SpeedTestViewModel @Inject constructor(
         }
     }
 
+    /** Makes the playlist the active one (the settings' playlist section). */
+    fun setActivePlaylist(id: Long) {
+        viewModelScope.launch { repository.setActivePlaylist(id) }
+    }
+
+    /** Gives the playlist a new name (the rename dialog's confirm, PlaylistDialogAction kind 1). */
+    fun renamePlaylist(id: Long, name: String) {
+        viewModelScope.launch { repository.playlistDao.renamePlaylist(id, name) }
+    }
+
     /**
      * Bascule une seule fois sur la playlist de secours si la playlist courante est
      * toujours active, sans modifier les réglages.

@@ -40,6 +40,8 @@ class AppColors(
     /** The text colour and the warm red under the names a third build's screens read (StyledTextContent, NetworkStatusContent). */
     @JvmField val onSurface: Long = textPrimary
     @JvmField val error: Long = redWarm
+    /** The text colour under the name the playlist dialogs read (DeletePlaylistContent, PlaylistRenameContent). */
+    @JvmField val text: Long = textPrimary
 
     /** The palette's first colour, under the name the Kotlin screens read. */
     val accent: Color get() = Color(primary.toULong())

@@ -26,6 +26,12 @@ import app.playlist2.SettingsMode
 import app.playlist2.AspectRatioMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
+import app.playlist3.DeletePlaylistContent
+import app.playlist3.PlaylistRenameContent
+import app.playlist3.SpeedTestViewModel
+import com.evrino.player.data.database.PlaylistEntity
 
 /**
  * The settings route's screens (ScreenRoutes mode 0): the menu, its parental PIN section and its
@@ -36,6 +42,7 @@ object HorrorIcons {
     private const val SECTION_NONE = 0
     private const val SECTION_PARENTAL = 1
     private const val SECTION_UPDATES = 2
+    private const val SECTION_PLAYLISTS = 3
 
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
@@ -65,6 +72,7 @@ object HorrorIcons {
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.parental_new_pin) { section = SECTION_PARENTAL }
             MenuEntry(R.string.update_channel_name) { section = SECTION_UPDATES }
+            MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
             MenuEntry(R.string.btn_back, onBack)
             when (section) {
                 SECTION_PARENTAL -> {
@@ -73,6 +81,10 @@ object HorrorIcons {
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
                     UpdateSection(hiltViewModel<AppUpdateViewModel>())
+                }
+                SECTION_PLAYLISTS -> {
+                    BackHandler { section = SECTION_NONE }
+                    PlaylistsSection(hiltViewModel<SpeedTestViewModel>())
                 }
             }
         }
@@ -156,6 +168,51 @@ object HorrorIcons {
                 else -> Text(stringResource(if (checking) R.string.update_checking else R.string.settings_updates_desc))
             }
         }
+    }
+
+    /**
+     * The settings' playlist section: each playlist, the active one marked; a click on another one
+     * makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
+     * confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through
+     * PlayerActionTask kind 9. The decompiled list around them (PlaylistListContent) is not built.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun PlaylistsSection(viewModel: SpeedTestViewModel) {
+        val playlists by viewModel.allPlaylists.collectAsState()
+        val renaming = remember { mutableStateOf<Any?>(null) }
+        val name = remember { mutableStateOf<Any?>(w2.a0(4, 0L, "")) }
+        val deleting = remember { mutableStateOf<Any?>(null) }
+        Column {
+            Text(stringResource(R.string.label_playlists))
+            for (playlist in playlists) {
+                Row {
+                    TextButton(onClick = { if (!playlist.isActive) viewModel.setActivePlaylist(playlist.id) }) { Text(playlist.name) }
+                    if (playlist.isActive) Text(stringResource(R.string.st_active))
+                    TextButton(onClick = {
+                        renaming.value = playlist
+                        name.value = w2.a0(4, 0L, playlist.name)
+                    }) { Text(stringResource(R.string.btn_rename)) }
+                    TextButton(onClick = { deleting.value = playlist }) { Text(stringResource(R.string.settings_delete_playlist)) }
+                }
+            }
+            if (renaming.value != null) {
+                PlaylistRenameContent(1, name as w0.s0_2<Any?>, renaming as w0.s0_2<Any?>, viewModel).invoke(currentComposer, 0)
+            }
+            val toDelete = deleting.value as PlaylistEntity?
+            if (toDelete != null) {
+                DeletePlaylistContent(toDelete, viewModel, deleting as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** A text field with its label (the rename dialog's name field); the value is a TextFieldValue (w2.a0). */
+    @JvmStatic
+    @Composable
+    fun LabeledTextField(value: w2.a0, onValueChange: (w2.a0) -> Unit, modifier: i1.o_2?, label: String, readOnly: Boolean = false, singleLine: Boolean = true) {
+        OutlinedTextField(value.text, { onValueChange(w2.a0(0, 0L, it)) }, modifier as? Modifier ?: Modifier,
+            readOnly = readOnly, label = { Text(label) }, singleLine = singleLine)
     }
 
     /** The crash section's warning icon (RadioPlayerLambda kind 4): a named vector; its paths are in no file. */

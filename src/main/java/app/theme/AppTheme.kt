@@ -1,0 +1,7 @@
+package app.theme
+
+/** The palette's composition local under the name the playlist screens read it by (AppTheme.localColors). */
+object AppTheme {
+    @JvmField
+    val localColors: w0.b2_2 = LocalAppColors.local as w0.b2_2
+}

@@ -1,22 +1,15 @@
 package icons
 
-import activation.ActivationViewModel
 import android.content.Context
 import android.view.KeyEvent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.HomeRoute
 import app.activation2.PanelGraph
+import app.device.DeviceIdProvider
 import app.prefs.getDataStore
+import app.ui.player.awaitScreen
+import com.evrino.player.launchMain
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,104 +18,107 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 import java.util.concurrent.TimeUnit
 
-/** The activation route's screen with its ViewModel built as app/di/SwitchingProvider.java case 1 builds it. */
+/**
+ * The start screens and the activation route from MainActivity, for a device whose trial the panel says is over: the
+ * privacy choice, the legal notice, the activation screen, its account route and back, then a code typed on the keypad
+ * that activates the device, the post-activation screen and home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivationScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private lateinit var graph: PanelGraph
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private var viewModel: ActivationViewModel? = null
-
-    // The route entry's store, holding the ViewModel as app/di builds it (the screen's hiltViewModel() finds it there).
-    private val owner = object : ViewModelStoreOwner {
-        override val viewModelStore = ViewModelStore()
-    }
-
-    private fun putViewModel() {
-        viewModel = ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = graph.viewModel(1)
-        })[ActivationViewModel::class.java]
-    }
 
     @Before
     fun start() = runBlocking<Unit> {
         panel = PanelServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        graph = PanelGraph()
+        val service = PanelGraph().activationService()
+        service.clearActivationCache()
+        panel.addDevice(service.getDeviceId(), "expired", 3)
+        panel.addActivationCode("123456789012", 30)
+        panel.addAccount("a@example.test", "123456")
     }
 
     @After
     fun stop() {
-        controller.destroy()
         ComposeStandIn.disposeAll()
-        owner.viewModelStore.clear()
         System.clearProperty("rstv.panel.url")
         panel.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
-    }
+    private fun texts() = ComposeStandIn.texts()
 
-    private fun show(onActivated: () -> Unit, onAccount: () -> Unit, onHome: () -> Unit) {
-        putViewModel()
-        controller.get().setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                ActionIcons.render(null, onActivated, onAccount, onHome, {})
-            }
+    private fun type(text: String) {
+        ShadowLooper.idleMainLooper() // the field's focus request
+        for (c in text) {
+            ComposeStandIn.key(
+                when (c) {
+                    in 'a'..'z' -> KeyEvent.KEYCODE_A + (c - 'a')
+                    in '0'..'9' -> KeyEvent.KEYCODE_0 + (c - '0')
+                    '@' -> KeyEvent.KEYCODE_AT
+                    else -> KeyEvent.KEYCODE_PERIOD
+                }
+            )
         }
-        ShadowLooper.idleMainLooper()
     }
 
     @Test
-    fun expiredDevice_keypadCodeReachesTheViewModelAndThePanel_thenLeavesForPostActivation() {
-        panel.addDevice(runBlocking { graph.activationService().getDeviceId() }, "expired", 3)
-        panel.addActivationCode("123456789012", 30)
-        var postActivation = 0
-        var account = 0
-        var home = 0
-        show({ postActivation++ }, { account++ }, { home++ })
-        idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
-        val texts = ComposeStandIn.texts()
-        assertTrue(texts.toString(), context.getString(R.string.p3_activation_app) in texts)
-        assertTrue(texts.toString(), context.getString(R.string.st_sub_expired) in texts)
-        assertTrue(texts.toString(), context.getString(R.string.p0_code_placeholder) in texts)
+    fun essentialConsent_legalNoticeForFiveSeconds_activationScreen_accountAndBack_keypadCodeActivates_thenHome() {
+        launchMain()
+        assertTrue(texts().toString(), context.getString(R.string.privacy_title) in texts())
+        assertTrue(ComposeStandIn.click(context.getString(R.string.privacy_btn_essential)))
+        val consent = context.getSharedPreferences("rstv_consent", Context.MODE_PRIVATE)
+        assertEquals(1 to false, consent.getInt("v", 0) to consent.getBoolean("suivi", true))
 
-        // Too short: not sent, the error shows.
+        // The legal notice, five seconds, then the start destination the panel's answer gives.
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS)
+        assertTrue(texts().toString(), context.getString(R.string.p3_legal_titre) in texts())
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        awaitScreen(15_000) { context.getString(R.string.st_sub_expired) in texts() }
+        assertTrue(texts().toString(), context.getString(R.string.p3_activation_app) in texts())
+        assertTrue(texts().toString(), context.getString(R.string.p0_code_placeholder) in texts())
+
+        // The account route: e-mail, then the code the panel sent, links this device; Retour goes back.
+        assertTrue(ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account)))
+        awaitScreen { context.getString(R.string.cpt_email_champ) in texts() }
+        type("a@example.test")
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
+        awaitScreen { context.getString(R.string.cpt_code_champ) in texts() }
+        type("123456")
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_valider))
+        awaitScreen { context.getString(R.string.cpt_btn_se_deconnecter) in texts() }
+        assertEquals(listOf(DeviceIdProvider.getDeviceId(context)), panel.linkedDevices("a@example.test"))
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_retour))
+        awaitScreen { context.getString(R.string.p3_activation_app) in texts() }
+
+        // Too short: not sent, the error shows. Then 8 digits on the keypad and 4 on the remote's number keys.
         ComposeStandIn.click("1")
         ComposeStandIn.click("\u2713")
-        assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
+        assertTrue(texts().toString(), context.getString(R.string.cpt_err_ticket) in texts())
         ComposeStandIn.click("\u232b")
         for (digit in "12345678") ComposeStandIn.click(digit.toString())
-        // the remote's number keys type too
         for (digit in "9012") ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
-        assertTrue(ComposeStandIn.texts().toString(), "123456789012" in ComposeStandIn.texts())
+        assertTrue(texts().toString(), "123456789012" in texts())
         ComposeStandIn.click("\u2713")
-        idleUntil { postActivation > 0 }
 
-        assertEquals(1 to 0, postActivation to home)
-        assertEquals("active", (viewModel!!.activationState.value as HomeRoute).status)
-        ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
-        assertEquals(1, account)
-    }
+        // The ViewModel sends it, the panel activates the device: the post-activation route shows the plan.
+        awaitScreen(10_000) { context.getString(R.string.p3_jours_court, 30) in texts() }
+        assertTrue(texts().toString(), context.getString(R.string.act_confirmed) in texts())
+        assertTrue(texts().toString(), context.getString(R.string.st_active) in texts())
 
-    @Test
-    fun aDeviceThePanelAlreadyActivatesLeavesForHome() {
-        var home = 0
-        show({}, {}, { home++ })
-        idleUntil { home > 0 }
-        assertEquals(1, home)
+        // Without a playlist it waits its 45 s for one, then leaves for home.
+        for (second in 0 until 46) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(20)
+        }
+        awaitScreen { context.getString(R.string.rk_acces_rapide) in texts() }
     }
 }

@@ -3,6 +3,7 @@
 
 package androidx.activity.compose
 
+import android.content.ContextWrapper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -37,7 +38,10 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         }
     }
     SideEffect { callback.isEnabled = enabled }
-    val dispatcher = (LocalContext.current as? ComponentActivity)?.onBackPressedDispatcher
+    // The activity behind the context: a theme may provide a wrapped one.
+    var context = LocalContext.current
+    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
+    val dispatcher = (context as? ComponentActivity)?.onBackPressedDispatcher
     DisposableEffect(dispatcher) {
         dispatcher?.addCallback(callback)
         onDispose { callback.remove() }

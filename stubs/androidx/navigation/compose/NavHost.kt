@@ -100,7 +100,9 @@ fun NavHost(
     }
     val navigator = navController.navigatorProvider[ComposeNavigator::class]
     val backStack by navigator.backStack.collectAsState()
-    val entry = backStack.lastOrNull() ?: return
+    // The stack as it is now (the collected value subscribes): a popped entry is destroyed at once, there being no exit
+    // transition here, before the collected state hears of it.
+    val entry = backStack.let { navigator.backStack.value }.lastOrNull() ?: return
     key(entry.id) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
             (entry.destination as ComposeNavigator.Destination).content(ContentScope, entry)

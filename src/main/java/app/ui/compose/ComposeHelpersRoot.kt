@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import android.app.Activity
+import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.VisibilityThreshold
@@ -69,6 +70,7 @@ object ComposeHelpersRoot {
             val preloadCompleted = remember { mutableStateOf(false) }
             val preloadNeedsReload = remember { mutableStateOf(false) }
             val playerViewModel = remember { mutableStateOf<PlayerViewModel?>(null) }
+            // The theme provides its localized wrapper around the activity.
             val context = LocalContext.current
             val blocked = remember { mutableStateOf(StartupFlags.blocked) }
             // While blocked, this returns before the start-destination effect below is set up, so
@@ -79,7 +81,7 @@ object ComposeHelpersRoot {
                 }
                 BlockedScreen(onAction = {
                     blocked.value = false
-                    (context as? Activity)?.finish()
+                    (context as? Activity ?: (context as? ContextWrapper)?.baseContext as? Activity)?.finish()
                 })
                 return
             }
@@ -219,7 +221,7 @@ object ComposeHelpersRoot {
                             }
                             if (showExitDialog.value) {
                                 ExitDialog(
-                                    onConfirm = { (context as? Activity)?.finish() },
+                                    onConfirm = { (context as? Activity ?: (context as? ContextWrapper)?.baseContext as? Activity)?.finish() },
                                     onDismiss = { showExitDialog.value = false }
                                 )
                             }

@@ -1,19 +1,22 @@
 package app.ui.player
 
 import android.content.Context
-import androidx.activity.ComponentActivity
+import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.parental.ParentalControl
-import app.player.AppUpdateViewModel
-import app.player.ParentalViewModel
-import app.prefs.PrefsRepository
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.activation2.PanelGraph
+import androidx.lifecycle.ViewModelProvider
+import app.player.StreamListViewModel2
+import app.player.layoutStyle
 import app.prefs.getDataStore
-import app.update.AppUpdater
+import com.evrino.player.MainActivity
+import com.evrino.player.openSettings
+import com.evrino.player.startMain
 import com.rsktv.player.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,58 +24,101 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
 
-/** The settings route's menu (HorrorIcons.MenuScreen) with the ViewModels as the DI builds them. */
+/**
+ * The settings route and its sections, reached from MainActivity's home as a user does (home → settings → section →
+ * Back), with the ViewModels the entries get from RSTVApp's graph.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
-    private lateinit var settings: PrefsRepository
-    private lateinit var controller: ActivityController<ComponentActivity>
-    private val owner = TestOwner { type ->
-        when (type) {
-            ParentalViewModel::class.java -> ParentalViewModel(settings, ParentalControl(settings))
-            AppUpdateViewModel::class.java -> AppUpdateViewModel(AppUpdater(context, OkHttpClient()), settings)
-            else -> error(type)
-        }
-    }
-    private val opened = ArrayList<String>()
+    private lateinit var xtream: XtreamServer
+    private lateinit var activity: MainActivity
 
     @Before
     fun start() = runBlocking<Unit> {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         panel = PanelServer.start(0)
-        System.setProperty("rstv.panel.url", panel.baseUrl())
+        xtream = XtreamServer.start(0)
+        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        settings = PrefsRepository(context)
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().showScreen(owner) {
-            HorrorIcons.MenuScreen(null, { opened += "back" }, { opened += "injection" }, { opened += "xtream" },
-                { opened += "info" }, { opened += "account" }, { opened += "sidebar_group_preview" }, { opened += "load_all" })
-        }
+        activity = startMain()
+        openSettings()
     }
 
     @After
     fun stop() {
-        controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
+        xtream.stop()
         panel.stop()
+    }
+
+    private fun open(label: Int, shown: String) {
+        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.click(context.text(label)))
+        awaitScreen { shown in ComposeStandIn.texts() }
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitScreen { context.text(R.string.parental_new_pin) in ComposeStandIn.texts() }
     }
 
     private fun enter(pin: String) = pin.forEach { assertTrue(ComposeStandIn.click(it.toString())) }
 
     @Test
-    fun menuOpensItsRoutes_andThePinSectionChecksTheOldPinThenStoresTheNewOne() = runBlocking {
-        for (label in listOf(R.string.btn_add_xtream, R.string.btn_add_m3u, R.string.ui_server_info_title, R.string.settings_mon_compte,
-                R.string.sidebar_preview_title, R.string.btn_refresh, R.string.btn_back)) {
-            assertTrue(ComposeStandIn.click(context.text(label)))
-        }
-        assertEquals(listOf("xtream", "injection", "info", "account", "sidebar_group_preview", "load_all", "back"), opened)
+    fun eachSectionOpensItsRoute_theXtreamFormAddsThePlaylistTheOthersShowIt_theStyleChosenIsStored() {
+        val graph = PanelGraph()
+        // xtream: the form adds the account, which becomes the active playlist, and the route leaves for home.
+        open(R.string.btn_add_xtream, context.text(R.string.rk_ajouter_playlist))
+        assertTrue(typeInto(0, "Salon"))
+        assertTrue(typeInto(1, xtream.baseUrl()))
+        assertTrue(typeInto(2, "demo"))
+        assertTrue(typeInto(3, "demo"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.rk_ajouter_playlist)))
+        awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() }?.name == "Salon" }
+        awaitScreen(15_000) { context.text(R.string.rk_acces_rapide) in ComposeStandIn.texts() }
+        openSettings()
 
+        // info: the active playlist's account, its host without credentials.
+        open(R.string.ui_server_info_title, "Salon")
+        assertTrue(ComposeStandIn.texts().toString(), context.text(R.string.p1c_type_xtream) in ComposeStandIn.texts())
+        back()
+
+        // load_all: the active playlist's catalogue loads, then the route goes back by itself.
+        open(R.string.btn_refresh, context.text(R.string.ld_loading_catalog))
+        awaitScreen(15_000) { context.text(R.string.parental_new_pin) in ComposeStandIn.texts() }
+        val id = runBlocking { graph.database.playlistDao().getActivePlaylist()!!.id }
+        assertTrue(runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE") }.isNotEmpty())
+
+        // sidebar_group_preview: the style chosen is stored under the setting the stream list reads.
+        open(R.string.sidebar_preview_title, context.text(R.string.sidebar_style_smart_rail_desc))
+        assertTrue(ComposeStandIn.click(context.text(R.string.sidebar_style_glass_panel)))
+        awaitScreen { runBlocking { graph.settings.layoutStyle.first() } == "GLASS_PANEL" }
+        back()
+
+        // injection: a gift code goes to the home ViewModel's code check, which the panel refuses.
+        open(R.string.btn_add_m3u, context.text(R.string.inj_enter_gift_code))
+        assertFalse(typeInto(1, "http://example.invalid/list.m3u"))
+        assertTrue(typeInto(0, "NOPE-0000"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        val home = ViewModelProvider(activity)[StreamListViewModel2::class.java]
+        awaitScreen(10_000) { home.uiStateFlow.value.error != null }
+        assertFalse(home.uiStateFlow.value.navigateToHome)
+        back()
+
+        // account.
+        open(R.string.settings_mon_compte, context.text(R.string.cpt_email_champ))
+        back()
+    }
+
+    @Test
+    fun pinSectionChecksTheOldPinThenStoresTheNewOne_updateSectionShowsTheBuildThePanelOffers_backOnHomeAsksToExit() = runBlocking {
+        val settings = PanelGraph().settings
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
         assertTrue(ComposeStandIn.click(context.text(R.string.parental_new_pin)))
         awaitScreen { context.text(R.string.p0_pin_defaut) in ComposeStandIn.texts() }
@@ -86,12 +132,23 @@ class SettingsMenuTest {
         awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }
         assertTrue(settings.verifyParentalPin("4321"))
         assertFalse(settings.verifyParentalPin("0000"))
-    }
 
-    @Test
-    fun updateSectionShowsTheBuildThePanelOffers() {
         panel.setRelease(9, "1.0.9", panel.baseUrl() + "/apk/rstv.apk", "ab".repeat(32))
         assertTrue(ComposeStandIn.click(context.text(R.string.update_channel_name)))
         awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        // The menu's own back to home, where Back asks before leaving: Enter on the first button stays, → Enter quits.
+        open(R.string.btn_back, context.text(R.string.rk_acces_rapide))
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitScreen { context.text(R.string.btn_stay) in ComposeStandIn.texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_ENTER)
+        awaitScreen { context.text(R.string.btn_stay) !in ComposeStandIn.texts() }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitScreen { context.text(R.string.btn_stay) in ComposeStandIn.texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_ENTER)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -28,3 +28,21 @@ fun startMain(): MainActivity {
     ShadowLooper.idleMainLooper()
     return activity
 }
+
+/** From home to the settings route: the home entry that holds NavigateAction 24 (app/player/ui5/HomeContent.kt). */
+fun openSettings() {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    check(ComposeStandIn.click(context.getString(R.string.menu_series))) { ComposeStandIn.texts().toString() }
+    ShadowLooper.idleMainLooper()
+    check(context.getString(R.string.rk_reglages) in ComposeStandIn.texts()) { ComposeStandIn.texts().toString() }
+}
+
+/** MainActivity from the manifest's launcher entry, at its first screen (a new device: the privacy choice). */
+fun launchMain(): MainActivity {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+    val activity = Robolectric.buildActivity(launcher, launch).setup().get() as MainActivity
+    ShadowLooper.idleMainLooper()
+    return activity
+}

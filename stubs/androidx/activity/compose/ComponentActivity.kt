@@ -38,10 +38,9 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         }
     }
     SideEffect { callback.isEnabled = enabled }
-    // The activity behind the context: a theme may provide a wrapped one.
-    var context = LocalContext.current
-    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
-    val dispatcher = (context as? ComponentActivity)?.onBackPressedDispatcher
+    // The activity behind the context, which a theme may wrap (the dispatcher is the activity's, as in Compose).
+    val dispatcher = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
+        .firstNotNullOfOrNull { it as? ComponentActivity }?.onBackPressedDispatcher
     DisposableEffect(dispatcher) {
         dispatcher?.addCallback(callback)
         onDispose { callback.remove() }

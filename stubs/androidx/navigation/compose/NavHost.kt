@@ -99,10 +99,10 @@ fun NavHost(
         onDispose { navController.enableOnBackPressed(false) }
     }
     val navigator = navController.navigatorProvider[ComposeNavigator::class]
-    val backStack by navigator.backStack.collectAsState()
-    // The stack as it is now (the collected value subscribes): a popped entry is destroyed at once, there being no exit
-    // transition here, before the collected state hears of it.
-    val entry = backStack.let { navigator.backStack.value }.lastOrNull() ?: return
+    // The state read makes a change of the back stack recompose; the entry is the stack's top now, not as last
+    // collected (Compose skips a popped entry's unchanged body, which this stand-in runs on every pass).
+    navigator.backStack.collectAsState().value
+    val entry = navigator.backStack.value.lastOrNull() ?: return
     key(entry.id) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
             (entry.destination as ComposeNavigator.Destination).content(ContentScope, entry)

@@ -29,10 +29,15 @@ fun startMain(): MainActivity {
     return activity
 }
 
-/** From home to the settings route: the home entry that holds NavigateAction 24 (app/player/ui5/HomeContent.kt). */
+/**
+ * From home to the settings route: the home entry that holds NavigateAction 24 (app/player/ui5/HomeContent.kt labels it
+ * "Réglages" on h-scrb, "Séries" on main).
+ */
 fun openSettings() {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    check(ComposeStandIn.click(context.getString(R.string.menu_series))) { ComposeStandIn.texts().toString() }
+    check(ComposeStandIn.click(context.getString(R.string.rk_reglages)) || ComposeStandIn.click(context.getString(R.string.menu_series))) {
+        ComposeStandIn.texts().toString()
+    }
     ShadowLooper.idleMainLooper()
     check(context.getString(R.string.rk_reglages) in ComposeStandIn.texts()) { ComposeStandIn.texts().toString() }
 }

@@ -52,7 +52,8 @@ class ThemedContentTest {
     fun lightThemeGetsTheLightScheme() {
         runBlocking { getDataStore(context).edit { it[PrefsRepository.appThemeKey] = "light" } }
         compose(PrefsRepository(context))
-        assertSame(ThemePalettes.light, colors)
+        // The setting is read from the store off the main thread; the first passes have the default.
+        app.ui.player.awaitScreen { colors === ThemePalettes.light }
         // lightColorScheme's 19 roles; its primary container is the palette's surface variant
         assertEquals(19, scheme!!.colors.size)
         assertEquals(ThemePalettes.light.primary, scheme!!.colors[0])

@@ -78,15 +78,20 @@ class SettingsMenuTest {
         assertTrue(typeInto(0, "Salon"))
         assertTrue(typeInto(1, xtream.baseUrl()))
         assertTrue(typeInto(2, "demo"))
+        // Without the password the button adds nothing.
+        ComposeStandIn.click(context.text(R.string.rk_ajouter_playlist))
+        assertEquals(null, runBlocking { graph.database.playlistDao().getActivePlaylist() })
         assertTrue(typeInto(3, "demo"))
         assertTrue(ComposeStandIn.click(context.text(R.string.rk_ajouter_playlist)))
         awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() }?.name == "Salon" }
         awaitScreen(15_000) { context.text(R.string.rk_acces_rapide) in ComposeStandIn.texts() }
         openSettings()
 
-        // info: the active playlist's account, its host without credentials.
+        // info: the active playlist's account, its host and type.
         open(R.string.ui_server_info_title, "Salon")
-        assertTrue(ComposeStandIn.texts().toString(), context.text(R.string.p1c_type_xtream) in ComposeStandIn.texts())
+        for (shown in listOf(xtream.baseUrl(), context.text(R.string.p1c_type_xtream))) {
+            assertTrue(ComposeStandIn.texts().toString(), shown in ComposeStandIn.texts())
+        }
         back()
 
         // load_all: the active playlist's catalogue loads, then the route goes back by itself.

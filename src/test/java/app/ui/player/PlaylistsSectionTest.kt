@@ -1,61 +1,63 @@
 package app.ui.player
 
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.playlist3.SpeedTestViewModel
 import app.prefs.getDataStore
 import com.evrino.player.data.database.PlaylistDao
-import com.evrino.player.data.database.PlaylistEntity
+import com.evrino.player.openSettings
+import com.evrino.player.startMain
 import com.rsktv.player.R
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import replacement.panel.PanelServer
+import replacement.xtream.XtreamServer
 
-/** The settings menu's playlist section (HorrorIcons.PlaylistsSection) on the settings ViewModel as SwitchingProvider.java case 13 builds it. */
+/** The settings menu's playlist section (HorrorIcons.PlaylistsSection), reached from MainActivity: home, settings, playlists. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsSectionTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var panel: PanelServer
+    private lateinit var xtream: XtreamServer
     private lateinit var graph: PanelGraph
     private lateinit var dao: PlaylistDao
-    private lateinit var controller: ActivityController<ComponentActivity>
     private var salon = 0L
     private var cuisine = 0L
 
     @Before
     fun start() = runBlocking<Unit> {
         panel = PanelServer.start(0)
+        xtream = XtreamServer.start(0)
         System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
         graph = PanelGraph()
         dao = graph.database.playlistDao()
-        salon = dao.insertPlaylist(PlaylistEntity(name = "Salon", isActive = true))
-        cuisine = dao.insertPlaylist(PlaylistEntity(name = "Cuisine", isActive = false))
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().showScreen(TestOwner { graph.viewModel<SpeedTestViewModel>(13) }) {
-            HorrorIcons.MenuScreen(null, {}, {}, {}, {}, {}, {}, {})
-        }
+        // Two playlists from the provider replacement; the last added is the active one, listed second.
+        val m3u = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
+        graph.playlistRepository.importM3u("Cuisine", m3u).toList()
+        graph.playlistRepository.importM3u("Salon", m3u).toList()
+        salon = dao.getActivePlaylist()!!.id
+        cuisine = dao.getAllPlaylistsSync().first { it.name == "Cuisine" }.id
+        startMain()
+        openSettings()
         assertTrue(ComposeStandIn.click(context.text(R.string.label_playlists)))
         awaitScreen { "Cuisine" in ComposeStandIn.texts() }
     }
 
     @After
     fun stop() {
-        controller.destroy()
         ComposeStandIn.disposeAll()
         System.clearProperty("rstv.panel.url")
         panel.stop()
+        xtream.stop()
     }
 
     @Test
@@ -69,14 +71,14 @@ class PlaylistsSectionTest {
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_rename)))
         assertTrue(typeInto(0, "Chambre"))
         assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
-        awaitScreen { runBlocking { dao.getPlaylistById(salon)?.name } == "Chambre" && "Chambre" in ComposeStandIn.texts() }
+        awaitScreen { runBlocking { dao.getPlaylistById(cuisine)?.name } == "Chambre" && "Chambre" in ComposeStandIn.texts() }
     }
 
     @Test
     fun deleteDialogRemovesThePlaylist() {
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_delete_playlist)))
-        awaitScreen { context.text(R.string.ui_pl_delete_confirm, "Salon") in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.ui_pl_delete_confirm, "Cuisine") in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.click(context.text(R.string.yes_caps)))
-        awaitScreen { runBlocking { dao.getPlaylistById(salon) } == null && "Salon" !in ComposeStandIn.texts() }
+        awaitScreen { runBlocking { dao.getPlaylistById(cuisine) } == null && "Cuisine" !in ComposeStandIn.texts() }
     }
 }

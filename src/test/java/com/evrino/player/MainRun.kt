@@ -15,10 +15,7 @@ import java.util.concurrent.TimeUnit
  */
 fun startMain(): MainActivity {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-    val activity = Robolectric.buildActivity(launcher, launch).setup().get() as MainActivity
-    ShadowLooper.idleMainLooper()
+    val activity = launchMain()
     if (ComposeStandIn.click(context.getString(R.string.privacy_btn_accept))) ShadowLooper.idleMainLooper()
     for (second in 0 until 8) {
         if (!ComposeStandIn.texts().contains(context.getString(R.string.p3_legal_titre))) break
@@ -35,7 +32,9 @@ fun startMain(): MainActivity {
  */
 fun openSettings() {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    check(ComposeStandIn.click(context.getString(R.string.rk_reglages)) || ComposeStandIn.click(context.getString(R.string.menu_series))) {
+    // Home may still be behind the preload screen.
+    app.ui.player.awaitScreen(15_000) { context.getString(R.string.rk_reglages) in ComposeStandIn.texts() }
+    check(ComposeStandIn.click(context.getString(R.string.rk_reglages))) {
         ComposeStandIn.texts().toString()
     }
     ShadowLooper.idleMainLooper()

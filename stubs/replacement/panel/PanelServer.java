@@ -24,6 +24,7 @@
  *  GET  /api/app-version ?platform=ANDROID_ZEN&app_key&current&abi -> {version_code,version_name,apk_url,
  *       sha256,changelog,mandatory,size} when newer than current, else {version_code,apk_url:""}
  *       (core/BackgroundTask.java case 2)
+ *  GET  /apk/rstv.apk [Range: bytes=n-] -> the release's APK (serveApk), 206 from n (chosen path)
  *  POST /api/switch_playlist ?mac&model, body {pl_id} -> {ok,active_pl_id} | 404 unknown device |
  *       403 expired/blocked | 400 playlist not attached (path chosen after the log text "switch_playlist";
  *       statuses and {ok,error,message}: playlist/PlaylistRepository.9.kt, playlist4/PlaylistRepository.6.kt)
@@ -95,6 +96,7 @@ public final class PanelServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Deque<Long>> hits = new HashMap<>();
     private final List<JSONObject> telemetry = new ArrayList<>();
+    private final List<String> apkRanges = new ArrayList<>();
 
     private static final class Device {
         String mac, plan = "trial", key = "";
@@ -282,6 +284,38 @@ public final class PanelServer {
         releaseName = versionName;
         releaseApk = apkUrl;
         releaseSha = sha256;
+    }
+
+    /**
+     * Serves apk at /apk/rstv.apk (the release's file; setRelease names its URL and hash): a Range request
+     * gets the rest as 206; each of the first cuts full requests is cut halfway. Returns the URL.
+     */
+    public String serveApk(byte[] apk, int cuts) {
+        int[] left = {cuts};
+        http.createContext("/apk/rstv.apk", ex -> {
+            String range = ex.getRequestHeaders().getFirst("Range");
+            synchronized (this) {
+                apkRanges.add(range);
+            }
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("[^0-9]", ""));
+            if (range != null) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (apk.length - 1) + "/" + apk.length);
+            ex.sendResponseHeaders(range == null ? 200 : 206, apk.length - from);
+            OutputStream os = ex.getResponseBody();
+            if (range == null && left[0]-- > 0) {
+                os.write(apk, 0, apk.length / 2);
+                os.flush();
+                ex.close();
+                return;
+            }
+            os.write(apk, from, apk.length - from);
+            os.close();
+        });
+        return baseUrl() + "/apk/rstv.apk";
+    }
+
+    /** The Range header of each APK request (null for a full one). */
+    public synchronized List<String> apkRanges() {
+        return new ArrayList<>(apkRanges);
     }
 
     /** MAC-mode favourites as the panel holds them for a device. */

@@ -1,16 +1,33 @@
 package app.history
 
 import android.content.Context
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.ComposeStandIn
 import androidx.test.core.app.ApplicationProvider
 import app.playlist2.ReminderEntry
+import app.ui.GuideOverlay
+import app.ui.player.TestOwner
+import app.ui.player.showScreen
+import com.evrino.player.domain.model.ChannelWithPrograms
+import com.evrino.player.domain.model.EpgProgram
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Programme reminders kept by SearchHistory, as the guide's OK key (EpgKeyHandler) and its clear action (ClearActionLambda) use them. */
+/**
+ * Programme reminders kept by SearchHistory: what the guide's OK key (EpgKeyHandler) and the clear action
+ * (ClearActionLambda) refuse or drop. Setting, marking and clearing one: app/ui/player/GuideOverlayTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -22,27 +39,36 @@ class SearchHistoryTest {
         SearchHistory.save(context, emptyList<ReminderEntry>())
     }
 
+    @After
+    fun stop() {
+        ComposeStandIn.disposeAll()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun listed() = SearchHistory.reminders.value as List<ReminderEntry>
 
-    /** The guide marks a programme (the bell) when an entry has its stream id and start. */
-    private fun marked(streamId: Long, start: Long) = listed().any { it.streamId == streamId && it.startTime == start }
-
     @Test
-    fun reminderIsSetListedMarkedAndCleared() {
+    fun aProgrammeThatStartedWhileTheGuideWasOpenGetsNoReminder() {
         val now = System.currentTimeMillis()
-        val later = ReminderEntry(7, now + 3_600_000, now + 5_400_000, "Evening Bulletin", "Example News 24")
-        val sooner = ReminderEntry(9, now + 600_000, now + 2_400_000, "World Desk", "Example News 24")
-        // Set, as EpgKeyHandler does for an upcoming programme: added to the stored list and saved.
-        SearchHistory.save(context, listOf(later) + listed())
-        SearchHistory.save(context, listOf(sooner) + listed())
-        assertTrue(marked(7, now + 3_600_000))
-        assertTrue(!marked(7, now + 600_000))
+        val news = Stream(7L, "Example News 24", "http://127.0.0.1:1/live/7.ts", StreamType.LIVE, null, "News", "", "", 0.0,
+            "news24", 1, null, null, null, null, 7, null, false, null, 0L, 0L, 1L, false, 0, "", false, null, null, null, emptyList())
+        val onAir = EpgProgram("news24", "Morning Desk", "", now - 600_000, now + 1_500)
+        val next = EpgProgram("news24", "World Desk", "", now + 1_500, now + 1_800_000)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            controller.get().showScreen(TestOwner { error(it) }) {
+                GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir, next))), {}, {}, {})
+            }
+            // The guide's clock is the time it opened: the next programme still looks upcoming to it.
+            Thread.sleep(maxOf(0L, next.startTime - System.currentTimeMillis() + 50))
+            ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+            ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
 
-        // Cleared: the entry goes, the rest is kept in programme order.
-        SearchHistory.addEntry(context, later)
-        assertEquals(listOf(sooner), listed())
-        assertTrue(!marked(7, now + 3_600_000))
+            assertTrue(listed().isEmpty())
+            assertEquals(context.getString(R.string.d1265_rappel_retire, "World Desk"), ShadowToast.getTextOfLatestToast())
+        } finally {
+            controller.destroy()
+        }
     }
 
     @Test

@@ -12,12 +12,8 @@ import com.evrino.player.RSTVApp
 import com.evrino.player.data.update.InstallResultReceiver
 import com.evrino.player.data.worker.UpdateCheckWorker
 import com.rsktv.player.R
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.security.MessageDigest
-import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -73,54 +69,36 @@ class AppUpdateTest {
         }
     }
 
-    /** Serves [apk]; the first full request is cut halfway, Range requests get the rest as 206. */
-    private fun apkServer(ranges: MutableList<String?>): HttpServer {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/apk/rstv.apk") { ex ->
-            val range = ex.requestHeaders.getFirst("Range")
-            ranges.add(range)
-            if (range == null) {
-                ex.sendResponseHeaders(200, apk.size.toLong())
-                ex.responseBody.write(apk, 0, apk.size / 2)
-                ex.responseBody.flush()
-                ex.close() // cut: fewer bytes than announced
-            } else {
-                val from = range.removePrefix("bytes=").removeSuffix("-").toInt()
-                ex.responseHeaders.add("Content-Range", "bytes $from-${apk.size - 1}/${apk.size}")
-                ex.sendResponseHeaders(206, (apk.size - from).toLong())
-                ex.responseBody.use { it.write(apk, from, apk.size - from) }
-            }
-        }
-        server.start()
-        return server
-    }
-
     @Test
-    fun downloadResumesWithRangeVerifiesTheHashAndRefusesOtherAddresses() = runTest {
-        val ranges = Collections.synchronizedList(ArrayList<String?>())
-        val server = apkServer(ranges)
+    fun theOfferedApkResumesAfterACutAndAWrongHashIsRefused() = runTest {
+        val panel = PanelServer.start(0)
         try {
-            val base = "http://127.0.0.1:${server.address.port}"
-            System.setProperty("rstv.panel.url", base)
-            val env = UpdateEnvironment(context, OkHttpClient())
+            System.setProperty("rstv.panel.url", panel.baseUrl())
+            val graph = PanelGraph()
+            val updater = graph.component.catalogCoordinator.get() as AppUpdater
+            val env = UpdateEnvironment(context, graph.component.settingsStore.get() as OkHttpClient)
+            val url = panel.serveApk(apk, 1)
 
-            val events = downloadUpdate(env, "$base/apk/rstv.apk", sha).toList()
-            val ready = events.last() as UpdateEvent.Ready
-            assertEquals(listOf(null, "bytes=${apk.size / 2}-"), ranges)
+            panel.setRelease(9, "1.0.9", url, sha)
+            val offered = (updater.checkForUpdate() as AvailableUpdateResult).info
+            val ready = downloadUpdate(env, offered.apkUrl, offered.sha256).toList().last() as UpdateEvent.Ready
+            // The first answer was cut halfway: the download went on from there.
+            assertEquals(listOf(null, "bytes=${apk.size / 2}-"), panel.apkRanges())
             assertTrue(apk.contentEquals(ready.file.readBytes()))
             assertEquals(File(context.cacheDir, "rstv-update.apk"), ready.file)
 
-            ranges.clear()
-            val wrong = downloadUpdate(env, "$base/apk/rstv.apk", "0".repeat(64)).toList().last() as UpdateEvent.Failure
-            assertEquals(context.getString(R.string.update_hash_mismatch), wrong.message)
+            panel.setRelease(9, "1.0.9", url, "0".repeat(64))
+            val wrong = (updater.checkForUpdate() as AvailableUpdateResult).info
+            val failure = downloadUpdate(env, wrong.apkUrl, wrong.sha256).toList().last() as UpdateEvent.Failure
+            assertEquals(context.getString(R.string.update_hash_mismatch), failure.message)
             assertFalse(File(context.cacheDir, "rstv-update.apk").exists())
 
-            ranges.clear()
-            val refused = downloadUpdate(env, "http://localhost:${server.address.port}/apk/rstv.apk", sha).toList().single()
+            // An address outside the update channel is not fetched.
+            val refused = downloadUpdate(env, "http://localhost:${panel.port()}/apk/rstv.apk", sha).toList().single()
             assertEquals(context.getString(R.string.update_install_failed), (refused as UpdateEvent.Failure).message)
-            assertTrue(ranges.isEmpty())
+            assertEquals(3, panel.apkRanges().size)
         } finally {
-            server.stop(0)
+            panel.stop()
         }
     }
 

@@ -1,11 +1,11 @@
 package com.evrino.player.data.worker
 
-import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.workDataOf
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
 import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
@@ -15,6 +15,7 @@ import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,27 +24,54 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import replacement.xtream.XtreamServer
 
-/** The guide workers against the Xtream replacement and the app's Room database of DI id 2, from the graph RSTVApp builds. */
+/**
+ * The guide's jobs from the graph RSTVApp builds: WorkManager, configured by RSTVApp, builds each worker
+ * through the graph's assisted factory; the guide comes from the Xtream replacement.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EpgWorkersTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val app: RSTVApp = ApplicationProvider.getApplicationContext()
+    private lateinit var graph: PanelGraph
     private lateinit var db: AppDatabase
 
     @Before
     fun open() {
-        db = PanelGraph().database
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        graph = PanelGraph()
+        db = graph.database
     }
 
-    /** A worker from RSTVApp's worker factory (app/di's assisted factories). */
-    private fun <W : ListenableWorker> worker(type: Class<W>, playlistId: Long): W =
-        TestListenableWorkerBuilder.from(context, type)
-            .setInputData(workDataOf("playlist_id" to playlistId))
-            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+    /** Lets WorkManager run the work [id] (delay and constraints met) until it ends or is put back for a retry. */
+    private fun run(id: UUID): WorkInfo {
+        WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(id); setAllConstraintsMet(id) }
+        val deadline = System.currentTimeMillis() + 10_000
+        var info = WorkManager.getInstance(app).getWorkInfoById(id).get()!!
+        while (!info.state.isFinished && !(info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0) &&
+            System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            info = WorkManager.getInstance(app).getWorkInfoById(id).get()!!
+        }
+        return info
+    }
+
+    /** The playlist's guide update as the repository schedules it (unique work epg_update_<id>). */
+    private fun scheduledUpdate(playlistId: Long): WorkInfo {
+        graph.playlistRepository.scheduleEpgUpdate(playlistId)
+        return run(WorkManager.getInstance(app).getWorkInfosForUniqueWork("epg_update_$playlistId").get().single().id)
+    }
+
+    private fun enqueued(type: Class<out ListenableWorker>): WorkInfo {
+        val request = OneTimeWorkRequest.Builder(type).build()
+        WorkManager.getInstance(app).enqueue(request)
+        return run(request.id)
+    }
 
     private suspend fun xtreamPlaylist(server: XtreamServer, password: String): Long =
-        db.playlistDao().insertPlaylist(PlaylistEntity(name = "Demo", type = PlaylistType.XTREAM,
+        db.playlistDao().insertPlaylist(PlaylistEntity(name = "Demo", type = PlaylistType.XTREAM, isActive = true,
             xtreamHost = server.baseUrl(), xtreamUser = "demo", xtreamPassword = password))
 
     private fun live(playlistId: Long, name: String, epgId: String = "", catchupDays: Int = 0) =
@@ -51,30 +79,37 @@ class EpgWorkersTest {
             epgChannelId = epgId, catchupDays = catchupDays)
 
     @Test
-    fun updateStoresTheProgrammesOfThePlaylistChannelsAndNowNextComesFromTheDao() = runBlocking {
+    fun scheduledUpdateStoresTheChannelsProgrammesAndNowComesWithItsProgressThenNext() = runBlocking {
         val server = XtreamServer.start(0)
         try {
             val id = xtreamPlaylist(server, "demo")
-            db.streamDao().insertStreams(listOf(live(id, "Example News 24", "examplenews.ex"), live(id, "Sport Arena")))
-            val sport = db.streamDao().getStreamsByTypeFlow(id, "LIVE").first().single { it.name == "Sport Arena" }
+            // The playlist writes the guide id in other letters than the guide does.
+            db.streamDao().insertStreams(listOf(live(id, "Example News 24", "ExampleNews.EX"), live(id, "Sport Arena")))
+            val streams = db.streamDao().getStreamsByTypeFlow(id, "LIVE").first()
+            val (news, sport) = listOf("Example News 24", "Sport Arena").map { name -> streams.single { it.name == name } }
 
-            assertEquals(ListenableWorker.Result.success(), worker(EpgUpdateWorker::class.java, id).doWork())
+            assertEquals(WorkInfo.State.SUCCEEDED, scheduledUpdate(id).state)
+
+            // Kept under the stream's guide id, and by name under the stream key of the one without
+            // an id; the guide's channels the playlist doesn't carry are left out.
+            assertEquals(setOf("ExampleNews.EX", "sid:${sport.id}"), db.epgDao().getDistinctChannelIds(id).toSet())
 
             // The replacement's 30-minute slots are written in Paris time (+0100): the programme on
             // now is the one of the current slot, so the zone was read right.
-            val now = System.currentTimeMillis()
+            val repository = graph.playlistRepository
+            repository.activePlaylistId.first { it == id }
             val titles = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
-            val current = db.epgDao().getCurrentProgramPl("examplenews.ex", now, id).first()!!
-            assertEquals(titles[((now / 1_800_000) % titles.size).toInt()], current.title)
-            assertEquals(now / 1_800_000 * 1_800_000, current.startTime)
-            assertEquals("${current.title} on Example News 24", current.description)
-            val next = db.epgDao().getUpcomingProgramsPl("examplenews.ex", now, id).first().first()
-            assertEquals(current.endTime, next.startTime)
-
-            // The stream without a guide id got its channel's programmes by name, under its stream key;
-            // the guide's other channels, which the playlist doesn't carry, were left out.
-            assertTrue(db.epgDao().getProgramsForChannelOrStream("", "sid:${sport.id}").first().isNotEmpty())
-            assertEquals(setOf("examplenews.ex", "sid:${sport.id}"), db.epgDao().getDistinctChannelIds(id).toSet())
+            val before = System.currentTimeMillis()
+            val current = repository.getCurrentProgramsForChannels(listOf("ExampleNews.EX"), before).single()
+            val progress = current.progressPercent
+            val after = System.currentTimeMillis()
+            val slot = before / 1_800_000 * 1_800_000
+            assertEquals(titles[((slot / 1_800_000) % titles.size).toInt()], current.title)
+            assertEquals(listOf(slot, slot + 1_800_000), listOf(current.startTime, current.endTime))
+            assertTrue(progress >= (before - slot) / 1_800_000f && progress <= (after - slot) / 1_800_000f)
+            val next = repository.observeProgramsForChannel(news.id, news.epgChannelId).first().first { it.startTime == current.endTime }
+            assertEquals(titles[((slot / 1_800_000 + 1) % titles.size).toInt()], next.title)
+            assertTrue(repository.observeProgramsForChannel(sport.id, "").first().isNotEmpty())
         } finally {
             server.stop()
         }
@@ -90,7 +125,8 @@ class EpgWorkersTest {
             db.epgDao().insertPrograms(listOf(EpgProgramEntity(playlistId = id, channelId = "examplenews.ex",
                 title = "Kept", startTime = now - 60_000, endTime = now + 60_000)))
 
-            assertEquals(ListenableWorker.Result.retry(), worker(EpgUpdateWorker::class.java, id).doWork())
+            val info = scheduledUpdate(id)
+            assertEquals(listOf(WorkInfo.State.ENQUEUED, 1), listOf(info.state, info.runAttemptCount))
             assertEquals("Kept", db.epgDao().getCurrentProgramPl("examplenews.ex", now, id).first()!!.title)
         } finally {
             server.stop()
@@ -107,8 +143,7 @@ class EpgWorkersTest {
             EpgProgramEntity(playlistId = 1, channelId = "replay.ex", title = "Two days ago", startTime = now - 2 * day - 3_600_000, endTime = now - 2 * day),
             EpgProgramEntity(playlistId = 1, channelId = "replay.ex", title = "Now", startTime = now - 60_000, endTime = now + 60_000)))
 
-        val cleanup = worker(EpgCleanupWorker::class.java, 1)
-        assertEquals(ListenableWorker.Result.success(), cleanup.doWork())
+        assertEquals(WorkInfo.State.SUCCEEDED, enqueued(EpgCleanupWorker::class.java).state)
 
         assertEquals(listOf("Two days ago", "Now"), db.epgDao().getProgramsForChannel("replay.ex").first().map { it.title })
     }
@@ -120,8 +155,7 @@ class EpgWorkersTest {
             description = "Gone for good", startTime = now, endTime = now + 60_000)))
         db.epgDao().deleteProgramsByPlaylist(1)
 
-        val maintenance = worker(MaintenanceWorker::class.java, 1)
-        assertEquals(ListenableWorker.Result.success(), maintenance.doWork())
+        assertEquals(WorkInfo.State.SUCCEEDED, enqueued(MaintenanceWorker::class.java).state)
 
         assertTrue(db.epgDao().selectChans(listOf("gone.ex")).isEmpty())
         assertTrue(db.epgDao().selectTextes(listOf("Gone", "Gone for good").map { DaoKt.empreinteTexte(it) }).isEmpty())

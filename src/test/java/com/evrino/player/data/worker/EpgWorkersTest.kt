@@ -7,17 +7,26 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
+import app.player.HomeViewModel2
 import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.DaoKt
+import com.evrino.player.data.database.EntitiesKt
 import com.evrino.player.data.database.EpgProgramEntity
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
+import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,10 +48,14 @@ class EpgWorkersTest {
 
     @Before
     fun open() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         graph = PanelGraph()
         db = graph.database
     }
+
+    @After
+    fun close() = Dispatchers.resetMain()
 
     /** Lets WorkManager run the work [id] (delay and constraints met) until it ends or is put back for a retry. */
     private fun run(id: UUID): WorkInfo {
@@ -79,7 +92,7 @@ class EpgWorkersTest {
             epgChannelId = epgId, catchupDays = catchupDays)
 
     @Test
-    fun scheduledUpdateStoresTheChannelsProgrammesAndNowComesWithItsProgressThenNext() = runBlocking {
+    fun scheduledUpdateStoresTheChannelsProgrammesAndNowComesWithItsProgressThenNext() = runBlocking<Unit> {
         val server = XtreamServer.start(0)
         try {
             val id = xtreamPlaylist(server, "demo")
@@ -107,9 +120,14 @@ class EpgWorkersTest {
             assertEquals(titles[((slot / 1_800_000) % titles.size).toInt()], current.title)
             assertEquals(listOf(slot, slot + 1_800_000), listOf(current.startTime, current.endTime))
             assertTrue(progress >= (before - slot) / 1_800_000f && progress <= (after - slot) / 1_800_000f)
-            val next = repository.observeProgramsForChannel(news.id, news.epgChannelId).first().first { it.startTime == current.endTime }
-            assertEquals(titles[((slot / 1_800_000 + 1) % titles.size).toInt()], next.title)
-            assertTrue(repository.observeProgramsForChannel(sport.id, "").first().isNotEmpty())
+            // Next: in the channel's programmes as the guide's ViewModel (DI case 6) gives them for a stream.
+            val epg = graph.viewModel<HomeViewModel2>(6)
+            epg.queryFlow.value = EntitiesKt.toDomain(news)
+            @Suppress("UNCHECKED_CAST")
+            val programmes = withTimeout(5_000) { epg.resultsFlow.first { (it as List<*>).isNotEmpty() } } as List<EpgProgram>
+            assertEquals(titles[((slot / 1_800_000 + 1) % titles.size).toInt()], programmes.first { it.startTime == current.endTime }.title)
+            epg.queryFlow.value = EntitiesKt.toDomain(sport)
+            withTimeout(5_000) { epg.resultsFlow.first { (it as List<*>).any { p -> (p as EpgProgram).channelId == "sid:${sport.id}" } } }
         } finally {
             server.stop()
         }

@@ -4,10 +4,12 @@ import android.content.Context
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.playlist2.ReminderEntry
 import app.ui.GuideOverlay
 import app.ui.player.TestOwner
+import app.ui.player.awaitScreen
 import app.ui.player.showScreen
 import com.evrino.player.domain.model.ChannelWithPrograms
 import com.evrino.player.domain.model.EpgProgram
@@ -49,18 +51,20 @@ class SearchHistoryTest {
 
     @Test
     fun aProgrammeThatStartedWhileTheGuideWasOpenGetsNoReminder() {
-        val now = System.currentTimeMillis()
         val news = Stream(7L, "Example News 24", "http://127.0.0.1:1/live/7.ts", StreamType.LIVE, null, "News", "", "", 0.0,
             "news24", 1, null, null, null, null, 7, null, false, null, 0L, 0L, 1L, false, 0, "", false, null, null, null, emptyList())
-        val onAir = EpgProgram("news24", "Morning Desk", "", now - 600_000, now + 1_500)
-        val next = EpgProgram("news24", "World Desk", "", now + 1_500, now + 1_800_000)
+        val channels = mutableStateOf(emptyList<ChannelWithPrograms>())
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             controller.get().showScreen(TestOwner { error(it) }) {
-                GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir, next))), {}, {}, {})
+                GuideOverlay(listOf("News"), "News", {}, channels.value, {}, {}, {})
             }
             // The guide's clock is the time it opened: the next programme still looks upcoming to it.
-            Thread.sleep(maxOf(0L, next.startTime - System.currentTimeMillis() + 50))
+            val start = System.currentTimeMillis() + 300
+            channels.value = listOf(ChannelWithPrograms(news, listOf(
+                EpgProgram("news24", "Morning Desk", "", start - 600_000, start), EpgProgram("news24", "World Desk", "", start, start + 1_800_000))))
+            awaitScreen { "Example News 24" in ComposeStandIn.texts() }
+            Thread.sleep(maxOf(0L, start - System.currentTimeMillis() + 50))
             ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
             ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
 

@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.parser.EpgParser
 import app.playback.UpdateRepository
-import app.playlist4.XmltvUrls
+import app.playlist.EpgSourceOption
 import app.prefs.PrefsRepository
 import com.evrino.player.data.database.EpgDao
 import com.evrino.player.data.database.PlaylistDao
@@ -44,7 +44,7 @@ class EpgUpdateWorker @AssistedInject constructor(
         // Parsing a guide is heavy: it waits while something plays.
         if (playback.active) return Result.retry()
 
-        val url = XmltvUrls.resolveEpgUrl(playlist.epgUrl, playlist.xtreamHost, playlist.xtreamUser,
+        val url = EpgSourceOption.resolveXmltvUrl(playlist.epgUrl, playlist.xtreamHost, playlist.xtreamUser,
             playlist.xtreamPassword, settings.defaultEpgUrlFlow.first(), playlist.type == PlaylistType.XTREAM)
         // No source for this playlist: nothing to update.
         if (url.isBlank()) return Result.success()

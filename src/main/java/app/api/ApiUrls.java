@@ -14,8 +14,9 @@ public abstract class ApiUrls {
     public static List baseUrls() {
         // Candidates are the default URL followed by knownUrls, and each goes through the same
         // trimming.
-        // The setting rstv.panel.url (one URL or several, comma-separated) takes the default's place.
-        List candidates = q_2.w0(da.n_2.A0(System.getProperty("rstv.panel.url", "https://streamhub.example/api/"), new String[]{","}), knownUrls);
+        // The setting rstv.panel.url (one URL or several, comma-separated) takes the place of the default and of knownUrls.
+        String setting = System.getProperty("rstv.panel.url");
+        List candidates = q_2.w0(da.n_2.A0(setting != null ? setting : "https://streamhub.example/api/", new String[]{","}), setting != null ? java.util.Collections.emptyList() : knownUrls);
         ArrayList arrayList = new ArrayList(g9.n_2.c0(candidates, 10));
         Iterator it = candidates.iterator();
         while (it.hasNext()) {

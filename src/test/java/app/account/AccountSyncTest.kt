@@ -61,7 +61,8 @@ class AccountSyncTest {
 
     @After
     fun stop() {
-        System.clearProperty("rstv.panel.url")
+        // A dead origin, not none: the graph's jobs still running (lock release, sync) then call no host the code names.
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/")
         // The graph's database is not closed: the sync managers of the test keep watching the token on their
         // own scope, and a close under their running pass can wait forever.
         panel.stop()

@@ -69,7 +69,8 @@ class PlayerViewModelTest {
         exoPlayer.release()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        // A dead origin, not none: the graph's jobs still running (lock release, sync) then call no host the code names.
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/")
     }
 
     /** Runs the main looper (the ViewModel's scope, the player's callbacks) until [done] holds. */

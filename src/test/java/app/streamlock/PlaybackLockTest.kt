@@ -78,7 +78,8 @@ class PlaybackLockTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("rstv.panel.url")
+        // A dead origin, not none: the graph's jobs still running (lock release, sync) then call no host the code names.
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/")
         panel.stop()
     }
 

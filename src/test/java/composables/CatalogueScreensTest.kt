@@ -71,7 +71,7 @@ class CatalogueScreensTest {
         exoPlayer.release()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private fun show(content: @Composable () -> Unit) {

@@ -33,7 +33,7 @@ class SubtitleControllerTest {
 
     @After
     fun stop() {
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()
     }
 

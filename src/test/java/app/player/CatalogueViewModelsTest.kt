@@ -63,7 +63,7 @@ class CatalogueViewModelsTest {
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     /** The names the paged list shows once it holds [expected] (or its last state after 5 s). */

@@ -53,7 +53,7 @@ class FavouritesWatchlistTest {
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private suspend fun waitFor(done: suspend () -> Boolean) = withTimeout(10_000) { while (!done()) delay(20) }

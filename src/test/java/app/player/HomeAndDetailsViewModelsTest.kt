@@ -60,7 +60,7 @@ class HomeAndDetailsViewModelsTest {
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private suspend fun addXtream() = repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList().last()

@@ -61,7 +61,7 @@ class RootViewModelsTest {
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private fun stream(id: Long, group: String) = Stream(

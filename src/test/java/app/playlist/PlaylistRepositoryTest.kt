@@ -66,7 +66,7 @@ class PlaylistRepositoryTest {
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private suspend fun addXtream(pass: String = "demo") = repository.importXtream(xtream.baseUrl(), "demo", pass, "Demo", null).toList().last()

@@ -57,7 +57,7 @@ class SpeedTestViewModelTest {
 
     @After
     fun stop() {
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()
         Dispatchers.resetMain()
     }

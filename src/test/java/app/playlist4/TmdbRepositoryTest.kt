@@ -36,7 +36,7 @@ class TmdbRepositoryTest {
     @After
     fun close() {
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private fun insert(name: String, type: StreamType): Long = runBlocking {

@@ -38,7 +38,7 @@ class AppUpdateTest {
 
     @After
     fun clearSetting() {
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     @Test

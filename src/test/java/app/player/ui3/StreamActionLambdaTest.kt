@@ -38,7 +38,7 @@ class StreamActionLambdaTest {
     @After
     fun stop() {
         Dispatchers.resetMain()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         xtream.stop()
         panel.stop()
     }

@@ -55,7 +55,7 @@ class PlaylistsSectionTest {
     @After
     fun stop() {
         ComposeStandIn.disposeAll()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()
         xtream.stop()
     }

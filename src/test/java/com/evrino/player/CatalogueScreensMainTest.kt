@@ -63,7 +63,7 @@ class CatalogueScreensMainTest {
         exoPlayer.release()
         xtream.stop()
         panel.stop()
-        System.clearProperty("rstv.panel.url")
+        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private fun texts() = ComposeStandIn.texts()

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.geometry.OffsetKt under a minified name: e = Offset(x, y), packed as Compose packs it (x in the high 32 bits); d = the cached Filled.AspectRatio icon (material-icons' lazy backing field, merged here).
+// Stands in for androidx.compose.ui.geometry.OffsetKt under a minified name: e = Offset(x, y), packed as Compose packs it (x in the high 32 bits); d = the cached Filled.AspectRatio icon (material-icons' lazy backing field, merged here); j = kotlin.comparisons.compareValues (what the sort comparators call).
 package o5;
 
 public final class s_2 {
@@ -9,5 +9,9 @@ public final class s_2 {
 
     public static long e(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static int j(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * kind 0 pairs two Integers. Any other kind filters one string list against another. Neither kind
  * ever suspends.
  */
-public final class ListFilterLambda extends SuspendLambda implements Function3 {
+public final class ListFilterLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Bundles the list and the two times into an f9.q_2 without suspending, boxing both longs.
  */
-public final class TimedListLambda extends SuspendLambda implements Function4 {
+public final class TimedListLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public long startTime;
     public long endTime;

@@ -20,7 +20,7 @@ import w0.s0_2;
  * Coroutine body that applies the aspect-ratio mode to the player as a VLC scale type. One
  * instance is built per mode and player.
  */
-public final class VideoScaleEffect extends SuspendLambda implements Function2 {
+public final class VideoScaleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AspectRatioMode mode;
    public final s0_2 scaleApplied;

@@ -13,7 +13,7 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * Coroutine body that pushes a volume fraction to the player.
  */
-public final class VolumeEffect extends SuspendLambda implements Function2 {
+public final class VolumeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MediaPlayer player;
    public final float volume;
 

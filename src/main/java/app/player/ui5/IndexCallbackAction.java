@@ -3,8 +3,8 @@ package app.player.ui5;
 /**
  * Zero-argument action that reports the captured index. onIndex must be non-null or invoke throws.
  */
-public final class IndexCallbackAction implements u9.Function0 {
-    public final u9.Function1 onIndex;
+public final class IndexCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onIndex;
 
     public final int index;
 
@@ -14,7 +14,7 @@ public final class IndexCallbackAction implements u9.Function0 {
      * @param index   index a fournir
      * @param onIndex callback recevant l'index
      */
-    public IndexCallbackAction(int index, u9.Function1 onIndex) {
+    public IndexCallbackAction(int index, kotlin.jvm.functions.Function1 onIndex) {
         this.onIndex = onIndex;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt under a minified name (second build): A = coerceIn(float, float, float).
+// Stands in for kotlin.ranges.RangesKt under a minified name (second build): A = coerceIn(float, float, float); C = coerceIn(long, long, long).
 package y9;
 
 public final class a {
@@ -6,6 +6,10 @@ public final class a {
     }
 
     public static float A(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static long C(long value, long minimumValue, long maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }

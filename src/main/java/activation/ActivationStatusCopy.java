@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 
 import app.ui.UiHelpers;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the status texts. Equality and hashing cover all three fields.

@@ -7,7 +7,7 @@ import com.evrino.player.domain.model.SortOrder;
 
 /**
  * Both kinds do the same thing. The view model gets the new order first, so the toast shows only
- * if onSortChanged returns normally.
+ * if setSortOrder returns normally.
  */
 public final class SortOrderLambda implements u9.a_2 {
     public final int kind;
@@ -26,11 +26,11 @@ public final class SortOrderLambda implements u9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.manager.onSortChanged(this.order);
+                this.manager.setSortOrder(this.order);
                 SortOrderLabels.showSortToast(this.context, this.order);
                 return f9.b0_2.a;
             default:
-                this.manager.onSortChanged(this.order);
+                this.manager.setSortOrder(this.order);
                 SortOrderLabels.showSortToast(this.context, this.order);
                 return f9.b0_2.a;
         }

@@ -10,7 +10,7 @@ import com.evrino.player.domain.model.Stream;
 public final class StreamSelectLambda implements u9.a_2 {
     public final int kind;
     public final Object action;
-    public final w0.s0_2 selected;
+    public final Object selected;
     public final Stream stream;
     public final int index;
 
@@ -40,10 +40,10 @@ public final class StreamSelectLambda implements u9.a_2 {
                 ((u9.e_2) this.action).invoke(this.stream, Integer.valueOf(this.index));
                 return f9.b0_2.a;
             default:
-                ((StreamListViewModel) this.action).onStreamChanged(this.stream, this.index);
-                // Selection is stored only after onStreamChanged returns. If that call throws,
+                ((StreamListViewModel) this.action).onStreamFocused(this.stream, this.index);
+                // Selection is stored only after onStreamFocused returns. If that call throws,
                 // selected keeps its old value.
-                this.selected.setValue(this.stream);
+                ((w0.s0_2) this.selected).setValue(this.stream);
                 return f9.b0_2.a;
         }
     }

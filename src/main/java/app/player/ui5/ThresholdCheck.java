@@ -4,7 +4,7 @@ package app.player.ui5;
  * Suspend lambda that takes an int and completes with whether it is strictly above threshold. kind
  * is carried into every copy but never changes the result.
  */
-public final class ThresholdCheck extends l9.SuspendLambda implements u9.Function2 {
+public final class ThresholdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;  // both kinds compare the same way
     public final int threshold;
     public int value;
@@ -16,7 +16,7 @@ public final class ThresholdCheck extends l9.SuspendLambda implements u9.Functio
      * @param completion continuation (requise par SuspendLambda)
      * @param kind       variante de la lambda (0 ou 1, meme comparaison)
      */
-    public ThresholdCheck(int threshold, j9.Continuation completion, int kind) {
+    public ThresholdCheck(int threshold, kotlin.coroutines.Continuation completion, int kind) {
         // 2 is the arity given to SuspendLambda, matching the two arguments invoke receives.
         super(2, completion);
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class ThresholdCheck extends l9.SuspendLambda implements u9.Functio
     }
 
     @Override
-    public final j9.Continuation create(Object input, j9.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0 -> {
                 ThresholdCheck hotLambda = new ThresholdCheck(this.threshold, completion, 0);
@@ -45,7 +45,7 @@ public final class ThresholdCheck extends l9.SuspendLambda implements u9.Functio
     public final Object invoke(Object rawInput, Object rawCompletion) {
         int self = this.kind;
         int hot = ((Number) rawInput).intValue();
-        j9.Continuation completion = (j9.Continuation) rawCompletion;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) rawCompletion;
         switch (self) {
             case 0 -> {
                 // Each call builds a fresh instance, so invoke never overwrites the receiver's
@@ -67,13 +67,13 @@ public final class ThresholdCheck extends l9.SuspendLambda implements u9.Functio
         int limit = this.threshold;
         switch (kind) {
             case 0 -> {
-                k9.CoroutineSingletons suspended = k9.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 // Strict comparison: with threshold 10, value 10 gives false and 11 gives true.
                 return this.value > limit;
             }
             default -> {
-                k9.CoroutineSingletons suspended = k9.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 return this.value > limit;
             }

@@ -12,6 +12,11 @@ public class a0 extends OkHttpClient {
         super(builder.real);
     }
 
+    /** The same client as the Y build's ya.a0 (the DI's) hands it over: its settings, pool and cache. */
+    public a0(OkHttpClient client) {
+        super(client.newBuilder());
+    }
+
     public z_2 a() {
         return new z_2(newBuilder());
     }

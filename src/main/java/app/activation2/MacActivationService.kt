@@ -8,7 +8,6 @@ import app.device.DeviceIdProvider
 import app.playlist4.ImportState
 import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
-import app.search.SearchReporter
 import app.util.AppResources
 import app.util.UrlMasker
 import app.xtream.XtreamUrls
@@ -43,7 +42,7 @@ class MacActivationService(
     @JvmField val repository: PlaylistRepository,
     internal val okHttpClient: OkHttpClient,
     internal val settingsDataStore: PrefsRepository,
-    internal val watchReporter: SearchReporter,
+    internal val watchReporter: SubtitleController,
     internal val context: Context
 ) {
     companion object {

@@ -38,7 +38,7 @@ import app.playlist.PlaylistRepository
 import app.playlist.StreamTypeHandler
 import app.playlist4.TmdbFiche
 import app.remote.RemoteFetcher
-import app.search.SearchReporter
+import app.activation2.SubtitleController
 import app.activation2.MacActivationService as SearchService
 import app.parental.ParentalControl as SettingsController
 import app.streamlock.PlaybackLock
@@ -234,12 +234,12 @@ class SingletonHolder<T>(
               singletonImpl.dataSource.get() as PlaylistRepository,
               singletonImpl.playlistSyncService.get() as a0,
               singletonImpl.appSettings.get() as SettingsStore,
-              singletonImpl.mediaResolver.get() as SearchReporter,
+              singletonImpl.mediaResolver.get() as SubtitleController,
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
             )
-      22 -> SearchReporter(
+      22 -> SubtitleController(
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule),
-              singletonImpl.playlistSyncService.get() as a0
+              xa.a0(singletonImpl.playlistSyncService.get() as a0)
             )
       23 -> RemoteFetcher(singletonImpl.settingsStore.get() as a0)
       24 -> StreamLockService(

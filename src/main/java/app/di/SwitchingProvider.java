@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.account.AccountRepository;
 import app.streamlock.PlaybackLock;
 import app.activation2.MacActivationService;
-import app.search.SearchReporter;
+import app.activation2.SubtitleController;
 import app.parental.ParentalControl;
 import app.playback.StreamProgressStore;
 import app.playback.PlayerController;
@@ -101,7 +101,7 @@ public final class SwitchingProvider implements d9.d_2 {
       case 10: // app.player.PlayerViewModel
         // This case takes the Application rather than the plain context. Its fifteen arguments
         // must stay in constructor order.
-        return new PlayerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), (PlaylistRepository) singletonImpl.dataSource.get(), (ExoPlayer) singletonImpl.mediaPlayer.get(), (StreamProgressStore) singletonImpl.audioFocusHandler.get(), (PrefsRepository) singletonImpl.appSettings.get(), (StreamOptimizer) singletonImpl.playbackController.get(), (PlayerController) singletonImpl.bufferingPolicy.get(), (StreamProber) singletonImpl.seekController.get(), (UpdateRepository) singletonImpl.updateRepository.get(), (PlaybackDiagnostics) singletonImpl.diagnostics.get(), (SearchReporter) singletonImpl.mediaResolver.get(), (ContentCoordinator) singletonImpl.clock.get(), (NetworkMonitor) singletonImpl.networkMonitor.get(), (PlaybackLock) singletonImpl.jsonParser.get(), (ParentalControl) singletonImpl.parentalControl.get());
+        return new PlayerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), (PlaylistRepository) singletonImpl.dataSource.get(), (ExoPlayer) singletonImpl.mediaPlayer.get(), (StreamProgressStore) singletonImpl.audioFocusHandler.get(), (PrefsRepository) singletonImpl.appSettings.get(), (StreamOptimizer) singletonImpl.playbackController.get(), (PlayerController) singletonImpl.bufferingPolicy.get(), (StreamProber) singletonImpl.seekController.get(), (UpdateRepository) singletonImpl.updateRepository.get(), (PlaybackDiagnostics) singletonImpl.diagnostics.get(), (SubtitleController) singletonImpl.mediaResolver.get(), (ContentCoordinator) singletonImpl.clock.get(), (NetworkMonitor) singletonImpl.networkMonitor.get(), (PlaybackLock) singletonImpl.jsonParser.get(), (ParentalControl) singletonImpl.parentalControl.get());
 
       case 11: // app.player.ui5.SettingsViewModel
         return new SettingsViewModel((TmdbRepository) singletonImpl.remoteApi.get(), (PrefsRepository) singletonImpl.appSettings.get(), singletonImpl.getPlaylistDao(), singletonImpl.getStreamDao());

@@ -79,7 +79,8 @@ import playback.SurfaceTarget
 import prefs.PrefsStore
 import prefs.TimeshiftSeekRunner
 import reporting.ActivePlaylist
-import app.search.SearchReporter
+import app.activation2.PingCoroutine
+import app.activation2.SubtitleController
 import resources.AppInfo
 import app.util.AppResources
 import series.SeriesPreferences
@@ -113,7 +114,7 @@ class PlayerViewModel @Inject constructor(
     internal val subtitleSideloader: StreamProber,
     internal val playbackActivity: UpdateRepository,
     internal val diagnostics: PlaybackDiagnostics,
-    internal val watchReporter: SearchReporter,
+    internal val watchReporter: SubtitleController,
     internal val injectionPoller: ContentCoordinator,
     internal val networkMonitor: NetworkMonitor,
     internal val streamLock: PlaybackLock,
@@ -960,7 +961,7 @@ class PlayerViewModel @Inject constructor(
                     channelListJob = viewModelScope.launch(block = PlayerKeyTask(this, group, null, 1))
                 }
             }
-            runCatching { watchReporter.reportPlayback(stream, isPreview) }
+            runCatching { watchReporter.onStreamChanged(stream, isPreview) }
             runCatching {
                 val lock = streamLock
                 if (!isPreview) {
@@ -1567,7 +1568,7 @@ class PlayerViewModel @Inject constructor(
                 val reporter = watchReporter
                 val message = "hote=" + slowHost + " n=" + slowCount + " niveau=" + slowLevel + " instable=" +
                     (if (ConnectionStats.unstable) 1 else 0) + " type=" + (if (slowIsLive) "live" else "vod")
-                val mac = reporter.getMacAddress()
+                val mac = reporter.mac
                 if (mac.length != 0) {
                     val allowed: Boolean
                     // Consent counts only when "v" is at least 1 and "suivi" is true; anything
@@ -1586,20 +1587,20 @@ class PlayerViewModel @Inject constructor(
                         if (text.length != 0) {
                             val key = "COUPURES|" + text
                             val sentAt = System.currentTimeMillis()
-                            val lastSent = reporter.lastSent[key]
+                            val lastSent = reporter.lastSentTimes[key]
                             // The same text is sent at most once per 60 s, tracked in the
-                            // reporter's lastSent map.
+                            // reporter's lastSentTimes map.
                             if (lastSent == null || sentAt - lastSent >= 60000L) {
-                                reporter.lastSent[key] = sentAt
+                                reporter.lastSentTimes[key] = sentAt
                                 // Only the first server in the list is used; with none, nothing is
                                 // sent.
                                 val server = ServerList.urls().firstOrNull() as String?
                                 if (server != null) {
-                                    val url = server + "/api/error?mac=" + SearchReporter.encode(mac) +
-                                        "&app_key=" + SearchReporter.encode(AppInfo.appKey()) +
-                                        "&code=" + SearchReporter.encode("COUPURES") +
-                                        "&message=" + SearchReporter.encode(text)
-                                    reporter.scope.launch { reporter.send(url) }
+                                    val url = server + "/api/error?mac=" + SubtitleController.urlEncode(mac) +
+                                        "&app_key=" + SubtitleController.urlEncode(AppInfo.appKey()) +
+                                        "&code=" + SubtitleController.urlEncode("COUPURES") +
+                                        "&message=" + SubtitleController.urlEncode(text)
+                                    ga.c0_2.u(reporter.scope, null, null, PingCoroutine(reporter, url, null, 1), 3)
                                 }
                             }
                         }
@@ -1708,10 +1709,10 @@ class PlayerViewModel @Inject constructor(
     fun stopPlayback() {
         runCatching {
             val reporter = watchReporter
-            reporter.reportJob?.cancel()
-            reporter.reportJob = null
-            reporter.currentStreamName = ""
-            reporter.currentStreamId = ""
+            reporter.streamJob?.c(null)
+            reporter.streamJob = null
+            reporter.streamName = ""
+            reporter.streamId = ""
         }
         runCatching { streamLock.stop() }
         previewMode = false
@@ -2221,10 +2222,10 @@ class PlayerViewModel @Inject constructor(
         previewMode = false
         runCatching {
             val reporter = watchReporter
-            reporter.reportJob?.cancel()
-            reporter.reportJob = null
-            reporter.currentStreamName = ""
-            reporter.currentStreamId = ""
+            reporter.streamJob?.c(null)
+            reporter.streamJob = null
+            reporter.streamName = ""
+            reporter.streamId = ""
         }
         runCatching { streamLock.stop() }
         stopTimeshift(false)

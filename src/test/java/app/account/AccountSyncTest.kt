@@ -211,7 +211,10 @@ class AccountSyncTest {
 
         // The login's first pass pulls: never synced for this playlist, both lists join the local ones, and go back.
         accounts.login("a@example.test", "123456", "Salon")
-        waitFor { onPanel("reprise").getJSONObject("donnees").getJSONObject(key).getJSONArray("cw").length() == 2 }
+        waitFor {
+            onPanel("reprise").getJSONObject("donnees").getJSONObject(key).getJSONArray("cw").length() == 2 &&
+                runBlocking { streams.getFavoriteStreamsSync(playlistId).size } == 2
+        }
         assertEquals(setOf("42", "43"), ids(onPanel("favoris").getJSONObject("donnees").getJSONArray(key)))
         assertEquals(setOf(42, 43), streams.getFavoriteStreamsSync(playlistId).map { it.xtreamId }.toSet())
         assertEquals(300_000L, streams.getStreamById(ailleurs.id)!!.watchPosition)

@@ -1,6 +1,8 @@
 package app.activation2
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponentImpl
 import app.di.SingletonHolder
@@ -10,6 +12,7 @@ import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
 import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
+import kotlinx.coroutines.cancel
 import ob.v0_2
 
 /**
@@ -31,5 +34,10 @@ class PanelGraph {
     /** A view model from the component's provider (case numbers: app/di/SwitchingProvider.java; case 3 reads [state]). */
     @Suppress("UNCHECKED_CAST")
     fun <T> viewModel(case: Int, state: SavedStateHandle = SavedStateHandle()) =
-        SwitchingProvider(component, ViewModelComponentImpl(component, null, state), case).get() as T
+        (SwitchingProvider(component, ViewModelComponentImpl(component, null, state), case).get() as T).also { made += it as ViewModel }
+
+    private val made = ArrayList<ViewModel>()
+
+    /** Ends the view models made here (their scopes), as leaving their screen does: before Dispatchers.resetMain(). */
+    fun clear() = made.forEach { it.viewModelScope.cancel() }
 }

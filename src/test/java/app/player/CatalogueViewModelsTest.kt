@@ -60,6 +60,7 @@ class CatalogueViewModelsTest {
 
     @After
     fun stop() {
+        graph.clear()
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()

@@ -50,6 +50,7 @@ class FavouritesWatchlistTest {
 
     @After
     fun stop() {
+        graph.clear()
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()

@@ -57,6 +57,7 @@ class HomeAndDetailsViewModelsTest {
 
     @After
     fun stop() {
+        graph.clear()
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()

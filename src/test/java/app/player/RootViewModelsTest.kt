@@ -58,6 +58,7 @@ class RootViewModelsTest {
 
     @After
     fun stop() {
+        graph.clear()
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()

@@ -60,6 +60,7 @@ class StreamListViewModel2Test {
 
     @After
     fun stop() {
+        graph.clear()
         Dispatchers.resetMain()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         xtream.stop()

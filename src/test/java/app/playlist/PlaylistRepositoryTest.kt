@@ -63,6 +63,7 @@ class PlaylistRepositoryTest {
 
     @After
     fun stop() {
+        graph.clear()
         Dispatchers.resetMain()
         xtream.stop()
         panel.stop()

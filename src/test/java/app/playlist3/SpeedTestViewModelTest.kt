@@ -59,6 +59,7 @@ class SpeedTestViewModelTest {
     fun stop() {
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()
+        graph.clear()
         Dispatchers.resetMain()
     }
 

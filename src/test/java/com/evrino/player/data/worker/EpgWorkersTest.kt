@@ -55,7 +55,10 @@ class EpgWorkersTest {
     }
 
     @After
-    fun close() = Dispatchers.resetMain()
+    fun close() {
+        graph.clear()
+        Dispatchers.resetMain()
+    }
 
     /** Lets WorkManager run the work [id] (delay and constraints met) until it ends or is put back for a retry. */
     private fun run(id: UUID): WorkInfo {

@@ -35,6 +35,7 @@ class SubtitleControllerTest {
 
     @After
     fun stop() {
+        graph.clear()
         (graph.component.mediaPlayer.get() as ExoPlayer).release()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()

@@ -9,6 +9,7 @@ import app.activation2.PanelGraph
 import app.device.DeviceIdProvider
 import app.prefs.getDataStore
 import app.ui.player.awaitScreen
+import com.evrino.player.endMain
 import com.evrino.player.launchMain
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,7 @@ class ActivationScreenTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()

@@ -137,7 +137,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                     runCatching {
                         // An empty name is reported when no stream is current.
                         val contentName = viewModel._uiState.value.stream?.name ?: ""
-                        // MISSING: SearchReporter has no report(info, name); nothing in the tree says what it sends; kept as written:
+                        // MISSING: the reporter (SubtitleController) has reportError(ActivationError, ...), not report(ActivationInfo, name); kept as written:
                         // viewModel.watchReporter.report(info, contentName)
                     }
                 }

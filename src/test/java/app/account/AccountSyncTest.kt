@@ -12,6 +12,7 @@ import app.login.EmailInputState
 import app.login.LoginViewModel
 import app.prefs.getDataStore
 import com.rsktv.player.R
+import com.evrino.player.endMain
 import com.evrino.player.startMain
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
@@ -61,6 +62,7 @@ class AccountSyncTest {
 
     @After
     fun stop() {
+        endMain()
         // A dead origin, not none: the graph's jobs still running (lock release, sync) then call no host the code names.
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/")
         // The graph's database is not closed: the sync managers of the test keep watching the token on their

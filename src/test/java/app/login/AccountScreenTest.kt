@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.prefs.getDataStore
+import com.evrino.player.endMain
 import com.evrino.player.startMain
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
@@ -39,6 +40,7 @@ class AccountScreenTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.prefs.getDataStore
 import com.evrino.player.data.database.PlaylistDao
+import com.evrino.player.endMain
 import com.evrino.player.openSettings
 import com.evrino.player.startMain
 import com.rsktv.player.R
@@ -54,6 +55,7 @@ class PlaylistsSectionTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.player.StreamListViewModel2
 import app.player.layoutStyle
 import app.prefs.getDataStore
+import com.evrino.player.endMain
 import com.evrino.player.MainActivity
 import com.evrino.player.openSettings
 import com.evrino.player.startMain
@@ -52,6 +53,7 @@ class SettingsMenuTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         xtream.stop()

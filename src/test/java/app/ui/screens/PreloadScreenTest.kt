@@ -8,6 +8,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.activation2.PanelGraph
 import app.prefs.getDataStore
 import app.ui.player.awaitScreen
+import com.evrino.player.endMain
 import com.evrino.player.launchMain
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
@@ -41,6 +42,7 @@ class PreloadScreenTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         xtream.stop()

@@ -58,6 +58,7 @@ class CatalogueScreensMainTest {
 
     @After
     fun stop() {
+        endMain()
         activity.finish()
         ComposeStandIn.disposeAll()
         exoPlayer.release()

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposeStandIn
 import androidx.test.core.app.ApplicationProvider
 import com.rsktv.player.R
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -46,7 +47,16 @@ fun launchMain(): MainActivity {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-    val activity = Robolectric.buildActivity(launcher, launch).setup().get() as MainActivity
+    val controller = Robolectric.buildActivity(launcher, launch).setup()
+    started += controller
     ShadowLooper.idleMainLooper()
-    return activity
+    return controller.get() as MainActivity
+}
+
+private val started = ArrayList<ActivityController<out Activity>>()
+
+/** Destroys the activities started here (their view models end with them), so no screen of one test outlives it. */
+fun endMain() {
+    started.forEach { it.pause().stop().destroy() }
+    started.clear()
 }

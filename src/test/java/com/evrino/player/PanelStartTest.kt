@@ -42,6 +42,7 @@ class PanelStartTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         xtream.stop()

@@ -566,6 +566,8 @@ class MacActivationService(
      */
     suspend fun fetchActivation(): ActivationResult {
         val mac = getDeviceId()
+        // The telemetry client (injected here, used nowhere else) reports under the MAC the panel knows.
+        watchReporter.updateMac(mac)
         val key = mac.replace(":", "").uppercase().take(6)
         val query = "/api/check-mac?mac=" + urlEncode(mac) + "&key=" + urlEncode(key) +
             "&app_key=" + urlEncode(ApiUrls.appKey()) + "&app_version=" + urlEncode("1.0.0") +

@@ -9,6 +9,7 @@ import app.errors.ActivationError
 import app.player.PlayerViewModel
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,9 @@ class SubtitleControllerTest {
         panel.stop()
     }
 
-    private fun events(type: String): List<JSONObject> = panel.telemetry().filter { it.getString("type") == type }
+    // The client's own check-mac calls carry "suivi" (the activation check does not).
+    private fun events(type: String): List<JSONObject> =
+        panel.telemetry().filter { it.getString("type") == type && (type != "check-mac" || it.has("suivi")) }
 
     private fun awaitEvents(type: String, count: Int): List<JSONObject> {
         val until = System.currentTimeMillis() + 5000
@@ -62,8 +65,8 @@ class SubtitleControllerTest {
         val controller = graph.component.mediaResolver.get() as SubtitleController
         val player = graph.viewModel<PlayerViewModel>(10)
         assertSame(controller, player.watchReporter)
-        // No code in the tree gives the client its MAC (updateMac has no caller): the test stands in for it.
-        controller.updateMac("00:1A:79:00:00:09")
+        // The activation check gives the client the device's MAC.
+        runBlocking { graph.activationService().fetchActivation() }
 
         // No choice stored: the stream played is checked with the MAC, without what is watched; errors stay here.
         player.play(stream("News  24", 42))

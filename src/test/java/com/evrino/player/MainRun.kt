@@ -27,10 +27,7 @@ fun startMain(): MainActivity {
     return activity
 }
 
-/**
- * From home to the settings route: the home entry that holds NavigateAction 24 (app/player/ui5/HomeContent.kt labels it
- * "Réglages" on h-scrb, "Séries" on main).
- */
+/** From home to the settings route: the home entry that holds NavigateAction 24 ("Réglages", app/player/ui5/HomeContent.kt). */
 fun openSettings() {
     val context = ApplicationProvider.getApplicationContext<Context>()
     // Home may still be behind the preload screen.

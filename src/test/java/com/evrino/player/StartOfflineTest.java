@@ -4,9 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.compose.runtime.ComposeStandIn;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,7 +23,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -66,10 +63,7 @@ public class StartOfflineTest {
     // A device whose activation the settings do not hold (the settings store outlives one test).
     SingletonComponentImpl graph = (SingletonComponentImpl) ((RSTVApp) context).generatedComponent();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((app.activation2.MacActivationService) graph.macActivationService.get()).clearActivationCache(continuation));
-    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    MainActivity activity = (MainActivity) Robolectric.buildActivity(launcher, launch).setup().get();
-    ShadowLooper.idleMainLooper();
+    MainActivity activity = MainRunKt.launchMain();
 
     SingletonComponentImpl component = (SingletonComponentImpl) ((RSTVApp) activity.getApplication()).generatedComponent();
     assertSame(component.macActivationService.get(), activity.activationService);

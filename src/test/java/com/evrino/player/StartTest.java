@@ -4,9 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.compose.runtime.ComposeStandIn;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,10 +53,7 @@ public class StartTest {
   @Test
   public void start() throws Exception {
     Context context = ApplicationProvider.getApplicationContext();
-    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    MainActivity activity = (MainActivity) Robolectric.buildActivity(launcher, launch).setup().get();
-    ShadowLooper.idleMainLooper();
+    MainActivity activity = MainRunKt.launchMain();
 
     SingletonComponentImpl component = (SingletonComponentImpl) ((RSTVApp) activity.getApplication()).generatedComponent();
     assertSame(component.macActivationService.get(), activity.activationService);

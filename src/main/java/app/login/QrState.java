@@ -60,7 +60,7 @@ public final class QrState extends PlaylistCache {
 
     @Override
     public final int hashCode() {
-        int partial = UiHelpers.addHash(UiHelpers.addHash(this.shortCode.hashCode() * 31, 31, this.site), 31, this.url);
+        int partial = UiHelpers.hashWithSeed(UiHelpers.hashWithSeed(this.shortCode.hashCode() * 31, 31, this.site), 31, this.url);
         long j = this.endsAt;
         // Folds the long as (int)(j ^ (j >>> 32)), as Long.hashCode does: endsAt = 4294967297
         // gives 4294967296, whose low 32 bits are 0.

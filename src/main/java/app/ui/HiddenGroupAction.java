@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.rsktv.player.R;
 
-import app.resources.AppResources;
+import app.util.AppResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.rsktv.player.R;
 
 import app.playlist3.SpeedTestViewModel;
-import app.resources.AppResources;
+import app.util.AppResources;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -35,6 +35,6 @@ public final class ErrorDetail extends OperationResult {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a.A("Error(msg=", this.detail, ")");
+        return android.support.v4.media.session.a_2.A("Error(msg=", this.detail, ")");
     }
 }

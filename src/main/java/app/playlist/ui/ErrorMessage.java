@@ -33,6 +33,6 @@ public final class ErrorMessage extends LookupResult {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a.A("Error(message=", this.message, ")");
+        return android.support.v4.media.session.a_2.A("Error(message=", this.message, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class SuccessResult extends LookupResult {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a.A("Success(displayName=", this.displayName, ")");
+        return android.support.v4.media.session.a_2.A("Success(displayName=", this.displayName, ")");
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for the R8 outline class q0.b_2 (unidentified in missing-A): X = state.setValue(flag) on a boolean MutableState (ClearSearchAction hides the search field).
+package q0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void X(w0.s0_2 state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
+}

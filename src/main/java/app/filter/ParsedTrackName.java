@@ -12,7 +12,7 @@ public final class ParsedTrackName {
     public final String baseName;
     public final List<String> qualifiers;
 
-    public ParsedTrackName(String baseLanguage, String region, String baseName, i9.b_2 qualifiers) {
+    public ParsedTrackName(String baseLanguage, String region, String baseName, kotlin.collections.builders.ListBuilder qualifiers) {
         w9.k.f(baseName, "baseName");
         w9.k.f(qualifiers, "qualifiers");
         this.baseLanguage = baseLanguage;

@@ -28,10 +28,10 @@ public final class VoiceResultHandler implements u9.c_2 {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                f.a_2 result = (f.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 v9.j_2.f(result, "result");
-                if (result.d == -1) {
-                    Intent intent = result.e;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     String spokenText = stringArrayListExtra != null ? (String) q_2.l0(stringArrayListExtra) : null;
                     if (spokenText != null && !n_2.q0(spokenText)) {

@@ -140,7 +140,7 @@ class StreamViewModel @Inject constructor(
             if (stream != null && stream.id == current.id) stream.copy(isFavorite = newState) else stream
         }
         viewModelScope.launch {
-            streamDao.updateFavoriteStatus(current.id, newState)
+            playlistRepository.updateFavorite(current.id, newState)
         }
     }
 

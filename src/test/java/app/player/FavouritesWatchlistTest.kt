@@ -95,6 +95,15 @@ class FavouritesWatchlistTest {
         panel.setFavorites(mac, panel.favorites(mac).put(added))
         repository.syncInBackground()
         assertEquals(setOf("World Report", "Example News 24"), vm.awaitNames(setOf("World Report", "Example News 24")))
+
+        // The details screen's star (StreamViewModel, case 5) queues a push as the list's does.
+        val details = graph.viewModel<StreamViewModel>(5)
+        details.loadStream(stream("LIVE", "Example News 24").id)
+        waitFor { details.selectedStream.value?.isFavorite == true }
+        details.toggleFavorite()
+        waitFor { graph.settings.pendingFavoritesPush.first() }
+        repository.syncInBackground()
+        waitFor { panel.favorites(mac).length() == 1 }
     }
 
     @Test

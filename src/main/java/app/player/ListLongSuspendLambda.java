@@ -1,6 +1,6 @@
 package app.player;
 
-import app.results.ResultSupport;
+import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Suspend lambda that pairs a list with a long. It never suspends.
  */
-public final class ListLongSuspendLambda extends SuspendLambda implements Function3 {
+public final class ListLongSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public long value;
 
@@ -33,7 +33,7 @@ public final class ListLongSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List items = this.items;
         long value = this.value;
         Long boxed = new Long(value);

@@ -1,7 +1,7 @@
 package app.player;
 
-import app.comparisons.Comparisons;
-import app.lang.Pair;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.Comparator;
@@ -21,14 +21,14 @@ public final class StreamComparator implements Comparator {
                 // Null integers sort as 0.
                 Integer intValue = num != null ? num.intValue() : 0;
                 Integer num2 = (Integer) t1;
-                return Comparisons.compareValues(intValue, num2 != null ? num2.intValue() : 0);
+                return ComparisonsKt.compareValues(intValue, num2 != null ? num2.intValue() : 0);
             case 1:
                 // Arguments are swapped, so favorites come first.
-                return Comparisons.compareValues(((Stream) t1).isFavorite(),
+                return ComparisonsKt.compareValues(((Stream) t1).isFavorite(),
                         ((Stream) t).isFavorite());
             default:
                 // Arguments are swapped here as well, so pairs sort by descending second value.
-                return Comparisons.compareValues((Integer) ((Pair) t1).second, (Integer) ((Pair) t).second);
+                return ComparisonsKt.compareValues((Integer) ((Pair) t1).getSecond(), (Integer) ((Pair) t).getSecond());
         }
     }
 }

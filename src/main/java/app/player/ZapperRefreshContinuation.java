@@ -1,13 +1,13 @@
 package app.player;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ZapperRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StreamBrowserViewModel viewModel;
+    public final StreamListViewModel viewModel;
 
-    public ZapperRefreshContinuation(StreamBrowserViewModel streamBrowserViewModel, ContinuationImpl continuation) {
+    public ZapperRefreshContinuation(StreamListViewModel streamBrowserViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = streamBrowserViewModel;
     }

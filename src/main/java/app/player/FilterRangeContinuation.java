@@ -1,19 +1,19 @@
 package app.player;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function4;
-import kotlin.Triple;
-import kotlin.Unit;
+import app.collections.ContentHelpers;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function4;
+import app.lang.Triple;
+import app.lang.Unit;
 
 import java.util.List;
 
 /**
  * Packs a list and two numbers into a Triple. The lambda never suspends.
  */
-public final class FilterRangeContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class FilterRangeContinuation extends SuspendLambda implements Function4 {
     public List list;
     public long firstValue;
     public long secondValue;
@@ -42,7 +42,7 @@ public final class FilterRangeContinuation extends SuspendLambda implements Func
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure(result);
+        ContentHelpers.throwOnFailure(result);
 
         List l = this.list;
         long first = this.firstValue;

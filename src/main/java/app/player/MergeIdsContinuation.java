@@ -1,13 +1,13 @@
 package app.player;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function3;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
+import app.collections.ContentHelpers;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function3;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Two three-argument suspend lambdas picked by variant. 0 pairs two integers; any other value
  * filters an id list.
  */
-public final class MergeIdsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class MergeIdsContinuation extends SuspendLambda implements Function3 {
     public Object first;
     public Object second;
     public final int variant;
@@ -61,7 +61,7 @@ public final class MergeIdsContinuation extends SuspendLambda implements Functio
         switch (variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ContentHelpers.throwOnFailure(result);
                 Integer firstValue = (Integer) this.first;
                 Integer secondValue = (Integer) this.second;
                 // Nulls pass through; the pair holds whatever two values arrived.
@@ -69,7 +69,7 @@ public final class MergeIdsContinuation extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ContentHelpers.throwOnFailure(result);
 
                 List candidates = (List) this.first;
                 List excluded = (List) this.second;
@@ -82,7 +82,7 @@ public final class MergeIdsContinuation extends SuspendLambda implements Functio
                 for (Object item : candidates) {
                     // Every candidate must be a String, or the cast throws.
                     String str = (String) item;
-                    if (!StringsKt.isBlank(str) && !excluded.contains(str)) {
+                    if (!StringUtils.isBlank(str) && !excluded.contains(str)) {
                         kept.add(item);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.player;
 
-import kotlin.Pair;
-import kotlin.comparisons.ComparisonsKt;
+import app.comparisons.Comparisons;
+import app.lang.Pair;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.Comparator;
@@ -21,14 +21,14 @@ public final class StreamComparator implements Comparator {
                 // Null integers sort as 0.
                 Integer intValue = num != null ? num.intValue() : 0;
                 Integer num2 = (Integer) t1;
-                return ComparisonsKt.compareValues(intValue, num2 != null ? num2.intValue() : 0);
+                return Comparisons.compareValues(intValue, num2 != null ? num2.intValue() : 0);
             case 1:
                 // Arguments are swapped, so favorites come first.
-                return ComparisonsKt.compareValues(((Stream) t1).isFavorite(),
+                return Comparisons.compareValues(((Stream) t1).isFavorite(),
                         ((Stream) t).isFavorite());
             default:
                 // Arguments are swapped here as well, so pairs sort by descending second value.
-                return ComparisonsKt.compareValues((Integer) ((Pair) t1).getSecond(), (Integer) ((Pair) t).getSecond());
+                return Comparisons.compareValues((Integer) ((Pair) t1).second, (Integer) ((Pair) t).second);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.player;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContinuationImpl;
 
 public final class ZapperRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StreamListViewModel viewModel;
+    public final StreamBrowserViewModel viewModel;
 
-    public ZapperRefreshContinuation(StreamListViewModel streamBrowserViewModel, ContinuationImpl continuation) {
+    public ZapperRefreshContinuation(StreamBrowserViewModel streamBrowserViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = streamBrowserViewModel;
     }

@@ -54,9 +54,9 @@ public final class ItemContentLambda implements u9.e_2 {
                 this.isSelected,
                 this.isFocused,
                 this.focusRequester,
-                this.onClick,
-                this.onLongClick,
-                this.modifier,
+                (kotlin.jvm.functions.Function0) this.onClick,
+                (kotlin.jvm.functions.Function0) this.onLongClick,
+                (androidx.compose.ui.Modifier) this.modifier,
                 composer,
                 j0);
 

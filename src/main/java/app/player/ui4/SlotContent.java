@@ -21,7 +21,7 @@ public final class SlotContent implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         w0.c1_2 compositionContext;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         int i2 = kind;
         w0.a2_2 state = this.state;
         switch (i2) {
@@ -64,7 +64,7 @@ public final class SlotContent implements u9.f_2 {
                 // keep them paired.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     composer.W(-165759323);
-                    t0.h1_2.b(null, ((AppColors) composer.k(AppTheme.localColors)).accent, 0.0f, 0L, 0, composer, 0, 29);
+                    t0.h1_2.b(null, ((AppColors) composer.k(AppTheme.localColors)).primary, 0.0f, 0L, 0, composer, 0, 29);
                     composer.p(false);
                 } else {
                     composer.W(-165620319);

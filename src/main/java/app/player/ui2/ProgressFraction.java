@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.player.DownloadProgress;
 
-public final class ProgressFraction implements v9.Function0 {
+public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final DownloadProgress progress;
 
@@ -18,11 +18,11 @@ public final class ProgressFraction implements v9.Function0 {
 
         switch (variant) {
             case 0: {
-                percent = this.progress.percent;
+                percent = this.progress.pct;
                 break;
             }
             default: {
-                percent = this.progress.percent;
+                percent = this.progress.pct;
 
             }
         }

@@ -38,6 +38,6 @@ class PanelGraph {
 
     private val made = ArrayList<ViewModel>()
 
-    /** Ends the view models made here (their scopes), as leaving their screen does: before Dispatchers.resetMain(). */
+    /** Ends the view models made here (their scopes), as leaving their screen does: before Main leaves the test's dispatcher (GraphRule). */
     fun clear() = made.forEach { it.viewModelScope.cancel() }
 }

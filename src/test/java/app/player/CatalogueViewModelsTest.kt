@@ -7,13 +7,12 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -22,50 +21,31 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /**
  * The catalogue ViewModels, from SwitchingProvider.java's cases, over the repository of
  * DI id 1 (the graph's AppDatabase, the Xtream replacement as provider, the panel replacement for the panel).
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CatalogueViewModelsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val graph = PanelGraph()
+    @get:Rule val rule = GraphRule()
+    private val xtream = rule.xtream
+    private val graph = rule.graph
     private val db = graph.database
     private val settings = graph.settings
     private val repository = graph.playlistRepository
     private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
-
-    @Before
-    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun stop() {
-        graph.clear()
-        Dispatchers.resetMain()
-        xtream.stop()
-        panel.stop()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
-    }
 
     /** The names the paged list shows once it holds [expected] (or its last state after 5 s). */
     private suspend fun Flow<PagingData<Stream>>.awaitNames(expected: List<String>): List<String> {

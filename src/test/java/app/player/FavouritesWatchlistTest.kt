@@ -5,12 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.prefs.getDataStore
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -18,43 +17,28 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /** Favourites (MAC mode, with the panel's per-device list) and the watchlist, from StreamListViewModel (case 3). */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FavouritesWatchlistTest {
-    private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val graph = PanelGraph()
+    @get:Rule val rule = GraphRule()
+    private val xtream = rule.xtream
+    private val panel = rule.panel
+    private val graph = rule.graph
     private val repository = graph.playlistRepository
 
     @Before
     fun start() = runBlocking<Unit> {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
-    }
-
-    @After
-    fun stop() {
-        graph.clear()
-        Dispatchers.resetMain()
-        xtream.stop()
-        panel.stop()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private suspend fun waitFor(done: suspend () -> Boolean) = withTimeout(10_000) { while (!done()) delay(20) }

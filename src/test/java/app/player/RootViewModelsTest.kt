@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
 import app.player.ui5.SettingsViewModel
@@ -14,55 +14,37 @@ import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /**
  * The parental (a9.v2) and ui5 settings (v8.q1) ViewModels, from SwitchingProvider.java's cases,
  * over the repository of DI id 1 (the graph's AppDatabase, the Xtream and panel
  * replacements on 127.0.0.1).
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RootViewModelsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val graph = PanelGraph()
+    @get:Rule val rule = GraphRule()
+    private val xtream = rule.xtream
+    private val graph = rule.graph
     private val settings = graph.settings
     private val repository = graph.playlistRepository
 
     @Before
     fun start() = runBlocking<Unit> {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         getDataStore(context).edit { it.clear() }
-    }
-
-    @After
-    fun stop() {
-        graph.clear()
-        Dispatchers.resetMain()
-        xtream.stop()
-        panel.stop()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private fun stream(id: Long, group: String) = Stream(

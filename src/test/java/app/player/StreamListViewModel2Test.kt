@@ -6,65 +6,45 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /**
  * The home ViewModel a9.p2, from SwitchingProvider.java case 8, over the graph's repository (id 1, the graph's
  * AppDatabase, the Xtream replacement as provider, the panel replacement for the panel).
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StreamListViewModel2Test {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0)
+    @get:Rule val rule = GraphRule()
+    private val xtream = rule.xtream
+    private val graph = rule.graph
     private lateinit var db: AppDatabase
-    private lateinit var graph: PanelGraph
     private val m3uUrl = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
 
     @Before
     fun start() = runBlocking<Unit> {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        graph = PanelGraph()
         db = graph.database
-    }
-
-    @After
-    fun stop() {
-        graph.clear()
-        Dispatchers.resetMain()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
-        xtream.stop()
-        panel.stop()
     }
 
     /** Case 8 */

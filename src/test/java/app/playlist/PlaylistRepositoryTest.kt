@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.playback.UpdateRepository
 import app.playlist3.SpeedTestViewModel
 import app.playlist4.ImportState
@@ -19,26 +19,20 @@ import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.worker.CatalogSyncWorker
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /**
  * The playlist jobs through PlaylistRepository, from DI id 1 of the graph RSTVApp builds:
@@ -48,9 +42,10 @@ import replacement.xtream.XtreamServer
 @Config(sdk = [35])
 class PlaylistRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<RSTVApp>()
-    private val xtream = XtreamServer.start(0)
-    private val panel = PanelServer.start(0).also { System.setProperty("rstv.panel.url", it.baseUrl() + "/api/") }
-    private val graph = PanelGraph()
+    @get:Rule val rule = GraphRule(unconfined = false)
+    private val xtream = rule.xtream
+    private val panel = rule.panel
+    private val graph = rule.graph
     private val db = graph.database
     private val settings = graph.settings
     private val repository = graph.playlistRepository
@@ -59,15 +54,6 @@ class PlaylistRepositoryTest {
     init {
         // WorkManager as RSTVApp configures it: workers come from the graph's factory
         WorkManagerTestInitHelper.initializeTestWorkManager(context, context.workManagerConfiguration)
-    }
-
-    @After
-    fun stop() {
-        graph.clear()
-        Dispatchers.resetMain()
-        xtream.stop()
-        panel.stop()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
     private suspend fun addXtream(pass: String = "demo") = repository.importXtream(xtream.baseUrl(), "demo", pass, "Demo", null).toList().last()
@@ -153,7 +139,7 @@ class PlaylistRepositoryTest {
 
     @Test
     fun switchingRenamingAndDeletingPlaylists() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        rule.unconfinedMain()
         val first = (repository.importM3u("First", m3uUrl).toList().last() as ImportState.Success).playlistId
         val second = (addXtream() as ImportState.Success).playlistId
         assertEquals(second, db.playlistDao().getActivePlaylist()!!.id)

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.player.StreamListViewModel
 import app.player.layoutStyle
 import app.playlist2.SidebarStyle
@@ -16,51 +16,32 @@ import app.ui.PlayerActionTask
 import app.util.AppResources
 import com.evrino.player.data.database.AppDatabase
 import com.evrino.player.data.database.PlaylistEntity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import replacement.panel.PanelServer
 
 /** The settings screen's ViewModel (x8.c3) built as SwitchingProvider.java case 13 builds it. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var panel: PanelServer
+    @get:Rule val rule = GraphRule()
+    private val graph = rule.graph
     private lateinit var database: AppDatabase
-    private lateinit var graph: PanelGraph
 
     @Before
     fun start() = runBlocking<Unit> {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         AppResources.resources = context.resources
-        panel = PanelServer.start(0)
-        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        graph = PanelGraph()
         database = graph.database
-    }
-
-    @After
-    fun stop() {
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
-        panel.stop()
-        graph.clear()
-        Dispatchers.resetMain()
     }
 
     /** Runs the main looper (the ViewModels' scope) until [read] gives a value. */

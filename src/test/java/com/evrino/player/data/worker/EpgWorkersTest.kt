@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.player.HomeViewModel2
 import com.evrino.player.RSTVApp
 import com.evrino.player.data.database.AppDatabase
@@ -19,17 +19,13 @@ import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.StreamType
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,21 +39,14 @@ import replacement.xtream.XtreamServer
 @RunWith(RobolectricTestRunner::class)
 class EpgWorkersTest {
     private val app: RSTVApp = ApplicationProvider.getApplicationContext()
-    private lateinit var graph: PanelGraph
+    @get:Rule val rule = GraphRule()
+    private val graph = rule.graph
     private lateinit var db: AppDatabase
 
     @Before
     fun open() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        graph = PanelGraph()
         db = graph.database
-    }
-
-    @After
-    fun close() {
-        graph.clear()
-        Dispatchers.resetMain()
     }
 
     /** Lets WorkManager run the work [id] (delay and constraints met) until it ends or is put back for a retry. */

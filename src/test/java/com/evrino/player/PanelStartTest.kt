@@ -57,8 +57,9 @@ class PanelStartTest {
         }
     }
 
-    /** The panel's Xtream account is the active playlist, and its catalogue is loaded. */
+    /** The panel's Xtream account is the active playlist, and its catalogue is loaded (it may load just after home shows). */
     private fun assertPlaylistImported() = runBlocking {
+        idleUntil(15) { runBlocking { graph.playlistRepository.hasCatalogue() } }
         assertEquals(xtream.baseUrl(), graph.database.playlistDao().getActivePlaylist()!!.xtreamHost)
         assertTrue(graph.playlistRepository.hasCatalogue())
     }

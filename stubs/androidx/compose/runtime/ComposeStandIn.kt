@@ -99,6 +99,7 @@ object ComposeStandIn {
         @Suppress("UNCHECKED_CAST")
         val composition = StandInComposition(context, content as (Composer, Int) -> Unit)
         compositions.add(composition)
+        posted = false
         focusedIndex = -1
         pendingFocus = null
         lastFocusStates = emptyList()

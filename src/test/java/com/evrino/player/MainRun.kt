@@ -52,12 +52,8 @@ fun launchMain(): MainActivity {
 
 private val started = ArrayList<ActivityController<out Activity>>()
 
-/**
- * Destroys the activities started here (their view models end with them), so no screen of one test outlives it, then
- * runs the main looper: a pass the Compose stand-in has posted, dropped when the looper is reset, would stop its later posts.
- */
+/** Destroys the activities started here (their view models end with them), so no screen of one test outlives it. */
 fun endMain() {
     started.forEach { it.pause().stop().destroy() }
     started.clear()
-    ShadowLooper.idleMainLooper()
 }

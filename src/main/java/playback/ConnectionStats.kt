@@ -1,6 +1,7 @@
 package playback
 
 import android.content.SharedPreferences
+import app.playback.FluiditySettings
 
 /**
  * Stream failures of the last ten minutes, by host. The connection counts as unstable when three
@@ -8,10 +9,8 @@ import android.content.SharedPreferences
  */
 object ConnectionStats {
 
-    /** The file that keeps the "propose" and "envoi" times; set by the application, null until then. */
-    @Volatile
-    @JvmField
-    var prefs: SharedPreferences? = null
+    /** The file that keeps the "propose" and "envoi" times: the fluidity preferences the player's module opens, null until then. */
+    val prefs: SharedPreferences? get() = FluiditySettings.prefs
 
     private val failures = ArrayList<Pair<Long, String>>()
 

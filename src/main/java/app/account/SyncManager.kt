@@ -325,7 +325,7 @@ class SyncManager(
             "parental" -> {
                 val obj = data as? JSONObject ?: return
                 getDataStore(settings.appContext).edit { it[PrefKeys.parentalEnabledKey] = obj.optBoolean("actif") }
-                getDataStore(settings.appContext).edit { it[PrefKeys.parentalPinKey] = obj.optString("pin") }
+                getDataStore(settings.appContext).edit { it[PrefKeys.parentalPinSessionKey] = obj.optString("pin") }
                 val masques = obj.optJSONObject("masques") ?: JSONObject()
                 // The parental flag and PIN apply without a playlist. Hidden groups need one.
                 val id = playlist?.id ?: return

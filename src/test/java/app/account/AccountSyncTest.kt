@@ -143,12 +143,15 @@ class AccountSyncTest {
         sync.runSync()
         assertEquals("az", pulled().getJSONObject("affichage").getJSONObject("donnees").getString("tri"))
 
-        // Passes 2 to 9 only push; the tenth pulls the other device's newer order.
+        // Passes 2 to 9 only push; the tenth pulls the other device's newer order, and its PIN (as its session key).
         push("num")
+        call("POST", "/tv/prefs", JSONObject().put("sections", JSONObject().put("parental", JSONObject().put("maj", System.currentTimeMillis() + 1)
+            .put("donnees", JSONObject().put("actif", true).put("pin", UserDataSync.pinSessionKey("4321"))))), other)
         repeat(8) { sync.runSync() }
         assertEquals("az", settings.sortOrderFlow.first())
         sync.runSync()
         assertEquals("num", settings.sortOrderFlow.first())
+        assertTrue(settings.verifyParentalPin("4321"))
 
         // The logout's pass clears the session data.
         val session = context.getSharedPreferences("rstv_session_prefs", Context.MODE_PRIVATE)

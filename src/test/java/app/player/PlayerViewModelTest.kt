@@ -12,7 +12,12 @@ import app.playback.StreamProgressStore
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.streamlock.PlaybackLock
+import app.util.AppResources
 import cache.FormatCache
+import com.rsktv.player.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import playback.SlowStreamEvent
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.evrino.player.domain.model.EpgProgram
@@ -246,6 +251,23 @@ class PlayerViewModelTest {
         assertEquals(film.url, vm.uiState.value.currentStreamUrl)
         // ExoPlayer is stopped and emptied: the URL is for the VLC player the screen attaches
         assertEquals(0, exoPlayer.mediaItemCount)
+    }
+
+    @Test
+    fun aSlowUnstableStreamProposesTheSwitchOnceThenOnlyWarns() = runBlocking<Unit> {
+        AppResources.resources = app.resources
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        val shown = ArrayList<String>()
+        val watcher = launch(Dispatchers.Unconfined) { vm.messages.collect { shown += it } }
+        // the proposal's time is kept in the fluidity preferences the player's module opened: the next event only warns
+        val event = SlowStreamEvent(preparedUri(), true, SlowStreamEvent.Stats(2, false, true))
+        vm.onSlowStream(event)
+        vm.onSlowStream(event)
+        watcher.cancel()
+        assertEquals(listOf(app.getString(R.string.fluid_proposer), app.getString(R.string.fluid_lente)), shown)
     }
 
     private companion object {

@@ -75,9 +75,8 @@ class PrefsRepositoryTest {
     @Test
     fun pinReplacedBySyncedSessionKeyStillOpensWithThatPin() = runBlocking {
         val prefs = graph.settings
-        prefs.setParentalPin("1234")
-        // SyncManager stores the panel's "pin" field, which is the session key pushed by a device.
-        getDataStore(context).edit { it[PrefKeys.parentalPinKey] = app.account.UserDataSync.pinSessionKey("1234") }
+        // SyncManager stores the panel's "pin" field, which is the session key pushed by another device.
+        getDataStore(context).edit { it[PrefKeys.parentalPinSessionKey] = app.account.UserDataSync.pinSessionKey("1234") }
 
         assertFalse(prefs.verifyParentalPin("9999"))
         assertTrue(prefs.verifyParentalPin("1234"))

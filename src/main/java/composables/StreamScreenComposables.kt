@@ -2,6 +2,8 @@
 
 package composables
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.view.KeyEvent.KEYCODE_0
 import android.view.KeyEvent.KEYCODE_9
 import android.view.KeyEvent.KEYCODE_CHANNEL_DOWN
@@ -16,12 +18,14 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
@@ -29,6 +33,7 @@ import app.player.ChannelSwitcher
 import app.player.HomeViewModel2
 import app.player.PlayerViewModel
 import app.player.StreamListViewModel
+import app.player.controls.PipLifecycleCallbacks
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.launch
 
@@ -38,7 +43,9 @@ import kotlinx.coroutines.launch
  * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
  * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
  * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Digits type a channel
- * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. Back goes to [onBack]. [parentalViewModel] is
+ * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. Back goes to [onBack]. While it shows,
+ * the view model holds the activity and PipLifecycleCallbacks watches it (the first commit's screen effect, ScreenActionLambda 7:
+ * a stop outside picture-in-picture pauses and saves the position). [parentalViewModel] is
  * PlayerScreen's ParentalViewModel; the three view models are not used by this plain form.
  */
 @Composable
@@ -53,6 +60,17 @@ fun StreamScreen(
     val uiState by playerViewModel.uiState.collectAsState()
     val player by playerViewModel.playerFlow.collectAsState()
     BackHandler { onBack() }
+    val context = LocalContext.current
+    val activity = context as? Activity ?: (context as? ContextWrapper)?.baseContext as? Activity
+    DisposableEffect(playerViewModel, activity) {
+        val pip = activity?.let { PipLifecycleCallbacks(it, playerViewModel) }
+        playerViewModel.attachActivity(activity)
+        activity?.application?.registerActivityLifecycleCallbacks(pip)
+        onDispose {
+            activity?.application?.unregisterActivityLifecycleCallbacks(pip)
+            playerViewModel.attachActivity(null)
+        }
+    }
     val keys = Modifier.onKeyEvent { event ->
         if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
         val live = playerViewModel.isLiveOrRadio()

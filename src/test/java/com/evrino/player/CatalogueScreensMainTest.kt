@@ -1,5 +1,6 @@
 package com.evrino.player
 
+import android.app.Application
 import android.content.Context
 import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
@@ -9,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.player.PlayerViewModel
+import app.player.controls.PipLifecycleCallbacks
 import app.prefs.getDataStore
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -16,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +95,9 @@ class CatalogueScreensMainTest {
         pump("player") { texts() == listOf("Example News 24") && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
         // the channel list the keys zap through: the category's
         pump("channel list") { player.channelList.value.channels.size == 2 }
+        // while it shows, the view model holds the activity and PipLifecycleCallbacks watches it
+        assertSame(activity, player.activity)
+        assertTrue(pipCallbacks().any { it.activity === activity && it.playerController === player })
 
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
         pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
@@ -100,7 +107,13 @@ class CatalogueScreensMainTest {
 
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
+        assertNull(player.activity)
+        assertTrue(pipCallbacks().isEmpty())
     }
+
+    /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
+    private fun pipCallbacks() = (Application::class.java.getDeclaredField("mActivityLifecycleCallbacks")
+        .apply { isAccessible = true }.get(activity.application) as List<*>).filterIsInstance<PipLifecycleCallbacks>()
 
     @Test
     fun radioListsItsChannels_aClickPlaysOne_aSecondOpensThePlayer_leftItPlaysOnInTheMiniPlayer() {

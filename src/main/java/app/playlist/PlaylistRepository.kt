@@ -2247,10 +2247,11 @@ class PlaylistRepository(
         syncStreams(playlist, type) { fraction, _ -> catalogProgress.setProgress(type, fraction) }
     }
 
-    /** A series' episodes replace the ones stored for it. */
+    /** A series' episodes replace the ones stored for it; one already stored (same URL) keeps its id and user state, as on a resync. */
     private suspend fun saveEpisodes(playlist: PlaylistEntity, episodes: List<StreamEntity>) {
+        val stored = episodes.chunked(400).flatMap { chunk -> streamDao.getStreamsForUrls(playlist.id, chunk.map { it.url }) }.associateBy { it.url }
         episodes.first().seriesName?.let { streamDao.deleteEpisodesForSeries(it, playlist.id) }
-        streamDao.insertStreams(episodes)
+        streamDao.insertStreams(episodes.map { e -> stored[e.url]?.let { e.copy(id = it.id, isFavorite = it.isFavorite, watchPosition = it.watchPosition, watchDuration = it.watchDuration, lastWatched = it.lastWatched) } ?: e })
     }
 
     private fun parseFilterUrl(url: String): Triple<String, String, String>? = XtreamUrls.parseCredentials(url)

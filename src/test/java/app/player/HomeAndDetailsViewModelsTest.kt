@@ -59,12 +59,16 @@ class HomeAndDetailsViewModelsTest {
         withTimeout(5_000) { while (vm.episodes.value.isEmpty()) delay(20) }
         assertEquals(listOf(1, 2), vm.seasons.value)
         assertEquals(4, vm.episodes.value.size)
+        // an episode part-watched keeps its row and position when the series' episodes are loaded again
+        val watched = vm.episodes.value.first()
+        db.streamDao().updateWatchProgress(watched.id, 600_000L, 1_200_000L, System.currentTimeMillis())
 
         // a season chosen (PlaylistActionCallback: selection, then startSeriesLoad) lists its episodes alone
         vm.selection.value = 2
         vm.startSeriesLoad()
         withTimeout(5_000) { while (vm.episodes.value.size != 2) delay(20) }
         assertEquals(listOf("Harbour Lights S02E01 - New Nets", "Harbour Lights S02E02 - Spring Tide"), vm.episodes.value.map { it.name })
+        assertEquals(600_000L, db.streamDao().getStreamById(watched.id)?.watchPosition)
     }
 
     @Test

@@ -568,7 +568,8 @@ class MacActivationService(
         val mac = getDeviceId()
         // The telemetry client (injected here, used nowhere else) reports under the MAC the panel knows.
         watchReporter.updateMac(mac)
-        val key = mac.replace(":", "").uppercase().take(6)
+        // The key is the MAC's last six hex digits, as the telemetry client's check-mac sends it.
+        val key = mac.replace(":", "").uppercase().takeLast(6)
         val query = "/api/check-mac?mac=" + urlEncode(mac) + "&key=" + urlEncode(key) +
             "&app_key=" + urlEncode(ApiUrls.appKey()) + "&app_version=" + urlEncode("1.0.0") +
             "&build=" + urlEncode("1-release")

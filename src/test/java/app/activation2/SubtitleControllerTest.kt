@@ -73,6 +73,10 @@ class SubtitleControllerTest {
         val withoutConsent = awaitEvents("check-mac", 1).single()
         assertEquals("0", withoutConsent.getString("suivi"))
         assertFalse(withoutConsent.has("title"))
+        // Both check-mac calls send the same key: the MAC's last six hex digits.
+        val key = controller.mac.replace(":", "").takeLast(6)
+        assertEquals(key, withoutConsent.getString("key"))
+        assertEquals(key, panel.telemetry().first { it.getString("type") == "check-mac" && !it.has("suivi") }.getString("key"))
         controller.reportError(ActivationError.NO_INTERNET, "timeout on live 42")
         Thread.sleep(300)
         assertTrue(events("error").isEmpty())

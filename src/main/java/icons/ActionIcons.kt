@@ -31,6 +31,7 @@ import androidx.lifecycle.viewModelScope
 import app.activation2.PlaybackRoute
 import app.activation2.ScreenResumed
 import app.activation2.ScreenStarted
+import app.errors.ErrorCode
 import app.playlist.SuspendTask
 import com.rsktv.player.R
 import kotlinx.coroutines.CoroutineScope
@@ -107,8 +108,9 @@ object ActionIcons {
                 busy || viewModel.isLoading.value as Boolean ->
                     Text(stringResource(R.string.settings_verifying), color = Color.White, fontSize = 14.sp)
                 showError.value -> Text(stringResource(R.string.cpt_err_ticket), color = Color(0xFFFF5252), fontSize = 14.sp)
+                // A 429's message already holds the wait in whole seconds (the text's %1$d).
                 state is PlaybackRoute -> Text(
-                    "\u274c " + stringResource(state.error.messageRes),
+                    "\u274c " + if (state.error == ErrorCode.HTTP_429) state.message else stringResource(state.error.messageRes),
                     color = Color(0xFFFF5252),
                     fontSize = 14.sp
                 )

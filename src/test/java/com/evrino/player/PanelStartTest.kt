@@ -109,5 +109,15 @@ class PanelStartTest {
         idleUntil(15) { context.getString(R.string.st_access_blocked) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_access_blocked) in ComposeStandIn.texts())
         assertTrue(runBlocking { graph.database.playlistDao().getAllPlaylistsSync() }.isEmpty())
+
+        // A code sent twice within the panel's limit: the second answer is a 429, shown with its wait in seconds.
+        panel.setRateLimit(1, 60_000L)
+        repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_0) }
+        ComposeStandIn.click("\u2713")
+        idleUntil(10) { ComposeStandIn.texts().any { it.startsWith("\u274c") } }
+        ComposeStandIn.click("\u2713")
+        val waits = listOf(59, 60).map { "\u274c " + context.getString(R.string.st_http429_retry, it) }
+        idleUntil(10) { ComposeStandIn.texts().any { it in waits } }
+        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { it in waits })
     }
 }

@@ -55,6 +55,13 @@ class ActivationScreenTest {
     private fun texts() = ComposeStandIn.texts()
 
     @Test
+    fun quitOnThePrivacyChoiceFinishesTheActivityBehindTheThemesContext() {
+        val activity = launchMain()
+        assertTrue(ComposeStandIn.click(context.getString(R.string.privacy_btn_quit)))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun essentialConsent_legalNoticeForFiveSeconds_thenTheActivationScreen() {
         launchMain()
         assertTrue(texts().toString(), context.getString(R.string.privacy_title) in texts())

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.support.v4.media.session.c_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -63,7 +64,7 @@ fun ConsentScreen(visible: Boolean, onAccept: () -> Unit) {
         )
         Text(
             stringResource(R.string.privacy_btn_quit),
-            modifier = Modifier.clickable { (context as? Activity)?.finish() }.padding(12.dp),
+            modifier = Modifier.clickable { (context as? Activity ?: (context as? ContextWrapper)?.baseContext as? Activity)?.finish() }.padding(12.dp),
             color = Color.White
         )
     }

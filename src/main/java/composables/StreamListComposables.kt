@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -22,7 +23,7 @@ import com.rsktv.player.R
  * The "search?type={type}" route (StreamScreenContent variant 1); `app.ui.player.SearchComposables.streamScreen` (restart
  * block app/ui2/PlayerScreenContent) is the same screen under its other name, missing too. Plain form: the query field
  * (SearchViewModel.onQueryChanged, debounced in the VM) and the results, those of the route's [streamType] when one is
- * given (the VM's search has no type input); a result clicked goes to [onStreamClick]. [contentVersion] is the list's
+ * given (the VM's type filter, which its search applies before keeping the best hits); a result clicked goes to [onStreamClick]. [contentVersion] is the list's
  * version from the home state, which this plain form does not need. A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory.
  */
 @Composable
@@ -36,6 +37,7 @@ fun StreamListScreen(
     val vm = viewModel ?: hiltViewModel<SearchViewModel>()
     val query by vm.searchQuery.collectAsState()
     val results by vm.searchResults.collectAsState()
+    LaunchedEffect(vm, streamType) { vm.selectedStreamFlow.value = streamType }
     BackHandler { onBack() }
     Column {
         Text(stringResource(R.string.menu_search))

@@ -130,6 +130,14 @@ class CatalogueScreensTest {
         pump("cleared") { vm.channelNumberInput.value == "" && vm.channelOverlayText.value == null }
     }
 
+    @Test
+    fun searchHandsItsRouteTypeToTheViewModelsFilter() {
+        // a9.a5 from SwitchingProvider.java case 12; the type filter applies before the search keeps its best hits
+        val vm = graph.viewModel<SearchViewModel>(12)
+        show { StreamListScreen(vm, 0L, StreamType.RADIO, {}, {}) }
+        pump("type filter") { vm.selectedStream.value == StreamType.RADIO }
+    }
+
     private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
 
     private fun live(name: String): Stream = runBlocking {

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): U0 = indexOf(String, start, ignoreCase; last int the default mask), r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringAfter (guess from the member order), p1 = take, j1 = substringAfterLast(char).
+// Stands in for the minified kotlin.text.StringsKt (gen B): U0 = indexOf(String, start, ignoreCase; last int the default mask), r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringBefore (from the member order: after j1 substringAfterLast, three before p1 take, as gen A's G0 sits between D0 and J0), p1 = take, j1 = substringAfterLast(char).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -24,7 +24,7 @@ public final class n_2 {
     }
 
     public static String m1(String text, String delimiter) {
-        return StringsKt.substringAfter(text, delimiter, text);
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 
     public static String p1(int n, String text) {

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take, s0 = last, t0 = lastOrNull, v0 = the element then the list.
+// Stands in for the minified kotlin.collections.CollectionsKt: r0 = joinToString with default-argument mask, e0 = chunked, w0 = plus, g0 = distinct, l0 = firstOrNull, k0 = first, E0 = sortedWith, F0 = take, s0 = last, t0 = lastOrNull, v0 = plus(list, element).
 package g9;
 
 import java.util.List;
@@ -57,8 +57,8 @@ public final class q_2 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    /** The element, then the list (the guide's new reminder goes first: app/ui/EpgKeyHandler). */
+    /** plus(list, element), the element last (R8 put it first among the arguments, as J0/K0 take the count first): the guide's new reminder (app/ui/EpgKeyHandler). */
     public static <T> List<T> v0(T element, Iterable<? extends T> items) {
-        return CollectionsKt.plus(CollectionsKt.listOf(element), items);
+        return CollectionsKt.plus(items, element);
     }
 }

@@ -69,7 +69,8 @@ class FavouritesWatchlistTest {
         vm.selectGroup("Favoris")
         assertEquals(setOf("World Report"), vm.awaitNames(setOf("World Report")))
 
-        // The next favourites sync (as the catalogue screen starts it) pushes the change.
+        // The next favourites sync (as the catalogue screen starts it) pushes the change, once it is queued.
+        waitFor { graph.settings.pendingFavoritesPush.first() }
         repository.syncInBackground()
         waitFor { !graph.settings.pendingFavoritesPush.first() }
         assertEquals("World Report", panel.favorites(mac).getJSONObject(0).getString("name"))

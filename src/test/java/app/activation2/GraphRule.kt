@@ -18,8 +18,9 @@ import replacement.xtream.XtreamServer
 import kotlin.coroutines.CoroutineContext
 
 /**
- * One test of the graph's ViewModels: the Xtream and panel replacements (rstv.panel.url points at the panel), the
- * [graph], and Dispatchers.Main on a new UnconfinedTestDispatcher for the test (from its start, or from [unconfinedMain]).
+ * One test of the graph's ViewModels or screens: the Xtream and panel replacements (rstv.panel.url points at the panel),
+ * the [graph], and Dispatchers.Main on a new UnconfinedTestDispatcher for the test (from its start, or from
+ * [unconfinedMain]; the main looper's for a test of screens, unconfined = false).
  * At the end the view models end, Main is the main looper's again, and the panel URL a dead port.
  */
 class GraphRule(private val unconfined: Boolean = true) : ExternalResource() {

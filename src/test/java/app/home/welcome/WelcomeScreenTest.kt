@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.overlay.PlayerOverlayHolder
 import app.prefs.getDataStore
 import com.rsktv.player.R
@@ -15,40 +15,33 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 import java.util.concurrent.TimeUnit
 
 /** The welcome route's screen with its ViewModel built as app/di/SwitchingProvider.java case 15 builds it. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var panel: PanelServer
-    private lateinit var xtream: XtreamServer
-    private lateinit var graph: PanelGraph
+    @get:Rule val rule = GraphRule(unconfined = false)
+    private val panel get() = rule.panel
+    private val xtream get() = rule.xtream
+    private val graph get() = rule.graph
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
 
     @Before
     fun start() = runBlocking<Unit> {
-        panel = PanelServer.start(0)
-        xtream = XtreamServer.start(0)
-        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        graph = PanelGraph()
     }
 
     @After
     fun stop() {
         controller.destroy()
         ComposeStandIn.disposeAll()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
-        xtream.stop()
-        panel.stop()
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import app.prefs.getDataStore
 import com.evrino.player.data.database.PlaylistDao
 import com.evrino.player.endMain
@@ -16,30 +16,26 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /** The settings menu's playlist section (HorrorIcons.PlaylistsSection), reached from MainActivity: home, settings, playlists. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsSectionTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var panel: PanelServer
-    private lateinit var xtream: XtreamServer
-    private lateinit var graph: PanelGraph
+    @get:Rule val rule = GraphRule(unconfined = false)
+    private val panel get() = rule.panel
+    private val xtream get() = rule.xtream
+    private val graph get() = rule.graph
     private lateinit var dao: PlaylistDao
     private var salon = 0L
     private var cuisine = 0L
 
     @Before
     fun start() = runBlocking<Unit> {
-        panel = PanelServer.start(0)
-        xtream = XtreamServer.start(0)
-        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
-        graph = PanelGraph()
         dao = graph.database.playlistDao()
         // Two playlists from the provider replacement; the last added is the active one, listed second.
         val m3u = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
@@ -57,9 +53,6 @@ class PlaylistsSectionTest {
     fun stop() {
         endMain()
         ComposeStandIn.disposeAll()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
-        panel.stop()
-        xtream.stop()
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.activation2.PanelGraph
+import app.activation2.GraphRule
 import androidx.lifecycle.ViewModelProvider
 import app.player.StreamListViewModel2
 import app.player.layoutStyle
@@ -23,11 +23,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import replacement.panel.PanelServer
-import replacement.xtream.XtreamServer
 
 /**
  * The settings route and its sections, reached from MainActivity's home as a user does (home → settings → section →
@@ -36,16 +35,14 @@ import replacement.xtream.XtreamServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var panel: PanelServer
-    private lateinit var xtream: XtreamServer
+    @get:Rule val rule = GraphRule(unconfined = false)
+    private val panel get() = rule.panel
+    private val xtream get() = rule.xtream
     private lateinit var activity: MainActivity
 
     @Before
     fun start() = runBlocking<Unit> {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        panel = PanelServer.start(0)
-        xtream = XtreamServer.start(0)
-        System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/")
         getDataStore(context).edit { it.clear() }
         activity = startMain()
         openSettings()
@@ -55,9 +52,6 @@ class SettingsMenuTest {
     fun stop() {
         endMain()
         ComposeStandIn.disposeAll()
-        System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
-        xtream.stop()
-        panel.stop()
     }
 
     private fun open(label: Int, shown: String) {
@@ -74,7 +68,7 @@ class SettingsMenuTest {
 
     @Test
     fun eachSectionOpensItsRoute_theXtreamFormAddsThePlaylistTheOthersShowIt_theStyleChosenIsStored() {
-        val graph = PanelGraph()
+        val graph = rule.graph
         // xtream: the form adds the account, which becomes the active playlist, and the route leaves for home.
         open(R.string.btn_add_xtream, context.text(R.string.rk_ajouter_playlist))
         assertTrue(typeInto(0, "Salon"))
@@ -125,7 +119,7 @@ class SettingsMenuTest {
 
     @Test
     fun pinSectionChecksTheOldPinThenStoresTheNewOne_updateSectionShowsTheBuildThePanelOffers_backOnHomeAsksToExit() = runBlocking {
-        val settings = PanelGraph().settings
+        val settings = rule.graph.settings
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
         assertTrue(ComposeStandIn.click(context.text(R.string.parental_new_pin)))
         awaitScreen { context.text(R.string.p0_pin_defaut) in ComposeStandIn.texts() }

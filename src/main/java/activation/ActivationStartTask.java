@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The activation screen's start tasks (the view model's "ActivationLambda" is the same class).
- * Variant 0, launched by the view model, shows the stored status. Variant 1, launched when the
+ * Variant 0, launched by the view model, shows the stored status (the usable activation's, else the
+ * status the panel sent last). Variant 1, launched when the
  * screen starts, asks the panel for this device's state.
  */
 public final class ActivationStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,14 +54,29 @@ public final class ActivationStartTask extends SuspendLambda implements Function
                     return suspended;
                 }
                 break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                if (!((String) result).isEmpty()) {
+                    viewModel.statusValue.setValue(result);
+                }
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
                 break;
         }
         if (this.variant == 0) {
-            // Without a usable stored activation the placeholder stays.
             if (result != null) {
                 viewModel.statusValue.setValue(((ActivationInfo) result).getStatus());
+                return Unit.INSTANCE;
+            }
+            // An expired or blocked device has no usable activation: the status the panel sent shows.
+            this.label = 2;
+            result = viewModel.activationService.readStoredStatus(this);
+            if (result == suspended) {
+                return suspended;
+            }
+            if (!((String) result).isEmpty()) {
+                viewModel.statusValue.setValue(result);
             }
         } else {
             viewModel.activationState.setValue(result);

@@ -71,8 +71,7 @@ public final class ActivationViewModel extends ViewModel {
         // Started only after statusValue and expiresValue exist. The expiry collector below writes
         // to expiresValue.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivationStartTask(this, null, 0), 3);
-        // No setting in the tree holds the expiry text this collector reads (seriesFlow): it stays the placeholder.
-        FlowUtils.launchIn(new FlowCollect(kotlinx.coroutines.flow.FlowKt.emptyFlow(), new ValueUpdateContinuation(this, null, 0), 2), ViewModelKt.getViewModelScope(this));
+        FlowUtils.launchIn(new FlowCollect(settingsDataStore.getExpiresTextFlow(), new ValueUpdateContinuation(this, null, 0), 2), ViewModelKt.getViewModelScope(this));
         // These states must be initialized before the collectors that write them are launched
         // further down.
         this.activationState = ComposerKt.mutableStateOf(ActivationState.INITIAL, EmptyComposerSlot.INSTANCE);

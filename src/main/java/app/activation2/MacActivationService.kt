@@ -2,6 +2,7 @@ package app.activation2
 
 import android.content.Context
 import android.util.Log
+import app.core.StartupFlags
 import app.errors.ErrorCode
 import app.api.ApiUrls
 import app.device.DeviceIdProvider
@@ -527,6 +528,9 @@ class MacActivationService(
 
     suspend fun readCachedActivation(): ActivationInfo? = getCachedActivation()
 
+    /** The status the panel sent last ("expired", "blocked"...), blank when none is stored. */
+    suspend fun readStoredStatus(): String = settingsDataStore.activationStatusFlow.first().orEmpty()
+
     suspend fun hasLocalPlaylist(): Boolean =
         repository.playlistDao.getAllPlaylistsSync().isNotEmpty()
 
@@ -612,6 +616,16 @@ class MacActivationService(
         return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
     }
 
+    /**
+     * A portal token the panel accepted (PlaylistRepository.activateByToken): as after [activate], the panel's new
+     * state replaces the cached one and the playlist it attached is imported.
+     */
+    suspend fun onTokenAccepted() {
+        cachedResult = withContext(Dispatchers.IO) { fetchActivation() }
+        cachedAt = System.currentTimeMillis()
+        job = scope.launch { syncPlaylist() }
+    }
+
     /** Turns a panel answer into a state, storing a usable one and the 429 back-off. */
     private suspend fun readAnswer(response: Response): ActivationResult {
         val text = response.body?.string().orEmpty()
@@ -649,6 +663,8 @@ class MacActivationService(
         val daysLeft = json.optInt("days_remaining", 0)
         settingsDataStore.setActivationState(status, message)
         settingsDataStore.setExpiry(expiresAt, daysLeft)
+        // The next start shows only the blocked screen while the panel reports this device blocked.
+        StartupFlags.blocked = status == "blocked"
         settingsDataStore.saveLongForType(ACTIVATED_AT_KEY, json.optLong("activated_at", 0L))
         settingsDataStore.saveLongForType(MAX_CONNECTIONS_KEY, json.optLong("max_connections", -1L))
         return when (status) {

@@ -2,7 +2,7 @@ package app.core
 
 /**
  * Flags the start reads before it shows anything. [blocked]: AppRoot shows only the blocked screen
- * (its action closes the app). Nothing in the tree sets it, so the start runs normally.
+ * (its action closes the app). Set from the panel's last answer (MacActivationService: status "blocked").
  */
 object StartupFlags {
     @JvmField

@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.account.AccountState
 import app.account.LinkResult
@@ -8,6 +9,7 @@ import app.activation2.MacActivationService
 import app.streamlock.PlaybackLock
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.io.IOException
 
 /**
@@ -20,6 +22,16 @@ class EmailFormViewModel(
     val lock: PlaybackLock,
 ) : ViewModel() {
     val state = MutableStateFlow<PlaylistCache>(EmailInputState("", null, 7))
+
+    init {
+        // Reopened with the account's token stored: the account the panel reports shows, not the e-mail form.
+        viewModelScope.launch {
+            val account = try { repository.fetchProfile() } catch (e: IOException) { repository.session.state.value }
+            if (account is AccountState.Connected && state.value is EmailInputState) {
+                state.value = ConnectedState(account.account, account.devices)
+            }
+        }
+    }
 
     /** Le panel envoie le code à [email] (adresse déjà validée et normalisée par l'écran). */
     suspend fun requestCode(email: String) {
@@ -62,7 +74,7 @@ class EmailFormViewModel(
 
     private fun errorText(result: LinkResult): Int = when (result) {
         LinkResult.CODE_INVALIDE -> R.string.cpt_err_ticket
-        LinkResult.COMPTE_INCONNU -> R.string.cpt_err_email
+        LinkResult.COMPTE_INCONNU -> R.string.cpt_err_compte_inconnu
         LinkResult.TROP_APPAREILS -> R.string.cpt_err_deja_relie
         LinkResult.TROP_DE_TENTATIVES -> R.string.cpt_err_trop
         else -> R.string.cpt_err_reseau

@@ -33,9 +33,17 @@ class PlaylistCodeValidator(
         }
 
         try {
-            // A code and an 8-digit portal token both go to the activation service (MacActivationService.activate).
-            val result: ActivationFailure? = viewModel.activationService.activate(input)
-            viewModel.applyEvent(result)
+            val normalized = input.trim()
+            // Eight digits are a portal token, which the repository sends; anything else goes to the activation service.
+            if (normalized.length == 8 && normalized.all { it in '0'..'9' }) {
+                viewModel.repository.activateByToken(input).collect { failure ->
+                    if (failure == null) viewModel.activationService.onTokenAccepted()
+                    viewModel.applyEvent(failure)
+                }
+            } else {
+                val result: ActivationFailure? = viewModel.activationService.activate(input)
+                viewModel.applyEvent(result)
+            }
         } catch (e: Exception) {
             viewModel.uiState.update {
                 HomeUiState.copy(it, false, 0f, null, e.message ?: e.javaClass.simpleName, null, null, null, 0L, 0L, null, null, false, false, null, 16374)

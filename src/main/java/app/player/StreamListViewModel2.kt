@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.activation2.ActivationFailure
 import app.activation2.MacActivationService
+import app.errors.ErrorCode
 import app.playlist.PlaylistRepository
 import app.playlist4.ImportState
 import app.playlist4.SyncState
@@ -280,10 +281,15 @@ class StreamListViewModel2 @Inject constructor(
         return epgDao.getProgramsForChannel(epgChannelId).first().map { it.toEpgProgram() }
     }
 
-    /** The answer to a code or token (PlaylistCodeValidator): its error, or, accepted, home. */
+    /**
+     * The answer to a code or token (PlaylistCodeValidator): its error, or, accepted, home. A refused or blocked
+     * code shows its error's text (the panel's answer is a code such as CODE_INVALIDE); a 429 and a server error
+     * keep their message, which holds the wait or the panel's text.
+     */
     fun applyEvent(failure: ActivationFailure?) {
+        val text = failure?.let { if (it.error == ErrorCode.HTTP_429 || it.error == ErrorCode.SERVER_ERROR) it.message else it.error.message }
         uiState.update {
-            if (failure != null) HomeUiState.copy(it, false, 0f, null, failure.message, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
+            if (failure != null) HomeUiState.copy(it, false, 0f, null, text, null, null, null, 0L, 0L, null, null, false, false, null, 16374)
             else HomeUiState.copy(it, false, 1f, null, null, null, null, null, 0L, 0L, null, null, true, false, null, 14324)
         }
     }

@@ -82,6 +82,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import java.io.IOException
+import app.activation2.ActivationFailure
+import app.api.ApiUrls
+import app.errors.ErrorCode
 import android.content.SharedPreferences
 import app.playlist4.ImportState
 import androidx.datastore.preferences.core.MutablePreferences
@@ -1757,6 +1761,31 @@ class PlaylistRepository(
     }
 
     private val activeJobs = ConcurrentHashMap<String, Deferred<*>>()
+
+    /**
+     * Activates this device with an 8-digit portal token (the panel's activate, token form): null once the panel
+     * accepted it, else the failure by the answer's status.
+     */
+    fun activateByToken(token: String): Flow<ActivationFailure?> = flow {
+        val failure = try {
+            activationApi.activateByToken(getDeviceId(), token.trim(), ApiUrls.appKey()).close()
+            null
+        } catch (e: HttpException) {
+            val error = when (e.code()) {
+                429 -> ErrorCode.HTTP_429
+                403 -> ErrorCode.ACCESS_BLOCKED
+                in 400..499 -> ErrorCode.ACTIVATION_REFUSED
+                else -> ErrorCode.SERVER_ERROR
+            }
+            // A 429's text holds the wait the panel asks for, in seconds.
+            val wait = e.response()?.headers()?.get("Retry-After")?.trim()?.toLongOrNull() ?: 30L
+            val text = if (error == ErrorCode.HTTP_429) AppResources.resources?.getString(R.string.st_http429_retry, wait) else null
+            ActivationFailure(error, text ?: error.message)
+        } catch (e: IOException) {
+            ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
+        }
+        emit(failure)
+    }
 
     suspend fun switchPlaylist(plId: Int): Result<Unit> {
         try {

@@ -29,6 +29,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Object third;
     public final int kind;
     public int label;
+    /** Kind 25: the panel's state the poll showed last. */
+    private Object polled;
 
     public SuspendTask(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
@@ -119,7 +121,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     /**
      * Asks the panel for this device's state until it is activated, then runs onActivated. The
-     * service serves one answer for 30 s, so it is asked again every 30 s.
+     * service serves one answer for 30 s, so it is asked again every 30 s. Only a state that
+     * differs from the one last polled is shown, so a refused code's message stays until the
+     * panel's state changes.
      */
     private Object pollActivation(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -127,7 +131,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         while (true) {
             if (this.label == 1) {
-                viewModel.activationState.setValue(result);
+                if (!result.equals(this.polled)) {
+                    this.polled = result;
+                    viewModel.activationState.setValue(result);
+                }
                 if (result instanceof HomeRoute) {
                     ((Function0) this.second).invoke();
                     return Unit.INSTANCE;

@@ -199,6 +199,10 @@ class PrefsRepository(val context: Context) {
     val activationMessageFlow = getDataStore(appContext).data.map { it[activationMessageKey] }
     val expiresAtFlow = getDataStore(appContext).data.map { it[expiresAtKey] }
     val subExpiresAtFlow = getDataStore(appContext).data.map { it[subExpiresAtKey] }
+    /** The panel's expiry (seconds) as a date, dd/MM/yyyy; blank while none is stored. */
+    val expiresTextFlow = expiresAtFlow.map { at ->
+        if (at == null || at <= 0L) "" else java.text.SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(java.util.Date(at * 1000L))
+    }
     val daysRemainingFlow = getDataStore(appContext).data.map { it[daysRemainingKey] }
     val subDaysRemainingFlow = getDataStore(appContext).data.map { it[subDaysRemainingKey] }
     val injectedPlaylistsJsonFlow = getDataStore(appContext).data.map { it[injectedPlaylistsJsonKey] }

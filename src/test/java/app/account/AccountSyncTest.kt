@@ -92,7 +92,7 @@ class AccountSyncTest {
         val account = graph.viewModel<LoginViewModel>(4)
 
         form.requestCode("b@example.test")
-        assertEquals(R.string.cpt_err_email, (form.state.value as EmailInputState).error)
+        assertEquals(R.string.cpt_err_compte_inconnu, (form.state.value as EmailInputState).error)
         form.requestCode("a@example.test")
         assertEquals("a@example.test", (form.state.value as CodeInputState).email)
 

@@ -38,6 +38,7 @@ class GraphRule(private val unconfined: Boolean = true) : ExternalResource() {
 
     override fun after() {
         graph.clear()
+        app.core.StartupFlags.blocked = false // a blocked device's answer sets it for the next start
         MainSwitch.target = MainSwitch.looper
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         xtream.stop()

@@ -43,6 +43,7 @@ class MacActivationServiceTest {
     fun stop() {
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
         panel.stop()
+        app.core.StartupFlags.blocked = false // a blocked device's answer sets it for the next start
     }
 
     private fun checkMacCalls() = panel.telemetry().count { it.getString("type") == "check-mac" }

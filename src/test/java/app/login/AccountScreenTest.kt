@@ -90,6 +90,14 @@ class AccountScreenTest {
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts())
         assertEquals(listOf(mac), panel.linkedDevices("a@example.test"))
 
+        // Left and reopened: the stored token shows the account again.
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_retour))
+        idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
+        ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
+        idleUntil { context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_btn_se_deconnecter) in ComposeStandIn.texts())
+        assertTrue(ComposeStandIn.texts().toString(), "a@example.test" in ComposeStandIn.texts())
+
         ComposeStandIn.click(context.getString(R.string.cpt_btn_se_deconnecter))
         ComposeStandIn.click(context.getString(R.string.cpt_btn_confirmer_deco))
         idleUntil { context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts() }

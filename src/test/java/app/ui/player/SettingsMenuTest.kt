@@ -110,7 +110,16 @@ class SettingsMenuTest {
         val home = ViewModelProvider(activity)[StreamListViewModel2::class.java]
         awaitScreen(10_000) { home.uiStateFlow.value.error != null }
         assertFalse(home.uiStateFlow.value.navigateToHome)
-        back()
+        // the refusal's text, not the panel's code
+        assertTrue(ComposeStandIn.texts().toString(), context.text(R.string.err_server_refused) in ComposeStandIn.texts())
+        // An 8-digit portal token activates the device (a token of no days: for good), and the route leaves for home.
+        panel.addPortalToken("87654321", 0)
+        assertTrue(typeInto(0, "87654321"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        awaitScreen(15_000) { context.text(R.string.rk_acces_rapide) in ComposeStandIn.texts() }
+        assertEquals(null, home.uiStateFlow.value.error)
+        assertEquals("lifetime", runBlocking { graph.settings.activationStatusFlow.first() })
+        openSettings()
 
         // account.
         open(R.string.settings_mon_compte, context.text(R.string.cpt_email_champ))

@@ -78,12 +78,26 @@ class PanelStartTest {
         idleUntil(15) { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.p3_activation_app) in ComposeStandIn.texts())
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_sub_expired) in ComposeStandIn.texts())
+        // The status and the expiry date the panel sent.
+        idleUntil(5) { context.getString(R.string.settings_subscription_title) + " : expired" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.settings_subscription_title) + " : expired" in ComposeStandIn.texts())
+        val expiresOn = Regex(Regex.escape(context.getString(R.string.act_expires_on)) + " \\d\\d/\\d\\d/\\d{4}")
+        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { expiresOn.matches(it) })
 
         // Too short: not sent, the error shows.
         ComposeStandIn.click("1")
         ComposeStandIn.click("\u2713")
         assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
         ComposeStandIn.click("\u232b")
+        // A code the panel refuses: its message outlasts the 30 s poll.
+        repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_9) }
+        ComposeStandIn.click("\u2713")
+        val refused = "\u274c " + context.getString(R.string.err_server_refused)
+        idleUntil(10) { refused in ComposeStandIn.texts() }
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        idleUntil(2) { false }
+        assertTrue(ComposeStandIn.texts().toString(), refused in ComposeStandIn.texts())
+        repeat(12) { ComposeStandIn.click("\u232b") }
         for (digit in "12345678") ComposeStandIn.click(digit.toString())
         // the remote's number keys type too
         for (digit in "9012") ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
@@ -112,5 +126,11 @@ class PanelStartTest {
         val waits = listOf(59, 60).map { "\u274c " + context.getString(R.string.st_http429_retry, it) }
         idleUntil(10) { ComposeStandIn.texts().any { it in waits } }
         assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { it in waits })
+
+        // Started again, the app shows only the blocked screen.
+        endMain()
+        ComposeStandIn.disposeAll()
+        startMain()
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.d1265_exp_titre_bloque) in ComposeStandIn.texts())
     }
 }

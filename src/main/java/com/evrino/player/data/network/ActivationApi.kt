@@ -10,6 +10,9 @@ interface ActivationApi {
     @POST("switch_playlist")
     suspend fun switchPlaylist(@Query("mac") mac: String, @Query("model") model: String, @Body body: SwitchPlaylistBody): PanelAnswer
 
+    @POST("activate")
+    suspend fun activateByToken(@Query("mac") mac: String, @Query("token") token: String, @Query("app_key") appKey: String): okhttp3.ResponseBody
+
     @GET("favorites")
     suspend fun getFavorites(@Query("mac") mac: String): FavoritesAnswer
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.StreamViewModel
+import com.evrino.player.data.database.StreamMetadataEntity
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -31,6 +32,7 @@ fun DetailsScreen(streamId: Long, viewModel: StreamViewModel?, onPlay: (Stream) 
     val stream by vm.selectedStream.collectAsState()
     val seasons by vm.seasons.collectAsState()
     val episodes by vm.episodes.collectAsState()
+    val details by vm.tmdbDetails.collectAsState()
     LaunchedEffect(streamId) { vm.loadStream(streamId) }
     // A series' seasons and episodes are loaded once its stream is there.
     LaunchedEffect(stream?.id) {
@@ -43,7 +45,9 @@ fun DetailsScreen(streamId: Long, viewModel: StreamViewModel?, onPlay: (Stream) 
             CircularProgressIndicator()
         } else {
             Text(shown.name)
-            Text(shown.overview ?: stringResource(R.string.detail_no_overview))
+            // The overview TMDB gave (stream_metadata), else the stream's own.
+            val overview = (details as? StreamMetadataEntity)?.overview?.takeIf { it.isNotBlank() } ?: shown.overview.orEmpty()
+            Text(overview.ifBlank { stringResource(R.string.detail_no_overview) })
             if (shown.type == StreamType.SERIES) {
                 Text(stringResource(R.string.detail_seasons))
                 Row {

@@ -151,5 +151,7 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Night Chase"))
         pump("details") { context.getString(R.string.btn_play_movie) in texts() }
         assertTrue(texts().toString(), "Night Chase" in texts())
+        // the overview TMDB gives for it
+        pump("overview") { texts().any { it.startsWith("A courier crosses the city") } }
     }
 }

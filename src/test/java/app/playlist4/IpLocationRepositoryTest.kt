@@ -41,7 +41,7 @@ class IpLocationRepositoryTest {
 
     @After
     fun stop() {
-        listOf("rstv.weather.url", "rstv.geocoding.url", "rstv.ipapi.url", "rstv.ipwhois.url").forEach(System::clearProperty)
+        listOf("rstv.weather.url", "rstv.geocoding.url", "rstv.ipapi.url", "rstv.ipwhois.url").forEach { System.setProperty(it, "http://127.0.0.1:9/") }
         ipapi.stop(); ipwhois.stop(); meteo.stop()
     }
 

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import replacement.ipgeo.IpGeoServer;
+import replacement.meteo.MeteoServer;
 import replacement.panel.PanelServer;
 import replacement.xtream.XtreamServer;
 
@@ -35,12 +37,22 @@ import replacement.xtream.XtreamServer;
 public class StartTest {
   private static PanelServer panel;
   private static XtreamServer xtream;
+  private static MeteoServer meteo;
+  private static IpGeoServer ipapi;
+  private static IpGeoServer ipwhois;
 
   @BeforeClass
   public static void servers() throws Exception {
     panel = PanelServer.start(0);
     xtream = XtreamServer.start(0);
+    meteo = MeteoServer.start(0);
+    ipapi = IpGeoServer.start("ipapi", 0);
+    ipwhois = IpGeoServer.start("ipwhois", 0);
     System.setProperty("rstv.panel.url", panel.baseUrl() + "/api/");
+    System.setProperty("rstv.weather.url", meteo.baseUrl() + "/");
+    System.setProperty("rstv.geocoding.url", meteo.baseUrl() + "/");
+    System.setProperty("rstv.ipapi.url", ipapi.baseUrl() + "/");
+    System.setProperty("rstv.ipwhois.url", ipwhois.baseUrl() + "/");
   }
 
   @AfterClass
@@ -48,6 +60,9 @@ public class StartTest {
     ComposeStandIn.disposeAll();
     panel.stop();
     xtream.stop();
+    meteo.stop();
+    ipapi.stop();
+    ipwhois.stop();
   }
 
   @Test

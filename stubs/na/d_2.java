@@ -1,15 +1,37 @@
-// Stands in for kotlinx.coroutines' IO dispatcher (f = Dispatchers.IO).
+// Stands in for kotlinx.coroutines' IO dispatcher (f = Dispatchers.IO); as a coroutine context it is that dispatcher.
 package na;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 {
+public final class d_2 implements CoroutineContext {
     public static final d_2 f = new d_2(Dispatchers.getIO());
 
     public final CoroutineDispatcher real;
 
     private d_2(CoroutineDispatcher real) {
         this.real = real;
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return real.fold(initial, operation);
+    }
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return real.get(key);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return real.minusKey(key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return real.plus(context);
     }
 }

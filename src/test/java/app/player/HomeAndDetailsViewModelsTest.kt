@@ -94,4 +94,21 @@ class HomeAndDetailsViewModelsTest {
         assertEquals(titles[(slot % titles.size).toInt()], programs[current].title)
         assertEquals(titles[((slot + 1) % titles.size).toInt()], programs[current + 1].title)
     }
+
+    @Test
+    fun homeCountsTheGroupsOfTheChosenType() = runBlocking<Unit> {
+        // a9.h1 from SwitchingProvider.java case 7, made before the playlist exists
+        val vm = graph.viewModel<HomeViewModel>(7)
+        addXtream()
+        repository.refreshStreams(listOf(StreamType.VOD), false)
+        // the active playlist holds no live stream yet: the home's type moves to films
+        withTimeout(5_000) { vm.lookupFlow.first { (it as Map<*, *>)["Action"] == 2 } }
+        assertEquals(StreamType.VOD, vm.selectedType.value)
+        assertEquals("Demo", (vm.selectionFlow.value as com.evrino.player.data.database.PlaylistEntity).name)
+        assertEquals(1, (vm.itemsFlow.value as List<*>).size)
+        repository.refreshStreams(listOf(StreamType.LIVE), false)
+        // the type choice (MultiActionLambda kind 24) counts that type's groups
+        app.screens.MultiActionLambda(vm, StreamType.LIVE, 24).invoke()
+        withTimeout(5_000) { vm.lookupFlow.first { (it as Map<*, *>)["News"] == 2 } }
+    }
 }

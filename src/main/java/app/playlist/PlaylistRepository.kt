@@ -1530,8 +1530,9 @@ class PlaylistRepository(
     }
 
     // ---- PlaylistRepository.8.kt ----
-    // Favorites sync is skipped while the current time is before this timestamp.
-    private var cacheTimeout = 0L
+    // Favorites sync is skipped while the current time is before this timestamp: the back-off
+    // that handleSyncError writes into lastSyncTime.
+    private var cacheTimeout: Long by this::lastSyncTime
 
 
     suspend fun isPlaylistEmpty(playlist: PlaylistEntity): Boolean {
@@ -1611,7 +1612,7 @@ class PlaylistRepository(
         try {
             val data = playlists.flatMap { p ->
                 val fid = hashKey(p.xtreamHost, p.xtreamUser, p.url)
-                streamDao.getFavoriteStreamsSync(p.id).map { FavoriteSyncItem(it.name, it.type.name, it.group, it.xtreamId, fid) }
+                streamDao.getFavoriteStreamsSync(p.id).map { FavoriteSyncItem(it.name, it.type.name, it.group, xtreamIdOf(it), fid) }
             }
             val res = activationApi.pushFavorites(did, FavoritesPushBody(data))
             // The pending flag is cleared only on an ok response; a failed settings write is
@@ -2234,9 +2235,14 @@ class PlaylistRepository(
 
     private suspend fun sync(playlist: PlaylistEntity) = syncPlaylist(playlist)
 
+    /** The refresh after a change of the user's marks: the favourites sync with the panel (a pending push goes first). */
     private suspend fun refreshPlaylist(playlistId: Long) {
-        playlistDao.getPlaylistById(playlistId)?.let { syncPlaylist(it) }
+        if (playlistDao.getPlaylistById(playlistId) != null) pullFavorites()
     }
+
+    /** The provider's id of a stream: the stored one (series), else the number that names it in its URL (/live/u/p/<id>.ts). */
+    private fun xtreamIdOf(stream: StreamEntity): Int =
+        stream.xtreamId.takeIf { it > 0 } ?: stream.url.substringBefore('?').substringAfterLast('/').substringBefore('.').toIntOrNull() ?: 0
 
     suspend fun refreshStreamType(playlist: PlaylistEntity, streamType: StreamType): Int =
         refreshStreams(playlist, streamType) { _, _ -> }

@@ -69,11 +69,10 @@ class FavouritesWatchlistTest {
         vm.selectGroup("Favoris")
         assertEquals(setOf("World Report"), vm.awaitNames(setOf("World Report")))
 
-        // The next favourites sync (as the catalogue screen starts it) pushes the change, once it is queued.
-        waitFor { graph.settings.pendingFavoritesPush.first() }
-        repository.syncInBackground()
-        waitFor { !graph.settings.pendingFavoritesPush.first() }
+        // The change reaches the panel by itself, with the provider's id of the stream.
+        waitFor { panel.favorites(mac).length() == 1 && !graph.settings.pendingFavoritesPush.first() }
         assertEquals("World Report", panel.favorites(mac).getJSONObject(0).getString("name"))
+        assertEquals(12, panel.favorites(mac).getJSONObject(0).getInt("xtreamId"))
 
         // A favourite added on the panel for this device comes back with the next sync.
         val added = JSONObject(panel.favorites(mac).getJSONObject(0).toString()).put("name", "Example News 24")
@@ -86,9 +85,21 @@ class FavouritesWatchlistTest {
         details.loadStream(stream("LIVE", "Example News 24").id)
         waitFor { details.selectedStream.value?.isFavorite == true }
         details.toggleFavorite()
-        waitFor { graph.settings.pendingFavoritesPush.first() }
-        repository.syncInBackground()
         waitFor { panel.favorites(mac).length() == 1 }
+    }
+
+    @Test
+    fun afterThree404sTheFavouritesSyncWaitsAnHour() = runBlocking {
+        val mac = repository.getDeviceId()
+        // The panel doesn't know the device yet: each change's push gets a 404.
+        for ((name, on) in listOf("World Report" to true, "Example News 24" to true, "World Report" to false)) {
+            repository.updateFavorite(stream("LIVE", name).id, on)
+            repository.syncJob!!.join()
+        }
+        panel.addDevice(mac, "active", 30)
+        repository.pushFavorites()
+        assertEquals(0, panel.favorites(mac).length())
+        assertEquals(true, graph.settings.pendingFavoritesPush.first())
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands in for Coil's SingletonImageLoader (StreamScreensProvider.get) and RealImageLoader (StreamScreens: services = options, pool = the memory cache, releaseAll = clear); Coil is not on the class path, so get() throws and no image memory cache exists to release.
+// Stands in for Coil's SingletonImageLoader (StreamScreensProvider.get) and RealImageLoader (StreamScreens: services = options, pool = the memory cache, releaseAll = clear). Like the UI toolkit stand-in, it draws nothing and throws nothing: Coil is not on the class path, no image is loaded, so the one loader has no memory cache to release.
 package app.screens
 
 import android.content.Context
@@ -12,5 +12,7 @@ class StreamScreens(val services: Services) {
 }
 
 object StreamScreensProvider {
-    fun get(context: Context): Any = throw IllegalStateException("no image loader on the class path")
+    private val loader = StreamScreens(StreamScreens.Services(lazyOf(null)))
+
+    fun get(context: Context): Any = loader
 }

@@ -105,8 +105,8 @@ public abstract class UiHelpers {
         return (s.hashCode() + base) * multiplier;
     }
 
-    public static d9.d_2 wrapIndexed(h7.l_2 source, int index) {
-        return d9.a_2.a(new h7.k(source, index));
+    public static d9.d_2 wrapIndexed(app.di.SingletonComponentImpl source, int index) {
+        return d9.a_2.a(new app.di.SingletonHolder(source, index));
     }
 
     public static h2.h_2 applyMeasurePolicy(w0.o_2 composer, c0.m1_2 measurePolicy, w0.o_2 localsComposer, w0.c1_2 locals) {
@@ -216,5 +216,112 @@ public abstract class UiHelpers {
     public static String widthSpacerString(i1.l_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
         c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, size), composer);
         return k6.g_2.N(resId, resComposer);
+    }
+
+    public static int hashWithSeed(int base, int multiplier, String s) {
+        return hashWith(base, multiplier, s);
+    }
+
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendAll(builder, first, second, third, fourth);
+    }
+
+    public static String concat(String str, String str2) {
+        return appendString(str, str2);
+    }
+
+    public static String stringAfterSpacer(i1.o_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, size), composer);
+        return k6.g_2.N(resId, resComposer);
+    }
+
+    public static void syncStateValue(n1.q_2 source, w0.s0_2 state) {
+        copyStateValue(source, state);
+    }
+
+    public static i1.o_2 chainModifierInGroup(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static boolean changedInGroup(w0.o_2 composer, boolean flag, int groupKey, Object value) {
+        composer.p(flag);
+        composer.W(groupKey);
+        return composer.h(value);
+    }
+
+    public static boolean changedInNewGroup(w0.o_2 composer, boolean flag, int groupKey, Object value) {
+        return changedInGroup(composer, flag, groupKey, value);
+    }
+
+    public static boolean rememberChanged(w0.o_2 composer, boolean flag, int groupKey, Object value) {
+        return changedInGroup(composer, flag, groupKey, value);
+    }
+
+    public static boolean nextGroupChanged(w0.o_2 composer, boolean flag, int groupKey, Object value) {
+        return changedInGroup(composer, flag, groupKey, value);
+    }
+
+    public static i1.o_2 withFocusHandler(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static i1.o_2 applyFocusModifier(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static i1.o_2 focusModifier(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static i1.o_2 focusChangedModifier(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static i1.o_2 focusModifierThenGroup(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static i1.o_2 k(w0.o_2 composer, boolean flag, i1.o_2 modifier, u9.c_2 onFocusChanged, int groupKey) {
+        return focusChangedInGroup(composer, flag, modifier, onFocusChanged, groupKey);
+    }
+
+    public static String resolveHeadline(w0.o_2 composer, int groupKey, int resId, w0.o_2 resComposer, boolean flag) {
+        return stringInGroup(composer, groupKey, resId, resComposer, flag);
+    }
+
+    public static String resolveLabel(w0.o_2 composer, int groupKey, int resId, w0.o_2 resComposer, boolean flag) {
+        return stringInGroup(composer, groupKey, resId, resComposer, flag);
+    }
+
+    public static String groupedStringResource(w0.o_2 composer, int groupKey, int resId, w0.o_2 resComposer, boolean flag) {
+        return stringInGroup(composer, groupKey, resId, resComposer, flag);
+    }
+
+    public static n1.n_2 rememberFocusRequester(w0.o_2 composer) {
+        return rememberRequester(composer);
+    }
+
+    public static n1.n_2 focusRequester(w0.o_2 composer) {
+        return rememberRequester(composer);
+    }
+
+    public static n1.n_2 t(w0.o_2 composer) {
+        return rememberRequester(composer);
+    }
+
+    public static String labelWithWidth(i1.l_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
+        return widthSpacerString(modifier, size, composer, resId, resComposer);
+    }
+
+    public static String spacedString(i1.l_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
+        return widthSpacerString(modifier, size, composer, resId, resComposer);
+    }
+
+    public static String joinWithSeparator(char c, String first, String second) {
+        return concatWithChar(c, first, second);
+    }
+
+    public static String concatStrings(String str, String str2) {
+        return concat(str, str2);
     }
 }

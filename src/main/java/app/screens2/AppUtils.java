@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: queryCursor, query = DBUtil.query without cancellation; throwIfFailure = kotlin.ResultKt.throwOnFailure; asFailure = ResultKt.createFailure (f9.m_2 the failure); parseTimeZone = TimeZone of a zone id, null when blank or unknown; ActionScreen = the account route's screen, app/login/AccountScreen.kt (the program's own, h-scr11); filterRecentItems, withoutItem = the reminder list helpers of app/history/SearchHistory (the program's own: see stubs-epg.md).
+// Helpers shared by the program's code: the Room queries without cancellation (queryCursor, query), Result's failure (throwIfFailure, asFailure), a server's zone id to a TimeZone (parseTimeZone), the account route's screen (ActionScreen, app/login/AccountScreen.kt), the reminder list helpers of app/history/SearchHistory (filterRecentItems, withoutItem).
 package app.screens2;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stands in for the Room members of this helper bag: obtainQuery, acquireQuery, acquire = RoomSQLiteQuery.acquire; and the program's readCachedType (the catch-up form remembered for a host); StreamCard hands on to the program's card (app.streams.StreamCards).
+// Helpers shared by the program's code: Room's query acquisition (obtainQuery, acquireQuery, acquire), the catch-up form remembered for a host (readCachedType), a stream grid's card (StreamCard, app/streams/StreamCards.kt).
 package app.streams;
 
 import androidx.room.RoomSQLiteQuery;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -35,6 +36,7 @@ import app.player.PlayerViewModel
 import app.player.StreamListViewModel
 import app.player.controls.PipLifecycleCallbacks
 import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.launch
 
 /**
@@ -71,6 +73,11 @@ fun StreamScreen(
             playerViewModel.attachActivity(null)
         }
     }
+    // Picture-in-picture: set up for the activity, entered by itself on leaving only for a live channel.
+    val streamType = (uiState.currentStream ?: stream).type
+    LaunchedEffect(activity, streamType) {
+        PlayerViewModel.setupPictureInPicture(activity, streamType == StreamType.LIVE)
+    }
     val keys = Modifier.onKeyEvent { event ->
         if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
         val live = playerViewModel.isLiveOrRadio()
@@ -92,6 +99,6 @@ fun StreamScreen(
     }
     Box(keys.focusable()) {
         AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })
-        Text((uiState.stream ?: stream).name)
+        Text((uiState.currentStream ?: stream).name)
     }
 }

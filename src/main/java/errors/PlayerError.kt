@@ -1,17 +1,4 @@
 package errors
 
-/** Why the player shows an error instead of playing. */
-enum class PlayerError {
-    ACCESS_BLOCKED,
-    ACCESS_RESTRICTED,
-    CATCHUP_NOT_STARTED,
-    CATCHUP_UNAVAILABLE,
-    EMPTY_URL,
-    NETWORK,
-    PLAYBACK_FAILED,
-    STREAM_UNAVAILABLE,
-    SUBTITLE_PLAYER_UNAVAILABLE,
-    SUBTITLE_UNSUPPORTED_STREAM,
-    UNKNOWN,
-    UNSUPPORTED_FORMAT,
-}
+/** Why the player shows an error instead of playing: the named notices of [app.activation.ActivationInfo]. */
+typealias PlayerError = app.activation.ActivationInfo

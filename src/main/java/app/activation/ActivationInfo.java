@@ -3,16 +3,42 @@ package app.activation;
 /**
  * An activation notice handed to the player (PlayerActionTask kind 7 reads its mode), and the
  * activation in force as the integrity panel (ComposeContentLambda kind 3) reads it: its support
- * code. Nothing in the tree sets the code.
+ * code. Nothing in the tree sets the code. The player's error state (PlayerUiState.error) holds one
+ * of the named notices below, compared by reference.
  */
 public final class ActivationInfo {
     public static final ActivationInfo CURRENT = new ActivationInfo(null);
 
+    public static final ActivationInfo ACCESS_BLOCKED = new ActivationInfo(null, "ACCESS_BLOCKED");
+    public static final ActivationInfo ACCESS_RESTRICTED = new ActivationInfo(null, "ACCESS_RESTRICTED");
+    public static final ActivationInfo CATCHUP_NOT_STARTED = new ActivationInfo(null, "CATCHUP_NOT_STARTED");
+    public static final ActivationInfo CATCHUP_UNAVAILABLE = new ActivationInfo(null, "CATCHUP_UNAVAILABLE");
+    public static final ActivationInfo EMPTY_URL = new ActivationInfo(null, "EMPTY_URL");
+    public static final ActivationInfo NETWORK = new ActivationInfo(null, "NETWORK");
+    public static final ActivationInfo PLAYBACK_ERROR = new ActivationInfo(null, "PLAYBACK_ERROR");
+    public static final ActivationInfo STREAM_UNAVAILABLE = new ActivationInfo(null, "STREAM_UNAVAILABLE");
+    public static final ActivationInfo SUBTITLE_PLAYER_UNAVAILABLE = new ActivationInfo(null, "SUBTITLE_PLAYER_UNAVAILABLE");
+    public static final ActivationInfo SUBTITLE_UNSUPPORTED_STREAM = new ActivationInfo(null, "SUBTITLE_UNSUPPORTED_STREAM");
+    public static final ActivationInfo UNKNOWN = new ActivationInfo(null, "UNKNOWN");
+    public static final ActivationInfo UNSUPPORTED_FORMAT = new ActivationInfo(null, "UNSUPPORTED_FORMAT");
+
     public final ActivationMode mode;
+
+    public final String code;
 
     public String supportCode;
 
     public ActivationInfo(ActivationMode mode) {
+        this(mode, null);
+    }
+
+    public ActivationInfo(ActivationMode mode, String code) {
         this.mode = mode;
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return code != null ? code : super.toString();
     }
 }

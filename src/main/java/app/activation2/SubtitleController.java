@@ -175,6 +175,18 @@ public final class SubtitleController {
     public final void reportError(@org.jetbrains.annotations.NotNull()
     ActivationError e, @org.jetbrains.annotations.NotNull()
     java.lang.String detailedMessage) {
+        report(e.name(), e.messageRes, detailedMessage);
+    }
+
+    /**
+     * A player error (PlayerViewModelAction kind 13): reported like reportError under the error's
+     * code, with the content's name as detail; it has no message text, so the code is the message.
+     */
+    public final void report(app.activation.ActivationInfo info, java.lang.String contentName) {
+        report(info.code != null ? info.code : "", 0, contentName);
+    }
+
+    private void report(java.lang.String name, int messageRes, java.lang.String detailedMessage) {
         java.lang.String mac = this.mac;
         // Without a MAC, nothing is categorised, recorded or sent.
         if (mac.length() != 0) {
@@ -198,7 +210,6 @@ public final class SubtitleController {
                 // TIMEOUT and SERVER_ERROR give RESEAU; the credential and activation words give
                 // AUTH; anything else gives AUTRE. Reordering the groups changes the code sent for
                 // a name that matches two of them.
-                java.lang.String name = e.name();
                 boolean isStream = da.t_2.Z(name, "STREAM", false);
                 java.lang.String category = "PLAYBACK";
                 if (!isStream && !da.t_2.Z(name, "PLAYBACK", false) && !da.t_2.Z(name, "CATCHUP", false)
@@ -227,9 +238,9 @@ public final class SubtitleController {
                     // If resolving the resource text throws, the enum name is used instead, so a
                     // message is always produced.
                     java.lang.Object value = lazyContext$delegate.getValue();
-                    message = ((Context) value).getString(e.messageRes);
+                    message = ((Context) value).getString(messageRes);
                 } catch (Exception ex) {
-                    message = e.name();
+                    message = name;
                 }
                 Pattern pattern = Pattern.compile("\\s+");
                 // Runs of whitespace, including newlines and tabs, become single spaces so the

@@ -13,13 +13,30 @@ import java.util.Set;
  * Turns raw track metadata into readable, distinct track names.
  */
 public abstract class LanguageUtils {
-    public static final Set<String> UNDETERMINED_CODES = h9.a0.x0(new String[]{"und", "unk", "mul", "zxx", "qaa", ""});
+    public static final Set<String> UNDETERMINED_CODES = kotlin.collections.SetsKt.setOf(new String[]{"und", "unk", "mul", "zxx", "qaa", ""});
     /**
      * Bibliographic ISO 639-2 codes paired with their ISO 639-1 forms, e.g. "fre" to "fr".
      */
-    public static final Object ISO_639_MAP = h9.x_2.Q(new g9.j_2("fre", "fr"), new g9.j_2("ger", "de"), new g9.j_2("dut", "nl"), new g9.j_2("gre", "el"), new g9.j_2("chi", "zh"), new g9.j_2("cze", "cs"), new g9.j_2("ice", "is"), new g9.j_2("mac", "mk"), new g9.j_2("mao", "mi"), new g9.j_2("may", "ms"), new g9.j_2("per", "fa"), new g9.j_2("rum", "ro"), new g9.j_2("slo", "sk"), new g9.j_2("alb", "sq"), new g9.j_2("arm", "hy"), new g9.j_2("baq", "eu"), new g9.j_2("bur", "my"), new g9.j_2("geo", "ka"), new g9.j_2("tib", "bo"), new g9.j_2("wel", "cy"));
+    public static final Map<String, String> ISO_639_MAP = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("fre", "fr"), new kotlin.Pair("ger", "de"), new kotlin.Pair("dut", "nl"), new kotlin.Pair("gre", "el"), new kotlin.Pair("chi", "zh"), new kotlin.Pair("cze", "cs"), new kotlin.Pair("ice", "is"), new kotlin.Pair("mac", "mk"), new kotlin.Pair("mao", "mi"), new kotlin.Pair("may", "ms"), new kotlin.Pair("per", "fa"), new kotlin.Pair("rum", "ro"), new kotlin.Pair("slo", "sk"), new kotlin.Pair("alb", "sq"), new kotlin.Pair("arm", "hy"), new kotlin.Pair("baq", "eu"), new kotlin.Pair("bur", "my"), new kotlin.Pair("geo", "ka"), new kotlin.Pair("tib", "bo"), new kotlin.Pair("wel", "cy"));
     // Lazily built lookup used to normalize three-letter language codes.
-    public static final g9.o_2 LANGUAGE_NAMES = android.support.v4.media.session.c_2.J(new a9.d_2(19));
+    public static final kotlin.Lazy LANGUAGE_NAMES = kotlin.LazyKt.lazy(LanguageUtils::buildLanguageNames);
+
+    /**
+     * The lookup behind LANGUAGE_NAMES: every ISO 639-2 code the platform knows mapped to its ISO
+     * 639-1 form ("fra" to "fr"), then the bibliographic codes of ISO_639_MAP ("fre" to "fr").
+     */
+    private static Map<String, String> buildLanguageNames() {
+        Map<String, String> names = new java.util.HashMap<>();
+        for (String code : Locale.getISOLanguages()) {
+            try {
+                names.put(new Locale(code).getISO3Language(), code);
+            } catch (java.util.MissingResourceException e) {
+                // a code without a three-letter form is only reachable by its two letters
+            }
+        }
+        names.putAll(ISO_639_MAP);
+        return names;
+    }
 
     /**
      * Builds the display name for one track. A usable language tag wins; without one, a blank
@@ -31,30 +48,30 @@ public abstract class LanguageUtils {
         Object result = null;
         String trimmed;
         String normalized;
-        if (language != null && (trimmed = ea.n_2.r1(language).toString()) != null) {
-            normalized = ea.t_2.D0(trimmed, '_', '-');
+        if (language != null && (trimmed = kotlin.text.StringsKt.trim((CharSequence) language).toString()) != null) {
+            normalized = trimmed.replace('_', '-');
         } else {
             normalized = null;
         }
         List parts;
         if (normalized != null) {
             String lowerCase = normalized.toLowerCase(Locale.ROOT);
-            w9.k.e(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Undetermined codes, compared lowercase, give no parts. Such a track then has neither
             // a language nor a region and is named from its label.
             if (!UNDETERMINED_CODES.contains(lowerCase)) {
-                parts = ea.n_2.f1(normalized, new char[]{'-'});
+                parts = kotlin.text.StringsKt.split(normalized, new char[]{'-'}, false, 0);
             } else {
-                parts = h9.s_2.d;
+                parts = kotlin.collections.CollectionsKt.emptyList();
             }
         } else {
-            parts = h9.s_2.d;
+            parts = kotlin.collections.CollectionsKt.emptyList();
         }
-        String firstPart = (String) h9.q_2.r0(0, parts);
+        String firstPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 0);
         String baseLanguage;
         if (firstPart != null) {
             baseLanguage = firstPart.toLowerCase(Locale.ROOT);
-            w9.k.e(baseLanguage, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseLanguage, "toLowerCase(...)");
             // Only three-letter subtags are looked up. Two-letter ones such as "fr" pass through
             // unchanged.
             if (baseLanguage.length() == 3) {
@@ -63,14 +80,14 @@ public abstract class LanguageUtils {
                     baseLanguage = mapped;
                 }
             }
-            if (ea.n_2.W0(baseLanguage)) {
+            if (kotlin.text.StringsKt.isBlank(baseLanguage)) {
                 baseLanguage = null;
             }
         } else {
             baseLanguage = null;
         }
         // The region is the first two-letter alphabetic subtag after the language.
-        Iterator iterator = h9.q_2.m0(1, parts).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.drop(parts, 1).iterator();
         Object regionPart;
         search:
         while (true) {
@@ -94,7 +111,7 @@ public abstract class LanguageUtils {
         String region;
         if (regionCode != null) {
             region = regionCode.toUpperCase(Locale.ROOT);
-            w9.k.e(region, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(region, "toUpperCase(...)");
         } else {
             region = null;
         }
@@ -107,20 +124,20 @@ public abstract class LanguageUtils {
                 try {
                     Locale locale = Locale.forLanguageTag(baseLanguage);
                     String displayLanguage = locale.getDisplayLanguage(locale);
-                    w9.k.c(displayLanguage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(displayLanguage);
                     // A display name that is blank or just repeats the code is rejected. Example:
                     // "fr" resolves to "Français", while an unknown code ends up as its uppercase
                     // form.
-                    if (!ea.n_2.W0(displayLanguage) && !displayLanguage.equalsIgnoreCase(baseLanguage)) {
+                    if (!kotlin.text.StringsKt.isBlank(displayLanguage) && !displayLanguage.equalsIgnoreCase(baseLanguage)) {
                         displayName = displayLanguage;
                         result = displayName;
                     }
                     if (result != null) {
                         // Capitalize the first letter in the language's own locale.
                         if (displayName.length() > 0) {
-                            String first = String.valueOf(h9.l_2.y0(displayName.charAt(0), locale));
+                            String first = String.valueOf(kotlin.text.CharsKt.titlecase(displayName.charAt(0), locale));
                             String rest = displayName.substring(1);
-                            w9.k.e(rest, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             result = first + rest;
                         }
                         if (result != null) {
@@ -128,20 +145,20 @@ public abstract class LanguageUtils {
                         }
                     }
                     result = baseLanguage.toUpperCase(Locale.ROOT);
-                    w9.k.e(result, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toUpperCase(...)");
                 } catch (Throwable th) {
-                    result = h9.x_2.A(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
             }
             String upperLanguage = baseLanguage.toUpperCase(Locale.ROOT);
-            w9.k.e(upperLanguage, "toUpperCase(...)");
-            baseName = (String) (result instanceof g9.l_2 ? upperLanguage : result);
-        } else if (label == null || ea.n_2.W0(label)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperLanguage, "toUpperCase(...)");
+            baseName = (String) (result instanceof kotlin.Result.Failure ? upperLanguage : result);
+        } else if (label == null || kotlin.text.StringsKt.isBlank(label)) {
             baseName = prefix + " " + index;
         } else {
-            baseName = ea.n_2.r1(label).toString();
+            baseName = kotlin.text.StringsKt.trim((CharSequence) label).toString();
         }
-        i9.b_2 qualifiers = android.support.v4.media.session.c_2.A();
+        kotlin.collections.builders.ListBuilder qualifiers = new kotlin.collections.builders.ListBuilder();
         if (hasExtraFlag) {
             qualifiers.add(extraFlagLabel);
         }
@@ -151,7 +168,7 @@ public abstract class LanguageUtils {
         if (audioDescription) {
             qualifiers.add("AD");
         }
-        i9.b_2 builtQualifiers = android.support.v4.media.session.c_2.w(qualifiers);
+        kotlin.collections.builders.ListBuilder builtQualifiers = (kotlin.collections.builders.ListBuilder) qualifiers.build();
         return new ParsedTrackName(baseLanguage, region, baseName, builtQualifiers);
     }
 
@@ -191,7 +208,7 @@ public abstract class LanguageUtils {
         }
         Set ambiguousNames = ambiguous.keySet();
         LinkedHashMap counts = new LinkedHashMap();
-        ArrayList result = new ArrayList(h9.n_2.h0(tracks, 10));
+        ArrayList result = new ArrayList(tracks.size());
         Iterator trackIterator = tracks.iterator();
         while (trackIterator.hasNext()) {
             ParsedTrackName parsedTrackName = (ParsedTrackName) trackIterator.next();
@@ -210,8 +227,8 @@ public abstract class LanguageUtils {
                         }
                         Locale localeForLanguageTag = Locale.forLanguageTag(language);
                         String displayCountry = new Locale.Builder().setRegion(region).build().getDisplayCountry(localeForLanguageTag);
-                        w9.k.c(displayCountry);
-                        if (ea.n_2.W0(displayCountry) || displayCountry.equalsIgnoreCase(region)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(displayCountry);
+                        if (kotlin.text.StringsKt.isBlank(displayCountry) || displayCountry.equalsIgnoreCase(region)) {
                             displayCountry = null;
                         }
                         if (displayCountry == null) {
@@ -219,21 +236,21 @@ public abstract class LanguageUtils {
                         }
                         countryName = displayCountry;
                     } catch (Throwable th) {
-                        countryName = h9.x_2.A(th);
+                        countryName = kotlin.ResultKt.createFailure(th);
                     }
-                    if (countryName instanceof g9.l_2) {
+                    if (countryName instanceof kotlin.Result.Failure) {
                         countryName = region;
                     }
                     name = name + " (" + ((String) countryName) + ")";
                 }
             }
             if (!parsedTrackName.qualifiers.isEmpty()) {
-                name = name + " (" + h9.q_2.w0(parsedTrackName.qualifiers, ", ", null, null, null, 62) + ")";
+                name = name + " (" + String.join(", ", parsedTrackName.qualifiers) + ")";
             }
             // Counts each final name. Any count other than 1 is appended, so a repeat of "English
             // (SDH)" becomes "English (SDH) 2".
-            Object count = androidx.media3.session.legacy.a.h(counts, name, new IntSumFunction());
-            w9.k.c(count);
+            Object count = counts.merge(name, 1, new IntSumFunction());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(count);
             int occurrence = ((Number) count).intValue();
             if (occurrence != 1) {
                 name = name + " " + occurrence;
@@ -248,12 +265,12 @@ public abstract class LanguageUtils {
      * when the language is unknown. With "fr", a French track gives (0, "français") and an English
      * one gives (1, "english").
      */
-    public static g9.j_2 toSortKey(ParsedTrackName parsedTrackName, String uiLanguage) {
-        w9.k.f(uiLanguage, "uiLanguage");
+    public static kotlin.Pair toSortKey(ParsedTrackName parsedTrackName, String uiLanguage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiLanguage, "uiLanguage");
         String language = parsedTrackName.baseLanguage;
         Integer priority = Integer.valueOf((language == null || !language.equalsIgnoreCase(uiLanguage)) ? 1 : 0);
         String lowerCase = parsedTrackName.baseName.toLowerCase(Locale.ROOT);
-        w9.k.e(lowerCase, "toLowerCase(...)");
-        return new g9.j_2(priority, lowerCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return new kotlin.Pair(priority, lowerCase);
     }
 }

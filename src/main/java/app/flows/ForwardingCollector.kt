@@ -13,6 +13,8 @@ class ForwardingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {
+            // Tag 18 (TaggedFlow case 14): the player screen state's error.
+            18 -> downstream.emit((value as app.player.PlayerUiState).error)
             22 -> if (value != null) downstream.emit(value)
             else -> error("ForwardingCollector $tag: its rule is not in the tree")
         }

@@ -58,12 +58,12 @@ internal class CatchupLoader(
             )
             viewModel._uiState.update {
                 it.copy(
-                    stream = catchupStream,
-                    streamId = stream.id,
-                    currentStreamUrl = effectiveUrl,
+                    currentStream = catchupStream,
+                    currentStreamId = stream.id,
+                    currentUrl = effectiveUrl,
                     isLoading = true,
                     error = null,
-                    replaySource = stream,
+                    replayLiveSource = stream,
                 )
             }
 

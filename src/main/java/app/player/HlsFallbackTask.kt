@@ -16,7 +16,7 @@ class HlsFallbackTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         vm.playbackMutex.withLock {
-            vm._uiState.update { it.copy(currentStreamUrl = tsUrl, isLoading = true, error = null) }
+            vm._uiState.update { it.copy(currentUrl = tsUrl, isLoading = true, error = null) }
             vm.playUrl(tsUrl, PlayerViewModel.mimeTypeFor(stream.type, tsUrl), stream.id.toString(), "repliHlsTs")
         }
     }

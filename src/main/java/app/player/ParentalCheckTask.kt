@@ -21,8 +21,8 @@ class ParentalCheckTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         vm.controleParental.status.first { it != ParentalStatus.INCONNU }
-        if (vm._uiState.value.parentalLockedStream?.id == stream.id && !vm.controleParental.isLocked(stream)) {
-            vm._uiState.update { it.copy(parentalLockedStream = null) }
+        if (vm._uiState.value.contenuVerrouille?.id == stream.id && !vm.controleParental.isLocked(stream)) {
+            vm._uiState.update { it.copy(contenuVerrouille = null) }
             vm.play(stream, isPreview)
         }
     }

@@ -127,7 +127,7 @@ internal class PlayerCoroutine(
     private suspend fun case9() {
         delay(15000)
         while (true) {
-            val stream = viewModel._uiState.value.stream
+            val stream = viewModel._uiState.value.currentStream
             if (stream != null && (stream.type == StreamType.VOD || stream.type == StreamType.SERIES)) {
                 val pos = viewModel.currentPosition()
                 val dur = viewModel.duration()
@@ -192,7 +192,7 @@ internal class PlayerCoroutine(
         if (!pv.isLoading) return
         // This returns when the focused index has no entry. The same stream is never restarted.
         val s = pv.channels.getOrNull(pv.selectedIndex)?.stream ?: return
-        if (viewModel._uiState.value.streamId != s.id) viewModel.play(s)
+        if (viewModel._uiState.value.currentStreamId != s.id) viewModel.play(s)
     }
 
     /** Reconnexion douce si le contenu est en direct */
@@ -203,7 +203,7 @@ internal class PlayerCoroutine(
     private suspend fun case19() {
         delay(500)
         viewModel.seekAccumulated = 0L
-        viewModel._uiState.update { it.copy(seekOffset = 0L) }
+        viewModel._uiState.update { it.copy(seekFeedbackMs = 0L) }
     }
 
     /** Applique le seek en attente puis réinitialise le décalage de seek */
@@ -215,7 +215,7 @@ internal class PlayerCoroutine(
         if (pt >= 0L) { viewModel.seekDirect(pt); viewModel.pendingSeekPosition = -1L }
         delay(500)
         viewModel.seekAccumulated = 0L
-        viewModel._uiState.update { it.copy(seekOffset = 0L) }
+        viewModel._uiState.update { it.copy(seekFeedbackMs = 0L) }
     }
 
     /**
@@ -245,7 +245,7 @@ internal class PlayerCoroutine(
                 val buffering = viewModel.exoPlayer.getPlaybackState() == 2
                 val playWhenReady = viewModel.exoPlayer.getPlayWhenReady()
                 // Buffering is only timed while the prepared URL matches the current stream URL.
-                val sameStream = viewModel.preparedUrl != null && viewModel.preparedUrl == viewModel._uiState.value.currentStreamUrl
+                val sameStream = viewModel.preparedUrl != null && viewModel.preparedUrl == viewModel._uiState.value.currentUrl
                 if (buffering && playWhenReady && sameStream) {
                     if (viewModel.lastBufferingAt == 0L) viewModel.lastBufferingAt = System.currentTimeMillis() else {
                         val elapsed = System.currentTimeMillis() - viewModel.lastBufferingAt

@@ -120,7 +120,7 @@ class PlayerEventCollector(
 
             10 -> {
                 val uiState = viewModel.uiState
-                val stream: Stream? = uiState.value.stream
+                val stream: Stream? = uiState.value.currentStream
                 // Reloads only a stream shown without an error and accepted by the reload policy.
                 if (stream != null && uiState.value.error == null && viewModel.reloadPolicy.shouldReload(stream)) {
                     viewModel.playStream(stream, viewModel.playbackMode)
@@ -147,7 +147,7 @@ class PlayerEventCollector(
                 if (alert != null) {
                     runCatching {
                         val notifier = viewModel.notifier
-                        val stream = viewModel.uiState.value.stream
+                        val stream = viewModel.uiState.value.currentStream
                         // Without a current stream the alert gets an empty name.
                         notifier.notify(alert, stream?.name ?: "")
                     }
@@ -170,7 +170,7 @@ class PlayerEventCollector(
                 val entries = value as List<PlaylistItem>
                 val channelList = viewModel.channelListState
                 channelList.update { it.copy(items = entries) }
-                val selected = entries.indexOfFirst { it.stream.id == viewModel.uiState.value.streamId }
+                val selected = entries.indexOfFirst { it.stream.id == viewModel.uiState.value.currentStreamId }
                 // If the current stream is not in the new list, the previous selectedIndex is
                 // kept.
                 if (selected != -1) {

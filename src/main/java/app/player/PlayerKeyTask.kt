@@ -25,7 +25,7 @@ class PlayerKeyTask(val viewModel: PlayerViewModel, val arg: String, continuatio
         val programs = runCatching { vm.repository.getCurrentProgramsForChannels(channelIds, System.currentTimeMillis()) }
             .getOrDefault(emptyList()).groupBy { it.channelId }
         val channels = streams.map { ChannelWithPrograms(it, programs[it.epgChannelId].orEmpty()) }
-        val currentId = vm._uiState.value.streamId
+        val currentId = vm._uiState.value.currentStreamId
         val index = channels.indexOfFirst { currentId != null && it.stream.id == currentId }
         vm._channelList.update { it.copy(channels = channels, selectedIndex = if (index >= 0) index else 0) }
     }

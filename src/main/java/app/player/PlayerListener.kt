@@ -1,6 +1,7 @@
 package app.player
 
 import android.util.Log
+import app.filter.LanguageUtils
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
@@ -30,113 +31,112 @@ import kotlinx.coroutines.launch
 class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
 
     override fun onTracksChanged(tracks: Tracks) {
-        // MISSING: track naming needs app.filter.LanguageUtils/ParsedTrackName (out: their language table, the lazy a9.d_2(19), is not in the tree) and TrackCandidate (exists nowhere); kept as written:
-        // val audioCandidates = mutableListOf<TrackCandidate>()
-        // val subtitleCandidates = mutableListOf<TrackCandidate>()
-        //
-        // for (group in tracks.groups) {
-        //     if (group.length == 0) continue
-        //     for (i in 0 until group.length) {
-        //         // Unsupported tracks are skipped before numbering, so the "track N" fallback
-        //         // counts only playable tracks.
-        //         if (!group.isTrackSupported(i)) {
-        //             if (group.type == C.TRACK_TYPE_TEXT) {
-        //                 Log.w("PlayerViewModel", "SUBS piste texte NON SUPPORTÉE ignorée : lang=${group.getTrackFormat(i).language} mime=${group.getTrackFormat(i).sampleMimeType}")
-        //             }
-        //             continue
-        //         }
-        //         val format = group.getTrackFormat(i)
-        //         // A null language is mapped to the undetermined code so sorting and display always
-        //         // get a value.
-        //         val lang = format.language ?: C.LANGUAGE_UNDETERMINED
-        //         val isForced = format.selectionFlags and C.SELECTION_FLAG_FORCED != 0
-        //         val roleFlags = format.roleFlags
-        //         val isHearingImpaired = roleFlags and 1024 != 0
-        //         val isAudioDescription = roleFlags and C.ROLE_FLAG_DESCRIBES_VIDEO != 0
-        //
-        //         when (group.type) {
-        //             C.TRACK_TYPE_AUDIO -> {
-        //                 val name = LanguageUtils.parseTrack(
-        //                     format.language, 
-        //                     format.label, 
-        //                     false, 
-        //                     false, 
-        //                     isAudioDescription, 
-        //                     audioCandidates.size + 1,
-        //                     AppResources.resources?.getString(R.string.p3_piste_audio) ?: "",
-        //                     "forcé"
-        //                 )
-        //                 audioCandidates.add(TrackCandidate(name, lang, TrackRef(group, i)))
-        //             }
-        //             C.TRACK_TYPE_TEXT -> {
-        //                 val name = LanguageUtils.parseTrack(
-        //                     format.language, 
-        //                     format.label, 
-        //                     isForced, 
-        //                     isHearingImpaired, 
-        //                     false, 
-        //                     subtitleCandidates.size + 1,
-        //                     AppResources.resources?.getString(R.string.p3_piste_sous_titre) ?: "",
-        //                     AppResources.resources?.getString(R.string.p3_piste_forcee) ?: ""
-        //                 )
-        //
-        //                 subtitleCandidates.add(TrackCandidate(name, lang, TrackRef(group, i)))
-        //             }
-        //         }
-        //     }
-        // }
-        //
-        // val locale = java.util.Locale.getDefault().language
-        // val sortedAudio = audioCandidates.sortedWith(
-        //     compareBy<TrackCandidate> {
-        //         // Rank 0 is the device language, rank 1 any other known language, and rank 2 an
-        //         // undetermined code. sortedWith is stable, so stream order is kept within each
-        //         // rank.
-        //         val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
-        //         if (it.language == locale) 0 else if (!langCode) 1 else 2
-        //     }
-        // )
-        // val sortedSubs = subtitleCandidates.sortedWith(
-        //     compareBy<TrackCandidate> {
-        //         val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
-        //         if (it.language == locale) 0 else if (!langCode) 1 else 2
-        //     }
-        // )
-        //
-        // val audioDisplayNames = LanguageUtils.disambiguateNames(sortedAudio.map { it.displayName })
-        // val subDisplayNames = LanguageUtils.disambiguateNames(sortedSubs.map { it.displayName })
-        //
-        // // Indexes are positions in the sorted lists and match the order of the refs stored on the
-        // // view model.
-        // val audioTracks = sortedAudio.mapIndexed { idx, c -> AudioTrack(idx, c.language, audioDisplayNames[idx]) }
-        // val subtitleTracks = sortedSubs.mapIndexed { idx, c -> SubtitleTrack(idx, c.language, subDisplayNames[idx]) }
-        //
-        // viewModel.audioTrackRefs = sortedAudio.map { it.ref }
-        // viewModel.textTrackRefs = sortedSubs.map { it.ref }
-        //
-        // subDisplayNames.joinToString(" | ").isBlank()
-        // audioDisplayNames.joinToString(" | ").isBlank()
-        //
-        // val overrides = viewModel.exoPlayer.trackSelectionParameters.overrides
-        // var currentAudioIndex = -1
-        //
-        // // The index stays -1 when no override covers any audio track.
-        // for ((idx, ref) in viewModel.audioTrackRefs.withIndex()) {
-        //     val override = overrides[ref.group.mediaTrackGroup]
-        //     if (override != null && override.trackIndices.contains(ref.trackIndex)) {
-        //         currentAudioIndex = idx
-        //         break
-        //     }
-        // }
-        //
-        // viewModel._playerState.update { it.copy(
-        //     audioTracks = audioTracks, 
-        //     subtitleTracks = subtitleTracks,
-        //     selectedAudioIndex = currentAudioIndex
-        // ) }
-        //
-        // viewModel.applyPreferredAudio(audioTracks)
-        // viewModel.applyPreferredSubtitle(subtitleTracks)
+        val audioCandidates = mutableListOf<Candidate>()
+        val subtitleCandidates = mutableListOf<Candidate>()
+        
+        for (group in tracks.groups) {
+            if (group.length == 0) continue
+            for (i in 0 until group.length) {
+                // Unsupported tracks are skipped before numbering, so the "track N" fallback
+                // counts only playable tracks.
+                if (!group.isTrackSupported(i)) {
+                    if (group.type == C.TRACK_TYPE_TEXT) {
+                        Log.w("PlayerViewModel", "SUBS piste texte NON SUPPORTÉE ignorée : lang=${group.getTrackFormat(i).language} mime=${group.getTrackFormat(i).sampleMimeType}")
+                    }
+                    continue
+                }
+                val format = group.getTrackFormat(i)
+                // A null language is mapped to the undetermined code so sorting and display always
+                // get a value.
+                val lang = format.language ?: C.LANGUAGE_UNDETERMINED
+                val isForced = format.selectionFlags and C.SELECTION_FLAG_FORCED != 0
+                val roleFlags = format.roleFlags
+                val isHearingImpaired = roleFlags and 1024 != 0
+                val isAudioDescription = roleFlags and C.ROLE_FLAG_DESCRIBES_VIDEO != 0
+        
+                when (group.type) {
+                    C.TRACK_TYPE_AUDIO -> {
+                        val name = LanguageUtils.parseTrack(
+                            format.language, 
+                            format.label, 
+                            false, 
+                            false, 
+                            isAudioDescription, 
+                            audioCandidates.size + 1,
+                            AppResources.resources?.getString(R.string.p3_piste_audio) ?: "",
+                            "forcé"
+                        )
+                        audioCandidates.add(Candidate(name, lang, TrackRef(group, i)))
+                    }
+                    C.TRACK_TYPE_TEXT -> {
+                        val name = LanguageUtils.parseTrack(
+                            format.language, 
+                            format.label, 
+                            isForced, 
+                            isHearingImpaired, 
+                            false, 
+                            subtitleCandidates.size + 1,
+                            AppResources.resources?.getString(R.string.p3_piste_sous_titre) ?: "",
+                            AppResources.resources?.getString(R.string.p3_piste_forcee) ?: ""
+                        )
+        
+                        subtitleCandidates.add(Candidate(name, lang, TrackRef(group, i)))
+                    }
+                }
+            }
+        }
+        
+        val locale = java.util.Locale.getDefault().language
+        val sortedAudio = audioCandidates.sortedWith(
+            compareBy<Candidate> {
+                // Rank 0 is the device language, rank 1 any other known language, and rank 2 an
+                // undetermined code. sortedWith is stable, so stream order is kept within each
+                // rank.
+                val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
+                if (it.language == locale) 0 else if (!langCode) 1 else 2
+            }
+        )
+        val sortedSubs = subtitleCandidates.sortedWith(
+            compareBy<Candidate> {
+                val langCode = LanguageUtils.UNDETERMINED_CODES.firstOrNull { code -> it.language == code } != null
+                if (it.language == locale) 0 else if (!langCode) 1 else 2
+            }
+        )
+        
+        val audioDisplayNames = LanguageUtils.disambiguateNames(ArrayList(sortedAudio.map { it.parsed }))
+        val subDisplayNames = LanguageUtils.disambiguateNames(ArrayList(sortedSubs.map { it.parsed }))
+        
+        // Indexes are positions in the sorted lists and match the order of the refs stored on the
+        // view model.
+        val audioTracks = sortedAudio.mapIndexed { idx, c -> AudioTrack(idx, c.language, audioDisplayNames[idx] as String) }
+        val subtitleTracks = sortedSubs.mapIndexed { idx, c -> SubtitleTrack(idx, c.language, subDisplayNames[idx] as String) }
+        
+        viewModel.audioTrackRefs = sortedAudio.map { it.ref }
+        viewModel.textTrackRefs = sortedSubs.map { it.ref }
+        
+        subDisplayNames.joinToString(" | ").isBlank()
+        audioDisplayNames.joinToString(" | ").isBlank()
+        
+        val overrides = viewModel.exoPlayer.trackSelectionParameters.overrides
+        var currentAudioIndex = -1
+        
+        // The index stays -1 when no override covers any audio track.
+        for ((idx, ref) in viewModel.audioTrackRefs.withIndex()) {
+            val override = overrides[ref.group.mediaTrackGroup]
+            if (override != null && override.trackIndices.contains(ref.trackIndex)) {
+                currentAudioIndex = idx
+                break
+            }
+        }
+        
+        viewModel._playerState.update { it.copy(
+            audioTracks = audioTracks, 
+            subtitleTracks = subtitleTracks,
+            selectedAudioIndex = currentAudioIndex
+        ) }
+        
+        viewModel.applyPreferredAudio(audioTracks)
+        viewModel.applyPreferredSubtitle(subtitleTracks)
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -144,8 +144,8 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
 
         if (isPlaying) {
             val state = viewModel._uiState.value
-            if (state.stream?.type == StreamType.REPLAY) {
-                state.currentStreamUrl?.let { url ->
+            if (state.currentStream?.type == StreamType.REPLAY) {
+                state.currentUrl?.let { url ->
                     val detectedMode = when {
                         url.contains("/timeshift/") -> CatchupType.REST
                         url.contains("timeshift.php") -> CatchupType.PHP
@@ -197,7 +197,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             if (savedSpeed != 1.0f && kotlin.math.abs(viewModel.playbackSpeed() - savedSpeed) > 0.01f) {
                 viewModel.setSpeed(savedSpeed)
             }
-            viewModel.preparedUrl = viewModel._uiState.value.currentStreamUrl
+            viewModel.preparedUrl = viewModel._uiState.value.currentUrl
             viewModel.lastBufferingAt = 0L
             viewModel.reconnectJob?.cancel()
             if (viewModel._uiState.value.reconnectAttempt != 0) {
@@ -208,7 +208,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             viewModel.loadJob?.cancel()
             // MISSING: resolveMediaInfo(url) has no body in the tree; kept as written:
             // viewModel.loadJob = viewModel.viewModelScope.launch {
-            //     viewModel.resolveMediaInfo(viewModel._uiState.value.currentStreamUrl)
+            //     viewModel.resolveMediaInfo(viewModel._uiState.value.currentUrl)
             // }
             // AFR — Synchronize display refresh rate with stream FPS
             if (viewModel.afrEnabled) {
@@ -257,7 +257,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             // The prompt appears only for positions over 10 s. Clearing the value keeps the next
             // READY from showing it again.
             if (viewModel.resumePositionMs > 10_000L) {
-                viewModel._uiState.update { it.copy(resumePosition = viewModel.resumePositionMs, showResumePrompt = true) }
+                viewModel._uiState.update { it.copy(resumeFromMs = viewModel.resumePositionMs, showResumePrompt = true) }
                 viewModel.resumePositionMs = 0L
             }
         } else if (playbackState == Player.STATE_ENDED) {
@@ -288,9 +288,9 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
 
             val endedState = viewModel._uiState.value
 
-            if (endedState.stream?.type == StreamType.REPLAY) {
+            if (endedState.currentStream?.type == StreamType.REPLAY) {
                 val replayProgram = viewModel.catchupProgram
-                val replaySource = viewModel._uiState.value.replaySource
+                val replaySource = viewModel._uiState.value.replayLiveSource
                 if (replayProgram != null && replaySource != null) {
                     val pos = viewModel.currentPosition().coerceAtLeast(0L)
                     val editMs = viewModel.catchupStartTime + pos
@@ -323,7 +323,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             viewModel.saveProgress(100)
             // MISSING: PlaylistRepository.reload() has no body in the tree; kept as written:
             // viewModel.repository.reload()
-            val currentStream = viewModel._uiState.value.stream
+            val currentStream = viewModel._uiState.value.currentStream
             // MISSING: seriesJob/syncSeriesState(stream) have no body in the tree; kept as written:
             // if (currentStream?.type == StreamType.SERIES) {
             //     viewModel.seriesJob?.cancel()
@@ -346,11 +346,11 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
         Log.e("PlayerViewModel", "ExoPlayer error", error)
 
         val state = viewModel._uiState.value
-        val failedUrl = state.currentStreamUrl
+        val failedUrl = state.currentUrl
 
         // --- Rattrapage : /timeshift/ refusé → essai sur l'endpoint secondaire
         // timeshift.php. Un seul essai.
-        if (state.stream?.type == StreamType.REPLAY && failedUrl != null && !viewModel.catchupFallback) {
+        if (state.currentStream?.type == StreamType.REPLAY && failedUrl != null && !viewModel.catchupFallback) {
             // The helper's URL is tried first. The stored fallbackUrl is used only when the failed
             // URL is already the timeshift.php form and differs from it.
             val fallback = CatchupUrlBuilder.toXtreamTimeshiftUrl(failedUrl)
@@ -362,7 +362,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                 // through to the later cases.
                 viewModel.catchupFallback = true
                 Log.w("PlayerViewModel", "Rattrapage /timeshift/ refusé → essai timeshift.php")
-                viewModel._uiState.update { it.copy(currentStreamUrl = fallback, isLoading = true, error = null) }
+                viewModel._uiState.update { it.copy(currentUrl = fallback, isLoading = true, error = null) }
                 viewModel.viewModelScope.launch { viewModel.playUrl(fallback, PlayerViewModel.mimeTypeFor(StreamType.LIVE, fallback), null, "repliRattrapage") }
                 return
             }
@@ -389,7 +389,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                     return
                 }
                 Log.w("PlayerViewModel", "Retour arrière : erreurs répétées → lecture normale")
-                state.stream?.let { stream -> viewModel.viewModelScope.launch { viewModel.fallbackWithoutTimeshift(stream, "erreurs répétées") } }
+                state.currentStream?.let { stream -> viewModel.viewModelScope.launch { viewModel.fallbackWithoutTimeshift(stream, "erreurs répétées") } }
             }
         }
 

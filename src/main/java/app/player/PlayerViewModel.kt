@@ -106,7 +106,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class PlayerViewModel @Inject constructor(
     internal val application: Application,
     internal val repository: PlaylistRepository,
-    internal val exoPlayer: ExoPlayer,
+    @JvmField internal val exoPlayer: ExoPlayer,
     internal val autoNextManager: StreamProgressStore,
     internal val settingsDataStore: PrefsRepository,
     internal val streamOptimizer: StreamOptimizer,
@@ -248,7 +248,7 @@ class PlayerViewModel @Inject constructor(
     internal val liveTimeoutMs: Long = 30000L
     internal val bufferTimeoutMs: Long = 12000L
 
-    internal val _uiState = MutableStateFlow(PlayerUiState())
+    @JvmField internal val _uiState = MutableStateFlow(PlayerUiState())
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
 
     /** The state AppRoot's mini player reads (its stream); the same flow as [uiState]. */
@@ -572,14 +572,14 @@ class PlayerViewModel @Inject constructor(
         manager.startOffset = 0L
         manager.startByte = -1L
         timeshiftRetryCount = 0
-        _uiState.update { it.copy(currentStreamUrl = stream.url) }
+        _uiState.update { it.copy(currentUrl = stream.url) }
         return playFromTimeshift(0L, true)
     }
 
     internal fun fallbackHlsToTs(reason: String): Boolean {
         if (!_timeshiftActive.value) {
             val state = _uiState.value
-            val url = state.currentStreamUrl
+            val url = state.currentUrl
             if (url != null && url.contains(".m3u8", ignoreCase = true)) {
                 val match = Regex("^(.*?)\\.m3u8(\\?.*)?$", RegexOption.IGNORE_CASE).find(url)
                 val tsUrl: String? = if (match == null) {
@@ -588,7 +588,7 @@ class PlayerViewModel @Inject constructor(
                     match.groupValues[1] + ".ts" + match.groupValues[2]
                 }
                 if (tsUrl != null) {
-                    val current = state.stream
+                    val current = state.currentStream
                     if (current != null) {
                         val streamUrl = current.url
                         // The set is keyed on the stream's own URL, not the playing URL. After the
@@ -597,7 +597,7 @@ class PlayerViewModel @Inject constructor(
                         if (!hlsFallbackUrls.contains(streamUrl)) {
                             Log.w(TAG, "Repli HLS \u2192 TS ($reason)")
                             hlsFallbackUrls.add(streamUrl)
-                            val fallbackStream = state.stream
+                            val fallbackStream = state.currentStream
                             if (fallbackStream != null) {
                                 val id = fallbackStream.id
                                 // The cache key is host#id, so a channel is only remembered when
@@ -621,7 +621,7 @@ class PlayerViewModel @Inject constructor(
                             errorRetryCount = 0
                             viewModelScope.launch(
                                 Dispatchers.Main.immediate,
-                                block = HlsFallbackTask(this, tsUrl, state.stream, null)
+                                block = HlsFallbackTask(this, tsUrl, state.currentStream, null)
                             )
                             return true
                         }
@@ -658,13 +658,13 @@ class PlayerViewModel @Inject constructor(
     }
 
     internal suspend fun liveReconnect() {
-        val stream = _uiState.value.stream
+        val stream = _uiState.value.currentStream
         if (stream == null || stream.type != StreamType.LIVE && stream.type != StreamType.RADIO) {
             return
         }
         // The URL currently playing is preferred over resolving it again, so a stream that fell
         // back to TS reconnects as TS.
-        val url = _uiState.value.currentStreamUrl ?: resolveUrl(stream)
+        val url = _uiState.value.currentUrl ?: resolveUrl(stream)
         if (url.isBlank()) {
             return
         }
@@ -727,7 +727,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     internal suspend fun fallbackWithoutTimeshift(stream: Stream, reason: String) {
-        val current = _uiState.value.stream
+        val current = _uiState.value.currentStream
         // Calls for another stream, or after the buffer is gone, are stale and ignored.
         if (current == null || current.id != stream.id || timeshiftManager.buffer == null) {
             return
@@ -736,7 +736,7 @@ class PlayerViewModel @Inject constructor(
         playbackMutex.withLock {
             stopTimeshift(true)
             val url = resolveUrl(stream)
-            _uiState.update { it.copy(currentStreamUrl = url) }
+            _uiState.update { it.copy(currentUrl = url) }
             playUrl(url, mimeTypeFor(stream.type, url), stream.id.toString(), "repliSansRetour")
         }
     }
@@ -765,14 +765,14 @@ class PlayerViewModel @Inject constructor(
     internal fun scheduleReconnect() {
         // The failure is recorded for every stream type, including VOD that never gets a
         // reconnect.
-        ConnectionStats.recordFailure(_uiState.value.currentStreamUrl, true)
+        ConnectionStats.recordFailure(_uiState.value.currentUrl, true)
         if (isLiveOrRadio()) {
             val job = reconnectJob
             // Only one reconnect is ever pending. Failures reported while it waits are still
             // counted by ConnectionStats, but they neither reschedule nor grow the backoff.
             if (job == null || !job.isActive) {
                 stallJob?.cancel()
-                val url = _uiState.value.currentStreamUrl
+                val url = _uiState.value.currentUrl
                 // The attempt counter is per URL. Switching to another URL, such as after the
                 // HLS-to-TS fallback, restarts the backoff at 1 s.
                 if (url != reconnectUrl) {
@@ -807,10 +807,10 @@ class PlayerViewModel @Inject constructor(
         val state = _uiState.value
         // The stats above are stored before this check, so reportInterruptions counts events even
         // for an old URL or a preview.
-        if (state.currentStreamUrl != event.url || previewMode) {
+        if (state.currentUrl != event.url || previewMode) {
             return
         }
-        val current = state.stream
+        val current = state.currentStream
         if (event.stats.degraded && event.isLive && current != null && current.type == StreamType.LIVE &&
             !_timeshiftActive.value
         ) {
@@ -929,7 +929,7 @@ class PlayerViewModel @Inject constructor(
                 lockForParental(stream, isPreview)
                 return
             }
-            val previous = _uiState.value.stream
+            val previous = _uiState.value.currentStream
             if (!isPreview) {
                 // The previous channel is recorded only when moving from one live channel to a
                 // different one outside preview.
@@ -981,14 +981,14 @@ class PlayerViewModel @Inject constructor(
                 if (controleParental.isLocked(stream)) {
                     lockForParental(stream, isPreview)
                 } else {
-                    if (_uiState.value.parentalLockedStream != null) {
-                        _uiState.update { it.copy(parentalLockedStream = null) }
+                    if (_uiState.value.contenuVerrouille != null) {
+                        _uiState.update { it.copy(contenuVerrouille = null) }
                     }
                     // Preview mode applies only to live streams. A preview of any other type plays
                     // as normal playback.
                     previewMode = isPreview && stream.type == StreamType.LIVE
-                    val previousStream = _uiState.value.stream
-                    val currentId = _uiState.value.streamId
+                    val previousStream = _uiState.value.currentStream
+                    val currentId = _uiState.value.currentStreamId
                     // Replaying the stream that is already current keeps its reconnect state and
                     // UI state. Only the load task runs again, told through sameStream.
                     val sameStream = currentId != null && currentId == stream.id
@@ -1017,12 +1017,12 @@ class PlayerViewModel @Inject constructor(
                         }
                         _uiState.update {
                             it.copy(
-                                stream = stream,
-                                streamId = stream.id,
+                                currentStream = stream,
+                                currentStreamId = stream.id,
                                 isLoading = true,
                                 error = null,
                                 useVlc = useVlc,
-                                replaySource = if (stream.type == StreamType.REPLAY) it.replaySource else null,
+                                replayLiveSource = if (stream.type == StreamType.REPLAY) it.replayLiveSource else null,
                                 showResumePrompt = false,
                                 reconnectAttempt = 0,
                                 reconnectUrl = null,
@@ -1031,6 +1031,10 @@ class PlayerViewModel @Inject constructor(
                     }
                     loadJob = viewModelScope.launch {
                         zapStreamJob(isPreview, this@PlayerViewModel, generation, stream, sameStream, previousStream)
+                    }
+                    // A stream played (not previewed) goes to the recently watched list.
+                    if (!isPreview) {
+                        viewModelScope.launch { runCatching { repository.markPlayed(stream) } }
                     }
                 }
             }
@@ -1048,8 +1052,8 @@ class PlayerViewModel @Inject constructor(
         } else {
             // Catch-up from a replay uses the replay's live source, since the program belongs to
             // that channel.
-            if (stream.type != StreamType.LIVE && _uiState.value.replaySource != null) {
-                target = _uiState.value.replaySource!!
+            if (stream.type != StreamType.LIVE && _uiState.value.replayLiveSource != null) {
+                target = _uiState.value.replayLiveSource!!
             }
             if (!isAccessBlocked(target.playlistId)) {
                 if (controleParental.isLocked(target)) {
@@ -1065,7 +1069,7 @@ class PlayerViewModel @Inject constructor(
     fun promotePreview(stream: Stream) {
         val player: Player = exoPlayer
         previewMode = false
-        val currentId = _uiState.value.streamId
+        val currentId = _uiState.value.currentStreamId
         val sameStream = currentId != null && currentId == stream.id
         val active = player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING
         val engine = when (stream.type) {
@@ -1078,7 +1082,7 @@ class PlayerViewModel @Inject constructor(
         if (wantsVlc && !useVlc) {
             // A streamId of -1 makes play() treat the stream as new, forcing a full rebuild on
             // VLC. returnToLive and returnFromReplay use the same trick.
-            _uiState.update { it.copy(streamId = -1L) }
+            _uiState.update { it.copy(currentStreamId = -1L) }
             play(stream, false)
             return
         }
@@ -1086,7 +1090,7 @@ class PlayerViewModel @Inject constructor(
         // and play state are restored.
         if (sameStream && active) {
             stopFadeAndRestoreVolume()
-            _uiState.update { it.copy(stream = stream, isLoading = false, error = null) }
+            _uiState.update { it.copy(currentStream = stream, isLoading = false, error = null) }
             if (!player.playWhenReady) {
                 try {
                     player.playWhenReady = true
@@ -1266,20 +1270,20 @@ class PlayerViewModel @Inject constructor(
 
     fun restartFromBeginning() {
         seekDirect(0L)
-        _uiState.update { it.copy(resumePosition = 0L, showResumePrompt = false) }
+        _uiState.update { it.copy(resumeFromMs = 0L, showResumePrompt = false) }
     }
 
     fun resumeFromSaved() {
-        val position = _uiState.value.resumePosition
+        val position = _uiState.value.resumeFromMs
         if (position > 0L) {
             seekDirect(position)
         }
-        _uiState.update { it.copy(resumePosition = 0L, showResumePrompt = false) }
+        _uiState.update { it.copy(resumeFromMs = 0L, showResumePrompt = false) }
     }
 
     fun hideChannelList() {
         channelListHideJob?.cancel()
-        val currentId = _uiState.value.streamId
+        val currentId = _uiState.value.currentStreamId
         // The selection snaps back to the playing channel when it is in the list; otherwise the
         // previous selection stays.
         val index = _channelList.value.channels.indexOfFirst { currentId != null && it.stream.id == currentId }
@@ -1294,13 +1298,13 @@ class PlayerViewModel @Inject constructor(
         }
         previewMode = false
         pendingPreview = stream
-        val currentId = _uiState.value.streamId
+        val currentId = _uiState.value.currentStreamId
         val sameStream = currentId != null && currentId == stream.id
         val player: Player = exoPlayer
         val active = player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING
         if (sameStream && active) {
             stopFadeAndRestoreVolume()
-            _uiState.update { it.copy(stream = stream, isLoading = false, error = null) }
+            _uiState.update { it.copy(currentStream = stream, isLoading = false, error = null) }
             if (!player.playWhenReady) {
                 try {
                     player.playWhenReady = true
@@ -1310,7 +1314,7 @@ class PlayerViewModel @Inject constructor(
                 }
             }
         } else {
-            viewModelScope.launch(Dispatchers.Main.immediate) { ResumePreviewAction(this@PlayerViewModel, stream, 2).run() }
+            viewModelScope.launch(Dispatchers.Main.immediate) { ResumePreviewAction(this@PlayerViewModel, stream, null, 2).invokeSuspend(Unit) }
         }
         // Always called, but it only acts once a category surface is attached and a preview is
         // pending.
@@ -1326,9 +1330,9 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun returnToLive() {
-        val stream = _uiState.value.stream
+        val stream = _uiState.value.currentStream
         if (stream != null) {
-            if (stream.type == StreamType.REPLAY && _uiState.value.replaySource != null) {
+            if (stream.type == StreamType.REPLAY && _uiState.value.replayLiveSource != null) {
                 catchupProgram = null
                 catchupStartTime = -1L
                 returnFromReplay()
@@ -1342,7 +1346,7 @@ class PlayerViewModel @Inject constructor(
                 return
             }
             if (stream.type == StreamType.LIVE && _timeshiftDelay.value > 0L) {
-                _uiState.update { it.copy(streamId = -1L) }
+                _uiState.update { it.copy(currentStreamId = -1L) }
                 play(stream, false)
             }
         }
@@ -1356,7 +1360,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun saveProgress(percent: Int?) {
-        val stream = _uiState.value.stream
+        val stream = _uiState.value.currentStream
         if (stream != null && (stream.type == StreamType.VOD || stream.type == StreamType.SERIES)) {
             val total = runCatching { duration() }.getOrDefault(0L)
             val position: Long
@@ -1436,7 +1440,7 @@ class PlayerViewModel @Inject constructor(
         }
         pendingSeekPosition = target
         seekAccumulated += deltaMs
-        _uiState.update { it.copy(seekOffset = seekAccumulated) }
+        _uiState.update { it.copy(seekFeedbackMs = seekAccumulated) }
         if (seekNow) {
             seekDirect(target)
             pendingSeekPosition = -1L
@@ -1461,7 +1465,7 @@ class PlayerViewModel @Inject constructor(
             val sharedPreferences = context.applicationContext.getSharedPreferences("rstv_series", Context.MODE_PRIVATE)
             SeriesPreferences.store = PrefsStore(sharedPreferences)
         }
-        return SeriesPreferences.seriesKeyOf(_uiState.value.stream)
+        return SeriesPreferences.seriesKeyOf(_uiState.value.currentStream)
     }
 
     fun seekDirect(position: Long) {
@@ -1517,7 +1521,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun needsLoad(stream: Stream): Boolean {
-        val currentId = _uiState.value.streamId
+        val currentId = _uiState.value.currentStreamId
         // Only the same stream in READY or BUFFERING skips loading; an ended or idle player
         // reloads.
         if (currentId != null && currentId == stream.id) {
@@ -1683,7 +1687,7 @@ class PlayerViewModel @Inject constructor(
             // otherwise it waits for attachCategorySurface.
             if (surfaceCoordinator.target == SurfaceTarget.CATEGORY) {
                 pendingPreview = null
-                val currentId = _uiState.value.streamId
+                val currentId = _uiState.value.currentStreamId
                 if (currentId != null && currentId == stream.id) {
                     val player: Player = exoPlayer
                     val state = player.playbackState
@@ -1701,7 +1705,7 @@ class PlayerViewModel @Inject constructor(
                         return
                     }
                 }
-                viewModelScope.launch(Dispatchers.Main.immediate) { ResumePreviewAction(this@PlayerViewModel, stream, 3).run() }
+                viewModelScope.launch(Dispatchers.Main.immediate) { ResumePreviewAction(this@PlayerViewModel, stream, null, 3).invokeSuspend(Unit) }
             }
         }
     }
@@ -1785,7 +1789,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun refreshStream(stream: Stream?) {
-        val target = stream ?: _uiState.value.stream ?: return
+        val target = stream ?: _uiState.value.currentStream ?: return
         viewModelScope.launch(block = StreamTask(this, target, null, 4))
     }
 
@@ -1883,8 +1887,8 @@ class PlayerViewModel @Inject constructor(
             _uiState.update { it.copy(error = PlayerError.SUBTITLE_PLAYER_UNAVAILABLE) }
             return
         }
-        val url = _uiState.value.currentStreamUrl ?: return
-        val stream = _uiState.value.stream
+        val url = _uiState.value.currentUrl ?: return
+        val stream = _uiState.value.currentStream
         val type = stream?.type ?: StreamType.VOD
         // Only VOD and series can be reloaded with a sideloaded track; live streams are refused.
         if (type != StreamType.VOD && type != StreamType.SERIES) {
@@ -1945,8 +1949,8 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun returnFromReplay() {
-        val source = _uiState.value.replaySource ?: return
-        _uiState.update { it.copy(streamId = -1L, replaySource = null) }
+        val source = _uiState.value.replayLiveSource ?: return
+        _uiState.update { it.copy(currentStreamId = -1L, replayLiveSource = null) }
         play(source, false)
     }
 
@@ -2025,7 +2029,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun isLiveOrRadio(): Boolean {
-        val type = _uiState.value.stream?.type
+        val type = _uiState.value.currentStream?.type
         return type == StreamType.LIVE || type == StreamType.RADIO
     }
 
@@ -2046,7 +2050,7 @@ class PlayerViewModel @Inject constructor(
 
     fun playFromTimeshift(position: Long, playWhenReady: Boolean): Boolean {
         val manager = timeshiftManager
-        val stream = _uiState.value.stream
+        val stream = _uiState.value.currentStream
         val mediaId: String? = if (stream != null) stream.id.toString() else null
         val buffer = manager.buffer
         val source: ProgressiveMediaSource?
@@ -2105,7 +2109,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun togglePause() {
-        val stream = _uiState.value.stream ?: return
+        val stream = _uiState.value.currentStream ?: return
         if (stream.type != StreamType.LIVE) {
             if (isPlayRequested()) {
                 pause()
@@ -2169,7 +2173,7 @@ class PlayerViewModel @Inject constructor(
             resumeCategoryPreview()
             return
         }
-        val stream = _uiState.value.stream
+        val stream = _uiState.value.currentStream
         if (stream != null && (stream.type == StreamType.LIVE || stream.type == StreamType.RADIO) &&
             coordinator.target == target
         ) {
@@ -2237,15 +2241,15 @@ class PlayerViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                stream = stream,
-                streamId = -1L,
-                currentStreamUrl = null,
+                currentStream = stream,
+                currentStreamId = -1L,
+                currentUrl = null,
                 isLoading = false,
                 error = null,
                 useVlc = false,
-                replaySource = null,
+                replayLiveSource = null,
                 showResumePrompt = false,
-                parentalLockedStream = stream,
+                contenuVerrouille = stream,
             )
         }
         // The status is only checked on demand while it is still unknown.
@@ -2390,3 +2394,40 @@ class PlayerViewModel @Inject constructor(
         }
     }
 }
+
+/** A copy of the screen state with the named fields replaced (PlayerUiState.copy's mask, by name). */
+internal fun PlayerUiState.copy(
+    currentStream: Stream? = this.currentStream,
+    currentStreamId: Long? = this.currentStreamId,
+    currentUrl: String? = this.currentUrl,
+    isLoading: Boolean = this.isLoading,
+    error: PlayerError? = this.error,
+    useVlc: Boolean = this.useVlc,
+    lowBandwidthAlert: Boolean = this.lowBandwidthAlert,
+    replayLiveSource: Stream? = this.replayLiveSource,
+    seekFeedbackMs: Long = this.seekFeedbackMs,
+    resumeFromMs: Long = this.resumeFromMs,
+    showResumePrompt: Boolean = this.showResumePrompt,
+    reconnectAttempt: Int = this.reconnectAttempt,
+    reconnectUrl: String? = this.reconnectUrl,
+    contenuVerrouille: Stream? = this.contenuVerrouille,
+): PlayerUiState = PlayerUiState(
+    currentStream, currentStreamId, currentUrl, isLoading, error, useVlc, lowBandwidthAlert, replayLiveSource,
+    seekFeedbackMs, resumeFromMs, showResumePrompt, reconnectAttempt, reconnectUrl, contenuVerrouille,
+)
+
+/** A copy of the engine state with the named fields replaced (PlayerState.copy$default's mask, by name). */
+internal fun PlayerState.copy(
+    isPlaying: Boolean = this.isPlaying,
+    volume: Float = this.volume,
+    playbackState: Int = this.playbackState,
+    videoHeight: Int = this.videoHeight,
+    audioTracks: List<*> = this.audioTracks,
+    subtitleTracks: List<*> = this.subtitleTracks,
+    selectedAudioIndex: Int = this.selectedAudioIndex,
+    selectedSubtitleIndex: Int = this.selectedSubtitleIndex,
+    playbackSpeed: Float = this.playbackSpeed,
+): PlayerState = PlayerState(
+    isPlaying, volume, playbackState, videoHeight, audioTracks, subtitleTracks, selectedAudioIndex,
+    selectedSubtitleIndex, playbackSpeed,
+)

@@ -1,6 +1,9 @@
 package app.player
 
+import com.evrino.player.domain.model.AudioTrack
+import com.evrino.player.domain.model.SubtitleTrack
 import android.util.Log
+import errors.PlayerError
 import androidx.lifecycle.viewModelScope
 import app.activation2.ActivationInfo
 import app.streamlock.LifecycleEvent
@@ -108,10 +111,10 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
             }
             10 -> {
                 val playerStateFlow = viewModel._uiState
-                val currentStream = playerStateFlow.value.stream
+                val currentStream = playerStateFlow.value.currentStream
                 // Skipped while content is already locked, so the parental dialog is not reopened
                 // over itself.
-                if (currentStream != null && playerStateFlow.value.parentalLockedStream == null &&
+                if (currentStream != null && playerStateFlow.value.contenuVerrouille == null &&
                     viewModel.controleParental.isLocked(currentStream)
                 ) {
                     viewModel.lockForParental(currentStream, viewModel.previewMode)
@@ -132,13 +135,12 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 // this.handleEvent(value as QualityPolicy?)
             }
             13 -> {
-                val info = value as ActivationInfo?
+                val info = value as PlayerError?
                 if (info != null) {
                     runCatching {
                         // An empty name is reported when no stream is current.
-                        val contentName = viewModel._uiState.value.stream?.name ?: ""
-                        // MISSING: the reporter (SubtitleController) has reportError(ActivationError, ...), not report(ActivationInfo, name); kept as written:
-                        // viewModel.watchReporter.report(info, contentName)
+                        val contentName = viewModel._uiState.value.currentStream?.name ?: ""
+                        viewModel.watchReporter.report(info, contentName)
                     }
                 }
             }
@@ -163,7 +165,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 // If the current stream is not in the new list, selectedIndex keeps its previous
                 // value.
                 val selectedIndex = channels.indexOfFirst { channel ->
-                    val currentStreamId = viewModel._uiState.value.streamId
+                    val currentStreamId = viewModel._uiState.value.currentStreamId
                     currentStreamId != null && channel.stream.id == currentStreamId
                 }
                 if (selectedIndex != -1) {
@@ -197,7 +199,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
         if (this.kind == 14) {
             if (key == null) {
                 val language = LanguageCodes.normalize(lang)
-                val subtitleTracks = viewModel._playerState.value.subtitleTracks
+                val subtitleTracks = viewModel._playerState.value.subtitleTracks as List<SubtitleTrack>
                 val track = subtitleTracks.getOrNull(viewModel._playerState.value.selectedSubtitleIndex)
                 val trackLanguage = track?.language
                 // The external subtitle flag survives only if the selected track's language
@@ -209,7 +211,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                     }
                 }
                 viewModel.defaultSubtitleLanguage = language
-                viewModel.applyPreferredSubtitle(viewModel._playerState.value.subtitleTracks)
+                viewModel.applyPreferredSubtitle(viewModel._playerState.value.subtitleTracks as List<SubtitleTrack>)
                 return
             }
             runCatching {
@@ -222,7 +224,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 viewModel.preferredAudioLanguage = LanguageCodes.normalize(lang)
                 // Cleared so the audio selection below picks a track again for the new language.
                 viewModel.audioManuallySelected = false
-                viewModel.applyPreferredAudio(viewModel._playerState.value.audioTracks)
+                viewModel.applyPreferredAudio(viewModel._playerState.value.audioTracks as List<AudioTrack>)
                 return
             }
             runCatching {

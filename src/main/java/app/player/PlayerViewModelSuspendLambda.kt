@@ -92,10 +92,9 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectPlayerState() {
-        // MISSING: TaggedFlow 14 (ActivationInfo from the player state) is another version's operator class (out); kept as written:
-        // val tagged = TaggedFlow(owner.playerState, 14)
-        // tagged.distinctUntilChanged()
-        // .collect(PlayerViewModelAction(sink as CoroutineScope, owner, 13))
+        val tagged = TaggedFlow(owner.uiState, 14)
+        tagged.distinctUntilChanged()
+        .collect(PlayerViewModelAction(sink as CoroutineScope, owner, 13))
     }
 
     private suspend fun collectPrefsA() {

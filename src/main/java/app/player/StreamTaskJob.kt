@@ -24,7 +24,7 @@ class StreamTask(val viewModel: PlayerViewModel, val stream: Stream, continuatio
             vm._overlayProgress.value = (program.progressPercent.coerceIn(0f, 1f) * 100).toInt()
             return
         }
-        vm._uiState.update { it.copy(streamId = -1L) }
+        vm._uiState.update { it.copy(currentStreamId = -1L) }
         vm.play(stream, false)
     }
 }

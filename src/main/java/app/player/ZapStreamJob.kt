@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import errors.PlayerError
+import app.player2.VlcHolder
 import app.radio.RadioUrlRegistry
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -96,7 +97,7 @@ suspend fun zapStreamJob(
                             playerViewModel.restoreVolume()
                             val id = stream.id
                             // Remettre l'état UI en mode loading
-                              playerViewModel._uiState.update { it.copy(currentStreamUrl = url, isLoading = true)
+                              playerViewModel._uiState.update { it.copy(currentUrl = url, isLoading = true)
                                 }
                             // This is captured before startStreamPlayback, so the stop decision
                             // and the fast-zap check use the timeshift state from before this
@@ -122,6 +123,10 @@ suspend fun zapStreamJob(
                                 playerViewModel.stopTimeshift(true)
                             }
 
+                            // Without a LibVLC on this device the VLC engine falls back to ExoPlayer.
+                            if (playerViewModel._uiState.value.useVlc && VlcHolder.get(playerViewModel.application) == null) {
+                                playerViewModel._uiState.update { it.copy(useVlc = false) }
+                            }
                             // In VLC mode, ExoPlayer is stopped and emptied, with failures only
                             // logged. The job then ends without building a media item.
                             if (playerViewModel._uiState.value.useVlc) {
@@ -187,7 +192,7 @@ suspend fun zapStreamJob(
                             if (started) {
                                 playerViewModel.refreshStreamInfo(stream)
                             } else {
-                                playerViewModel._uiState.update { it.copy(isLoading = false, error = PlayerError.PLAYBACK_FAILED) }
+                                playerViewModel._uiState.update { it.copy(isLoading = false, error = PlayerError.PLAYBACK_ERROR) }
                             }
                         }
                     }

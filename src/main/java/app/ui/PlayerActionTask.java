@@ -111,16 +111,16 @@ public final class PlayerActionTask implements u9.a_2 {
                 r4.c0_2 navController = (r4.c0_2) this.firstArg;
                 ((MutableState) this.secondArg).setValue(Boolean.TRUE);
                 PlayerUiState playerUiState = playerViewModel.getUiState().getValue();
-                Stream currentStream = playerUiState.getStream();
+                Stream currentStream = playerUiState.getCurrentStream();
                 StreamType type = null;
                 if (currentStream != null) {
                     type = currentStream.getType();
                 }
                 Stream targetStream;
                 if ((type == null ? -1 : StreamTypeSwitchMap.$SwitchMap$com$rstv$player$domain$model$StreamType[type.ordinal()]) == 1) {
-                    targetStream = playerUiState.getReplaySource();
+                    targetStream = playerUiState.getReplayLiveSource();
                 } else {
-                    targetStream = playerUiState.getStream();
+                    targetStream = playerUiState.getCurrentStream();
                 }
                 if (targetStream != null && targetStream.getType() != StreamType.LIVE) {
                     targetStream.getType();
@@ -144,7 +144,7 @@ public final class PlayerActionTask implements u9.a_2 {
                     if (readonlyState != null) {
                         PlayerUiState uiState = readonlyState.getValue();
                         if (uiState != null) {
-                            Stream activeStream = uiState.getStream();
+                            Stream activeStream = uiState.getCurrentStream();
                             if (activeStream != null) {
                                 selectedStream.setValue(activeStream);
                                 r4.c0_2.n(playerNavController, "player", null, 6);
@@ -197,7 +197,7 @@ public final class PlayerActionTask implements u9.a_2 {
                 MutableState secondFlag = (MutableState) this.secondArg;
                 firstFlag.setValue(Boolean.FALSE);
                 secondFlag.setValue(Boolean.FALSE);
-                Stream lockedStream = lockedViewModel.getUiState().getValue().getParentalLockedStream();
+                Stream lockedStream = lockedViewModel.getUiState().getValue().getContenuVerrouille();
                 if (lockedStream != null) {
                     lockedViewModel.play(lockedStream, false);
                 }

@@ -339,9 +339,9 @@ public final class RadioPlayerLambda implements Function2 {
                     composer.p(true);
                     composer.W(-2027896059);
                     // A null currentStream matches no row, so no icon is drawn.
-                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getStream();
+                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getCurrentStream();
                     // Show the "playing" icon only for the stream that is currently playing.
-                    if (currentStream != null && currentStream.getId() == stream.getId() && ((PlayerState) playerState.getValue()).isPlaying()) {
+                    if (currentStream != null && currentStream.getId() == stream.getId() && ((PlayerState) playerState.getValue()).isPlaying) {
                         v1.e_2 radioIcon = SortIcons.radioIcon();
                         String description = k6.g_2.N(R.string.ui_radio_playing, composer);
                         composer.W(-2027884331);

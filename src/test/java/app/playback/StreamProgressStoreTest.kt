@@ -63,7 +63,7 @@ class StreamProgressStoreTest {
         // The provider's film is an empty container that never gets ready here: the player's listener is told READY.
         PlayerListener(vm).onPlaybackStateChanged(Player.STATE_READY)
         assertTrue(vm.uiState.value.showResumePrompt)
-        assertEquals(120_000L, vm.uiState.value.resumePosition)
+        assertEquals(120_000L, vm.uiState.value.resumeFromMs)
 
         // Past 92 % the film counts as seen and leaves the row.
         SaveProgressTask(vm, film, 3_400_000L, 3_600_000L, null).invoke(this)

@@ -18,7 +18,14 @@ import com.rsktv.player.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import playback.SlowStreamEvent
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
+import com.evrino.player.domain.model.AudioTrack
+import com.evrino.player.domain.model.SubtitleTrack
 import androidx.media3.exoplayer.ExoPlayer
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
@@ -133,8 +140,8 @@ class PlayerViewModelTest {
         vm.play(news)
         pump("prepared") { preparedUri() != null }
         assertEquals(xtream.baseUrl() + "/live/demo/demo/11.m3u8", preparedUri())
-        assertEquals(preparedUri(), vm.uiState.value.currentStreamUrl)
-        assertEquals(news.id, vm.uiState.value.streamId)
+        assertEquals(preparedUri(), vm.uiState.value.currentUrl)
+        assertEquals(news.id, vm.uiState.value.currentStreamId)
         assertEquals(null, vm.uiState.value.error)
         pump("lock") { panel.lockHolders(EMAIL).isNotEmpty() }
         // the other device of the account is refused and told where the stream plays
@@ -169,8 +176,8 @@ class PlayerViewModelTest {
         tsOnly(arena)
 
         vm.play(arena)
-        pump("refused") { vm.uiState.value.parentalLockedStream != null }
-        assertEquals(arena.id, vm.uiState.value.parentalLockedStream?.id)
+        pump("refused") { vm.uiState.value.contenuVerrouille != null }
+        assertEquals(arena.id, vm.uiState.value.contenuVerrouille?.id)
         assertEquals(null, preparedUri())
 
         // the PIN dialog: a wrong PIN leaves it locked, the right one unlocks the channel for the session
@@ -179,7 +186,7 @@ class PlayerViewModelTest {
         parental.unlockedChannels.value = parental.unlockedChannels.value + arena.id
         vm.play(arena)
         pump("playing") { preparedUri() != null }
-        assertEquals(null, vm.uiState.value.parentalLockedStream)
+        assertEquals(null, vm.uiState.value.contenuVerrouille)
         assertEquals(xtream.baseUrl() + "/live/demo/demo/21.ts", preparedUri())
     }
 
@@ -189,12 +196,12 @@ class PlayerViewModelTest {
         vm.play(live("Example News 24"))
         pump("channel list") { vm.channelList.value.channels.size == 2 }
         vm.moveChannelSelection(1)
-        pump("zapped") { vm.uiState.value.stream?.name == "World Report" && preparedUri()?.endsWith("/12.ts") == true }
+        pump("zapped") { vm.uiState.value.currentStream?.name == "World Report" && preparedUri()?.endsWith("/12.ts") == true }
         assertEquals(1, vm.channelList.value.selectedIndex)
         // the previous channel is the one zapped from; playing it changes the stream back
         vm.play(vm.previousChannel.value!!)
         pump("previous") { preparedUri()?.endsWith("/11.ts") == true }
-        assertEquals("Example News 24", vm.uiState.value.stream?.name)
+        assertEquals("Example News 24", vm.uiState.value.currentStream?.name)
     }
 
     @Test
@@ -215,8 +222,8 @@ class PlayerViewModelTest {
         pump("catch-up") { preparedUri() != null }
         val uri = preparedUri()!!
         assertTrue(uri, uri.startsWith(xtream.baseUrl() + "/timeshift/demo/demo/30/") && uri.endsWith("/11.ts"))
-        assertEquals(StreamType.REPLAY, vm.uiState.value.stream?.type)
-        assertEquals(news.id, vm.uiState.value.replaySource?.id)
+        assertEquals(StreamType.REPLAY, vm.uiState.value.currentStream?.type)
+        assertEquals(news.id, vm.uiState.value.replayLiveSource?.id)
     }
 
     @Test
@@ -231,7 +238,7 @@ class PlayerViewModelTest {
         // the provider's film is an empty container that never gets ready here: the player's listener is told READY
         PlayerListener(vm).onPlaybackStateChanged(Player.STATE_READY)
         assertTrue(vm.uiState.value.showResumePrompt)
-        assertEquals(120_000L, vm.uiState.value.resumePosition)
+        assertEquals(120_000L, vm.uiState.value.resumeFromMs)
         vm.resumeFromSaved()
         assertEquals(120_000L, exoPlayer.currentPosition)
 
@@ -240,17 +247,17 @@ class PlayerViewModelTest {
     }
 
     @Test
-    fun aFilmTypeSetToVlcIsHandedToTheVlcEngine() = runBlocking<Unit> {
+    fun aFilmTypeSetToVlcPlaysOnExoPlayerWhereLibVlcCannotStart() = runBlocking<Unit> {
         getDataStore(app).edit { it[PrefsRepository.vodPlayerTypeKey] = "VLC" }
         pump("engine") { vm.vodEngine == "VLC" }
         live("Example News 24")
         val film = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
         vm.play(film)
-        pump("loaded") { vm.uiState.value.currentStreamUrl != null && !vm.uiState.value.isLoading }
-        assertTrue(vm.uiState.value.useVlc)
-        assertEquals(film.url, vm.uiState.value.currentStreamUrl)
-        // ExoPlayer is stopped and emptied: the URL is for the VLC player the screen attaches
-        assertEquals(0, exoPlayer.mediaItemCount)
+        // this JVM has no native LibVLC: the VLC engine falls back to ExoPlayer, which gets the film's URL
+        pump("prepared") { preparedUri() != null }
+        assertEquals(film.url, preparedUri())
+        assertFalse(vm.uiState.value.useVlc)
+        assertEquals(film.url, vm.uiState.value.currentUrl)
     }
 
     @Test
@@ -268,6 +275,41 @@ class PlayerViewModelTest {
         vm.onSlowStream(event)
         watcher.cancel()
         assertEquals(listOf(app.getString(R.string.fluid_proposer), app.getString(R.string.fluid_lente)), shown)
+    }
+
+    @Test
+    fun theStreamsAudioAndSubtitleTracksAreNamedFromTheirLanguages() {
+        fun group(mime: String, language: String) = Tracks.Group(
+            TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).build()), false,
+            intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(false)
+        )
+        val tracks = listOf(group(MimeTypes.AUDIO_AAC, "fr"), group(MimeTypes.AUDIO_AAC, "en-US"), group(MimeTypes.AUDIO_AAC, "en_GB"), group(MimeTypes.TEXT_VTT, "fre"))
+        PlayerListener(vm).onTracksChanged(Tracks(tracks))
+        // the same language in two regions is told apart by the country; a bibliographic code is read as its language
+        assertEquals(listOf("Français", "English (United States)", "English (United Kingdom)"), vm.playerState.value.audioTracks.map { (it as AudioTrack).label })
+        assertEquals(listOf("Français"), vm.playerState.value.subtitleTracks.map { (it as SubtitleTrack).label })
+    }
+
+    @Test
+    fun aChannelPlayedGoesToTheRecentlyWatched() = runBlocking<Unit> {
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("watched") { runBlocking { db.streamDao().getStreamById(news.id)!!.lastWatched } > 0L }
+        assertEquals(news.id, repository.recentlyWatched().first().id)
+    }
+
+    @Test
+    fun aFilmThatCannotBeLoadedIsReportedToThePanelWithItsName() = runBlocking<Unit> {
+        // the telemetry client gets the device's MAC from the activation check; errors go out only with consent
+        graph.activationService().fetchActivation()
+        android.support.v4.media.session.c_2.E(true)
+        val film = live("Example News 24").copy(id = 998, name = "Lost Film", type = StreamType.VOD, url = xtream.baseUrl() + "/movie/demo/demo/998.mp4")
+        vm.play(film)
+        pump("reported") { panel.telemetry().any { it.getString("type") == "error" } }
+        val report = panel.telemetry().single { it.getString("type") == "error" }
+        assertEquals("PLAYBACK", report.getString("code"))
+        assertEquals("Lost Film", report.getString("context"))
     }
 
     private companion object {

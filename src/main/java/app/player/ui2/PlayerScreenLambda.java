@@ -269,7 +269,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                                 bgColor = ((AppColors) composer.k(LocalAppColors.local)).primary;
                                 composer.p(false);
                             } else {
-                                Stream currentStream = ((PlayerUiState) playerState.getValue()).getStream();
+                                Stream currentStream = ((PlayerUiState) playerState.getValue()).getCurrentStream();
                                 // currentStream may be null; that case falls through to the plain
                                 // background.
                                 if (currentStream != null && currentStream.getId() == item.getId()) {

@@ -38,13 +38,13 @@ public final class StreamClickHandler implements u9.c_2 {
                 // Until viewModelState holds a view model, a click does nothing.
                 if (playerViewModel != null) {
                     StateFlow uiState = playerViewModel.getUiState();
-                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getStream();
-                    boolean isPlaying = ((PlayerState) playerViewModel.getPlayerState().getValue()).isPlaying();
+                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getCurrentStream();
+                    boolean isPlaying = ((PlayerState) playerViewModel.getPlayerState().getValue()).isPlaying;
                     boolean isLoading = ((PlayerUiState) uiState.getValue()).isLoading();
                     // A stream that is already current and either playing or loading is not
                     // restarted; the player screen is opened instead.
                     if (currentStream == null || currentStream.getId() != stream.getId() || !isPlaying && !isLoading) {
-                        Stream lockedContent = ((PlayerUiState) uiState.getValue()).getParentalLockedStream();
+                        Stream lockedContent = ((PlayerUiState) uiState.getValue()).getContenuVerrouille();
                         // A stream whose id matches lockedContent also opens the player screen
                         // instead of starting playback. Any other stream starts playing in place,
                         // without navigation.
@@ -66,15 +66,15 @@ public final class StreamClickHandler implements u9.c_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModelState.getValue();
                 if (playerViewModel != null) {
                     StateFlow uiState = playerViewModel.getUiState();
-                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getStream();
-                    boolean isPlaying = ((PlayerState) playerViewModel.getPlayerState().getValue()).isPlaying();
+                    Stream currentStream = ((PlayerUiState) uiState.getValue()).getCurrentStream();
+                    boolean isPlaying = ((PlayerState) playerViewModel.getPlayerState().getValue()).isPlaying;
                     boolean isLoading = ((PlayerUiState) uiState.getValue()).isLoading();
                     r4.c0_2 navController = this.navController;
                     // This LIVE branch repeats the mode 0 rules, so keep both branches in step
                     // when changing them.
                     if (stream.getType() == StreamType.LIVE) {
                         if (currentStream == null || currentStream.getId() != stream.getId() || !isPlaying && !isLoading) {
-                            Stream lockedContent = ((PlayerUiState) uiState.getValue()).getParentalLockedStream();
+                            Stream lockedContent = ((PlayerUiState) uiState.getValue()).getContenuVerrouille();
                             if (lockedContent == null || lockedContent.getId() != stream.getId()) {
                                 playerViewModel.play(stream, false);
                             } else {

@@ -26,7 +26,7 @@ fun MiniPlayer(
     miniPlayerEnabled: MutableState<Boolean>,
 ) {
     val viewModel = playerViewModel.value ?: return
-    val stream = viewModel.uiState.collectAsState().value.stream ?: return
+    val stream = viewModel.uiState.collectAsState().value.currentStream ?: return
     Box(Modifier.clickable {
         pendingStream.value = stream
         navController.navigate("player")

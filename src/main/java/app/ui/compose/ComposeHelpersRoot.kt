@@ -180,7 +180,7 @@ object ComposeHelpersRoot {
                             val miniPlayerState = if (miniPlayerFlow == null) null else miniPlayerFlow.collectAsState()
                             // Le mini-lecteur n'apparaît que hors des écrans plein écran
                             val showMiniPlayer = if (miniPlayerEnabled.value) {
-                                val stream = miniPlayerState?.value?.stream
+                                val stream = miniPlayerState?.value?.currentStream
                                 // These route strings must match those registered in appNavGraph,
                                 // or the mini player shows over those screens.
                                 stream != null && currentRoute != "player" && currentRoute != "home" &&

@@ -123,7 +123,7 @@ class CatalogueScreensMainTest {
         // the list's click plays in place; on the stream that plays or loads, it opens the player
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("playing") { player.uiState.value.stream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
+        pump("playing") { player.uiState.value.currentStream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
         assertEquals(xtream.baseUrl() + "/live/demo/demo/31.ts", preparedUri())
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         pump("player") { texts() == listOf("Radio Jazz Cafe") }

@@ -33,7 +33,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
     override fun onTracksChanged(tracks: Tracks) {
         val audioCandidates = mutableListOf<Candidate>()
         val subtitleCandidates = mutableListOf<Candidate>()
-        
+
         for (group in tracks.groups) {
             if (group.length == 0) continue
             for (i in 0 until group.length) {
@@ -53,15 +53,15 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                 val roleFlags = format.roleFlags
                 val isHearingImpaired = roleFlags and 1024 != 0
                 val isAudioDescription = roleFlags and C.ROLE_FLAG_DESCRIBES_VIDEO != 0
-        
+
                 when (group.type) {
                     C.TRACK_TYPE_AUDIO -> {
                         val name = LanguageUtils.parseTrack(
-                            format.language, 
-                            format.label, 
-                            false, 
-                            false, 
-                            isAudioDescription, 
+                            format.language,
+                            format.label,
+                            false,
+                            false,
+                            isAudioDescription,
                             audioCandidates.size + 1,
                             AppResources.resources?.getString(R.string.p3_piste_audio) ?: "",
                             "forcé"
@@ -70,22 +70,22 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                     }
                     C.TRACK_TYPE_TEXT -> {
                         val name = LanguageUtils.parseTrack(
-                            format.language, 
-                            format.label, 
-                            isForced, 
-                            isHearingImpaired, 
-                            false, 
+                            format.language,
+                            format.label,
+                            isForced,
+                            isHearingImpaired,
+                            false,
                             subtitleCandidates.size + 1,
                             AppResources.resources?.getString(R.string.p3_piste_sous_titre) ?: "",
                             AppResources.resources?.getString(R.string.p3_piste_forcee) ?: ""
                         )
-        
+
                         subtitleCandidates.add(Candidate(name, lang, TrackRef(group, i)))
                     }
                 }
             }
         }
-        
+
         val locale = java.util.Locale.getDefault().language
         val sortedAudio = audioCandidates.sortedWith(
             compareBy<Candidate> {
@@ -102,24 +102,24 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                 if (it.language == locale) 0 else if (!langCode) 1 else 2
             }
         )
-        
+
         val audioDisplayNames = LanguageUtils.disambiguateNames(ArrayList(sortedAudio.map { it.parsed }))
         val subDisplayNames = LanguageUtils.disambiguateNames(ArrayList(sortedSubs.map { it.parsed }))
-        
+
         // Indexes are positions in the sorted lists and match the order of the refs stored on the
         // view model.
         val audioTracks = sortedAudio.mapIndexed { idx, c -> AudioTrack(idx, c.language, audioDisplayNames[idx] as String) }
         val subtitleTracks = sortedSubs.mapIndexed { idx, c -> SubtitleTrack(idx, c.language, subDisplayNames[idx] as String) }
-        
+
         viewModel.audioTrackRefs = sortedAudio.map { it.ref }
         viewModel.textTrackRefs = sortedSubs.map { it.ref }
-        
+
         subDisplayNames.joinToString(" | ").isBlank()
         audioDisplayNames.joinToString(" | ").isBlank()
-        
+
         val overrides = viewModel.exoPlayer.trackSelectionParameters.overrides
         var currentAudioIndex = -1
-        
+
         // The index stays -1 when no override covers any audio track.
         for ((idx, ref) in viewModel.audioTrackRefs.withIndex()) {
             val override = overrides[ref.group.mediaTrackGroup]
@@ -128,13 +128,13 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                 break
             }
         }
-        
+
         viewModel._playerState.update { it.copy(
-            audioTracks = audioTracks, 
+            audioTracks = audioTracks,
             subtitleTracks = subtitleTracks,
             selectedAudioIndex = currentAudioIndex
         ) }
-        
+
         viewModel.applyPreferredAudio(audioTracks)
         viewModel.applyPreferredSubtitle(subtitleTracks)
     }

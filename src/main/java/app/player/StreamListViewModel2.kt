@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -111,14 +113,21 @@ class StreamListViewModel2 @Inject constructor(
     }
 
     /**
-     * Each mapLatest cancels a build still running when a newer value arrives. The first stateIn
-     * starts from an empty PlaylistOverview, so resolveOverview runs once on it before the first
-     * real build, and the final value is null until then.
+     * The home rails of the active playlist, followed as its rows change (a film watched, a
+     * favourite set, a sync): flatMapLatest drops the rows of a playlist no longer active.
      */
-    private val playlistOverview = playlists
-        .mapLatest { buildOverview(it) }
+    val homeRows: StateFlow<PlaylistOverview> = repository.playlistDao.getAllPlaylists()
+        .map { all -> all.firstOrNull { it.isActive }?.id }
+        .distinctUntilChanged()
+        .flatMapLatest { buildOverview(it) }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PlaylistOverview())
+
+    /**
+     * Each mapLatest cancels a build still running when a newer value arrives; the value is null
+     * until the first rows are resolved.
+     */
+    private val playlistOverview = homeRows
         .mapLatest { resolveOverview(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -259,18 +268,23 @@ class StreamListViewModel2 @Inject constructor(
         }
     }
 
-    /** The home rows of the active playlist (HomeRowsBuilder.buildFavoriteRows, read once); empty without one. */
+    /** The home rows of the active playlist (HomeRowsBuilder.buildFavoriteRows); one empty overview without one. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun buildOverview(playlists: List<PlaylistEntity>?): PlaylistOverview {
-        val playlistId = playlists?.firstOrNull { it.isActive }?.id ?: return PlaylistOverview()
-        val watchlist = repository.database.watchlistDao().getWatchlistStreams(playlistId) as Flow<List<StreamEntity>>
-        return PlaylistOverview(
-            streamDao.getFavoriteStreams(playlistId).first().map { it.toStream() },
-            streamDao.getContinueWatching(playlistId).first().map { it.toStream() },
-            streamDao.getRecentlyWatchedByType(playlistId, "VOD").first().map { it.toStream() },
-            streamDao.getRecentlyWatchedByType(playlistId, "LIVE").first().map { it.toStream() },
-            watchlist.first().map { it.toStream() },
+    private fun buildOverview(playlistId: Long?): Flow<PlaylistOverview> {
+        if (playlistId == null) return flowOf(PlaylistOverview())
+        val rows = listOf(
+            streamDao.getFavoriteStreams(playlistId),
+            streamDao.getContinueWatching(playlistId),
+            streamDao.getRecentlyWatchedByType(playlistId, "VOD"),
+            streamDao.getRecentlyWatchedByType(playlistId, "LIVE"),
+            repository.database.watchlistDao().getWatchlistStreams(playlistId) as Flow<List<StreamEntity>>,
+            streamDao.getRecentStreamsByType("VOD", playlistId),
+            streamDao.getRecentStreamsByType("SERIES", playlistId),
         )
+        return combine(rows) { lists ->
+            val streams = lists.map { list -> list.map { it.toStream() } }
+            PlaylistOverview(streams[0], streams[1], streams[2], streams[3], streams[4], streams[5] + streams[6])
+        }.distinctUntilChanged()
     }
 
     /** The guide of the overview's channel (HomeRowsBuilder.buildEpgRows, read once); null without a channel or guide id. */

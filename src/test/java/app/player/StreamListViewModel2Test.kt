@@ -136,4 +136,24 @@ class StreamListViewModel2Test {
         getDataStore(context).edit { it[booleanPreferencesKey("resume_last_channel")] = true }
         assertEquals("World Report", vm.loadCurrentStream()?.name)
     }
+
+    @Test
+    fun homeRailsFollowTheActivePlaylistsFilmsAndFavourites() = runBlocking<Unit> {
+        graph.playlistRepository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
+        graph.playlistRepository.refreshStreams(listOf(com.evrino.player.domain.model.StreamType.VOD), false)
+        val playlistId = db.playlistDao().getActivePlaylist()!!.id
+        val films = db.streamDao().getStreamsByTypeSync(playlistId, "VOD")
+        val vm = viewModel()
+        val added = withTimeout(5_000) { vm.homeRows.first { it.recentlyAdded.size == films.size } }
+        assertTrue(added.continueWatching.isEmpty() && added.favorites.isEmpty())
+
+        // a film half watched, another made a favourite: the rails follow without a reload
+        val half = films.first { it.name == "Night Chase" }
+        db.streamDao().updateWatchProgress(half.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        db.streamDao().updateFavoriteStatus(films.first { it.name == "Summer Holiday" }.id, true)
+        val rows = withTimeout(5_000) { vm.homeRows.first { it.continueWatching.isNotEmpty() && it.favorites.isNotEmpty() } }
+        assertEquals(listOf("Night Chase"), rows.continueWatching.map { it.name })
+        assertEquals(listOf("Night Chase"), rows.recentMovies.map { it.name })
+        assertEquals(listOf("Summer Holiday"), rows.favorites.map { it.name })
+    }
 }

@@ -152,4 +152,19 @@ class CatalogueScreensMainTest {
         pump("details") { context.getString(R.string.btn_play_movie) in texts() }
         assertTrue(texts().toString(), "Night Chase" in texts())
     }
+
+    @Test
+    fun homeRailsShowAFilmHalfWatchedAndAFavourite_aSeriesAddedOpensItsSeasons() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        val films = dao.getStreamsByTypeSync(playlistId, "VOD")
+        dao.updateWatchProgress(films.first { it.name == "Night Chase" }.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        dao.updateFavoriteStatus(films.first { it.name == "Summer Holiday" }.id, true)
+        val resume = context.getString(R.string.ui_resume_btn)
+        pump("rails") { resume in texts() && context.getString(R.string.group_recently_added) in texts() && "Summer Holiday" in texts() }
+        assertEquals("Night Chase", texts()[texts().indexOf(resume) + 1])
+
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+    }
 }

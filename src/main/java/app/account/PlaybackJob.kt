@@ -2,6 +2,7 @@ package app.account
 
 // MISSING: import app.activation2.ChannelFillTask
 import app.activation2.SubtitleController
+import app.streamlock.PlaybackLock
 // MISSING: import app.common.PairStep
 // MISSING: import app.common.ScopedTask
 // MISSING: import app.common.ValueCollector
@@ -54,24 +55,24 @@ internal class PlaybackJob(
         when (this.kind) {
             // MISSING: the kinds below that stand in comments are kept as written. Their inputs exist
             // nowhere in the build (app.home.*, app.common.{PairStep,ScopedTask,ValueCollector},
-            // ChannelFillTask, the excluded StreamLockManager, material3's SnackbarHostState, and the
+            // ChannelFillTask, material3's SnackbarHostState, and the
             // Compose/paging internals under minified names that no stand-in covers); their callers
-            // (ChannelComposablesKt, HeaderComposer, KeyEventHandler, ui/ActionLambda, StreamLockManager)
+            // (ChannelComposablesKt, HeaderComposer, KeyEventHandler, ui/ActionLambda)
             // are out of the build too. Such a kind does nothing here.
-            // 0 -> {
-            //     val streams = secondArg as StreamLockManager
-            //     // A failure from sendCommand is swallowed, so this kind always returns Unit.
-            //     runCatching { streams.accounts.sendCommand("stop", false) }
-            //     return kotlin.Unit
-            // }
-            // 1 -> {
-            //     (secondArg as ka.e_2).g(receiver as ProducerScope<Any?>)
-            //     return kotlin.Unit
-            // }
-            // 2 -> {
-            //     (secondArg as ka.f_2).k(receiver as FlowCollector<Any?>)
-            //     return kotlin.Unit
-            // }
+            0 -> {
+                val streams = secondArg as PlaybackLock
+                // A failure from the stop request is swallowed, so this kind always returns Unit.
+                runCatching { streams.accounts.request("stop", false) }
+                return kotlin.Unit
+            }
+            1 -> {
+                (secondArg as ka.e_2).g(receiver as ProducerScope<Any?>)
+                return kotlin.Unit
+            }
+            2 -> {
+                (secondArg as ka.f_2).k(receiver as FlowCollector<Any?>)
+                return kotlin.Unit
+            }
             3 -> {
                 (secondArg as FlowCollector<Any?>).emit(receiver)
                 return kotlin.Unit

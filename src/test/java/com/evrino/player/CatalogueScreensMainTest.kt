@@ -123,7 +123,7 @@ class CatalogueScreensMainTest {
         // the list's click plays in place; on the stream that plays or loads, it opens the player
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("playing") { player.uiState.value.stream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
+        pump("playing") { player.uiState.value.currentStream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
         assertEquals(xtream.baseUrl() + "/live/demo/demo/31.ts", preparedUri())
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         pump("player") { texts() == listOf("Radio Jazz Cafe") }
@@ -153,5 +153,20 @@ class CatalogueScreensMainTest {
         assertTrue(texts().toString(), "Night Chase" in texts())
         // the overview TMDB gives for it
         pump("overview") { texts().any { it.startsWith("A courier crosses the city") } }
+    }
+
+    @Test
+    fun homeRailsShowAFilmHalfWatchedAndAFavourite_aSeriesAddedOpensItsSeasons() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        val films = dao.getStreamsByTypeSync(playlistId, "VOD")
+        dao.updateWatchProgress(films.first { it.name == "Night Chase" }.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        dao.updateFavoriteStatus(films.first { it.name == "Summer Holiday" }.id, true)
+        val resume = context.getString(R.string.ui_resume_btn)
+        pump("rails") { resume in texts() && context.getString(R.string.group_recently_added) in texts() && "Summer Holiday" in texts() }
+        assertEquals("Night Chase", texts()[texts().indexOf(resume) + 1])
+
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        pump("series details") { context.getString(R.string.detail_seasons) in texts() }
     }
 }

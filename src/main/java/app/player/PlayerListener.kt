@@ -427,8 +427,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             Log.w("PlayerViewModel", "Decoder error — bascule VLC", error)
             viewModel.lastVlcUrl = failedUrl
             // Main.immediate runs the switch at once when already on the main thread.
-            // MISSING: switchToVlc() has no body in the tree; kept as written:
-            // viewModel.viewModelScope.launch(Dispatchers.Main.immediate) { viewModel.switchToVlc() }
+            viewModel.viewModelScope.launch(Dispatchers.Main.immediate) { viewModel.switchToVlc() }
             return
         }
 

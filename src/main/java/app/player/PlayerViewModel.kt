@@ -63,6 +63,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.streamlock.HeartbeatCoroutine
 import app.streamlock.PlaybackLock
+import app.player2.VlcHolder
 import org.videolan.libvlc.MediaPlayer
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
@@ -638,6 +639,25 @@ class PlayerViewModel @Inject constructor(
         }
         // Stream info is only refreshed for live and radio, on the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO, block = StreamTask(this, stream, null, 0))
+    }
+
+    /**
+     * A stream ExoPlayer can't decode goes to the VLC engine: ExoPlayer is stopped and the screen's VLC
+     * player takes the current URL. Without a LibVLC on the device there is nothing to switch to, and the
+     * stream's format is reported as unsupported.
+     */
+    internal fun switchToVlc() {
+        if (VlcHolder.get(application) == null) {
+            _uiState.update { it.copy(isLoading = false, error = PlayerError.UNSUPPORTED_FORMAT) }
+            return
+        }
+        try {
+            exoPlayer.stop()
+            exoPlayer.clearMediaItems()
+        } catch (e: Exception) {
+            Log.e(TAG, "ExoPlayer op failed [switchToVlc]", e)
+        }
+        _uiState.update { it.copy(useVlc = true, isLoading = false, error = null) }
     }
 
     internal fun isCodecError(error: PlaybackException): Boolean {

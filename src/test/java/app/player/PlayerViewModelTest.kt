@@ -15,12 +15,14 @@ import app.streamlock.PlaybackLock
 import app.util.AppResources
 import cache.FormatCache
 import com.rsktv.player.R
+import errors.PlayerError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import playback.SlowStreamEvent
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
@@ -258,6 +260,19 @@ class PlayerViewModelTest {
         assertEquals(film.url, preparedUri())
         assertFalse(vm.uiState.value.useVlc)
         assertEquals(film.url, vm.uiState.value.currentUrl)
+    }
+
+    @Test
+    fun aFilmExoPlayerCannotDecodeIsReportedUnsupportedWhereLibVlcCannotTakeIt() = runBlocking<Unit> {
+        live("Example News 24")
+        val film = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
+        vm.play(film)
+        pump("loading") { vm.uiState.value.currentUrl != null }
+        // a decoder error sends the film to the VLC engine; this JVM has no LibVLC to take it
+        PlayerListener(vm).onPlayerError(PlaybackException("no codec", null, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED))
+        pump("error") { vm.uiState.value.error != null }
+        assertEquals(PlayerError.UNSUPPORTED_FORMAT, vm.uiState.value.error)
+        assertFalse(vm.uiState.value.useVlc)
     }
 
     @Test

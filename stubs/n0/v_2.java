@@ -1,4 +1,4 @@
-// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string; l: a hashCode step, (acc + Float.hashCode(value)) * factor; f: DrawScope.drawLine with its default mask, nothing drawn (cr)).
+// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string; l: a hashCode step, (acc + Float.hashCode(value)) * factor; m: the same step for a packed long (h-A); f: DrawScope.drawLine with its default mask, nothing drawn (cr)).
 package n0;
 
 import kotlin.jvm.functions.Function2;
@@ -25,6 +25,11 @@ public final class v_2 {
 
     public static int l(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** A hashCode step for a packed long (Color, TextUnit): (acc + Long.hashCode(value)) * factor. */
+    public static int m(int acc, long value, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
     }
 
     /** DrawScope.drawLine(color, start, end, strokeWidth, cap) with its default mask: nothing is drawn. */

@@ -150,4 +150,17 @@ class MacActivationServiceTest {
         assertEquals(listOf(item), api.getFavorites(mac).data)
         assertFalse(runCatching { api.switchPlaylist(mac, "test", SwitchPlaylistBody(999)) }.isSuccess)
     }
+
+    @Test
+    fun anInjectedXtreamPlaylistIsKnownByHostAndUser_aDefaultPortCountsAsNone() {
+        val stored = listOf(
+            PlaylistLocale(1, "http://tv_one.example", "ann", "u1"),
+            PlaylistLocale(2, "HTTPS://Tv.Example:8443/", "ann", "u2"),
+        )
+        // the panel's host may name the default port or an underscore; the playlist is the stored one
+        assertEquals(1L, LocaleFinder.findByHostAndUser("tv_one.example:80/get.php?x=1", "ann", stored)?.id)
+        assertEquals(2L, LocaleFinder.findByHostAndUser("https://tv.example:8443", "ann", stored)?.id)
+        assertNull(LocaleFinder.findByHostAndUser("https://tv.example:9000", "ann", stored))
+        assertNull(LocaleFinder.findByHostAndUser("http://tv_one.example", "bob", stored))
+    }
 }

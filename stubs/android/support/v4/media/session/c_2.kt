@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = the server-address parser LocaleFinder calls (missing from c_2.java), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, and c = a labelled button (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, and c = a labelled button (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -38,13 +38,21 @@ object c_2 {
     @JvmStatic
     fun T(job: ga.u1_2, dispatcher: kotlinx.coroutines.CoroutineDispatcher): CoroutineContext = job.real.plus(dispatcher)
 
-    /** "http://Host:8080/x" gives (http, host, 8080); no port gives a null port; no host gives null. */
+    /**
+     * c_2.java's parseServerAddress, by its rules: trimmed and lowercased (Locale.ROOT), blank gives null, no "://" means
+     * http, the host ends at '/', '?' or ':', a blank host gives null, and a scheme's default port (http 80, https 443)
+     * counts as none. "Http://My_Host:8080/x" gives (http, my_host, 8080).
+     */
     @JvmStatic
-    fun D(url: String): ServerHost? {
-        val text = url.trim().let { if ("://" in it) it else "http://$it" }
-        val uri = runCatching { java.net.URI(text) }.getOrNull() ?: return null
-        val host = uri.host ?: return null
-        return ServerHost(uri.scheme.lowercase(), host.lowercase(), uri.port.takeIf { it > 0 })
+    fun D(address: String): ServerHost? {
+        val normalized = address.trim().lowercase(java.util.Locale.ROOT)
+        if (normalized.isBlank()) return null
+        val scheme = if (normalized.contains("://")) normalized.substringBefore("://") else "http"
+        val hostAndPort = normalized.substringAfter("://", normalized).substringBefore('/').substringBefore('?')
+        if (hostAndPort.isBlank()) return null
+        val port = hostAndPort.substringAfter(':', "").toIntOrNull()
+        val explicitPort = port?.takeIf { !(scheme == "http" && it == 80) && !(scheme == "https" && it == 443) }
+        return ServerHost(scheme, hostAndPort.substringBefore(':'), explicitPort)
     }
 
     /**

@@ -21,10 +21,10 @@ import com.rsktv.player.R
 
 /**
  * The "search?type={type}" route (StreamScreenContent variant 1); `app.ui.player.SearchComposables.streamScreen` (restart
- * block app/ui2/PlayerScreenContent) is the same screen under its other name, missing too. Plain form: the query field
+ * block app/ui2/PlayerScreenContent) is the same screen under its other name: the query field
  * (SearchViewModel.onQueryChanged, debounced in the VM) and the results, those of the route's [streamType] when one is
  * given (the VM's type filter, which its search applies before keeping the best hits); a result clicked goes to [onStreamClick]. [contentVersion] is the list's
- * version from the home state, which this plain form does not need. A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory.
+ * version from the home state, not read here. A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory.
  */
 @Composable
 fun StreamListScreen(

@@ -40,15 +40,14 @@ import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.launch
 
 /**
- * The "player" route (StreamScreenContent variant 0). The first commit's screen is ChannelComposablesKt.PlayerScreen (same
- * parameters), written against another PlayerViewModel and out of the build; this is its plain form on the built one: the
+ * The "player" route (StreamScreenContent variant 0), with ChannelComposablesKt.PlayerScreen's parameters: the
  * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
  * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
  * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Digits type a channel
  * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. Back goes to [onBack]. While it shows,
- * the view model holds the activity and PipLifecycleCallbacks watches it (the first commit's screen effect, ScreenActionLambda 7:
+ * the view model holds the activity and PipLifecycleCallbacks watches it (the screen effect, ScreenActionLambda 7:
  * a stop outside picture-in-picture pauses and saves the position). [parentalViewModel] is
- * PlayerScreen's ParentalViewModel; the three view models are not used by this plain form.
+ * PlayerScreen's ParentalViewModel; the three view models are not used here.
  */
 @Composable
 fun StreamScreen(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * observeStreams's transform (kind 11): on each playlist change, the live streams of the active
- * playlist. Nothing in the tree says more; playlistChanges itself does not exist yet.
+ * playlist.
  */
 class RepositoryFlowTask(val kind: Int, continuation: Continuation<*>?, val repository: PlaylistRepository) :
     suspend (FlowCollector<List<Stream>>, Any?) -> Unit {

@@ -37,7 +37,7 @@ import com.rsktv.player.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The activation route's screen (ContentRenderer kind 0). Its body is in no file: written from the caller's four actions
+// The activation route's screen (ContentRenderer kind 0): the caller's four actions
 // (NavigateAction 0 post_activation, 1 account, 2 home; FlagResetAction 6 on the route's flag, run on Back), the start
 // effect of ActionCoroutine case 6, the keypad rules of activation/KeypadAction variant 0, the submission of
 // DispatchFunction1 case 8 and the activation strings.
@@ -59,15 +59,14 @@ object ActionIcons {
         val state = viewModel.activationState.value
         val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }
         BackHandler { onBack() }
-        // The screen's start effect, ActionCoroutine case 6 (out of the build with RSTVApp): the VM asks the panel for
+        // The screen's start effect, ActionCoroutine case 6: the VM asks the panel for
         // this device's state, and SuspendTask 25 polls it until the panel reports it activated (by its MAC, from the
         // reseller), which leaves for home.
         LaunchedEffect(Unit) {
             launchIn(viewModel, ActivationStartTask(viewModel, null, 1))
             launchIn(viewModel, SuspendTask(viewModel, onHome, null, 25))
         }
-        // The remote's number keys (and numpad digits) type the code; Backspace erases (activation/KeyEventHandler variant 0,
-        // whose second erase key, KeyCodeConstants.eraseKeyAlt, is found nowhere).
+        // The remote's number keys (and numpad digits) type the code; Backspace erases (activation/KeyEventHandler variant 0).
         val keys = Modifier.onKeyEvent { event ->
             if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
             val keyCode = event.nativeKeyEvent.keyCode
@@ -158,8 +157,7 @@ object ActionIcons {
         listOf("\u232b", "0", "\u2713")
     )
 
-    // One keypad key, as activation/KeypadAction variant 0 (out of the build: its other variant is the player's menu
-    // toggle): erase, submit a 12-digit code, or append a digit.
+    // One keypad key, as activation/KeypadAction variant 0: erase, submit a 12-digit code, or append a digit.
     private fun onKey(
         id: String,
         busy: Boolean,

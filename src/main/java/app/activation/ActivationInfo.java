@@ -3,7 +3,7 @@ package app.activation;
 /**
  * An activation notice handed to the player (PlayerActionTask kind 7 reads its mode), and the
  * activation in force as the integrity panel (ComposeContentLambda kind 3) reads it: its support
- * code. Nothing in the tree sets the code. The player's error state (PlayerUiState.error) holds one
+ * code. Nothing sets the code. The player's error state (PlayerUiState.error) holds one
  * of the named notices below, compared by reference.
  */
 public final class ActivationInfo {

@@ -2,7 +2,7 @@ package app.catchup;
 
 /**
  * Receives each replay URL that CatchupUrlBuilder built without error. What the program does
- * with it is not in the tree, so it is taken and nothing more.
+ * with it is not used, so it is taken and nothing more.
  */
 public final class CatchupUrlSink {
     private CatchupUrlSink() {

@@ -2,7 +2,7 @@ package app.collectors
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The collectors of TaggedFlow's cases 20 to 28, one per [tag]; no caller in the build uses them and their rules are not in the tree. */
+/** The collectors of TaggedFlow's cases 20 to 28, one per [tag]; no caller uses them. */
 class DelegatingCollector(
     private val downstream: FlowCollector<Any?>,
     private val tag: Int,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The collectors TaggedFlow passes values through, one per [tag]. Tag 22 (TaggedFlow case 17, the EPG
  * pipelines of HomeViewModel2) drops nulls: both pipelines start from a null state and hand their values on
- * to tasks that take non-null channel ids and streams. The other tags' rules are not in the tree.
+ * to tasks that take non-null channel ids and streams. The other tags pass nothing on.
  */
 class ForwardingCollector(
     private val downstream: FlowCollector<Any?>,

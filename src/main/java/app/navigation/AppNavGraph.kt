@@ -23,9 +23,8 @@ import e1.c_2
 import w0.s0_2
 
 /**
- * AppRoot's routes: app/player2/NavGraphBuilder's kind 1 (the NavHost builder lambda), moved here, its only caller, since the
- * other kinds R8 merged into that class (a LibVLC effect, the browse-rails rows) are constructed by nobody and do not build.
- * Same routes, arguments, dispatchers and keys. The states are the stand-in's state objects, which are its `s0_2` too.
+ * AppRoot's routes: app/player2/NavGraphBuilder's kind 1 (the NavHost builder lambda), with the same routes, arguments,
+ * dispatchers and keys.
  */
 fun NavGraphBuilder.appNavGraph(
     navController: NavHostController,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * DI key a9.n5: the update ViewModel (the UI's AppUpdateViewModel), built with the two arguments
  * SwitchingProvider.java case 14 passes. StreamActionHandler writes the download states into [state]
- * and the finished file into [cacheFile]; what starts a check or a download is not in the tree.
+ * and the finished file into [cacheFile].
  */
 class AppUpdateViewModel(
     @JvmField val updater: MacCatalogCoordinator,

@@ -1,6 +1,6 @@
 package app.player;
 
 /**
- * Base of the update check states (Available, CheckFailed); it was missing from the tree.
+ * Base of the update check states (Available, CheckFailed).
  */
 public abstract class AvailabilityState {}

@@ -25,7 +25,7 @@ class ChannelSwitcher(
             ?: AppResources.resources?.getString(R.string.pl_channel_not_found)
             ?: ""
         // The overlay shows for retryDelayMs before switching. After another 300 ms the typed
-        // digits and overlay are cleared. No overlay delay is named anywhere in the tree:
+        // digits and overlay are cleared. No overlay delay is named:
         // retryDelayMs (1500 ms) is the unused value declared beside maxRetries, which the key
         // handler reads as the number of digits kept, so it is taken as this pair's delay.
         delay(owner.retryDelayMs)

@@ -7,9 +7,8 @@ import kotlin.Unit;
 import w0.s0_2;
 
 /**
- * The home's details click: the stream becomes the selected stream and the details route opens. (The
- * body of DispatchFunction1 kind 6, PlayerScreenLambda's only use of that merged class, kept apart
- * because the merged class's other kinds need classes found nowhere.)
+ * The home's details click: the stream becomes the selected stream and the details route opens
+ * (DispatchFunction1 kind 6, PlayerScreenLambda's use of that class).
  */
 public final class DetailsNavigateAction implements u9.c_2 {
     public final r4.c0_2 navController;

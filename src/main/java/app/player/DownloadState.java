@@ -1,7 +1,6 @@
 package app.player;
 
 /**
- * Base of the update download states (DownloadProgress, DownloadFailed, PermissionNeeded); it was
- * missing from the tree.
+ * Base of the update download states (DownloadProgress, DownloadFailed, PermissionNeeded).
  */
 public abstract class DownloadState {}

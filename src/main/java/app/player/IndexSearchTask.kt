@@ -7,8 +7,7 @@ import com.evrino.player.domain.model.StreamType
 import java.util.BitSet
 
 /**
- * The index scan of SearchViewModel.search: label 0 of app/player/SuspendTask.java (out of the build,
- * a merged class of seven lambdas), same rules; when SuspendTask builds, the search calls it again.
+ * The index scan of SearchViewModel.search (label 0 of app/player/SuspendTask.java).
  * Every word of two or more characters must be in the entry's name or its group; hidden groups (and
  * for radio, the live ones) are left out; scores: whole query 1000 / 700 / 500 / 300, each word
  * 150 / 100 / 70 / 40 (equal, prefix, after a space, inside); best first, at most 300.
@@ -72,7 +71,7 @@ class IndexSearchTask(
     }
 }
 
-/** The search's orders (the class is missing; chosen from its uses): 1 favourites by name, 2 (stream, score) pairs best score first, then by name. */
+/** The search's orders: 1 favourites by name, 2 (stream, score) pairs best score first, then by name. */
 class StreamOrder(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         1 -> (a as com.evrino.player.domain.model.Stream).name.compareTo((b as com.evrino.player.domain.model.Stream).name, ignoreCase = true)

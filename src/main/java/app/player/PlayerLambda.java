@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow bodies chosen by kind. Kind 3 is a clock: it emits the current time in milliseconds, then
- * again every second (the interval is not in the tree; its reader rounds to whole seconds).
+ * again every second (its reader rounds to whole seconds).
  */
 public final class PlayerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;

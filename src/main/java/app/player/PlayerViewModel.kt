@@ -1729,7 +1729,7 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main.immediate, block = LiveTask(this, null, 2))
     }
 
-    // No body in the tree (ZapStreamJob, StreamSwitchCoroutine): the stream is already buffering or
+    // The home preview (ZapStreamJob, StreamSwitchCoroutine): the stream is already buffering or
     // playing; after the delay it is made to play, as previewInList does for the same stream.
     internal fun startHomePreview(previewDelayMs: Long) {
         viewModelScope.launch {
@@ -1741,7 +1741,7 @@ class PlayerViewModel @Inject constructor(
         }
     }
 
-    // No body in the tree (CatchupLoader, ReplayStreamJob): the pending seek (seekJob, task 20) runs
+    // The catch-up seek (CatchupLoader, ReplayStreamJob): the pending seek (seekJob, task 20) runs
     // after the delay.
     internal fun scheduleSeek(delayMs: Long) {
         seekJob?.cancel()

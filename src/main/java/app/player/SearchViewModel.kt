@@ -68,7 +68,7 @@ class SearchViewModel(
             searchPending = false
             emit(emptyList())
         }.stateIn(viewModelScope, ja.i1_2.a(2), emptyList())
-        // The playlist searched is the active one (the first commit's ExpiryCollector variant 2 wrote selectedIdFlow).
+        // The playlist searched is the active one (ExpiryCollector variant 2 writes selectedIdFlow).
         viewModelScope.launch { repository.activePlaylistId.collect { selectedIdFlow.value = it } }
     }
 

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An account task launched in a view model's scope (the built copy of the other build's merged
- * CoroutineBody, app/app/playlist, which stays out). Kind 23: sign the account out, then run the
+ * An account task launched in a view model's scope. Kind 23: sign the account out, then run the
  * callback last.
  */
 class CoroutineBody(

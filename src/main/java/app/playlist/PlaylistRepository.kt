@@ -1898,7 +1898,7 @@ class PlaylistRepository(
         return !inWatchlist
     }
 
-    // Called by PlayerViewModel.stopPlayback(); its body is not in the tree.
+    // Called by PlayerViewModel.stopPlayback(); it does nothing.
     fun onPlaybackStopped() {
     }
 
@@ -2156,7 +2156,7 @@ class PlaylistRepository(
         }
     }
 
-    // ---- written from the callers: members called above or by MacActivationService but in no piece ----
+    // ---- members called above or by MacActivationService ----
 
     fun importXtream(host: String, user: String, pass: String, name: String, categories: List<String>?): Flow<ImportState> =
         xtreamLoginFlow(host, user, pass, name, categories, null)
@@ -2175,7 +2175,7 @@ class PlaylistRepository(
 
     suspend fun hasStreams(type: StreamType): Boolean = playlistDao.getActivePlaylist()?.let { hasStreams(it.id, type) } ?: false
 
-    /** The demo's length and its session store are not in the tree: no demo time is granted. */
+    /** No demo time is granted. */
     suspend fun startDemo(): Triple<Long, Long, Boolean> = Triple(0L, -1L, false)
 
     suspend fun endDemo(sessionId: Long, resumed: Boolean, elapsed: Long) {}

@@ -1,6 +1,6 @@
 package app.playlist3;
 
 /**
- * Base of the playlist injection results (InjectSuccess); it was missing from the tree.
+ * Base of the playlist injection results (InjectSuccess).
  */
 public abstract class InjectResult {}

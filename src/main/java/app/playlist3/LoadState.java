@@ -1,6 +1,6 @@
 package app.playlist3;
 
 /**
- * Base of the load state Idle; it was missing from the tree.
+ * Base of the load state Idle.
  */
 public abstract class LoadState {}

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-/** The sidebar preview's composable singletons: the back button's content, the Filled.ArrowBack icon in white (as app.ui2.SearchIconContent's kind 0 draws it; the stand-in keeps no paths). */
+/** The sidebar preview's composable singletons: the back button's content, the Filled.ArrowBack icon in white (as app.ui2.SearchIconContent's kind 0 draws it). */
 public final class PreviewSidebarSingletons {
     public static final e1.c_2 backButtonContent = new e1.c_2(-1, new BackIcon(), false);
 

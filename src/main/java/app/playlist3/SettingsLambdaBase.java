@@ -1,6 +1,6 @@
 package app.playlist3;
 
 /**
- * Base of DefaultSettingsLambda, DefaultToggleLambda and ErrorState; it was missing from the tree.
+ * Base of DefaultSettingsLambda, DefaultToggleLambda and ErrorState.
  */
 public abstract class SettingsLambdaBase {}

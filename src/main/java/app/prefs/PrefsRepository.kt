@@ -267,7 +267,7 @@ class PrefsRepository(val context: Context) {
     val weatherCityOverrideFlow = getDataStore(appContext).data.map { it[weatherCityOverrideKey].orEmpty() }
 
     /*
-     * Settings the settings screen (SpeedTestViewModel) reads that have no key anywhere else in the tree: the keys are
+     * Settings the settings screen (SpeedTestViewModel) reads that have no key elsewhere: the keys are
      * its own names; the defaults are the initial values it gives them. Their writers (the menu's setting jobs) are missing.
      */
     val lastUpdate = getDataStore(appContext).data.map { it[longPreferencesKey("last_update")] ?: 0L }

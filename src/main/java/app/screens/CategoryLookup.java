@@ -3,7 +3,7 @@ package app.screens;
 import app.ui.ChannelState;
 
 /**
- * An R8-merged no-argument callback; the kind picks the body. Kind 6 (ComposeContentLambda kind 0's
+ * A merged no-argument callback; the kind picks the body. Kind 6 (ComposeContentLambda kind 0's
  * onDismiss) closes the context menu of a ChannelState.
  */
 public final class CategoryLookup implements u9.a_2 {

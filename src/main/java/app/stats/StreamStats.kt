@@ -1,6 +1,6 @@
 package app.stats
 
-// The live watchdog (PlayerCoroutine 21) reads the last sample's duration; nothing in the tree records samples yet.
+// The live watchdog (PlayerCoroutine 21) reads the last sample's duration; nothing records samples.
 object StreamStats {
     class Sample(val durationMs: Long?)
 

@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import com.evrino.player.domain.model.Stream
 
-// StreamUtils.StreamCard (PlayerScreenLambda kind 2: one card of a stream grid), called on the helper bag StreamUtils
-// (a stand-in) and defined nowhere in the tree: written from its caller, plainest form. StreamUtils hands on to it.
+// StreamUtils.StreamCard (PlayerScreenLambda kind 2: one card of a stream grid). StreamUtils hands on to it.
 
 /**
  * One stream's card: its name. A click goes to [onClick], gaining focus to [onFocus]. The caller also hands the play

@@ -28,7 +28,7 @@ import com.rsktv.player.R
 import kotlinx.coroutines.flow.collectLatest
 
 // The stream list of the "category/{type}" and "radio" routes (RouteComposables kinds 0/1) and the ViewModel factory the
-// routes resolve their ViewModels with. Their bodies are not in the tree: written from the callers, plainest form.
+// routes resolve their ViewModels with.
 
 /**
  * The DI's factory for a route's ViewModel: hilt-navigation-compose's createHiltViewModelFactory (`gb.l_2.s`, as the

@@ -32,8 +32,7 @@ import java.util.Locale
 val PanelWidth = 240f
 
 /**
- * The programme guide overlay, plain form of app/ui/ChannelGuideKt.java's GuideOverlay/GuideContent
- * (out of the build): the groups (while expanded), then the channels with the selected channel's
+ * The programme guide overlay, as app/ui/ChannelGuideKt.java's GuideOverlay/GuideContent: the groups (while expanded), then the channels with the selected channel's
  * programmes from the focused time on, a bell on those with a reminder. The keys go to
  * [EpgKeyHandler] as in GuideContent: up/down move the channel, left/right the focused programme,
  * OK plays the live channel, catch-up for a past programme, or sets/clears a reminder for an
@@ -128,7 +127,7 @@ fun adjustTimeWindow(windowStart: w0.x0_2, focusedTime: w0.x0_2) {
     }
 }
 
-/** The stand-in's int state under the minified name the key handler takes. */
+/** An int state in the form the key handler takes. */
 private class IntState(value: Int) : w0.w0_2 {
     private val state = mutableIntStateOf(value)
     override fun h(): Int = state.intValue
@@ -137,7 +136,7 @@ private class IntState(value: Int) : w0.w0_2 {
     }
 }
 
-/** The stand-in's long state under the minified name the key handler takes. */
+/** A long state in the form the key handler takes. */
 private class LongState(value: Long) : w0.x0_2 {
     private val state = mutableLongStateOf(value)
     override fun h(): Long = state.longValue

@@ -15,7 +15,7 @@ import com.evrino.player.domain.model.Stream
 /**
  * A live channel's row (c_2.java's renderChannelRow, which the home's channel list calls as `c_2.p`):
  * its number, name and current programme with its progress; click and long click on the row, and
- * [onAction] on the trailing button. The logo is not drawn on the stand-in.
+ * [onAction] on the trailing button.
  */
 @Composable
 fun ChannelListRow(stream: Stream, number: Int, program: EpgProgram?, onClick: () -> Any?, onLongClick: () -> Any?, onAction: () -> Any?) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 /**
- * Two small helpers the merged composables of this package call (R8 outlines): a spacer followed by
+ * Two small helpers the merged composables of this package call: a spacer followed by
  * a string resource read, and a Dp clamp.
  */
 public final class ComposeHelpers {

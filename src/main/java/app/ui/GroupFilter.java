@@ -10,7 +10,7 @@ import w0.o_2;
  * content it is given, the root screen.
  */
 public final class GroupFilter {
-    /** A composition local that the key handlers (PlayerKeyHandler) read and don't use; what it provides is in no file. */
+    /** A composition local that the key handlers (PlayerKeyHandler) read and don't use. */
     public static final w0.b2_2 local =
             (w0.b2_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 

@@ -26,9 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The welcome route's screen (ScreenRoutes default, `ChannelComposablesKt.ChannelsScreen`): this device's activation
- * ids for the reseller and the ways on. The first-commit form (ChannelComposablesKt.WelcomeScreen → WelcomeContent)
- * reads another ViewModel version (app.onboarding.WelcomeViewModel: deviceId, deviceKey, syncing ...) and some twenty
- * classes found nowhere, so it stays out; this is its plainest form over the DI's welcome ViewModel
+ * ids for the reseller and the ways on, over the DI's welcome ViewModel
  * ([PlayerOverlayHolder], through the Hilt factory when [overlayHolder] is null, as in WelcomeScreen). The texts and the three
  * actions are WelcomeContent's: enter ([onContinue]), sync (the panel's playlist: [onPlaylistReady] once imported),
  * add a playlist ([onAddPlaylist]).

@@ -6,8 +6,7 @@ import com.evrino.player.domain.model.Stream;
 
 /**
  * A channel row's focus handler: the flag follows focus, and the view model hears of the row when it
- * gains focus. (The body of ChannelGridAction mode 0, PlayerScreenLambda's only use of that merged
- * class, kept apart because its mode 1 needs a grid item class found nowhere.)
+ * gains focus (ChannelGridAction mode 0, PlayerScreenLambda's use of that class).
  */
 public final class ChannelFocusAction implements u9.c_2 {
     public final StreamListViewModel viewModel;

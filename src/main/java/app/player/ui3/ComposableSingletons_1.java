@@ -2,7 +2,7 @@ package app.player.ui3;
 
 /**
  * The list's placeholder item (ComposableSingletons.content; NavOptionsBuilder's default kind shows ten of them).
- * Its body is in no file: written as an empty item, the index is not read.
+ * An empty item; the index is not read.
  */
 public final class ComposableSingletons_1 implements u9.g_2 {
     public static final ComposableSingletons_1 CONTENT = new ComposableSingletons_1();

@@ -16,10 +16,7 @@ import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 
-// AppScreens.Content, the "home" route's screen (PlayerScreenLambda kind 0). It is called on AppScreens and defined in
-// none of its fragments (app/player/ui5/AppScreens.java, out of the build; nor as StreamDetailsScreen in ui4): written
-// from its caller, plainest form. This file is the AppScreens class while AppScreens.java stays out; when that file
-// comes in, Content moves into it.
+// AppScreens.Content, the "home" route's screen (PlayerScreenLambda kind 0).
 
 /** Card background (ContentRenderer's rail cards): the panel colour of the AppScreens fragments (ColorPanel, NAVY). */
 @JvmField

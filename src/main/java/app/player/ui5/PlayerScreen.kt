@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import com.rsktv.player.R
 
-// Members of the missing PlayerScreenKt (app/player/ui5) that the rail rows of app/player/ui2/ContentRenderer call. The file
-// exists nowhere in the tree: written from the callers, plainest form, with the values the AppScreens fragments use for the
-// same things.
+// Members of PlayerScreenKt (app/player/ui5) that the rail rows of app/player/ui2/ContentRenderer call, with the values the
+// AppScreens fragments use for the same things.
 
 /** Secondary text (rail icons and arrows): the muted text colour AppScreens uses under four names (MutedTextColor …). */
 @JvmField

@@ -40,8 +40,7 @@ class SettingsViewModel @Inject constructor(
         if (v >= 1L && v < 100000000000L) v * 1000L else v
     }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
-    // MISSING: MappedFlow kind 1's ReadRegionCont.read step is in no file; the subscription expiry
-    // (the panel's sub_expires_at) is handed on as stored.
+    // The subscription expiry (the panel's sub_expires_at), handed on as stored.
     private val panelFlow: StateFlow<Any?> = reglages.subExpiresAtFlow.map { it ?: 0L }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
 /**
- * Base of the lookup states (Idle, Loading, SuccessResult, ErrorMessage); it was missing from the tree.
+ * Base of the lookup states (Idle, Loading, SuccessResult, ErrorMessage).
  */
 public abstract class LookupResult {}

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
 /**
- * Base of the operation result ErrorDetail; it was missing from the tree.
+ * Base of the operation result ErrorDetail.
  */
 public abstract class OperationResult {}

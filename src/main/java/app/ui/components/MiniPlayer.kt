@@ -11,8 +11,7 @@ import androidx.navigation.NavHostController
 import app.player.PlayerViewModel
 import com.evrino.player.domain.model.Stream
 
-// AppRoot's mini player and its two overlays (ComposeHelpersRoot). Their bodies are not in the tree: written from the
-// caller, plainest form.
+// AppRoot's mini player and its two overlays (ComposeHelpersRoot).
 
 /**
  * The stream that plays, small, over the screens that are not full screen (AppRoot decides when). A click opens the
@@ -35,12 +34,12 @@ fun MiniPlayer(
     }
 }
 
-/** The overlay AppRoot lays over every route. Nothing in the tree says what it shows: it shows nothing. */
+/** The overlay AppRoot lays over every route; it shows nothing. */
 @Composable
 fun AppOverlay() {
 }
 
-/** The overlay AppRoot lays over the home route. Nothing in the tree says what it shows: it shows nothing. */
+/** The overlay AppRoot lays over the home route; it shows nothing. */
 @Composable
 fun HomeOverlay() {
 }

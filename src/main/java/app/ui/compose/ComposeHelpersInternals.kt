@@ -218,7 +218,7 @@ import kotlin.time.toDuration
 // Members of ComposeHelpers' companion that are copies of library internals (Compose Constraints, pointer and
 // text-selection input, LazyGrid, coil sizes and network cache, Room's CoroutinesRoom, kotlin SetBuilder, concurrent
 // futures, kotlin.time's internal DurationUnit.convert): they need classes that are internal or not on the class path, and no caller uses them under these names.
-// Out of the build (build-excludes.txt); the data layer's Room calls go to the companion's CoroutinesRoom members.
+// The data layer's Room calls go to the companion's CoroutinesRoom members.
 object ComposeHelpersInternals {
 
         // The other bounds are clamped into this one, so the result always satisfies constraints.

@@ -20,8 +20,8 @@ import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 
 /**
- * The "details/{id}" route (RouteComposables kind 2). The first commit's screen is HeaderComposer.DetailScreen (ui4, same
- * parameters), which stays out of the build; this is its plain form: the stream [streamId] loaded into the StreamViewModel,
+ * The "details/{id}" route (RouteComposables kind 2), with HeaderComposer.DetailScreen's parameters (ui4): the stream
+ * [streamId] loaded into the StreamViewModel,
  * a series' seasons (a season chosen: selection, then startSeriesLoad, as PlaylistActionCallback case 2) and episodes,
  * play and back buttons (DetailContent's texts). A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory, as DetailScreen does.
  */

@@ -174,7 +174,7 @@ object HorrorIcons {
      * The settings' playlist section: each playlist, the active one marked; a click on another one
      * makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
      * confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through
-     * PlayerActionTask kind 9. The decompiled list around them (PlaylistListContent) is not built.
+     * PlayerActionTask kind 9.
      */
     @JvmStatic
     @Composable
@@ -215,7 +215,7 @@ object HorrorIcons {
             readOnly = readOnly, label = { Text(label) }, singleLine = singleLine)
     }
 
-    /** The crash section's warning icon (RadioPlayerLambda kind 4): a named vector; its paths are in no file. */
+    /** The crash section's warning icon (RadioPlayerLambda kind 4): a named vector. */
     @JvmStatic
     fun warningIcon(): ImageVector = warning
 

@@ -22,7 +22,7 @@ object PlayerIcons {
      * Loads the catalogue of [streamTypes] through the repository of RepositoryBackedViewModel
      * (SwitchingProvider.java case 2; its state is the repository's catalogue progress), waiting at
      * most [timeoutMs], shows each type's progress, then calls [onDone], whether the load ended,
-     * failed or timed out (playlist/refresh/PlaylistRefresher, out, is the first commit's effect).
+     * failed or timed out (as playlist/refresh/PlaylistRefresher).
      * The two flags the route passes (true, true) and the two defaulted values are not identified
      * and change nothing here.
      */

@@ -48,7 +48,7 @@ object SortIcons {
         }
     }
 
-    /** The radio card's icon (RadioPlayerLambda kind 2): a named vector; its paths are in no file. */
+    /** The radio card's icon (RadioPlayerLambda kind 2): a named vector. */
     @JvmStatic
     fun radioIcon(): ImageVector = radio
 

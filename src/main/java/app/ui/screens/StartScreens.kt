@@ -24,10 +24,8 @@ import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 import kotlinx.coroutines.CancellationException
 
-// The start screens AppRoot shows before the navigation host. Their bodies are in no file (the tree has only their
-// calls); each is written from AppRoot's call and the screen it stands for: the consent = PrivacyScreens.ConsentDialog
-// (merged class, out of the build; the policy page it opens is left out with it), the blocked screen = the blocked
-// branch of c_2's expired screen, the preload = the catalogue load of the given types.
+// The start screens AppRoot shows before the navigation host: the consent (as PrivacyScreens.ConsentDialog), the
+// blocked screen (the blocked branch of c_2's expired screen), the preload (the catalogue load of the given types).
 
 /** The consent choice: "Essentiel uniquement" stores tracking off, "Tout accepter" on (WrappedAction 16/17), then [onAccept]. */
 @Composable

@@ -25,6 +25,14 @@ object ConnectionStats {
         }
     }
 
+    /** The times of the failures of the last ten minutes. */
+    fun failureTimes(): List<Long> {
+        val now = System.currentTimeMillis()
+        synchronized(failures) {
+            return failures.map { it.first }.filter { now - it <= 600000L }
+        }
+    }
+
     val unstable: Boolean
         get() {
             val now = System.currentTimeMillis()

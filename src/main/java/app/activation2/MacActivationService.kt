@@ -415,9 +415,9 @@ class MacActivationService(
             runCatching { settingsDataStore.saveRetryBackoff(0L, 0) }
         }
         val cached = cachedResult
-        // This lock-free path reuses a result younger than 30 s. A result cached at t=100000 ms is
-        // served until t=129999 ms.
-        if (cached != null && now - cachedAt < 30000L) return cached
+        // This lock-free path reuses a result younger than 30 s, except for a forced check. A result
+        // cached at t=100000 ms is served until t=129999 ms.
+        if (!force && cached != null && now - cachedAt < 30000L) return cached
 
         // Only one fetch runs at a time. Back-off and cache are checked again inside the lock,
         // because another caller may have fetched or hit a 429 while this one waited.
@@ -548,9 +548,12 @@ class MacActivationService(
         return if (activated || (!requiresActivation() && hasLocalPlaylist())) "home" else "activation"
     }
 
-    /** Imports the playlist the panel has chosen for this device (its active one, else the first). */
-    suspend fun syncPlaylist(): Boolean {
-        val activated = checkActivation(false) as? HomeRoute ?: return false
+    /**
+     * Imports the playlist the panel has chosen for this device (its active one, else the first). [force] asks the
+     * panel again rather than using an answer younger than 30 s (a reload the user asks for).
+     */
+    suspend fun syncPlaylist(force: Boolean = false): Boolean {
+        val activated = checkActivation(force) as? HomeRoute ?: return false
         @Suppress("UNCHECKED_CAST")
         val playlists = activated.playlists as List<InjectedPlaylist>
         val chosen = playlists.firstOrNull { it.plId == activated.activePlId } ?: playlists.firstOrNull() ?: return false

@@ -1,15 +1,23 @@
 package app.player
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.prefs.PrefsRepository
+import app.update.AppUpdater
 import app.update.MacCatalogCoordinator
+import app.update.UpdateEnvironment
+import app.update.UpdateInfo
+import app.update.downloadUpdate
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * DI key a9.n5: the update ViewModel (the UI's AppUpdateViewModel), built with the two arguments
- * SwitchingProvider.java case 14 passes. StreamActionHandler writes the download states into [state]
- * and the finished file into [cacheFile]; what starts a check or a download is not in the tree.
+ * SwitchingProvider.java case 14 passes. [state] holds the check's result, then the download's states
+ * (DownloadProgress, DownloadFailed), which UpdateInstallCollector writes through [uiState]; StreamActionHandler
+ * writes the finished file into [cacheFile].
  */
 class AppUpdateViewModel(
     @JvmField val updater: MacCatalogCoordinator,
@@ -17,4 +25,22 @@ class AppUpdateViewModel(
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow<Any?>(null)
     @JvmField var cacheFile: File? = null
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val uiState = ja.r1_2(state)
+
+    /** Checks again; the result replaces the state. */
+    fun readState() {
+        viewModelScope.launch { state.value = updater.checkForUpdate() }
+    }
+
+    /** Downloads the offered build; UpdateInstallCollector installs it when it is complete and verified. */
+    fun download(info: UpdateInfo) {
+        val appUpdater = updater as AppUpdater
+        val environment = UpdateEnvironment(appUpdater.context, appUpdater.client)
+        state.value = DownloadProgress(0)
+        viewModelScope.launch(Dispatchers.IO) {
+            downloadUpdate(environment, info.apkUrl, info.sha256).collect(UpdateInstallCollector(this@AppUpdateViewModel, environment))
+        }
+    }
 }

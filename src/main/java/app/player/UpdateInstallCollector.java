@@ -13,15 +13,12 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import app.common.Closeables;
-import app.common.CommonUtils;
-import app.results.ResultSupport;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import app.update.AppUpdater;
-import app.update.DownloadCompletedEvent;
-import app.update.DownloadEvent;
-import app.update.DownloadFailedEvent;
-import app.update.DownloadProgressEvent;
-import app.update.UpdateDownloader;
+import app.update.UpdateEnvironment;
+import app.update.UpdateEvent;
 
 import com.rsktv.player.R;
 import com.evrino.player.data.update.InstallResultReceiver;
@@ -31,7 +28,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,17 +35,17 @@ import java.io.OutputStream;
 import java.util.Set;
 
 /**
- * Handles two flows for PlayerViewModel. The variant fixed by the constructor picks the branch in
+ * Handles two flows for AppUpdateViewModel. The variant fixed by the constructor picks the branch in
  * emit: 0 reacts to strings, 1 to download events and runs the update install.
  */
 public final class UpdateInstallCollector implements FlowCollector {
     public final int variant;
-    public final PlayerViewModel viewModel;
+    public final AppUpdateViewModel viewModel;
 
     /**
      * Variant 0: every non-null string makes the view model call readState.
      */
-    public UpdateInstallCollector(PlayerViewModel viewModel) {
+    public UpdateInstallCollector(AppUpdateViewModel viewModel) {
         variant = 0;
         this.viewModel = viewModel;
     }
@@ -58,7 +54,7 @@ public final class UpdateInstallCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        PlayerViewModel viewModel = this.viewModel;
+        AppUpdateViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 // A null value is ignored; any non-null string triggers readState, whatever its
@@ -71,15 +67,15 @@ public final class UpdateInstallCollector implements FlowCollector {
                 {
                     // Download events map onto uiState: progress, a failure, or an install attempt
                     // when the download completes.
-                    DownloadEvent event = (DownloadEvent) value;
-                    StateFlowImpl uiState = viewModel.uiState;
-                    if (event instanceof DownloadProgressEvent) {
-                        DownloadProgress progress = new DownloadProgress(((DownloadProgressEvent) event).progress);
+                    UpdateEvent event = (UpdateEvent) value;
+                    ja.r1_2 uiState = viewModel.uiState;
+                    if (event instanceof UpdateEvent.Progress) {
+                        DownloadProgress progress = new DownloadProgress(((UpdateEvent.Progress) event).getPercent());
                         uiState.getClass();
-                        uiState.updateState(null, progress);
-                    } else if (event instanceof DownloadCompletedEvent) {
-                        AppUpdater updater = viewModel.updater;
-                        File file = ((DownloadCompletedEvent) event).file;
+                        uiState.n(null, progress);
+                    } else if (event instanceof UpdateEvent.Ready) {
+                        AppUpdater updater = (AppUpdater) viewModel.updater;
+                        File file = ((UpdateEvent.Ready) event).getFile();
                         Context context = updater.context;
                         Intrinsics.checkNotNullParameter(file, "file");
                         String error;
@@ -146,7 +142,7 @@ public final class UpdateInstallCollector implements FlowCollector {
                                 } catch (Throwable checkFailure) {
                                     // Any exception while parsing or reading signatures is kept as
                                     // a failure and becomes a rejection below.
-                                    checkResult = ResultSupport.createFailure(checkFailure);
+                                    checkResult = ResultKt.createFailure(checkFailure);
                                 }
                                 Throwable checkError = f9.n_2.a(checkResult);
                                 // A failure is reported by its exception class name only.
@@ -216,7 +212,7 @@ public final class UpdateInstallCollector implements FlowCollector {
                                                         }
                                                         try {
                                                             Intrinsics.checkNotNull(output);
-                                                            CommonUtils.copyTo(input, output);
+                                                            ByteStreamsKt.copyTo(input, output, 8192);
                                                         } catch (Throwable failure) {
                                                             // A copy error closes the input first, then passes
                                                             // outward so the output and the session are closed
@@ -225,7 +221,7 @@ public final class UpdateInstallCollector implements FlowCollector {
                                                                 throw failure;
                                                             } catch (Throwable rethrown) {
                                                                 try {
-                                                                    Closeables.closeFinally(input, failure);
+                                                                    CloseableKt.closeFinally(input, failure);
                                                                     throw rethrown;
                                                                 } catch (Throwable closeFailure) {
                                                                     copyError = closeFailure;
@@ -280,7 +276,7 @@ public final class UpdateInstallCollector implements FlowCollector {
                                                         throw copyError;
                                                     } catch (Throwable rethrown) {
                                                         try {
-                                                            Closeables.closeFinally(output, copyError);
+                                                            CloseableKt.closeFinally(output, copyError);
                                                             throw rethrown;
                                                         } catch (Throwable closeFailure) {
                                                             writeError = closeFailure;
@@ -295,14 +291,14 @@ public final class UpdateInstallCollector implements FlowCollector {
                                                 throw pending;
                                             } catch (Throwable rethrown) {
                                                 try {
-                                                    Closeables.closeFinally(session, pending);
+                                                    CloseableKt.closeFinally(session, pending);
                                                     throw rethrown;
                                                 } catch (Throwable closeFailure) {
                                                     sessionError = closeFailure;
                                                 }
                                             }
                                         }
-                                        sessionResult = ResultSupport.createFailure(sessionError);
+                                        sessionResult = ResultKt.createFailure(sessionError);
                                     }
                                     Throwable installError = f9.n_2.a(sessionResult);
                                     if (installError != null) {
@@ -379,17 +375,17 @@ public final class UpdateInstallCollector implements FlowCollector {
                         if (error != null) {
                             DownloadFailed failed = new DownloadFailed(error, null);
                             uiState.getClass();
-                            uiState.updateState(null, failed);
+                            uiState.n(null, failed);
                         }
                     } else {
-                        // Any other event type throws, so every DownloadEvent subtype must be
+                        // Any other event type throws, so every UpdateEvent subtype must be
                         // handled above.
-                        if (!(event instanceof DownloadFailedEvent)) {
+                        if (!(event instanceof UpdateEvent.Failure)) {
                             throw new f9.f_2(0);
                         }
-                        DownloadFailed failed = new DownloadFailed(((DownloadFailedEvent) event).message, null);
+                        DownloadFailed failed = new DownloadFailed(((UpdateEvent.Failure) event).getMessage(), null);
                         uiState.getClass();
-                        uiState.updateState(null, failed);
+                        uiState.n(null, failed);
                     }
                     return unit;
                 }
@@ -397,9 +393,9 @@ public final class UpdateInstallCollector implements FlowCollector {
     }
 
     /**
-     * Variant 1: handles DownloadEvent values.
+     * Variant 1: handles the download's UpdateEvent values.
      */
-    public UpdateInstallCollector(PlayerViewModel viewModel, UpdateDownloader downloader) {
+    public UpdateInstallCollector(AppUpdateViewModel viewModel, UpdateEnvironment downloader) {
         variant = 1;
         this.viewModel = viewModel;
     }

@@ -2207,7 +2207,14 @@ class PlaylistRepository(
             report(ImportState.Error(userInfo?.message?.takeIf { it.isNotBlank() } ?: AppResources.resources?.getString(R.string.err_server_refused) ?: "Le serveur a refusé la demande."))
             return
         }
-        val id = createXtreamPlaylist(baseUrl, user, pass, name ?: baseUrl, null, playlistId).first()
+        // Without a name the account is named after its user and host, as "demo (example.com)".
+        val host = baseUrl.removePrefix("http://").removePrefix("https://").substringBefore("/").substringBefore(":").take(20)
+        val shortName = when {
+            !name.isNullOrBlank() -> name
+            user.isNotBlank() -> "$user ($host)"
+            else -> (AppResources.resources?.getString(R.string.p3_ma_playlist) ?: "").ifBlank { baseUrl }
+        }
+        val id = createXtreamPlaylist(baseUrl, user, pass, shortName, null, playlistId).first()
         val expMs = userInfo.exp_date?.trim()?.toLongOrNull()?.takeIf { it > 0 }?.times(1000L) ?: 0L
         playlistDao.getPlaylistById(id)?.let { playlistDao.updatePlaylist(it.copy(expiresAt = expMs)) }
         playlistDao.deactivateAll()

@@ -19,18 +19,19 @@ import java.util.Locale
 /**
  * The info route's screen (c_2.java's renderServerInfoScreen, which NavComposable calls as `c_2.v`):
  * the active playlist's account (else the first playlist, else "no active playlist"), the network
- * state and, for a playlist with an Xtream host, the hybrid-mode note. SpeedTestViewModel has no
- * Xtream account view (the ServerInfoViewModel's `accountView`), so the account rows get none.
+ * state and, for a playlist with an Xtream host, the hybrid-mode note. The account rows show the provider's answer
+ * (the view model's `accountView`).
  */
 @Composable
 fun ServerInfoScreen(viewModel: SpeedTestViewModel) {
     val playlists by viewModel.allPlaylists.collectAsState()
     val networkStatus by viewModel.networkStatus.collectAsState()
+    val account by viewModel.accountView.collectAsState()
     val entity = playlists.firstOrNull { it.isActive } ?: playlists.firstOrNull()
     Column {
         Text(stringResource(R.string.ui_server_info_title))
         Row {
-            if (entity != null) AccountInfo(entity, null) else Text(stringResource(R.string.ui_no_active_playlist))
+            if (entity != null) AccountInfo(entity, account) else Text(stringResource(R.string.ui_no_active_playlist))
             Column {
                 NetworkInfo(networkStatus)
                 if (entity != null && !entity.xtreamHost.isNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package app.playlist3
 
-/** The settings menu's sections (SpeedTestViewModel.settingsSection); the tree names only the first. */
-enum class SettingsSection { MON_COMPTE }
+/** The settings menu's sections (SpeedTestViewModel.settingsSection, set through its stateFlow); the tree names only the first. */
+enum class IntPrefFlow { MON_COMPTE }
 
 /** Initial states of the settings screen's flows (SpeedTestViewModel uiState, dialogState, contentState). */
 object UiIdle

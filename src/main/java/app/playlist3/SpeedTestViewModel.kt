@@ -16,11 +16,20 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.prefs.PrefsRepository
 import app.playback.FluiditySettings as FluidityStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.evrino.player.data.worker.EpgUpdateWorker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -67,6 +76,13 @@ class SpeedTestViewModel @Inject constructor(
 
     val allPlaylists = repository.playlistDao.getAllPlaylists()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** The provider's answer about the active playlist's account, asked again when another playlist becomes active. */
+    val accountView = allPlaylists
+        .map { list -> list.firstOrNull { it.isActive }?.id }
+        .distinctUntilChanged()
+        .mapLatest { id -> if (id == null) null else repository.getXtreamAccountInfo() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val networkStatus = networkMonitor.status
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -140,8 +156,13 @@ class SpeedTestViewModel @Inject constructor(
     private val _selectedStream = MutableStateFlow<Stream?>(null)
     val selectedStream = _selectedStream.asStateFlow()
 
-    private val _settingsSection = MutableStateFlow(SettingsSection.MON_COMPTE)
+    private val _settingsSection = MutableStateFlow(IntPrefFlow.MON_COMPTE)
     val settingsSection = _settingsSection.asStateFlow()
+
+    /** The section shown, as ViewModelCallback's case 0 sets it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val stateFlow = ja.r1_2(_settingsSection as MutableStateFlow<Any?>)
 
     init {
         viewModelScope.launch {
@@ -321,6 +342,48 @@ class SpeedTestViewModel @Inject constructor(
             // The connection is released on every path. An error while disconnecting is ignored.
             conn?.let { runCatching { it.disconnect() } }
         }
+    }
+
+    /** The MAC typed in the settings, which the panel then knows this device by ("" for the device's own). */
+    val manualMac = settingsDataStore.manualMacOverrideFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    fun setManualMac(input: String) {
+        viewModelScope.launch { settingsDataStore.setManualMacOverride(input) }
+    }
+
+    fun resetManualMac() {
+        viewModelScope.launch { settingsDataStore.resetManualMacOverride() }
+    }
+
+    /** Imports the playlist the panel now gives this device, asking the panel again. */
+    fun reloadFromPanel() {
+        viewModelScope.launch(Dispatchers.IO) { activationService.syncPlaylist(true) }
+    }
+
+    private val _epgStatus = MutableStateFlow<Int?>(null)
+    /** The guide update asked for here: loading, then updated (string ids); null before. */
+    val epgStatus = _epgStatus.asStateFlow()
+
+    /** Updates the active playlist's guide now (the worker the playlist's load schedules for later). */
+    fun updateEpgNow() {
+        viewModelScope.launch {
+            val playlist = repository.playlistDao.getActivePlaylist() ?: return@launch
+            val name = "epg_update_${playlist.id}"
+            val request = OneTimeWorkRequestBuilder<EpgUpdateWorker>()
+                .setInputData(Data.Builder().putLong("playlist_id", playlist.id).build())
+                .addTag(name).build()
+            val workManager = WorkManager.getInstance(context)
+            workManager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
+            _epgStatus.value = R.string.set_epg_loading
+            val done = workManager.getWorkInfoByIdFlow(request.id).first { it == null || it.state.isFinished }
+            _epgStatus.value = if (done?.state == WorkInfo.State.SUCCEEDED) R.string.set_epg_updated else R.string.set_unknown_error
+        }
+    }
+
+    /** Stores the programme guide's address that playlists without their own guide use. */
+    fun setEpgUrl(url: String) {
+        viewModelScope.launch { settingsDataStore.saveDefaultEpgUrl(url.trim()) }
     }
 
     /** Makes the playlist the active one (the settings' playlist section). */

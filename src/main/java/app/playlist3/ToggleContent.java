@@ -6,10 +6,10 @@ package app.playlist3;
  */
 public final class ToggleContent implements u9.e_2 {
     public final int index;
-    public final SettingsViewModel viewModel;
+    public final SpeedTestViewModel viewModel;
     public final w0.a2_2 state;
 
-    public ToggleContent(SettingsViewModel viewModel, w0.s0_2 state, int index) {
+    public ToggleContent(SpeedTestViewModel viewModel, w0.s0_2 state, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.state = state;
@@ -27,7 +27,7 @@ public final class ToggleContent implements u9.e_2 {
                     // state must always hold a Boolean.
                     boolean checked = (Boolean) state.getValue();
                     composer.W(1911952903);
-                    SettingsViewModel viewModel = this.viewModel;
+                    SpeedTestViewModel viewModel = this.viewModel;
                     // The callback is rebuilt when viewModel changes or on the first pass;
                     // otherwise the stored one is reused.
                     boolean changed = composer.h(viewModel);
@@ -49,7 +49,7 @@ public final class ToggleContent implements u9.e_2 {
                 } else {
                     boolean checked = (Boolean) state.getValue();
                     composer.W(1911980045);
-                    SettingsViewModel viewModel = this.viewModel;
+                    SpeedTestViewModel viewModel = this.viewModel;
                     boolean changed = composer.h(viewModel);
                     Object remembered = composer.M();
                     if (changed || remembered == w0.l_2.a) {
@@ -71,7 +71,7 @@ public final class ToggleContent implements u9.e_2 {
                 } else {
                     boolean checked = (Boolean) state.getValue();
                     composer.W(1911995755);
-                    SettingsViewModel viewModel = this.viewModel;
+                    SpeedTestViewModel viewModel = this.viewModel;
                     boolean changed = composer.h(viewModel);
                     Object remembered = composer.M();
                     if (changed || remembered == w0.l_2.a) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A playlist task launched in SpeedTestViewModel's scope. Kind 1 (PlayerActionTask kind 9, the
  * delete dialog's confirm) deletes the playlist with its streams, categories, programs and
- * watchlist entries, as PlaylistCleaner kind 1 does.
+ * watchlist entries, as PlaylistCleaner kind 1 does; when it was the active one, the first playlist left becomes active.
  */
 class TrackIdTask(
     val viewModel: SpeedTestViewModel,
@@ -22,5 +22,8 @@ class TrackIdTask(
         // A failing watchlist clear is swallowed, so the playlist row is still deleted last.
         runCatching { database.watchlistDao().clearForPlaylist(playlistId) }
         database.playlistDao().deletePlaylist(playlistId)
+        // Deleting the active playlist makes the first one left the active one.
+        val dao = database.playlistDao()
+        if (dao.getActivePlaylist() == null) dao.getAllPlaylistsSync().firstOrNull()?.let { viewModel.repository.setActivePlaylist(it.id) }
     }
 }

@@ -445,12 +445,13 @@ class PrefsRepository(val context: Context) {
 
     suspend fun setDeviceKey(value: String) { getDataStore(appContext).edit { it[deviceKeyKey] = value } }
 
-    /** Normalise une MAC vide (12 chiffres hex → `XX:XX:…`, sinon vide) et l'enregistre. */
-    suspend fun resetManualMacOverride() {
-        // The input is an empty string, so the filtered hex has length 0 and an empty string is
-        // always stored. That is the same value manualMacOverrideFlow and getManualMacOverride
-        // return when the key is absent.
-        val upper = "".uppercase(Locale.ROOT)
+    /** Revient à la MAC de l'appareil : la MAC manuelle enregistrée est vide, comme une clé absente. */
+    suspend fun resetManualMacOverride() = setManualMacOverride("")
+
+    /** Normalise une MAC saisie (12 chiffres hex → `XX:XX:…`, sinon vide) et l'enregistre. */
+    suspend fun setManualMacOverride(input: String) {
+        // Separators and other characters are dropped, so "a1-b2-c3-d4-e5-f6" counts as twelve hex digits.
+        val upper = input.uppercase(Locale.ROOT)
         val hex = Pattern.compile("[^0-9A-F]").matcher(upper).replaceAll("")
         // Twelve hex digits such as "A1B2C3D4E5F6" become "A1:B2:C3:D4:E5:F6". Any other length
         // gives an empty string.

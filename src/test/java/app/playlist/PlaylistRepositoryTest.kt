@@ -56,7 +56,7 @@ class PlaylistRepositoryTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, context.workManagerConfiguration)
     }
 
-    private suspend fun addXtream(pass: String = "demo") = repository.importXtream(xtream.baseUrl(), "demo", pass, "Demo", null).toList().last()
+    private suspend fun addXtream(pass: String = "demo", name: String = "Demo") = repository.importXtream(xtream.baseUrl(), "demo", pass, name, null).toList().last()
 
     @Test
     fun xtreamAccountIsAddedWithItsCategories_wrongPasswordIsReported() = runBlocking {
@@ -72,6 +72,10 @@ class PlaylistRepositoryTest {
 
         assertEquals(context.getString(R.string.err_server_refused), (addXtream("wrong") as ImportState.Error).message)
         assertEquals(1, db.playlistDao().getAllPlaylistsSync().size)
+
+        // an account added without a name is named after its user and host
+        addXtream(name = "")
+        assertEquals("demo (127.0.0.1)", db.playlistDao().getActivePlaylist()!!.name)
     }
 
     @Test

@@ -72,7 +72,7 @@ class SpeedTestViewModelTest {
 
     @Test
     fun settingsSavedBeforeARestartShowInTheSettingsScreen() = runBlocking {
-        // The menu's own writers (BooleanSettingJob/StringSettingJob) are not in the tree: the store's setter and keys write.
+        // Written through the store's setter and keys, the ones the menu's setting jobs (BooleanSettingJob/StringSettingJob) write.
         PrefsRepository(context).setLanguage("en")
         getDataStore(context).edit {
             it[PrefsRepository.PrefKeys.vodPlayerTypeKey] = "VLC"

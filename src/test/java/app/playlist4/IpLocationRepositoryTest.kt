@@ -58,6 +58,13 @@ class IpLocationRepositoryTest {
     }
 
     @Test
+    fun ipLookupTurnsToIpwhoisWhenIpapiIsUnreachable() = runBlocking {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("rstv.ipapi.url", "http://127.0.0.1:$closed/")
+        assertEquals(IspInfo("127.0.0.1", "Fibre Ouest", "France", "fr"), repository().resolve())
+    }
+
+    @Test
     fun citySearchStoresTheOverrideAndGivesThatCitysWeather() = runBlocking {
         val repository = repository()
         assertNull(repository.currentWeather())

@@ -55,6 +55,10 @@ class AppUpdateTest {
             panel.setRelease(9, "1.0.9", panel.baseUrl() + "/apk/rstv.apk", sha.uppercase())
             assertEquals(ListenableWorker.Result.success(), worker.doWork())
             assertTrue(settings.updateLastCheckMsFlow.first() > 0L)
+            // the offered build is announced by its version
+            val notice = org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+            assertEquals(context.getString(com.rsktv.player.R.string.update_notif_text, "1.0.9"),
+                notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
             val offered = (updater.checkForUpdate() as AvailableUpdateResult).info
             assertEquals(listOf(9, "1.0.9", sha), listOf(offered.versionCode, offered.versionName, offered.sha256))
 

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A settings write launched in SpeedTestViewModel's scope, chosen by kind. Kind 7 (PlayerActionTask's
  * default kind, the sidebar preview's choice) stores the sidebar style by name in "sidebar_style",
- * which StreamListViewModel.favoritesFlow and SpeedTestViewModel.homeLayout read.
+ * which StreamListViewModel.favoritesFlow and SpeedTestViewModel.homeLayout read. Kind 6 stores what Back does in the
+ * stream list and kind 8 the video scale, both by name (ViewModelCallback cases 10 and 5).
  */
 class MultiTaskCoroutine(
     val viewModel: SpeedTestViewModel,
@@ -22,7 +23,9 @@ class MultiTaskCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            6 -> getDataStore(viewModel.settingsDataStore.context).edit { it[PrefsRepository.liveBackBehaviorKey] = (value as Enum<*>).name }
             7 -> viewModel.settingsDataStore.saveLayoutStyle(value as SidebarStyle)
+            8 -> getDataStore(viewModel.settingsDataStore.context).edit { it[PrefsRepository.videoScaleModeKey] = (value as Enum<*>).name }
         }
     }
 }

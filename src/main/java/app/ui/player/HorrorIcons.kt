@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import app.player.AppUpdateViewModel
+import app.player.DownloadFailed
+import app.player.DownloadProgress
 import app.player.ParentalViewModel
 import app.update.AvailableUpdateResult
 import app.update.NoUpdateResult
@@ -31,6 +33,16 @@ import androidx.compose.runtime.currentComposer
 import app.playlist3.DeletePlaylistContent
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.SpeedTestViewModel
+import app.playlist3.StringSettingJob
+import app.playlist3.ToggleContent
+import app.playlist3.ViewModelCallback
+import app.playlist2.OptionList
+import app.account.SyncManager
+import androidx.compose.material3.Switch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.evrino.player.data.database.PlaylistEntity
 
 /**
@@ -43,6 +55,8 @@ object HorrorIcons {
     private const val SECTION_PARENTAL = 1
     private const val SECTION_UPDATES = 2
     private const val SECTION_PLAYLISTS = 3
+    private const val SECTION_GENERAL = 4
+    private const val SECTION_SPEED_TEST = 5
 
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
@@ -73,6 +87,10 @@ object HorrorIcons {
             MenuEntry(R.string.parental_new_pin) { section = SECTION_PARENTAL }
             MenuEntry(R.string.update_channel_name) { section = SECTION_UPDATES }
             MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
+            MenuEntry(R.string.set_general) { section = SECTION_GENERAL }
+            MenuEntry(R.string.set_speed_test) { section = SECTION_SPEED_TEST }
+            val settings = hiltViewModel<SpeedTestViewModel>()
+            MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
             MenuEntry(R.string.btn_back, onBack)
             when (section) {
                 SECTION_PARENTAL -> {
@@ -85,6 +103,14 @@ object HorrorIcons {
                 SECTION_PLAYLISTS -> {
                     BackHandler { section = SECTION_NONE }
                     PlaylistsSection(hiltViewModel<SpeedTestViewModel>())
+                }
+                SECTION_GENERAL -> {
+                    BackHandler { section = SECTION_NONE }
+                    GeneralSettings(hiltViewModel<SpeedTestViewModel>())
+                }
+                SECTION_SPEED_TEST -> {
+                    BackHandler { section = SECTION_NONE }
+                    SpeedTest(hiltViewModel<SpeedTestViewModel>())
                 }
             }
         }
@@ -162,9 +188,12 @@ object HorrorIcons {
                     Text(stringResource(R.string.update_notif_title))
                     Text(stringResource(R.string.update_notif_text, current.info.versionName))
                     Text(current.info.changelog)
+                    TextButton(onClick = { viewModel.download(current.info) }) { Text(stringResource(R.string.update_download)) }
                 }
                 RetryResult -> Text(stringResource(R.string.update_up_to_date))
                 is NoUpdateResult -> Text(current.reason)
+                is DownloadProgress -> Text(stringResource(R.string.update_downloading_fmt, current.pct))
+                is DownloadFailed -> Text(current.message)
                 else -> Text(stringResource(if (checking) R.string.update_checking else R.string.settings_updates_desc))
             }
         }
@@ -205,6 +234,111 @@ object HorrorIcons {
                 DeletePlaylistContent(toDelete, viewModel, deleting as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }
         }
+    }
+
+    /**
+     * The general settings: each value as the view model reads it, each change handed to ViewModelCallback (the case
+     * of its setting), which stores it; the first three switches are ToggleContent's.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun GeneralSettings(viewModel: SpeedTestViewModel) {
+        val language by viewModel.language.collectAsState()
+        val theme by viewModel.theme.collectAsState()
+        val livePlayer by viewModel.livePlayer.collectAsState()
+        val vodPlayer by viewModel.vodPlayer.collectAsState()
+        val seriesPlayer by viewModel.seriesPlayer.collectAsState()
+        val backAction by viewModel.backAction.collectAsState()
+        val userAgent by viewModel.userAgent.collectAsState()
+        val proxyUrl by viewModel.proxyUrl.collectAsState()
+        val epgUrl by viewModel.epgUrl.collectAsState()
+        val toggles = listOf(viewModel.bufferBoost.collectAsState(), viewModel.showClock.collectAsState(), viewModel.debugOverlay.collectAsState())
+        Column {
+            Text(stringResource(R.string.set_general))
+            Choices(R.string.set_language, language, SyncManager.supportedLanguages.toList()) {
+                viewModel.viewModelScope.launch { StringSettingJob(viewModel, it, null, 0).invoke(this) }
+            }
+            Choices(R.string.set_theme, theme, SyncManager.themes.toList(), callback(viewModel, 17))
+            for ((label, value, case) in listOf(Triple(R.string.set_live_player, livePlayer, 15),
+                    Triple(R.string.set_vod_player, vodPlayer, 16), Triple(R.string.set_series_player, seriesPlayer, 4))) {
+                Choices(label, value, listOf("INTERNAL", "VLC"), callback(viewModel, case))
+            }
+            Text(stringResource(R.string.set_video_scale))
+            aspectRatioOptions(AspectRatioMode.FIT, callback(viewModel, 5))
+            Text(stringResource(R.string.set_live_back))
+            Row {
+                val onBack = callback(viewModel, 10)
+                TextButton(onClick = { onBack(OptionList.EXIT_SECTION) }) { Text(stringResource(R.string.settings_live_back_exit)) }
+                TextButton(onClick = { onBack(OptionList.SHOW_GROUPS) }) { Text(stringResource(R.string.settings_live_back_groups)) }
+                Text(stringResource(if (backAction == OptionList.SHOW_GROUPS) R.string.settings_live_back_groups else R.string.settings_live_back_exit))
+            }
+            for ((index, label) in listOf(R.string.set_buffer_boost, R.string.set_show_clock, R.string.set_debug_overlay).withIndex()) {
+                Row {
+                    Text(stringResource(label))
+                    ToggleContent(viewModel, toggles[index] as w0.s0_2<Any?>, index).invoke(currentComposer, 0)
+                }
+            }
+            for ((label, flow, case) in listOf(Triple(R.string.set_hardware_decoding, viewModel.hardwareDecoding, 6),
+                    Triple(R.string.set_parental_lock, viewModel.parentalControl, 11), Triple(R.string.set_start_fullscreen, viewModel.startFullscreen, 12),
+                    Triple(R.string.set_auto_reconnect, viewModel.autoReconnect, 13), Triple(R.string.set_autostart_boot, viewModel.autoStart, 14))) {
+                val checked by flow.collectAsState()
+                Row {
+                    Text(stringResource(label))
+                    Switch(checked, callback(viewModel, case))
+                }
+            }
+            OutlinedTextField(userAgent, callback(viewModel, 8), label = { Text(stringResource(R.string.set_user_agent)) })
+            OutlinedTextField(proxyUrl, callback(viewModel, 9), label = { Text(stringResource(R.string.set_proxy)) })
+            OutlinedTextField(epgUrl, { viewModel.setEpgUrl(it) }, label = { Text(stringResource(R.string.settings_epg_default)) })
+            Text(stringResource(R.string.set_epg_url_help))
+            val epgStatus by viewModel.epgStatus.collectAsState()
+            TextButton(onClick = { viewModel.updateEpgNow() }) { Text(stringResource(R.string.set_epg_now_desc)) }
+            epgStatus?.let { Text(stringResource(it)) }
+            ManualMac(viewModel)
+        }
+    }
+
+    /** The MAC the panel knows this device by: the one typed (kept on Valider, blank or malformed for none) or reset. */
+    @Composable
+    private fun ManualMac(viewModel: SpeedTestViewModel) {
+        val stored by viewModel.manualMac.collectAsState()
+        var typed by remember(stored) { mutableStateOf(stored) }
+        Row {
+            OutlinedTextField(typed, { typed = it }, label = { Text(stringResource(R.string.rk_mac)) })
+            TextButton(onClick = { viewModel.setManualMac(typed) }) { Text(stringResource(R.string.cpt_btn_valider)) }
+            TextButton(onClick = { viewModel.resetManualMac() }) { Text(stringResource(R.string.settings_reset)) }
+        }
+    }
+
+    /** The connection test: opening it measures through the view model, whose verdict then shows. */
+    @Composable
+    fun SpeedTest(viewModel: SpeedTestViewModel) {
+        var result by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(viewModel) { result = withContext(Dispatchers.IO) { viewModel.runSpeedTest() } }
+        Column {
+            Text(stringResource(R.string.set_speed_test))
+            Text(result ?: stringResource(R.string.fluid_mesure))
+        }
+    }
+
+    /** One button per value; the stored one is shown after the label. */
+    @Composable
+    private fun Choices(label: Int, current: String?, values: List<String>, onSelect: (String) -> Unit) {
+        Row {
+            Text(stringResource(label))
+            Text(current.orEmpty())
+            for (value in values) {
+                TextButton(onClick = { onSelect(value) }) { Text(value) }
+            }
+        }
+    }
+
+    /** The setting's writer: ViewModelCallback of that case, kept while the view model is the same. */
+    @Composable
+    private fun callback(viewModel: SpeedTestViewModel, case: Int): (Any) -> Unit {
+        val callback = remember(viewModel, case) { ViewModelCallback(viewModel, case) }
+        return { callback.invoke(it) }
     }
 
     /** A text field with its label (the rename dialog's name field); the value is a TextFieldValue (w2.a0). */

@@ -70,10 +70,13 @@ class PlaylistsSectionTest {
     }
 
     @Test
-    fun deleteDialogRemovesThePlaylist() {
+    fun deleteDialogRemovesThePlaylist_theActiveOneLeavesTheOtherActive() {
+        assertTrue(ComposeStandIn.click("Cuisine"))
+        awaitScreen { runBlocking { dao.getActivePlaylist()?.id } == cuisine }
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_delete_playlist)))
         awaitScreen { context.text(R.string.ui_pl_delete_confirm, "Cuisine") in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.click(context.text(R.string.yes_caps)))
         awaitScreen { runBlocking { dao.getPlaylistById(cuisine) } == null && "Cuisine" !in ComposeStandIn.texts() }
+        awaitScreen { runBlocking { dao.getActivePlaylist()?.id } == salon }
     }
 }

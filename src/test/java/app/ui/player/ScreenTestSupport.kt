@@ -57,3 +57,14 @@ fun typeInto(index: Int, text: String): Boolean {
     ComposeStandIn.settle()
     return true
 }
+
+/** Presses the first clickable node after the one showing [label] (a switch beside its label); false if there is none. */
+fun clickAfter(label: String): Boolean {
+    val nodes = ComposeStandIn.current()!!.root.flatten()
+    val clickable = nodes.drop(nodes.indexOfFirst { it.text == label } + 1).firstNotNullOfOrNull { node ->
+        node.modifier.foldIn<androidx.compose.foundation.ClickableElement?>(null) { found, e -> found ?: e as? androidx.compose.foundation.ClickableElement }
+    } ?: return false
+    clickable.onClick()
+    ComposeStandIn.settle()
+    return true
+}

@@ -17,6 +17,9 @@ import com.evrino.player.openSettings
 import com.evrino.player.startMain
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import com.evrino.player.data.database.StreamEntity
+import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +45,8 @@ class SettingsMenuTest {
 
     @Before
     fun start() = runBlocking<Unit> {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        // WorkManager as RSTVApp configures it: workers come from the graph's factory
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as com.evrino.player.RSTVApp).workManagerConfiguration)
         getDataStore(context).edit { it.clear() }
         activity = startMain()
         openSettings()
@@ -88,6 +92,8 @@ class SettingsMenuTest {
         for (shown in listOf(xtream.baseUrl(), context.text(R.string.p1c_type_xtream))) {
             assertTrue(ComposeStandIn.texts().toString(), shown in ComposeStandIn.texts())
         }
+        // the provider's account answer: active
+        awaitScreen { context.text(R.string.info_status, context.text(R.string.p1c_etat_actif)) in ComposeStandIn.texts() }
         back()
 
         // load_all: the active playlist's catalogue loads, then the route goes back by itself.
@@ -118,6 +124,80 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun generalSettingsStoreTheValuesTheyShow() = runBlocking {
+        val settings = rule.graph.settings
+        open(R.string.set_general, context.text(R.string.set_user_agent))
+        assertTrue(ComposeStandIn.click("VLC"))
+        assertTrue(typeInto(0, "Lecteur/2"))
+        assertTrue(typeInto(2, xtream.baseUrl() + "/xmltv.php"))
+        assertTrue(clickAfter(context.text(R.string.set_show_clock)))
+        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
+        awaitScreen {
+            runBlocking {
+                settings.playerTypeFlow.first() == "VLC" && settings.userAgent.first() == "Lecteur/2" && !settings.showClock.first() &&
+                    settings.autostartBootFlow.first() && settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
+            }
+        }
+        assertTrue("Lecteur/2" in ComposeStandIn.texts())
+
+        // manual MAC: the panel then knows this device by the MAC typed, until it is reset
+        val service = rule.graph.activationService()
+        val own = service.getDeviceId()
+        assertTrue(typeInto(3, "a1-b2-c3-d4-e5-f6"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        awaitScreen { runBlocking { service.getDeviceId() } == "A1:B2:C3:D4:E5:F6" }
+        assertTrue(ComposeStandIn.click(context.text(R.string.settings_reset)))
+        awaitScreen { runBlocking { service.getDeviceId() } == own }
+    }
+
+    @Test
+    fun speedTestDownloadsTheChannelWatchedLastAndJudgesItsRate() = runBlocking {
+        val bytes = ByteArray(3_000_000)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/live.ts") { exchange ->
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val graph = rule.graph
+            graph.playlistRepository.importM3u("Salon", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
+            val id = graph.database.playlistDao().getActivePlaylist()!!.id
+            val url = "http://127.0.0.1:" + server.address.port + "/live.ts"
+            graph.database.streamDao().insertStreams(listOf(StreamEntity(playlistId = id, name = "Test", url = url,
+                type = StreamType.LIVE, lastWatched = System.currentTimeMillis())))
+            open(R.string.set_speed_test, context.text(R.string.fluid_mesure))
+            awaitScreen(15_000) { ComposeStandIn.texts().any { it.startsWith(context.text(R.string.fluid_resultat, "", "").substringBefore(" Mb")) && context.text(R.string.fluid_coupures, 0) in it } }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun epgUpdateNowFillsTheActivePlaylistsGuide() = runBlocking {
+        val graph = rule.graph
+        val id = graph.database.playlistDao().insertPlaylist(com.evrino.player.data.database.PlaylistEntity(name = "Salon",
+            type = com.evrino.player.domain.model.PlaylistType.XTREAM, isActive = true, xtreamHost = xtream.baseUrl(), xtreamUser = "demo", xtreamPassword = "demo"))
+        graph.database.streamDao().insertStreams(listOf(StreamEntity(playlistId = id, name = "Example News 24", url = "http://127.0.0.1/news",
+            type = StreamType.LIVE, epgChannelId = "ExampleNews.EX")))
+        open(R.string.set_general, context.text(R.string.set_epg_now_desc))
+        assertTrue(ComposeStandIn.click(context.text(R.string.set_epg_now_desc)))
+        awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
+        assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
+    }
+
+    @Test
+    fun reloadFromPanelImportsThePlaylistThePanelAttachedSinceTheStart() = runBlocking {
+        val graph = rule.graph
+        val mac = graph.activationService().getDeviceId()
+        panel.setRateLimit(100, 60_000L)
+        panel.addDevice(mac, "active", 30)
+        panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
+        assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
+        awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() } != null }
+    }
+
+    @Test
     fun pinSectionChecksTheOldPinThenStoresTheNewOne_updateSectionShowsTheBuildThePanelOffers_backOnHomeAsksToExit() = runBlocking {
         val settings = rule.graph.settings
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
@@ -134,9 +214,15 @@ class SettingsMenuTest {
         assertTrue(settings.verifyParentalPin("4321"))
         assertFalse(settings.verifyParentalPin("0000"))
 
-        panel.setRelease(9, "1.0.9", panel.baseUrl() + "/apk/rstv.apk", "ab".repeat(32))
+        val apk = ByteArray(4096) { it.toByte() }
+        val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        panel.setRelease(9, "1.0.9", panel.serveApk(apk, 0), sha)
         assertTrue(ComposeStandIn.click(context.text(R.string.update_channel_name)))
         awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
+        // Download, then install: the archive is no build of this app, so the install refuses it.
+        assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
+        awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
+        assertEquals(listOf<String?>(null), panel.apkRanges())
         activity.onBackPressedDispatcher.onBackPressed()
 
         // The menu's own back to home, where Back asks before leaving: Enter on the first button stays, → Enter quits.

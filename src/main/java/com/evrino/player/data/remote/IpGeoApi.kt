@@ -10,8 +10,8 @@ interface IpGeoApi {
     @GET("json/")
     suspend fun answer(): Response<IpGeoAnswer>
 
-    /** The service's answer, or null when it gives none (an error status or an empty body). */
-    suspend fun lookup(): IpGeoAnswer? = answer().body()
+    /** The service's answer, or null when it gives none (unreachable, an error status or an empty body). */
+    suspend fun lookup(): IpGeoAnswer? = try { answer().body() } catch (e: java.io.IOException) { null }
 }
 
 @Serializable

@@ -10,8 +10,8 @@ interface IpWhoIsApi {
     @GET("/")
     suspend fun answer(): Response<IpWhoIsAnswer>
 
-    /** The service's answer, or null when it gives none (an error status or an empty body). */
-    suspend fun lookup(): IpWhoIsAnswer? = answer().body()
+    /** The service's answer, or null when it gives none (unreachable, an error status or an empty body). */
+    suspend fun lookup(): IpWhoIsAnswer? = try { answer().body() } catch (e: java.io.IOException) { null }
 }
 
 @Serializable

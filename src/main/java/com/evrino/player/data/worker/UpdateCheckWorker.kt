@@ -18,6 +18,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.prefs.PrefsRepository
 import app.update.MacCatalogCoordinator as AppUpdater
+import app.update.AvailableUpdateResult
 import app.update.UpdateInfo
 import app.update.UpdateResult
 
@@ -49,9 +50,13 @@ class UpdateCheckWorker @AssistedInject constructor(
      * Success is returned so WorkManager does not retry this run.
      */
     override suspend fun doWork(): Result {
-        when (updater.checkForUpdate()) {
+        when (val result = updater.checkForUpdate()) {
+            // A build the panel offers is announced by a notice.
+            is AvailableUpdateResult -> {
+                settingsDataStore.markUpdateChecked()
+                notify(result.info)
+            }
             is UpdateResult -> settingsDataStore.markUpdateChecked()
-            else -> throw NoWhenBranchMatchedException()
         }
         return Result.success()
     }
@@ -86,9 +91,9 @@ class UpdateCheckWorker @AssistedInject constructor(
                 )
             }
 
-        val versionName: String? = null
-        val versionCode = 0
-        // A null or blank name falls back to the code: null with 0 gives "0".
+        val versionName: String? = update.versionName
+        val versionCode = update.versionCode
+        // A blank name falls back to the code.
         val versionText = if (versionName.isNullOrBlank()) versionCode.toString() else versionName
 
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)

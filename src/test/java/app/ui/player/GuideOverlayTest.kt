@@ -82,6 +82,27 @@ class GuideOverlayTest {
     }
 
     @Test
+    fun channelAndPageKeysPageTheChannels_menuOpensTheOptions() {
+        val sport = news.copy(id = 8L, name = "Example Sport", epgChannelId = "sport")
+        val match = EpgProgram("sport", "Cup Final", "", now - 600_000, now + 1_200_000)
+        val played = ArrayList<String>()
+        var options = 0
+        controller.get().showScreen(TestOwner { error(it) }) {
+            GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir)), ChannelWithPrograms(sport, listOf(match))),
+                { played += it.name }, {}, { options++ })
+        }
+        ComposeStandIn.key(KeyEvent.KEYCODE_CHANNEL_DOWN)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        ComposeStandIn.key(KeyEvent.KEYCODE_PAGE_UP)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf("Example Sport", "Example News 24", "Example Sport"), played)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MENU)
+        assertEquals(1, options)
+    }
+
+    @Test
     fun homeChannelRowShowsNumberNameAndProgramme_clickPlays() {
         val clicks = ArrayList<String>()
         controller.get().showScreen(TestOwner { error(it) }) {

@@ -4,7 +4,7 @@ import app.player.ChannelSwitcher;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.StreamLoadingJob;
-import app.player.UpdateSelection;
+import app.player.ZapperState;
 import app.player.ZapperChannel;
 
 import android.view.KeyEvent;
@@ -105,13 +105,13 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
         PlayerViewModel playerViewModel = this.viewModel;
         // While this step value is nonzero, the keys checked against it only reset it and skip
         // their normal action.
-        a1_2 mutableStateFlow = playerViewModel.volumeStepFlow;
+        kotlinx.coroutines.flow.StateFlow mutableStateFlow = playerViewModel.getScanSpeed();
         // Event type 2 is a key press, 1 a key release
-        if (z1.c_2.B(keyEvent) == 2 && ((PlayerUiState) this.playerStateFlow.getValue()).isReloadScheduled) {
-            r1_2 mutableStateFlow2 = playerViewModel.playerState;
+        if (z1.c_2.B(keyEvent) == 2 && ((PlayerUiState) this.playerStateFlow.getValue()).lowBandwidthAlert) {
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = playerViewModel._uiState;
             // The flag is checked again on the view model's own state before that state is
             // cleared.
-            if (((PlayerUiState) mutableStateFlow2.getValue()).isReloadScheduled) {
+            if (((PlayerUiState) mutableStateFlow2.getValue()).lowBandwidthAlert) {
                 l1_2 job = playerViewModel.reloadJob;
                 if (job != null) {
                     job.c(null);
@@ -122,12 +122,12 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                 // field is not overwritten.
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.l(value2, PlayerUiState.copy$default((PlayerUiState) value2, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16319)));
+                } while (!mutableStateFlow2.compareAndSet(value2, PlayerUiState.copy((PlayerUiState) value2, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16319)));
             }
         }
         // A visible dialog captures input: releases and unmatched keys return false and never
         // reach the player handling below.
-        if (((PlayerUiState) this.playerStateFlow.getValue()).isDialogVisible) {
+        if (((PlayerUiState) this.playerStateFlow.getValue()).showResumePrompt) {
             if (z1.c_2.B(keyEvent) == 2) {
                 long e = q0.f_2.e(keyEvent.getKeyCode());
                 if (z1.a_2.a(e, z1.a_2.e) || z1.a_2.a(e, z1.a_2.f)) {
@@ -140,14 +140,14 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     // exactly once.
                     if (keyEvent.getRepeatCount() == 0) {
                         if (((java.lang.Boolean) this.isOverlayVisibleFlow.getValue()).booleanValue()) {
-                            playerViewModel.confirmDialog();
+                            playerViewModel.resumeFromSaved();
                         } else {
-                            playerViewModel.dismissDialog();
+                            playerViewModel.restartFromBeginning();
                         }
                     }
                     return true;
                 } else if (z1.a_2.a(e, z1.a_2.b) || z1.a_2.a(e, z1.a_2.v)) {
-                    playerViewModel.dismissDialog();
+                    playerViewModel.restartFromBeginning();
                     return true;
                 } else {
                     return false;
@@ -157,14 +157,14 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
             }
         } else if (((Stream) this.currentStreamFlow.getValue()) == null || z1.c_2.B(keyEvent) != 2) {
             if (z1.c_2.B(keyEvent) == 1) {
-                if ((z1.a_2.a(q0.f_2.e(keyEvent.getKeyCode()), z1.a_2.e) || z1.a_2.a(q0.f_2.e(keyEvent.getKeyCode()), z1.a_2.f)) && ((java.lang.Number) mutableStateFlow.d.getValue()).intValue() != 0) {
-                    playerViewModel.resetVolumeStep();
+                if ((z1.a_2.a(q0.f_2.e(keyEvent.getKeyCode()), z1.a_2.e) || z1.a_2.a(q0.f_2.e(keyEvent.getKeyCode()), z1.a_2.f)) && ((java.lang.Number) mutableStateFlow.getValue()).intValue() != 0) {
+                    playerViewModel.stopScan();
                     return true;
                 }
                 long e1 = q0.f_2.e(keyEvent.getKeyCode());
                 // A release is handled only for this key pair and only while the channel list is
                 // visible. Every other release returns false.
-                if (!z1.a_2.a(e1, z1.a_2.s) && !z1.a_2.a(e1, z1.a_2.g) || !((UpdateSelection) this.channelListStateFlow.getValue()).isVisible) {
+                if (!z1.a_2.a(e1, z1.a_2.s) && !z1.a_2.a(e1, z1.a_2.g) || !((ZapperState) this.channelListStateFlow.getValue()).visible) {
                     return false;
                 }
                 // A long press that opened stream options sets this flag. The release that ends
@@ -178,11 +178,11 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     if (job2 != null) {
                         job2.c(null);
                     }
-                    List b3 = ((UpdateSelection) mutableStateFlow3.getValue()).channels;
-                    ZapperChannel b4 = (ZapperChannel) g9.q_2.m0(((UpdateSelection) mutableStateFlow3.getValue()).selectedIndex, b3);
+                    List b3 = ((ZapperState) mutableStateFlow3.getValue()).channels;
+                    ZapperChannel b4 = (ZapperChannel) g9.q_2.m0(((ZapperState) mutableStateFlow3.getValue()).selectedIndex, b3);
                     // When no entry is found, nothing plays, but the list is still closed.
                     if (b4 != null) {
-                        PlayerViewModel.playStream$default(playerViewModel, b4.stream, false, 6);
+                        playerViewModel.play(b4.stream, false);
                     }
                     playerViewModel.closeChannelList();
                 }
@@ -208,49 +208,49 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     // the hide and is not consumed. In live mode otherwise it switches one channel
                     // back. In non-live mode it shows the controls when playing, and it is
                     // consumed only in that case.
-                    if (this.isLiveMode && ((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue() && !((UpdateSelection) this.channelListStateFlow.getValue()).isVisible) {
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                    if (this.isLiveMode && ((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue() && !((ZapperState) this.channelListStateFlow.getValue()).visible) {
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     } else if (this.isLiveMode) {
-                        playerViewModel.switchChannel(-1);
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        playerViewModel.moveChannelSelection(-1);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     } else if (!((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         playerViewModel.showControls();
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     } else {
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return false;
                 } else if (z1.a_2.a(e2, z1.a_2.d)) {
                     // Same rules as the branch above, but in live mode this switches one channel
                     // forward.
-                    if (this.isLiveMode && ((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue() && !((UpdateSelection) this.channelListStateFlow.getValue()).isVisible) {
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                    if (this.isLiveMode && ((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue() && !((ZapperState) this.channelListStateFlow.getValue()).visible) {
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     } else if (this.isLiveMode) {
-                        playerViewModel.switchChannel(1);
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        playerViewModel.moveChannelSelection(1);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     } else if (!((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         playerViewModel.showControls();
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     } else {
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return false;
                 } else if (z1.a_2.a(e2, z1.a_2.s) || z1.a_2.a(e2, z1.a_2.g)) {
                     // Resetting a pending volume step takes priority over list selection and the
                     // long press.
-                    if (((java.lang.Number) mutableStateFlow.d.getValue()).intValue() != 0) {
-                        playerViewModel.resetVolumeStep();
+                    if (((java.lang.Number) mutableStateFlow.getValue()).intValue() != 0) {
+                        playerViewModel.stopScan();
                         return true;
                     }
-                    if (((UpdateSelection) this.channelListStateFlow.getValue()).isVisible) {
+                    if (((ZapperState) this.channelListStateFlow.getValue()).visible) {
                         // A long press on a channel list entry opens its options
                         if (keyEvent.getRepeatCount() == 15) {
-                            List b = ((UpdateSelection) this.channelListStateFlow.getValue()).channels;
-                            ZapperChannel b2 = (ZapperChannel) g9.q_2.m0(((UpdateSelection) this.channelListStateFlow.getValue()).selectedIndex, b);
+                            List b = ((ZapperState) this.channelListStateFlow.getValue()).channels;
+                            ZapperChannel b2 = (ZapperChannel) g9.q_2.m0(((ZapperState) this.channelListStateFlow.getValue()).selectedIndex, b);
                             if (b2 != null) {
                                 playerViewModel.openStreamOptions(b2.stream);
                                 this.channelSelectedFlow.setValue(Boolean.TRUE);
@@ -261,7 +261,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         if (keyEvent.getRepeatCount() == 0) {
                             playerViewModel.showControls();
                         }
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return false;
                     } else if (keyEvent.getRepeatCount() == 0) {
                         this.isConfirmPendingFlow.setValue(Boolean.TRUE);
@@ -273,29 +273,29 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     // continuous scrubbing.
                     if (!this.isLiveMode && !((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         if (keyEvent.getRepeatCount() >= 2) {
-                            playerViewModel.startScrubbing(-1);
+                            playerViewModel.startScan(-1);
                         } else if (keyEvent.getRepeatCount() == 0) {
                             playerViewModel.seekBy(-10000L);
                         }
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     }
                     if (!((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         playerViewModel.showControls();
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     } else {
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return false;
                 } else if (z1.a_2.a(e2, z1.a_2.f)) {
                     // Same tap and hold rules as the branch above, but moving forward by 10000 ms.
                     if (!this.isLiveMode && !((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         if (keyEvent.getRepeatCount() >= 2) {
-                            playerViewModel.startScrubbing(1);
+                            playerViewModel.startScan(1);
                         } else if (keyEvent.getRepeatCount() == 0) {
                             playerViewModel.seekBy(10000L);
                         }
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     }
                     // In live playback this key toggles fullscreen on the first press. Repeats are
@@ -308,9 +308,9 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     }
                     if (!((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         playerViewModel.showControls();
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     } else {
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return false;
                 } else if (z1.a_2.a(e2, z1.a_2.E) || z1.a_2.a(e2, z1.a_2.F) || z1.a_2.a(e2, z1.a_2.G)) {
@@ -338,14 +338,14 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                             shouldToggle = false;
                         }
                         if (shouldToggle) {
-                            playerViewModel.togglePlayback();
+                            playerViewModel.togglePause();
                         }
                     }
                     // Focus, showing the controls and rescheduling the hide run on repeats too.
                     // Only the toggle itself is limited to the first press.
-                    ChannelComposablesKt.focusControl(this.scope, this.isPausedFlow, this.seekRequestFlow, this.forwardSeekStep);
+                    ChannelComposablesKt.setOrLaunchPending(this.scope, this.isPausedFlow, this.seekRequestFlow, this.forwardSeekStep);
                     playerViewModel.showControls();
-                    ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                    ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.I)) {
                     if (keyEvent.getRepeatCount() == 0) {
@@ -353,9 +353,9 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         // Non-live playback with no next episode seeks forward. Every other case,
                         // including unseekable live playback, plays the next item.
                         if (this.isLiveMode && ((java.lang.Boolean) this.isSeekableFlow.getValue()).booleanValue() && ((java.lang.Number) this.durationFlow.getValue()).longValue() > 0L) {
-                            playerViewModel.timeshiftBy(10000L);
+                            playerViewModel.seekTimeshift(10000L);
                         } else if (!this.isLiveMode && ((PlayerUiState) this.playerStateFlow.getValue()).nextEpisode == null) {
-                            playerViewModel.seekForward();
+                            playerViewModel.skipForward();
                         } else {
                             playerViewModel.playNext();
                         }
@@ -363,15 +363,15 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     // The focus target follows the branch above: seekFallbackStep exactly when
                     // seekForward was the action.
                     n1.n_2 modifier = !this.isLiveMode && ((PlayerUiState) this.playerStateFlow.getValue()).nextEpisode == null ? this.seekFallbackStep : this.forwardSeekStep;
-                    ChannelComposablesKt.focusControl(this.scope, this.isPausedFlow, this.seekRequestFlow, modifier);
+                    ChannelComposablesKt.setOrLaunchPending(this.scope, this.isPausedFlow, this.seekRequestFlow, modifier);
                     playerViewModel.showControls();
-                    ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                    ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.H)) {
                     if (keyEvent.getRepeatCount() == 0) {
                         // Falls back to the stream given at construction when the UI state has
                         // none.
-                        Stream stream = ((PlayerUiState) this.playerStateFlow.getValue()).stream;
+                        Stream stream = ((PlayerUiState) this.playerStateFlow.getValue()).currentStream;
                         if (stream == null) {
                             stream = this.defaultStream;
                         }
@@ -380,7 +380,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         // of the EPG program. Non-live: jump back 30 s, clamped at the start, so
                         // 12000 ms becomes -18000 and then 0.
                         if (this.isLiveMode && ((java.lang.Boolean) this.isSeekableFlow.getValue()).booleanValue()) {
-                            playerViewModel.timeshiftBy(-10000L);
+                            playerViewModel.seekTimeshift(-10000L);
                         } else if (this.isLiveMode) {
                             EpgProgram epgProgram2 = this.epgProgram;
                             if (epgProgram2 == null) {
@@ -390,7 +390,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                             }
                             playerViewModel.playCatchup(stream2, epgProgram2);
                         } else {
-                            long position = playerViewModel.getCurrentPosition() - 30 * 1000L;
+                            long position = playerViewModel.currentPosition() - 30 * 1000L;
                             if (position < 0L) {
                                 position = 0L;
                             }
@@ -398,9 +398,9 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         }
                     }
                     n1.n_2 modifier = !this.isLiveMode ? this.backwardSeekStep : this.forwardSeekStep;
-                    ChannelComposablesKt.focusControl(this.scope, this.isPausedFlow, this.seekRequestFlow, modifier);
+                    ChannelComposablesKt.setOrLaunchPending(this.scope, this.isPausedFlow, this.seekRequestFlow, modifier);
                     playerViewModel.showControls();
-                    ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                    ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.M)) {
                     this.isMenuOpenFlow.setValue(Boolean.TRUE);
@@ -412,7 +412,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.J) || z1.a_2.a(e2, q0.f_2.e(165))) {
                     playerViewModel.showControls();
-                    ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                    ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.w)) {
                     this.isDebugInfoFlow.setValue(Boolean.valueOf(!((java.lang.Boolean) this.isDebugInfoFlow.getValue()).booleanValue()));
@@ -421,51 +421,51 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     long e4 = q0.f_2.e(keyEvent.getKeyCode());
                     // Character code of the pressed digit key
                     int i = z1.a_2.a(e4, z1.a_2.h) ? 48 : z1.a_2.a(e4, z1.a_2.i) ? 49 : z1.a_2.a(e4, z1.a_2.j) ? 50 : z1.a_2.a(e4, z1.a_2.k) ? 51 : z1.a_2.a(e4, z1.a_2.l) ? 52 : z1.a_2.a(e4, z1.a_2.m) ? 53 : z1.a_2.a(e4, z1.a_2.n) ? 54 : z1.a_2.a(e4, z1.a_2.o) ? 55 : z1.a_2.a(e4, z1.a_2.p) ? 56 : 57;
-                    r1_2 mutableStateFlow5 = playerViewModel.subtitleNameState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = playerViewModel.channelNumberInput;
                     if (!Character.isDigit((char) i)) {
                         return true;
                     }
                     // The pressed digit is appended to the text already entered.
                     String str = "" + mutableStateFlow5.getValue() + ((char) i);
                     String channelNumber = da.n_2.K0(playerViewModel.maxRetries, str);
-                    mutableStateFlow5.n(null, channelNumber);
+                    mutableStateFlow5.setValue(channelNumber);
                     // Each digit cancels a still-running job from the previous digit and starts a
                     // new one with the updated number.
-                    l1_2 activeJob3 = playerViewModel.epgJob;
+                    l1_2 activeJob3 = playerViewModel.channelNumberJob;
                     if (activeJob3 != null) {
                         activeJob3.c(null);
                     }
-                    playerViewModel.epgJob = ga.c0_2.u(r0.i(playerViewModel), null, null, new ChannelSwitcher(channelNumber, playerViewModel, null), 3);
+                    playerViewModel.channelNumberJob = ga.c0_2.u(r0.i(playerViewModel), null, null, new ChannelSwitcher(channelNumber, playerViewModel, null), 3);
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.K)) {
                     if (this.isLiveMode) {
                         // These two keys act only in live mode but are always consumed.
                         ga.c0_2.u(r0.i(playerViewModel), null, null, new StreamLoadingJob(playerViewModel, 1, null, 0), 3);
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.L)) {
                     if (this.isLiveMode) {
                         ga.c0_2.u(r0.i(playerViewModel), null, null, new StreamLoadingJob(playerViewModel, -1, null, 0), 3);
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return true;
                 } else if (z1.a_2.a(e2, q0.f_2.e(183)) || z1.a_2.a(e2, q0.f_2.e(131)) || z1.a_2.a(e2, q0.f_2.e(403))) {
-                    Stream stream3 = ((PlayerUiState) this.playerStateFlow.getValue()).stream;
+                    Stream stream3 = ((PlayerUiState) this.playerStateFlow.getValue()).currentStream;
                     if (stream3 == null) {
                         stream3 = this.defaultStream;
                     }
                     playerViewModel.openStreamOptions(stream3);
                     return true;
                 } else if (z1.a_2.a(e2, q0.f_2.e(184)) || z1.a_2.a(e2, q0.f_2.e(132)) || z1.a_2.a(e2, q0.f_2.e(404))) {
-                    playerViewModel.toggleRecording();
+                    playerViewModel.toggleInfo();
                     return true;
                 } else if (z1.a_2.a(e2, q0.f_2.e(185)) || z1.a_2.a(e2, q0.f_2.e(133)) || z1.a_2.a(e2, q0.f_2.e(405))) {
                     // With the list open this opens options for the selected entry, or does
                     // nothing if there is none. Otherwise it opens the list.
-                    if (((UpdateSelection) this.channelListStateFlow.getValue()).isVisible) {
-                        List b7 = ((UpdateSelection) this.channelListStateFlow.getValue()).channels;
-                        ZapperChannel b8 = (ZapperChannel) g9.q_2.m0(((UpdateSelection) this.channelListStateFlow.getValue()).selectedIndex, b7);
+                    if (((ZapperState) this.channelListStateFlow.getValue()).visible) {
+                        List b7 = ((ZapperState) this.channelListStateFlow.getValue()).channels;
+                        ZapperChannel b8 = (ZapperChannel) g9.q_2.m0(((ZapperState) this.channelListStateFlow.getValue()).selectedIndex, b7);
                         if (b8 != null) {
                             playerViewModel.openStreamOptions(b8.stream);
                         }
@@ -475,17 +475,17 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     return true;
                 } else if (z1.a_2.a(e2, q0.f_2.e(186)) || z1.a_2.a(e2, q0.f_2.e(134)) || z1.a_2.a(e2, q0.f_2.e(406))) {
                     if (this.isLiveMode) {
-                        playerViewModel.switchChannel(0);
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        playerViewModel.moveChannelSelection(0);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                     }
                     return true;
                 } else if (!z1.a_2.a(e2, z1.a_2.b) && !z1.a_2.a(e2, z1.a_2.v)) {
                     return false;
                 } else {
                     if (((java.lang.Boolean) this.isRecordingFlow.getValue()).booleanValue()) {
-                        playerViewModel.toggleRecording();
+                        playerViewModel.toggleInfo();
                         return true;
-                    } else if (((UpdateSelection) this.channelListStateFlow.getValue()).isVisible) {
+                    } else if (((ZapperState) this.channelListStateFlow.getValue()).visible) {
                         playerViewModel.closeChannelList();
                         return true;
                     } else if (((Stream) this.currentStreamFlow.getValue()) != null) {
@@ -495,7 +495,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         r1_2 mutableStateFlow6 = playerViewModel.isFullscreen;
                         Object value3 = Boolean.FALSE;
                         mutableStateFlow6.n(null, value3);
-                        ChannelComposablesKt.scheduleControlsHide(this.scope, this.pendingJobFlow, playerViewModel);
+                        ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
                         return true;
                     } else if (((java.lang.Boolean) this.isPausedFlow.getValue()).booleanValue()) {
                         playerViewModel.hideControls();
@@ -523,7 +523,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         Stream stream4 = (Stream) playerViewModel.pendingStreamState.getValue();
                         if (stream4 != null) {
                             playerViewModel.clearPendingStream();
-                            PlayerViewModel.playStream$default(playerViewModel, stream4, false, 6);
+                            playerViewModel.play(stream4, false);
                         }
                     } else {
                         playerViewModel.clearPendingStream();

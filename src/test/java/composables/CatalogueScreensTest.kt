@@ -17,6 +17,7 @@ import app.player.StreamViewModel
 import app.player.toStream
 import app.prefs.getDataStore
 import app.ui.detail.DetailsScreen
+import app.ui.player.streamScreen
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -41,9 +42,7 @@ import java.time.Duration
 /**
  * The details screen of a series on the Compose stand-in, with its ViewModel built as SwitchingProvider.java builds it,
  * over the repository of DI id 1 (the graph's database, the Xtream replacement as provider, the panel replacement). Set
- * directly: no navigation of this build opens the details of a series (details/{id} is reached from the search, whose
- * route is search?type=VOD from the home and lists films alone, from the category list, whose only route is
- * category/REPLAY of live channels, and from the home's details action, which the home does not call). The details
+ * directly here; a series reaches its details from the home's rails, and the details
  * route, search and player are reached from MainActivity in com.evrino.player.CatalogueScreensMainTest.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +133,7 @@ class CatalogueScreensTest {
     fun searchHandsItsRouteTypeToTheViewModelsFilter() {
         // a9.a5 from SwitchingProvider.java case 12; the type filter applies before the search keeps its best hits
         val vm = graph.viewModel<SearchViewModel>(12)
-        show { StreamListScreen(vm, 0L, StreamType.RADIO, {}, {}) }
+        show { streamScreen(vm, 0L, StreamType.RADIO, u9.c_2 { it }, u9.a_2 { Unit }) }
         pump("type filter") { vm.selectedStream.value == StreamType.RADIO }
     }
 

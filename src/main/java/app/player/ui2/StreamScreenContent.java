@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import composables.StreamListComposables;
+import app.ui.player.SearchComposables;
 import composables.StreamScreenComposables;
 
 import app.player.HomeUiState;
@@ -143,7 +143,7 @@ public final class StreamScreenContent implements u9.g_2 {
                     composer2.g0(rememberedValue4);
                 }
                 composer2.p(false);
-                StreamListComposables.StreamListScreen(null, j, streamType, function1, (u9.a_2) rememberedValue4, composer2, 0);
+                SearchComposables.streamScreen(null, j, streamType, function1, (u9.a_2) rememberedValue4, composer2, 0);
                 return f9.b0_2.a;
         }
     }

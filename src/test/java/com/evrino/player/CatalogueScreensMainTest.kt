@@ -1,7 +1,9 @@
 package com.evrino.player
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
@@ -166,5 +169,23 @@ class CatalogueScreensMainTest {
 
         assertTrue(ComposeStandIn.click("Harbour Lights"))
         pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+    }
+
+    @Test
+    fun searchAVoiceAnswerIsSearched_theTypeChoiceWidensTheFilms() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+
+        // the microphone asks for speech; its answer is the query
+        assertTrue(ComposeStandIn.click(context.getString(R.string.search_voice)))
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", asked.intent.action)
+        val answer = Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("report"))
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        pump("voice query") { "report" in texts() }
+        // the home's search is of films: the channel shows once every type is chosen
+        assertFalse("World Report" in texts())
+        assertTrue(ComposeStandIn.click(context.getString(R.string.filter_all)))
+        pump("every type") { "World Report" in texts() }
     }
 }

@@ -47,4 +47,14 @@ public final class g_2 {
     public static String O(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    private static v1.e_2 tvIcon;
+
+    /** The TV icon (Filled.Tv) of the search screen (SearchIconContent kind 2), made once. */
+    public static v1.e_2 y() {
+        if (tvIcon == null) {
+            tvIcon = new v1.d_2("Filled.Tv", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return tvIcon;
+    }
 }

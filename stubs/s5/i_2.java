@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its minified name (q moveTo, o lineTo, n horizontalLineToRelative, x verticalLineToRelative, k curveToRelative, i close, d nodes): hands on to the stand-in's PathBuilder.
+// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its minified name (q moveTo, o lineTo, p lineToRelative, m horizontalLineTo, n horizontalLineToRelative, x verticalLineToRelative, k curveToRelative, i close, d nodes): hands on to the stand-in's PathBuilder.
 package s5;
 
 import java.util.List;
@@ -19,6 +19,14 @@ public final class i_2 {
 
     public final void o(float x, float y) {
         real.lineTo(x, y);
+    }
+
+    public final void p(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+    }
+
+    public final void m(float x) {
+        real.horizontalLineTo(x);
     }
 
     public final void n(float dx) {

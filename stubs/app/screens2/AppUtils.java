@@ -11,6 +11,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** The back arrow icon of the search screen, made once by its first drawing (SearchIconContent kind 0). */
+    public static v1.e_2 placeholderIcon;
+
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.rsktv.player.R;
 
-import app.res.AppResources;
+import app.util.AppResources;
 import app.screens2.AppUtils;
 
 import f9.b0_2;

@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.SearchViewModel
 import app.screens.MultiActionLambda
+import app.ui2.IconCache
 import app.ui2.PlayerScreenContent
 import app.ui2.ToggleContent
 import app.ui2.VoiceResultHandler
@@ -40,9 +41,9 @@ import com.rsktv.player.R
  * onQueryChanged, debounced in the view model; VoiceResultHandler kind 1), the voice entry (the speech intent of
  * MultiActionLambda kind 21, its answer to VoiceResultHandler kind 0), the type choice (every type, live TV, films,
  * series: the view model's type filter, which its search applies before keeping the best hits; the route's [streamType]
- * chooses first) and the results of the type chosen. A result
- * clicked goes to [onSelect], Back to [onDismiss]. A null [viewModel] comes from the ViewModelStoreOwner through the Hilt
- * factory. [contentVersion] is the catalogue's version from the home state. PlayerScreenContent restarts it.
+ * chooses first) and the results of the type chosen. A result clicked goes to [onSelect], Back to [onDismiss]; the
+ * icons are IconCache's. A null [viewModel] comes from the ViewModelStoreOwner through the Hilt factory.
+ * [contentVersion] is the catalogue's version from the home state. PlayerScreenContent restarts it.
  */
 @Composable
 @NonRestartableComposable
@@ -61,10 +62,17 @@ fun streamScreen(viewModel: SearchViewModel?, contentVersion: Long, streamType: 
     LaunchedEffect(vm, streamType) { vm.selectedStreamFlow.value = streamType }
     BackHandler { onDismiss.invoke() }
     Column {
-        Text(stringResource(R.string.menu_search))
-        BasicTextField(query, { onType.invoke(it) })
-        Text(stringResource(R.string.search_voice), Modifier.clickable { MultiActionLambda(speech, context, 21).invoke() })
         Row {
+            IconCache.backIconLambda.invoke(currentComposer, 0)
+            Text(stringResource(R.string.menu_search))
+        }
+        BasicTextField(query, { onType.invoke(it) })
+        Row(Modifier.clickable { MultiActionLambda(speech, context, 21).invoke() }) {
+            IconCache.voiceIconLambda.invoke(currentComposer, 0)
+            Text(stringResource(R.string.search_voice))
+        }
+        Row {
+            IconCache.tvIconLambda.invoke(currentComposer, 0)
             for ((type, label) in searchTypes) {
                 selectableItem(stringResource(label), { vm.selectedStreamFlow.value = type }, Modifier, chosenType == type)
             }

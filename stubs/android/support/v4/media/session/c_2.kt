@@ -80,4 +80,10 @@ object c_2 {
     @Composable
     fun c(label: String, modifier: i1.o_2, onClick: () -> Any?) =
         TextButton(onClick = { onClick() }, modifier = modifier as Modifier) { Text(label) }
+
+    /** The microphone icon (Filled.Mic) of the search screen's voice entry (SearchIconContent kind 1; missing from c_2.java), made once. */
+    @JvmStatic
+    fun L(): v1.e_2 = micIcon
+
+    private val micIcon: v1.e_2 by lazy { v1.d_2("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
 }

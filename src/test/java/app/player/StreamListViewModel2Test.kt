@@ -151,7 +151,7 @@ class StreamListViewModel2Test {
         val half = films.first { it.name == "Night Chase" }
         db.streamDao().updateWatchProgress(half.id, 600_000L, 1_200_000L, System.currentTimeMillis())
         db.streamDao().updateFavoriteStatus(films.first { it.name == "Summer Holiday" }.id, true)
-        val rows = withTimeout(5_000) { vm.homeRows.first { it.continueWatching.isNotEmpty() && it.favorites.isNotEmpty() } }
+        val rows = withTimeout(5_000) { vm.homeRows.first { it.continueWatching.isNotEmpty() && it.recentMovies.isNotEmpty() && it.favorites.isNotEmpty() } }
         assertEquals(listOf("Night Chase"), rows.continueWatching.map { it.name })
         assertEquals(listOf("Night Chase"), rows.recentMovies.map { it.name })
         assertEquals(listOf("Summer Holiday"), rows.favorites.map { it.name })

@@ -8,10 +8,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.PlayerViewModel
+import app.player.StreamListViewModel
 import app.player.StreamListViewModel2
+import app.streams.StreamListScreen
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -29,10 +35,11 @@ val cardBackground: Long = p1.o0.d(4280100160L)
  * The home: the menu entries (search, account, settings: AppScreens' header menu) and the quick-access entries (live
  * TV, films, series, replay, radio, favourites: the six shortcuts of AppScreens' home), then the rails of [viewModel]:
  * continue watching, recently added, favourites, recently watched and the watchlist (each shown when it holds a
- * stream), its live categories and the channels of the category chosen. A click on a category selects it; a click on a channel
- * goes to [onStreamClick]. The caller's six actions (PlayerScreenLambda kind 0: NavigateAction 22 to 27) open
- * category/REPLAY, radio, settings (twice), search?type=VOD and account; live TV, films, series and favourites have
- * none in this version. The caller also hands the details, play and key-flag actions; the tree does not say where the
+ * stream), its live categories and the channels of the category chosen. A click on a category selects it; the channel
+ * focused plays as the list's preview and a click on it goes to [onStreamClick]. The caller's six actions
+ * (PlayerScreenLambda kind 0: NavigateAction 22 to 27) open category/REPLAY, radio, settings (twice), search?type=VOD and
+ * account; live TV, films and series open their category list in the home (the StreamListViewModel's list of that type),
+ * which Back closes. The caller also hands the details, play and key-flag actions; the tree does not say where the
  * home uses them.
  */
 @Composable
@@ -53,6 +60,16 @@ fun Content(
     val categories = viewModel.categories.collectAsState()
     val channels = viewModel.channels.collectAsState()
     val rows = viewModel.homeRows.collectAsState().value
+    // The section the quick access opened (live TV, films, series): the category list of that type, until Back.
+    val section = remember { mutableStateOf<StreamType?>(null) }
+    val browsed = section.value
+    if (browsed != null) {
+        StreamListScreen(browsed, hiltViewModel<StreamListViewModel>(), playerViewModel, { stream ->
+            // as StreamClickHandler2 kind 2: live and radio play, the other types open their details
+            if (stream.type == StreamType.LIVE || stream.type == StreamType.RADIO) onStreamClick(stream) else onOpenDetails(stream)
+        }, onSearch, { section.value = null })
+        return
+    }
     Column {
         Row {
             Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
@@ -61,9 +78,9 @@ fun Content(
         }
         Text(stringResource(R.string.rk_acces_rapide))
         Row {
-            Text(stringResource(R.string.rk_tv_direct))
-            Text(stringResource(R.string.menu_movies))
-            Text(stringResource(R.string.menu_series))
+            Text(stringResource(R.string.rk_tv_direct), Modifier.clickable { section.value = StreamType.LIVE })
+            Text(stringResource(R.string.menu_movies), Modifier.clickable { section.value = StreamType.VOD })
+            Text(stringResource(R.string.menu_series), Modifier.clickable { section.value = StreamType.SERIES })
             Text(stringResource(R.string.menu_replay), Modifier.clickable { onReplay() })
             Text(stringResource(R.string.menu_radio), Modifier.clickable { onRadio() })
             Text(stringResource(R.string.menu_favorites))
@@ -90,7 +107,8 @@ fun Content(
         }
         Row {
             channels.value.forEach { stream ->
-                Text(stream.name, Modifier.clickable { onStreamClick(stream) })
+                // The channel focused plays in the list (its preview); a click takes that preview to the player.
+                Text(stream.name, Modifier.onFocusChanged { if (it.isFocused) playerViewModel?.previewInList(stream) }.clickable { onStreamClick(stream) })
             }
         }
     }

@@ -188,4 +188,28 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.filter_all)))
         pump("every type") { "World Report" in texts() }
     }
+
+    @Test
+    fun homeQuickAccessOpensTheFilmsAndSeriesLists_aSeriesOpensItsSeasons() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
+        pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
+
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
+        pump("series") { "Harbour Lights" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+    }
+
+    @Test
+    fun theChannelFocusedOnTheHomePlaysAsItsPreview() {
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        // the D-pad moves the focus down the home until it reaches a channel of the list
+        var presses = 0
+        while (preparedUri() == null && presses++ < 40) ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        assertEquals("Example News 24", player.uiState.value.stream?.name)
+        assertTrue(context.getString(R.string.rk_acces_rapide) in texts())
+    }
 }

@@ -1,7 +1,9 @@
 package com.evrino.player
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
@@ -168,5 +171,47 @@ class CatalogueScreensMainTest {
 
         assertTrue(ComposeStandIn.click("Harbour Lights"))
         pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+    }
+
+    @Test
+    fun searchAVoiceAnswerIsSearched_theTypeChoiceWidensTheFilms() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+
+        // the microphone asks for speech; its answer is the query
+        assertTrue(ComposeStandIn.click(context.getString(R.string.search_voice)))
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", asked.intent.action)
+        val answer = Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("report"))
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        pump("voice query") { "report" in texts() }
+        // the home's search is of films: the channel shows once every type is chosen
+        assertFalse("World Report" in texts())
+        assertTrue(ComposeStandIn.click(context.getString(R.string.filter_all)))
+        pump("every type") { "World Report" in texts() }
+    }
+
+    @Test
+    fun homeQuickAccessOpensTheFilmsAndSeriesLists_aSeriesOpensItsSeasons() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
+        pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
+
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
+        pump("series") { "Harbour Lights" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+    }
+
+    @Test
+    fun theChannelFocusedOnTheHomePlaysAsItsPreview() {
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        // the D-pad moves the focus down the home until it reaches a channel of the list
+        var presses = 0
+        while (preparedUri() == null && presses++ < 40) ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        assertEquals("Example News 24", player.uiState.value.stream?.name)
+        assertTrue(context.getString(R.string.rk_acces_rapide) in texts())
     }
 }

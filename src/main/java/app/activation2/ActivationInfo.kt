@@ -7,4 +7,4 @@ data class ActivationInfo(
     val expiresAt: Long,
     val activatedAt: Long,
     val maxConnections: Int
-)
+) : activation.Active()

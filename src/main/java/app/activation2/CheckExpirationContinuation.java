@@ -5,14 +5,14 @@
  */
 package app.activation2;
 
-public final class CheckExpirationContinuation extends l9.c_2 {
+public final class CheckExpirationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object L$0;
     public java.lang.Object L$1;
     public java.lang.Object result;
     public int label;
     public final app.activation2.ActivationManager this$0;
     
-    public CheckExpirationContinuation(app.activation2.ActivationManager this$0, l9.c_2 completion) {
+    public CheckExpirationContinuation(app.activation2.ActivationManager this$0, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeRoute extends ActivationState {
+public final class HomeRoute extends activation.Active {
 
     public final String message;
 

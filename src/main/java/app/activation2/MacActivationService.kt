@@ -2,7 +2,9 @@ package app.activation2
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
 import app.errors.ErrorCode
+import app.player.ui2.NavHostStartup
 import app.api.ApiUrls
 import app.device.DeviceIdProvider
 import app.playlist4.ImportState
@@ -24,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -538,14 +539,14 @@ class MacActivationService(
     suspend fun requiresActivation(): Boolean = isCachedActivationExpired()
 
     /**
-     * "home" for an activated device, or one with a local playlist that needs no activation; else "activation".
-     * An activated device without a local playlist first imports the one the panel attached to it.
+     * The start's route, "home" or "activation", by the start's rule ([NavHostStartup]): it imports the playlist the
+     * panel attached to an activated device without one, and queues the catalogue's prefetch once a playlist exists.
      */
     suspend fun resolveStartDestination(context: Context): String {
-        val activated = getCachedActivation() != null ||
-            withTimeoutOrNull(12_000L) { checkActivation(false) } is HomeRoute
-        if (activated && !hasLocalPlaylist()) syncPlaylist()
-        return if (activated || (!requiresActivation() && hasLocalPlaylist())) "home" else "activation"
+        val route = mutableStateOf("activation")
+        // On the service's scope, so a playlist import it starts does not hold up the route.
+        scope.NavHostStartup(this, context, {}, route, mutableStateOf(false), mutableStateOf(true))
+        return route.value
     }
 
     /** Imports the playlist the panel has chosen for this device (its active one, else the first). */
@@ -576,11 +577,14 @@ class MacActivationService(
         for (base in ApiUrls.baseUrls()) {
             val request = Request.Builder().url("$base$query").get().build()
             val result = try {
-                okHttpClient.newCall(request).execute().use { readAnswer(it) }
+                withContext(Dispatchers.IO) { okHttpClient.newCall(request).execute().use { readAnswer(it) } }
             } catch (e: IOException) {
                 Log.w(TAG, "check-mac failed on $base: ${e.message}")
                 continue
             }
+            // The panel's answer is served by checkActivation for the next 30 s.
+            cachedResult = result
+            cachedAt = System.currentTimeMillis()
             return result
         }
         return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)

@@ -5,14 +5,14 @@
  */
 package app.activation2;
 
-public final class PollActivationContinuation extends l9.c_2 {
+public final class PollActivationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.activation2.ActivationManager L$0;
     public long J$0;
     public java.lang.Object result;
     public int label;
     public final app.activation2.ActivationManager this$0;
     
-    public PollActivationContinuation(app.activation2.ActivationManager this$0, l9.c_2 completion) {
+    public PollActivationContinuation(app.activation2.ActivationManager this$0, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -2,7 +2,7 @@ package app.activation2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenResumed extends ActivationState {
+public final class ScreenResumed extends activation.Inactive {
 
     public final String message;
 

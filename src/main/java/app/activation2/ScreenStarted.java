@@ -6,7 +6,7 @@ package app.activation2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenStarted extends ActivationState {
+public final class ScreenStarted extends activation.Inactive {
 
     public final String message;
 

@@ -5,7 +5,9 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
+import app.activation2.ActivationManager
 import app.activation2.PanelGraph
+import app.activation2.ScreenResumed
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
 import app.playback.StreamProgressStore
@@ -157,6 +159,20 @@ class PlayerViewModelTest {
         runTest { PlaybackLock.runHeartbeat(lock) }
         pump("paused") { !exoPlayer.playWhenReady }
         assertEquals("Chambre", lock.pinCodeFlow.value)
+    }
+
+    @Test
+    fun aDeviceExpiredOnThePanelDuringPlaybackStopsPlaying() {
+        val mac = runBlocking { graph.activationService().getDeviceId() }
+        panel.addDevice(mac, "active", 30)
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        panel.addDevice(mac, "expired", 1)
+        // the activation poll's next check
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ActivationManager.POLL_INTERVAL_MS))
+        pump("expired") { vm.injectionPoller.state.value is ScreenResumed }
     }
 
     @Test

@@ -4,6 +4,11 @@ import android.app.Application;
 
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.di.SingletonComponentImpl;
 import app.playlist.ActionCoroutine;
@@ -20,6 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -46,6 +52,22 @@ public final class RSTVApp extends Application implements GeneratedComponentMana
     android.support.v4.media.session.c_2.consentPrefs = getSharedPreferences("rstv_consent", MODE_PRIVATE);
     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())),
         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ActionCoroutine(this, null, 3));
+    schedulePeriodicWork();
+  }
+
+  /**
+   * The periodic upkeep: the guide's clean-up and the database upkeep once a day, the update check every 12 hours
+   * (online). KEEP leaves a schedule made by an earlier start in place; each first run comes one period after it.
+   */
+  private void schedulePeriodicWork() {
+    WorkManager workManager = WorkManager.getInstance(this);
+    workManager.enqueueUniquePeriodicWork(EpgCleanupWorker.UNIQUE_NAME, ExistingPeriodicWorkPolicy.KEEP,
+        new PeriodicWorkRequest.Builder(EpgCleanupWorker.class, 1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS).build());
+    workManager.enqueueUniquePeriodicWork(MaintenanceWorker.UNIQUE_NAME, ExistingPeriodicWorkPolicy.KEEP,
+        new PeriodicWorkRequest.Builder(MaintenanceWorker.class, 1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS).build());
+    workManager.enqueueUniquePeriodicWork(UpdateCheckWorker.UNIQUE_NAME, ExistingPeriodicWorkPolicy.KEEP,
+        new PeriodicWorkRequest.Builder(UpdateCheckWorker.class, 12, TimeUnit.HOURS).setInitialDelay(12, TimeUnit.HOURS)
+            .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
   }
 
   @Override

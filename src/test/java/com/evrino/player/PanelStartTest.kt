@@ -6,7 +6,14 @@ import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.GraphRule
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.prefs.getDataStore
+import com.evrino.player.data.worker.EpgCleanupWorker
+import com.evrino.player.data.worker.MaintenanceWorker
+import com.evrino.player.data.worker.UpdateCheckWorker
+import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,12 +68,23 @@ class PanelStartTest {
 
     @Test
     fun activatedDeviceWithAnXtreamPlaylistStartsOnHome() {
+        // the application's start has scheduled the periodic upkeep
+        for (name in listOf(EpgCleanupWorker.UNIQUE_NAME, MaintenanceWorker.UNIQUE_NAME, UpdateCheckWorker.UNIQUE_NAME)) {
+            assertEquals(name, WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().single().state)
+        }
+        // the catalogue's prefetch runs on the test's WorkManager, on a connected network
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as RSTVApp).workManagerConfiguration)
         panel.addDevice(mac, "active", 30)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
         startMain()
         idleUntil(30) { home() }
         assertTrue(ComposeStandIn.texts().toString(), home())
         assertPlaylistImported()
+        val prefetch = WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(prefetch.id)
+        val films = { runBlocking { graph.playlistRepository.hasStreams(StreamType.VOD) && graph.playlistRepository.hasStreams(StreamType.SERIES) } }
+        idleUntil(20) { films() }
+        assertTrue(films())
     }
 
     @Test

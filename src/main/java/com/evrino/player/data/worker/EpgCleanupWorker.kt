@@ -24,4 +24,9 @@ class EpgCleanupWorker @AssistedInject constructor(
         epgDao.clearOldPrograms(System.currentTimeMillis() - days * 86_400_000L)
         return Result.success()
     }
+
+    companion object {
+        /** The name its daily schedule is kept under (RSTVApp). */
+        const val UNIQUE_NAME = "epg_cleanup_periodic"
+    }
 }

@@ -32,4 +32,9 @@ class MaintenanceWorker @AssistedInject constructor(
         }
         return Result.success()
     }
+
+    companion object {
+        /** The name its daily schedule is kept under (RSTVApp). */
+        const val UNIQUE_NAME = "maintenance_periodic"
+    }
 }

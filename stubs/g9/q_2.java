@@ -61,4 +61,9 @@ public final class q_2 {
     public static <T> List<T> v0(T element, Iterable<? extends T> items) {
         return CollectionsKt.plus(items, element);
     }
+
+    /** getOrNull(index) */
+    public static <T> T m0(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it), C = an icon getter (which icon is not identified; not drawn).
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it), C = an icon getter (which icon is not identified; not drawn), c = LazyColumn.
 package gb;
 
 import kotlin.ranges.RangesKt;
@@ -38,5 +38,12 @@ public final class d_2 {
     /** C: an icon getter R8 merged here (the "more info" button's icon; which icon is not identified; not drawn) */
     public static v1.e_2 C() {
         return infoIcon;
+    }
+
+    /** c: LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) with its masks; the stand-in composes every item (androidx.compose.foundation.lazy.LazyItems). */
+    public static void c(i1.o_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
     }
 }

@@ -14,6 +14,9 @@ public final class v_2 {
     /** Transparent */
     public static final long k = o0.d(0x00000000L);
 
+    /** m: an int constant R8 kept in this class (which one is not identified); its one reader, the guide, keeps it in an unused local */
+    public static final int m = 0;
+
     /** The boxed colour (Color(value)) */
     public final long value;
 

@@ -79,4 +79,20 @@ public final class d_2 {
             }
         };
     }
+
+    /** mutableLongStateOf(value), seen through w0.x0_2 */
+    public static x0_2 P(long value) {
+        androidx.compose.runtime.MutableLongState state = androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(value);
+        return new x0_2() {
+            @Override
+            public long h() {
+                return state.getLongValue();
+            }
+
+            @Override
+            public void i(long newValue) {
+                state.setLongValue(newValue);
+            }
+        };
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableIntState under a minified name (h = getIntValue, i = setIntValue); app.ui.ChannelGuideKt adapts the stand-in's int state to it.
+// Stands in for androidx.compose.runtime.MutableIntState under a minified name (h = getIntValue, i = setIntValue); w0.d_2.O makes one over the stand-in's int state.
 package w0;
 
 public interface w0_2 {

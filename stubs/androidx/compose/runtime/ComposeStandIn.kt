@@ -215,7 +215,8 @@ object ComposeStandIn {
     /**
      * Preview handlers from the root down to the focused node, then the focused node's own click (Enter keys on
      * a clickable: down is taken, up clicks), then onKeyEvent handlers from the focused node up. On the focused
-     * node only the modifiers up to its focus target (clickable, focusable) count: later ones are its children.
+     * node the modifiers up to its focus target (clickable, focusable) count, and those after it up to the next
+     * focus target (as Compose's lastLocalKeyInputNode): later ones are its children.
      */
     private fun dispatchKey(native: android.view.KeyEvent): Boolean {
         val event: KeyEvent = z1.b_2(native)
@@ -226,7 +227,8 @@ object ComposeStandIn {
             var elements = node.modifier.elements()
             if (node === focused) {
                 val target = elements.indexOfFirst { it is ClickableElement || it === FocusTargetElement }
-                if (target >= 0) elements = elements.subList(0, target + 1)
+                val next = elements.drop(target + 1).indexOfFirst { it is ClickableElement || it === FocusTargetElement }
+                if (target >= 0 && next >= 0) elements = elements.subList(0, target + 1 + next)
             }
             chain.add(Pair(node, elements))
             node = node.parent

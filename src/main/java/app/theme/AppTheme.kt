@@ -4,4 +4,8 @@ package app.theme
 object AppTheme {
     @JvmField
     val localColors: w0.b2_2 = LocalAppColors.local as w0.b2_2
+
+    /** The same local under the name the programme guide reads it by. */
+    @JvmField
+    val colors: w0.b2_2 = localColors
 }

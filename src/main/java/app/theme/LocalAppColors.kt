@@ -42,6 +42,8 @@ class AppColors(
     @JvmField val error: Long = redWarm
     /** The text colour under the name the playlist dialogs read (DeletePlaylistContent, PlaylistRenameContent). */
     @JvmField val text: Long = textPrimary
+    /** The palette's first colour under the name the guide's group tabs read for the focused tab. */
+    @JvmField val highlight: Long = primary
 
     /** The palette's first colour, under the name the Kotlin screens read. */
     val accent: Color get() = Color(primary.toULong())

@@ -3,9 +3,6 @@ package app.ui;
 import app.common.IdLambda;
 import app.common.LogoImage;
 import app.history.SearchHistory;
-import app.player.SuspendTask;
-import app.player2.ComposeScreenLambda;
-import app.playlist.BackgroundTask;
 import app.playlist.ScrollToIndexTask;
 import app.playlist2.ReminderEntry;
 import app.theme.AppColors;
@@ -40,10 +37,13 @@ import w0.b2_2;
 public abstract class ChannelGuideKt {
     public static final float CHANNEL_COLUMN_WIDTH;
     public static final float ROW_HEIGHT;
+    /** The group column's width, 240 as GuideContent draws it. */
+    public static final float PanelWidth;
 
     static {
         CHANNEL_COLUMN_WIDTH = 230;
         ROW_HEIGHT = 58;
+        PanelWidth = 240;
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class ChannelGuideKt {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GuideOverlayUpdate(groups, selectedGroup, onSelectGroup, channels, onStreamSelected,
+            scope.d = new ComposableInvoker(groups, selectedGroup, onSelectGroup, channels, onStreamSelected,
                     onDismiss, onOptions, refreshing, catchupHandler, changed, defaults, 1);
         }
     }
@@ -198,7 +198,7 @@ public abstract class ChannelGuideKt {
             }
             u9.e_2 tickEffect = (u9.e_2) tickSlot;
             composer.p(false);
-            f9.b0_2 unit = f9.b0_2.a;
+            kotlin.Unit unit = f9.b0_2.a;
             w0.d_2.h(unit, tickEffect, composer);
             composer.W(-315338152);
             int selectedGroupDirty = dirty & 0x70;
@@ -257,7 +257,7 @@ public abstract class ChannelGuideKt {
             boolean contextChanged = composer.h(context);
             Object loadSlot = composer.M();
             if (contextChanged || loadSlot == empty) {
-                loadSlot = new BackgroundTask(context, null, 6);
+                loadSlot = new ScrollToIndexTask(context, null, 6);
                 composer.g0(loadSlot);
             }
             u9.e_2 loadEffect = (u9.e_2) loadSlot;
@@ -295,7 +295,7 @@ public abstract class ChannelGuideKt {
             composer.W(-315294001);
             Object expandSlot = composer.M();
             if (expandSlot == empty) {
-                expandSlot = new SuspendTask(groupsExpanded, groupsFocus, guideFocus, null, 2);
+                expandSlot = new FocusRequestEffect(groupsExpanded, groupsFocus, guideFocus, null, 2);
                 composer.g0(expandSlot);
             }
             u9.e_2 expandEffect = (u9.e_2) expandSlot;
@@ -332,9 +332,9 @@ public abstract class ChannelGuideKt {
             i1.l_2 modifier = i1.l_2.b;
             i1.o_2 rootSize = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             long background = ((AppColors) composer.k(AppTheme.colors)).background;
-            lb.b_2 rectangle = p1.o0.a;
+            Object rectangle = p1.o0.a;
             i1.o_2 rootModifier = androidx.compose.foundation.a_2.b(rootSize, background, rectangle);
-            c0.r0 rowArrangement = c0.h_2.a;
+            c0.c_2 rowArrangement = c0.h_2.a;
             i1.f_2 top = i1.b_2.m;
             c0.m1_2 rowPolicy = c0.k1_2.b(rowArrangement, top, composer, 0);
             int rowHash = composer.P;
@@ -368,7 +368,7 @@ public abstract class ChannelGuideKt {
                 boolean groupsChanged = composer.h(groups) | selectedGroupDirty == 32 | (dirty & 0x380) == 256;
                 Object groupsSlot = composer.M();
                 if (groupsChanged || groupsSlot == empty) {
-                    ComposeScreenLambda groupsContent = new ComposeScreenLambda(groups, selectedGroup, groupsFocus,
+                    ChannelListContent groupsContent = new ChannelListContent(groups, selectedGroup, groupsFocus,
                             onSelectGroup, groupsExpanded);
                     composer.g0(groupsContent);
                     groupsSlot = groupsContent;
@@ -400,7 +400,7 @@ public abstract class ChannelGuideKt {
             u9.c_2 onKeyEvent = (u9.c_2) handlerSlot;
             composer.p(false);
             i1.o_2 keyModifier = androidx.compose.ui.input.key.a_2.a(guideModifier, onKeyEvent);
-            c0.r0 columnArrangement = c0.h_2.c;
+            c0.c_2 columnArrangement = c0.h_2.c;
             i1.e_2 start = i1.b_2.p;
             c0.y_2 columnPolicy = c0.w_2.a(columnArrangement, start, composer, 0);
             int columnHash = composer.P;
@@ -652,7 +652,7 @@ public abstract class ChannelGuideKt {
             if (nowOffset >= 0.0F && nowOffset <= 660.0F) {
                 c0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.j(modifier,
                         channelColumnWidth + nowOffset, 0.0F, 2), 2), 1.0F),
-                        ((AppColors) composer.k(AppTheme.colors)).accent, rectangle), composer, 0);
+                        ((AppColors) composer.k(AppTheme.colors)).primary, rectangle), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -661,7 +661,7 @@ public abstract class ChannelGuideKt {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GuideOverlayUpdate(groups, selectedGroup, onSelectGroup, channels, onStreamSelected,
+            scope.d = new ComposableInvoker(groups, selectedGroup, onSelectGroup, channels, onStreamSelected,
                     onDismiss, options, refreshing, onPlayCatchup, changed, defaults, 0);
         }
     }
@@ -699,7 +699,7 @@ public abstract class ChannelGuideKt {
                     1.0F), ROW_HEIGHT);
             float rowPadding = 2;
             i1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(rowSize, 0.0F, rowPadding, 1);
-            c0.r0 rowArrangement = c0.h_2.a;
+            c0.c_2 rowArrangement = c0.h_2.a;
             i1.f_2 top = i1.b_2.m;
             c0.m1_2 rowPolicy = c0.k1_2.b(rowArrangement, top, composer, 0);
             int rowHash = composer.P;
@@ -815,14 +815,14 @@ public abstract class ChannelGuideKt {
             }
             composer.W(1665005966);
             boolean empty = visible.isEmpty();
-            lb.b_2 rectangle = p1.o0.a;
+            Object rectangle = p1.o0.a;
             // With no visible programs, a full-width placeholder shows the no-EPG text, tinted
             // with the accent when the row is selected. The loop below then draws nothing.
             if (empty) {
                 i1.o_2 emptyShape = a.a_2.k(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0F), rowPadding, 0.0F, 2), i0.e_2.b(8));
                 composer.W(1665012160);
-                long emptyColor = selected ? ((AppColors) composer.k(AppTheme.colors)).accent
+                long emptyColor = selected ? ((AppColors) composer.k(AppTheme.colors)).primary
                         : p1.v_2.c(p1.v_2.f, 0.04F);
                 composer.p(false);
                 i1.o_2 emptyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(emptyShape,
@@ -890,7 +890,7 @@ public abstract class ChannelGuideKt {
                 composer.W(1665051228);
                 long cellColor;
                 if (focused) {
-                    cellColor = ((AppColors) composer.k(AppTheme.colors)).accent;
+                    cellColor = ((AppColors) composer.k(AppTheme.colors)).primary;
                 } else {
                     // Airing cells get the strongest tint (0.14), future cells 0.08 and past cells
                     // 0.04. Airing cells also get an extra modifier unless focused.
@@ -967,7 +967,7 @@ public abstract class ChannelGuideKt {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChannelRowUpdate(channel, selected, focusedTime, windowStart, now, changed);
+            scope.d = new ChannelProgramsComposable(channel, selected, focusedTime, windowStart, now, changed);
         }
     }
 

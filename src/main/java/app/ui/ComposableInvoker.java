@@ -48,12 +48,12 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // flags1 has its lowest bit forced on before going through w0.d_2.d0. flags2 is
                 // passed through unchanged.
-                ChannelGuideKt.GuideContent(this.values, this.title, this.mapper, this.secondValues, this.secondMapper, this.onTap, this.onLongTap, this.enabled, this.content, composer, w0.d_2.d0(this.flags1 | 1), this.flags2);
+                ChannelGuideKt.GuideContent(this.values, this.title, (u9.c_2) this.mapper, this.secondValues, (u9.c_2) this.secondMapper, (u9.a_2) this.onTap, (u9.a_2) this.onLongTap, this.enabled, (u9.e_2) this.content, composer, w0.d_2.d0(this.flags1 | 1), this.flags2);
                 break;
             default:
                 w0.o_2 overlayComposer = (w0.o_2) composerObject;
                 ((Integer) changedFlags).getClass();
-                ChannelGuideKt.GuideOverlay(this.values, this.title, this.mapper, this.secondValues, this.secondMapper, this.onTap, this.onLongTap, this.enabled, this.content, overlayComposer, w0.d_2.d0(this.flags1 | 1), this.flags2);
+                ChannelGuideKt.GuideOverlay(this.values, this.title, (u9.c_2) this.mapper, this.secondValues, (u9.c_2) this.secondMapper, (u9.a_2) this.onTap, (u9.a_2) this.onLongTap, this.enabled, (u9.e_2) this.content, overlayComposer, w0.d_2.d0(this.flags1 | 1), this.flags2);
                 break;
         }
         return Unit.INSTANCE;

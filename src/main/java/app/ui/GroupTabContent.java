@@ -37,7 +37,7 @@ public final class GroupTabContent extends v9.k implements u9.g_2 {
 
     @Override
     public final Object g(Object lazyScope, Object indexArg, Object composerArg, Object changedArg) {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         if (this.kind == 0) {
             d0.c_2 scope = (d0.c_2) lazyScope;
             int index = ((Number) indexArg).intValue();
@@ -131,15 +131,15 @@ public final class GroupTabContent extends v9.k implements u9.g_2 {
                 composer.W(649011736);
                 Object focusCallback = composer.M();
                 if (focusCallback == empty) {
-                    // Both FocusStateCallback objects are stored once: mode 0 over isFocused, mode
+                    // Both PlayerKeyHandler objects are stored once: kind 0 over isFocused, kind
                     // 1 over dialogState.
-                    focusCallback = new FocusStateCallback(isFocused, 0);
+                    focusCallback = new PlayerKeyHandler(isFocused, 0);
                     composer.g0(focusCallback);
                 }
                 i1.o_2 focusAware = StringResolver.focusChangedModifier(composer, false, withBackground, (u9.c_2) focusCallback, 649013938);
                 Object keyCallback = composer.M();
                 if (keyCallback == empty) {
-                    keyCallback = new FocusStateCallback(this.dialogState, 1);
+                    keyCallback = new PlayerKeyHandler(this.dialogState, 1);
                     composer.g0(keyCallback);
                 }
                 u9.c_2 onKey = (u9.c_2) keyCallback;
@@ -179,10 +179,10 @@ public final class GroupTabContent extends v9.k implements u9.g_2 {
         } else {
             ChannelWithPrograms channel = (ChannelWithPrograms) this.items.get(index);
             composer2.W(948561491);
-            // A row counts as selected only at the selected index while ChannelGuideKt.isShown
-            // reports the dialog as not shown.
-            ChannelGuideKt.channelRow(channel,
-                    index == ((w0.w0_2) this.selection).h() && !ChannelGuideKt.isShown(this.dialogState),
+            // A row counts as selected only at the selected index while the group panel is not
+            // expanded.
+            ChannelGuideKt.ChannelRow(channel,
+                    index == ((w0.w0_2) this.selection).h() && !ChannelGuideKt.isGroupsExpanded(this.dialogState),
                     ((w0.x0_2) this.primaryArg).h(), ((w0.x0_2) this.secondaryArg).h(), ((w0.x0_2) this.tertiaryArg).h(),
                     composer2, 0);
             composer2.p(false);

@@ -4,10 +4,11 @@ import android.content.Context
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.playlist2.ReminderEntry
-import app.ui.GuideOverlay
+import app.ui.ChannelGuideKt.GuideOverlay
 import app.ui.player.TestOwner
 import app.ui.player.awaitScreen
 import app.ui.player.showScreen
@@ -57,7 +58,7 @@ class SearchHistoryTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             controller.get().showScreen(TestOwner { error(it) }) {
-                GuideOverlay(listOf("News"), "News", {}, channels.value, {}, {}, {})
+                GuideOverlay(listOf("News"), "News", { }, channels.value, { }, { }, { }, false, null, currentComposer as w0.o_2, 0, 0)
             }
             // The guide's clock is the time it opened: the next programme still looks upcoming to it.
             val start = System.currentTimeMillis() + 300

@@ -33,4 +33,9 @@ public final class a_2 {
         return new c0.g1_2() {
         };
     }
+
+    /** offset(x, y) with its default mask (OffsetKt): nothing is laid out, the modifier is handed back. */
+    public static Modifier j(o_2 modifier, float x, float y, int mask) {
+        return (Modifier) modifier;
+    }
 }

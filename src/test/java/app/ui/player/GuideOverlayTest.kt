@@ -4,10 +4,11 @@ import android.content.Context
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import app.history.SearchHistory
 import app.playlist2.ReminderEntry
-import app.ui.GuideOverlay
+import app.ui.ChannelGuideKt.GuideOverlay
 import com.evrino.player.domain.model.ChannelWithPrograms
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
@@ -58,7 +59,8 @@ class GuideOverlayTest {
         val played = ArrayList<String>()
         var closed = 0
         controller.get().showScreen(TestOwner { error(it) }) {
-            GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir, next))), { played += it.name }, { closed++ }, {})
+            GuideOverlay(listOf("News"), "News", { }, listOf(ChannelWithPrograms(news, listOf(onAir, next))), { played += (it as Stream).name },
+                { closed++ }, { }, false, null, currentComposer as w0.o_2, 0, 0)
         }
         val texts = ComposeStandIn.texts()
         assertTrue(texts.toString(), "Example News 24" in texts && texts.any { it.endsWith("Morning Desk") } && texts.any { it.endsWith("Evening Bulletin") })
@@ -70,7 +72,7 @@ class GuideOverlayTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(listOf(Triple(7L, next.startTime, "Evening Bulletin")), reminders().map { Triple(it.streamId, it.startTime, it.title) })
         assertEquals(context.getString(R.string.d1265_rappel_pose, "Evening Bulletin"), ShadowToast.getTextOfLatestToast())
-        awaitScreen { ComposeStandIn.texts().any { it.endsWith("Evening Bulletin \uD83D\uDD14") } }
+        awaitScreen { "\uD83D\uDD14 Evening Bulletin" in ComposeStandIn.texts() }
         assertEquals(listOf("Example News 24"), played)
 
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)

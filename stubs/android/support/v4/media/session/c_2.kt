@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, and c = a labelled button (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -88,4 +88,10 @@ object c_2 {
     @Composable
     fun c(label: String, modifier: i1.o_2, onClick: () -> Any?) =
         TextButton(onClick = { onClick() }, modifier = modifier as Modifier) { Text(label) }
+
+    private val catchupIcon = v1.e_2()
+
+    /** K: the catch-up icon's getter (an ImageVector, not drawn), as the guide's channel row reads it. */
+    @JvmStatic
+    fun K(): v1.e_2 = catchupIcon
 }

@@ -1,0 +1,19 @@
+// Stands in for Material's theme colour readers under a minified name (Y, c0, f0: a colour of MaterialTheme's colour scheme read with the composer; which roles is not identified). Nothing is drawn, so each gives a plain colour: c0 a dark surface, f0 and Y light text colours.
+package q0;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static long Y(androidx.compose.runtime.Composer composer) {
+        return p1.v_2.f;
+    }
+
+    public static long c0(androidx.compose.runtime.Composer composer) {
+        return p1.v_2.b;
+    }
+
+    public static long f0(androidx.compose.runtime.Composer composer) {
+        return p1.v_2.d;
+    }
+}

@@ -7,6 +7,11 @@ public final class w_2 {
     private w_2() {
     }
 
+    /** columnMeasurePolicy with the arrangement under the mixed build's name */
+    public static y_2 a(r0 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
+        return a((c_2) verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static y_2 a(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
         return new y_2() {
         };

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0 = take, K0 = takeLast, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing), M0 = trim(chars) (cr).
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0 = take, K0 = takeLast, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing), M0 = trim(chars) (cr); F0 = substringBefore(char), B0 = substringAfter(char, missing), t0 = lastIndexOf(char) with its default mask (A2).
 package da;
 
 import java.util.List;
@@ -52,6 +52,18 @@ public final class n_2 {
     /** Mask bit 4 marks ignoreCase as left at its default (false). */
     public static int o0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static String F0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String B0(char delimiter, String text, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static int t0(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
 
     public static String G0(String text, String delimiter) {

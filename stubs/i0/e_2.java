@@ -1,7 +1,9 @@
-// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its minified name (b = RoundedCornerShape(dp)).
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its minified name (b = RoundedCornerShape(dp); a = CircleShape).
 package i0;
 
 public final class e_2 {
+    public static final d_2 a = new d_2();
+
     private e_2() {
     }
 

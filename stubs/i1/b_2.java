@@ -1,11 +1,14 @@
-// Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, h Center, m Top, n CenterVertically, p Start, q CenterHorizontally).
+// Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, e TopCenter, f TopEnd, h Center, k BottomCenter, m Top, n CenterVertically, p Start, q CenterHorizontally).
 package i1;
 
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
     public static final g_2 d = Alignment.Companion.getTopStart();
+    public static final g_2 e = Alignment.Companion.getTopCenter();
+    public static final g_2 f = Alignment.Companion.getTopEnd();
     public static final g_2 h = Alignment.Companion.getCenter();
+    public static final g_2 k = Alignment.Companion.getBottomCenter();
     public static final f_2 m = Alignment.Companion.getTop();
     public static final f_2 n = Alignment.Companion.getCenterVertically();
     public static final e_2 p = Alignment.Companion.getStart();

@@ -1,10 +1,14 @@
-// Stands in for androidx.compose.ui.graphics.Brush's companion under a minified name: M = radialGradient(colors, center, radius, tileMode mask). Nothing is drawn, so the brush is its colours.
+// Stands in for androidx.compose.ui.graphics.Brush's companion under a minified name: M = radialGradient(colors, center, radius, tileMode mask), O = verticalGradient(colors). Nothing is drawn, so the brush is its colours.
 package lb;
 
 import java.util.List;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    public static Object O(List colors) {
+        return colors;
     }
 
     public static Object M(List colors, long center, float radius, int mask) {

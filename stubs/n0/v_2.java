@@ -1,4 +1,4 @@
-// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string; l: a hashCode step, (acc + Float.hashCode(value)) * factor; m: the same step for a packed long (h-A); f: DrawScope.drawLine with its default mask, nothing drawn (cr)).
+// Stands in for R8 outlines of Compose code under a minified name in package n0 (o: end a group, start the next and read its slot; C: Updater.set of the composite key hash; t: a toString tail appending an int and a string; l: a hashCode step, (acc + Float.hashCode(value)) * factor; m: the same step for a packed long (h-A); f: DrawScope.drawLine with its default mask, nothing drawn (cr); z: a PathBuilder begun with moveTo (A2)).
 package n0;
 
 import kotlin.jvm.functions.Function2;
@@ -6,6 +6,12 @@ import w0.o_2;
 
 public final class v_2 {
     private v_2() {
+    }
+
+    public static s5.i_2 z(float x, float y) {
+        s5.i_2 path = new s5.i_2(1);
+        path.q(x, y);
+        return path;
     }
 
     public static Object o(int key, o_2 composer, boolean isNode) {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (c = DarkGray, d = Gray, k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
+// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (c = DarkGray, d = Gray, g = Red, h = Green, k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
 package p1;
 
 public final class v_2 {
@@ -10,6 +10,11 @@ public final class v_2 {
     public static final long d = o0.d(0xFF888888L);
     /** White */
     public static final long f = o0.d(0xFFFFFFFFL);
+
+    /** Red */
+    public static final long g = o0.d(0xFFFF0000L);
+    /** Green */
+    public static final long h = o0.d(0xFF00FF00L);
 
     /** Transparent */
     public static final long k = o0.d(0x00000000L);

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its minified name (q moveTo, o lineTo, n horizontalLineToRelative, x verticalLineToRelative, k curveToRelative, i close, d nodes): hands on to the stand-in's PathBuilder.
+// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its minified name (q moveTo, o lineTo, n horizontalLineToRelative, x verticalLineToRelative, k curveToRelative, i close, d nodes; j curveTo, p lineToRelative, r reflectiveCurveTo, s reflectiveCurveToRelative): hands on to the stand-in's PathBuilder.
 package s5;
 
 import java.util.List;
@@ -31,6 +31,22 @@ public final class i_2 {
 
     public final void k(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final void j(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void p(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+    }
+
+    public final void r(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public final void s(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     public final void i() {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; colours, shape, border and padding are not used).
+// Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; f = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) the same; colours, shape, border and padding are not used).
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -20,6 +20,13 @@ public final class m1_2 {
         androidx.compose.material3.TextKt.TextButton(onClick, modifier == null ? Modifier.Companion : (Modifier) modifier, enabled,
                 content, composer, 0, 0);
     }
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object shape, a_2 colors, Object elevation, Object border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        a(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
+    }
+
     public static void e(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object colors, Function2 content, Composer composer, int changed,
             int defaults) {
         Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;

@@ -1,10 +1,14 @@
-// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue).
+// Stands in for the minified kotlin.jvm.internal.Intrinsics (f = checkNotNullParameter, a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue, g = compare(int, int)).
 package v9;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class j_2 {
     private j_2() {
+    }
+
+    public static int g(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 
     public static void f(Object value, String paramName) {

@@ -1,4 +1,4 @@
-// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider).
+// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +16,25 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** createCompositionCoroutineScope: a scope on the composition's effect context with its own job */
+    public static la.c_2 B(Composer composer) {
+        return new la.c_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                composer.getApplyCoroutineContext().plus(kotlinx.coroutines.JobKt.Job(null))));
+    }
+
+    /** rememberUpdatedState(value) */
+    public static s0_2 V(Object value, Composer composer) {
+        return (s0_2) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** SideEffect(effect) */
+    public static void j(u9.a_2 effect, Composer composer) {
+        EffectsKt.SideEffect(() -> {
+            effect.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** Updater.set(value, block): remembers the value and hands it to the node being built. */

@@ -1,4 +1,4 @@
-// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn).
+// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn; B = a material icon getter, the hybrid-mode notice's info icon, named, built once, not drawn).
 @file:JvmName("a_2")
 
 package x9
@@ -15,3 +15,9 @@ fun o(modifier: i1.o_2, shape: Any?, content: e1.c_2) {
 
 @Composable
 fun O(modifier: i1.o_2, glow: Boolean, shape: Any?, width: Float): i1.o_2 = modifier
+
+private val infoIcon: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+    androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Info", androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f).build()
+}
+
+fun B(): androidx.compose.ui.graphics.vector.ImageVector = infoIcon

@@ -1,4 +1,4 @@
-// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M).
+// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M), Compose's Size(width, height) from two ints, packed as two floats (k).
 package z1;
 
 import android.content.Context;
@@ -44,5 +44,10 @@ public final class c_2 {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0);
+    }
+
+    /** Size(width.toFloat(), height.toFloat()): the width's float bits high, the height's low */
+    public static long k(int width, int height) {
+        return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFF_FFFFL);
     }
 }

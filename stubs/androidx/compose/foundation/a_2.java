@@ -1,8 +1,22 @@
-// Stands in for androidx.compose.foundation's merged modifier facades under a minified name (b = background: nothing is drawn, the modifier is handed back; cr adds e = clickable with its defaults, the click kept for ComposeStandIn.click()).
+// Stands in for androidx.compose.foundation's merged modifier facades under a minified name (b = background, a = background(brush, shape), g = combinedClickable(onLongClick, onClick) with the click and long click kept: nothing is drawn, the modifier is handed back; cr adds e = clickable with its defaults, the click kept for ComposeStandIn.click()).
 package androidx.compose.foundation;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static i1.o_2 a(i1.o_2 modifier, Object brush, Object shape, int mask) {
+        return modifier;
+    }
+
+    public static i1.o_2 g(i1.o_2 modifier, u9.a_2 onLongClick, u9.a_2 onClick) {
+        return CombinedClickableKt.combinedClickable((androidx.compose.ui.Modifier) modifier, true, null, null, () -> {
+            onLongClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static i1.o_2 b(i1.o_2 modifier, long color, Object shape) {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (l padding(all), m padding(horizontal, vertical); cr adds n padding(horizontal, vertical) with its default mask, d aspectRatio, p padding(start, top, end, bottom) with its default mask; a = PaddingValues(horizontal, vertical) with its default mask, as c0.g1_2): nothing is laid out, the modifier is handed back.
+// Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (A2 adds o padding(start, top, end, bottom) without mask; l padding(all), m padding(horizontal, vertical); cr adds n padding(horizontal, vertical) with its default mask, d aspectRatio, p padding(start, top, end, bottom) with its default mask; a = PaddingValues(horizontal, vertical) with its default mask, as c0.g1_2): nothing is laid out, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
 import i1.Modifier;
@@ -6,6 +6,10 @@ import i1.o_2;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static Modifier o(o_2 modifier, float start, float top, float end, float bottom) {
+        return (Modifier) modifier;
     }
 
     public static Modifier l(o_2 modifier, float all) {

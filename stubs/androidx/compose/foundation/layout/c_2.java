@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SizeKt under its minified name (d fillMaxSize, f fillMaxWidth, h height, n size, q width, b fillMaxHeight; cr adds o size(width, height)): nothing is measured, the modifier is handed back.
+// Stands in for androidx.compose.foundation.layout.SizeKt under its minified name (d fillMaxSize, f fillMaxWidth, h height, n size, q width, b fillMaxHeight; cr adds o size(width, height); A2 adds r widthIn(min, max), j heightIn(min, max), mask bit 1 the min defaulted, bit 2 the max): nothing is measured, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
 import i1.Modifier;
@@ -33,6 +33,14 @@ public final class c_2 {
     }
 
     public static Modifier o(o_2 modifier, float width, float height) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier r(o_2 modifier, float min, float max, int mask) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier j(o_2 modifier, float min, float max, int mask) {
         return (Modifier) modifier;
     }
 }

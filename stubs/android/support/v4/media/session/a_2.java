@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text. Compose outlines (cr): M three group ends, O RowScope.weight, t LazyListScope.items with its default mask.
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text. Compose outlines (cr): M three group ends, O RowScope.weight, t LazyListScope.items with its default mask; G remembers rememberCoroutineScope's holder (A2).
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -59,6 +59,12 @@ public final class a_2 {
     }
 
     /** RowScope.weight(modifier, weight) (fill true): nothing is laid out, the modifier is handed back. */
+    public static w0.v_2 G(la.c_2 scope, w0.o_2 composer) {
+        w0.v_2 holder = new w0.v_2(scope);
+        composer.g0(holder);
+        return holder;
+    }
+
     public static i1.o_2 O(i1.o_2 modifier, float weight) {
         return modifier;
     }

@@ -1,7 +1,7 @@
 package app.common;
 
 /**
- * A channel logo from its URL, in the given modifier's box. No image loader is on the class path,
+ * A channel logo from its URL, in the given modifier's box. The program carries no image loader,
  * so the box stays an empty placeholder of the logo's size.
  */
 public final class LogoImage {

@@ -60,7 +60,7 @@ class SearchHistoryTest {
             controller.get().showScreen(TestOwner { error(it) }) {
                 GuideOverlay(listOf("News"), "News", { }, channels.value, { }, { }, { }, false, null, currentComposer as w0.o_2, 0, 0)
             }
-            // The guide's clock is the time it opened: the next programme still looks upcoming to it.
+            // The guide's clock moves every 30 s (ClockTickEffect): the next programme still looks upcoming to it.
             val start = System.currentTimeMillis() + 300
             channels.value = listOf(ChannelWithPrograms(news, listOf(
                 EpgProgram("news24", "Morning Desk", "", start - 600_000, start), EpgProgram("news24", "World Desk", "", start, start + 1_800_000))))

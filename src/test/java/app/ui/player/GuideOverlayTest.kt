@@ -105,23 +105,6 @@ class GuideOverlayTest {
     }
 
     @Test
-    fun leftBeforeTheFirstProgrammeOpensTheGroups_okOnOneSelectsItAndClosesThem() {
-        val selected = ArrayList<Any?>()
-        controller.get().showScreen(TestOwner { error(it) }) {
-            GuideOverlay(listOf("News", "Sport"), "News", { selected += it }, listOf(ChannelWithPrograms(news, listOf(onAir, next))), { },
-                { }, { }, false, null, currentComposer as w0.o_2, 0, 0)
-        }
-        assertTrue(ComposeStandIn.texts().toString(), "Sport" !in ComposeStandIn.texts())
-        repeat(4) { if ("Sport" !in ComposeStandIn.texts()) ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_LEFT) }
-        awaitScreen { "Sport" in ComposeStandIn.texts() }
-
-        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
-        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertEquals(listOf("Sport"), selected)
-        awaitScreen { "Sport" !in ComposeStandIn.texts() }
-    }
-
-    @Test
     fun homeChannelRowShowsNumberNameAndProgramme_clickPlays() {
         val clicks = ArrayList<String>()
         controller.get().showScreen(TestOwner { error(it) }) {

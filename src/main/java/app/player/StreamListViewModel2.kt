@@ -226,10 +226,11 @@ class StreamListViewModel2 @Inject constructor(
     /**
      * Follows the catalogue's tables (playlists, categories, streams: a sync, an import, another
      * playlist made active): each change reloads [channels], raises contentVersion, which the list
-     * screens key their reload on, and checks again whether the active playlist is ready.
+     * screens key their reload on, and reads again which playlist is active and whether it is ready.
      */
     private suspend fun observeCatalog() {
         CoroutinesRoom.createFlow(repository.database, false, arrayOf("playlists", "categories", "streams")) { }.collect {
+            loadActivePlaylist()
             val ready = repository.hasCatalogue()
             _refreshTick.update { tick -> tick + 1 }
             uiState.update { state -> state.withExtras(state.contentVersion + 1, ready, state.isDrawerOpen) }

@@ -140,6 +140,15 @@ object ComposeHelpersRoot {
                                     navController.navigate("player")
                                 }
                             }
+                            val activatedLoad = remember { mutableStateOf(false) }
+                            LaunchedEffect(currentRoute) {
+                                // Home reached after an activation start (activation by code): the playlist imported
+                                // since is loaded once, as the start's preload and prefetch load it.
+                                if (currentRoute == "home" && startDestination.value == "activation" && !activatedLoad.value) {
+                                    activatedLoad.value = true
+                                    homeViewModel.ensureSyncRunning()
+                                }
+                            }
                             LaunchedEffect(homeState.value.isPlaylistReady) {
                                 // Leaves the activation screen automatically once the playlist
                                 // reports ready.

@@ -110,6 +110,9 @@ class PanelStartTest {
         idleUntil(60) { home() }
         assertTrue(ComposeStandIn.texts().toString(), home())
         assertPlaylistImported()
+        // home shows the imported playlist's channels
+        idleUntil(15) { "Example News 24" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), "Example News 24" in ComposeStandIn.texts())
     }
 
     @Test

@@ -166,13 +166,13 @@ class PlayerViewModelTest {
         val mac = runBlocking { graph.activationService().getDeviceId() }
         panel.addDevice(mac, "active", 30)
         val news = live("Example News 24")
-        tsOnly(news)
         vm.play(news)
-        pump("prepared") { preparedUri() != null }
+        pump("playing") { vm.isPlaying() }
         panel.addDevice(mac, "expired", 1)
         // the activation poll's next check
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ActivationManager.POLL_INTERVAL_MS))
         pump("expired") { vm.injectionPoller.state.value is ScreenResumed }
+        pump("stopped") { !vm.isPlaying() && preparedUri() == null }
     }
 
     @Test

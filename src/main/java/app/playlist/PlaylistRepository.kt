@@ -131,7 +131,7 @@ import app.xtream.XtreamUrls
 class PlaylistRepository(
     internal val database: AppDatabase,
     val playlistDao: PlaylistDao,
-    internal val streamDao: StreamDao,
+    @JvmField internal val streamDao: StreamDao,
     private val epgDao: EpgDao,
     private val watchlistDao: WatchlistDao,
     private val okHttpClient: OkHttpClient,

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (c = DarkGray, d = Gray, k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
+// Stands in for androidx.compose.ui.graphics.Color's companion and copy under a minified name (c = DarkGray, d = Gray, g = Red, h = Green, k = Transparent; new(value) = the boxed Color): colours as the packed long of an sRGB Color (ARGB in the high 32 bits).
 package p1;
 
 public final class v_2 {
@@ -11,8 +11,16 @@ public final class v_2 {
     /** White */
     public static final long f = o0.d(0xFFFFFFFFL);
 
+    /** Red */
+    public static final long g = o0.d(0xFFFF0000L);
+    /** Green */
+    public static final long h = o0.d(0xFF00FF00L);
+
     /** Transparent */
     public static final long k = o0.d(0x00000000L);
+
+    /** m: an int constant R8 kept in this class (which one is not identified); its one reader, the guide, keeps it in an unused local */
+    public static final int m = 0;
 
     /** The boxed colour (Color(value)) */
     public final long value;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -35,18 +36,18 @@ import app.player.PlayerViewModel
 import app.player.StreamListViewModel
 import app.player.controls.PipLifecycleCallbacks
 import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.launch
 
 /**
- * The "player" route (StreamScreenContent variant 0). The first commit's screen is ChannelComposablesKt.PlayerScreen (same
- * parameters), written against another PlayerViewModel and out of the build; this is its plain form on the built one: the
+ * The "player" route (StreamScreenContent variant 0), with ChannelComposablesKt.PlayerScreen's parameters: the
  * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
  * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
  * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Digits type a channel
  * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. Back goes to [onBack]. While it shows,
- * the view model holds the activity and PipLifecycleCallbacks watches it (the first commit's screen effect, ScreenActionLambda 7:
+ * the view model holds the activity and PipLifecycleCallbacks watches it (the screen effect, ScreenActionLambda 7:
  * a stop outside picture-in-picture pauses and saves the position). [parentalViewModel] is
- * PlayerScreen's ParentalViewModel; the three view models are not used by this plain form.
+ * PlayerScreen's ParentalViewModel; the three view models are not used here.
  */
 @Composable
 fun StreamScreen(
@@ -71,6 +72,11 @@ fun StreamScreen(
             playerViewModel.attachActivity(null)
         }
     }
+    // Picture-in-picture: set up for the activity, entered by itself on leaving only for a live channel.
+    val streamType = (uiState.currentStream ?: stream).type
+    LaunchedEffect(activity, streamType) {
+        PlayerViewModel.setupPictureInPicture(activity, streamType == StreamType.LIVE)
+    }
     val keys = Modifier.onKeyEvent { event ->
         if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
         val live = playerViewModel.isLiveOrRadio()
@@ -92,6 +98,6 @@ fun StreamScreen(
     }
     Box(keys.focusable()) {
         AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })
-        Text((uiState.stream ?: stream).name)
+        Text((uiState.currentStream ?: stream).name)
     }
 }

@@ -2,7 +2,10 @@ package app.activation2
 
 import android.content.Context
 import android.util.Log
+import app.core.StartupFlags
+import androidx.compose.runtime.mutableStateOf
 import app.errors.ErrorCode
+import app.player.ui2.NavHostStartup
 import app.api.ApiUrls
 import app.device.DeviceIdProvider
 import app.playlist4.ImportState
@@ -24,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -415,9 +417,9 @@ class MacActivationService(
             runCatching { settingsDataStore.saveRetryBackoff(0L, 0) }
         }
         val cached = cachedResult
-        // This lock-free path reuses a result younger than 30 s. A result cached at t=100000 ms is
-        // served until t=129999 ms.
-        if (cached != null && now - cachedAt < 30000L) return cached
+        // This lock-free path reuses a result younger than 30 s, except for a forced check. A result
+        // cached at t=100000 ms is served until t=129999 ms.
+        if (!force && cached != null && now - cachedAt < 30000L) return cached
 
         // Only one fetch runs at a time. Back-off and cache are checked again inside the lock,
         // because another caller may have fetched or hit a 429 while this one waited.
@@ -527,6 +529,9 @@ class MacActivationService(
 
     suspend fun readCachedActivation(): ActivationInfo? = getCachedActivation()
 
+    /** The status the panel sent last ("expired", "blocked"...), blank when none is stored. */
+    suspend fun readStoredStatus(): String = settingsDataStore.activationStatusFlow.first().orEmpty()
+
     suspend fun hasLocalPlaylist(): Boolean =
         repository.playlistDao.getAllPlaylistsSync().isNotEmpty()
 
@@ -538,19 +543,22 @@ class MacActivationService(
     suspend fun requiresActivation(): Boolean = isCachedActivationExpired()
 
     /**
-     * "home" for an activated device, or one with a local playlist that needs no activation; else "activation".
-     * An activated device without a local playlist first imports the one the panel attached to it.
+     * The start's route, "home" or "activation", by the start's rule ([NavHostStartup]): it imports the playlist the
+     * panel attached to an activated device without one, and queues the catalogue's prefetch once a playlist exists.
      */
     suspend fun resolveStartDestination(context: Context): String {
-        val activated = getCachedActivation() != null ||
-            withTimeoutOrNull(12_000L) { checkActivation(false) } is HomeRoute
-        if (activated && !hasLocalPlaylist()) syncPlaylist()
-        return if (activated || (!requiresActivation() && hasLocalPlaylist())) "home" else "activation"
+        val route = mutableStateOf("activation")
+        // On the service's scope, so a playlist import it starts does not hold up the route.
+        scope.NavHostStartup(this, context, {}, route, mutableStateOf(false), mutableStateOf(true))
+        return route.value
     }
 
-    /** Imports the playlist the panel has chosen for this device (its active one, else the first). */
-    suspend fun syncPlaylist(): Boolean {
-        val activated = checkActivation(false) as? HomeRoute ?: return false
+    /**
+     * Imports the playlist the panel has chosen for this device (its active one, else the first). [force] asks the
+     * panel again rather than using an answer younger than 30 s (a reload the user asks for).
+     */
+    suspend fun syncPlaylist(force: Boolean = false): Boolean {
+        val activated = checkActivation(force) as? HomeRoute ?: return false
         @Suppress("UNCHECKED_CAST")
         val playlists = activated.playlists as List<InjectedPlaylist>
         val chosen = playlists.firstOrNull { it.plId == activated.activePlId } ?: playlists.firstOrNull() ?: return false
@@ -576,11 +584,14 @@ class MacActivationService(
         for (base in ApiUrls.baseUrls()) {
             val request = Request.Builder().url("$base$query").get().build()
             val result = try {
-                okHttpClient.newCall(request).execute().use { readAnswer(it) }
+                withContext(Dispatchers.IO) { okHttpClient.newCall(request).execute().use { readAnswer(it) } }
             } catch (e: IOException) {
                 Log.w(TAG, "check-mac failed on $base: ${e.message}")
                 continue
             }
+            // The panel's answer is served by checkActivation for the next 30 s.
+            cachedResult = result
+            cachedAt = System.currentTimeMillis()
             return result
         }
         return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
@@ -610,6 +621,16 @@ class MacActivationService(
             return null
         }
         return ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
+    }
+
+    /**
+     * A portal token the panel accepted (PlaylistRepository.activateByToken): as after [activate], the panel's new
+     * state replaces the cached one and the playlist it attached is imported.
+     */
+    suspend fun onTokenAccepted() {
+        cachedResult = withContext(Dispatchers.IO) { fetchActivation() }
+        cachedAt = System.currentTimeMillis()
+        job = scope.launch { syncPlaylist() }
     }
 
     /** Turns a panel answer into a state, storing a usable one and the 429 back-off. */
@@ -649,6 +670,8 @@ class MacActivationService(
         val daysLeft = json.optInt("days_remaining", 0)
         settingsDataStore.setActivationState(status, message)
         settingsDataStore.setExpiry(expiresAt, daysLeft)
+        // The next start shows only the blocked screen while the panel reports this device blocked.
+        StartupFlags.blocked = status == "blocked"
         settingsDataStore.saveLongForType(ACTIVATED_AT_KEY, json.optLong("activated_at", 0L))
         settingsDataStore.saveLongForType(MAX_CONNECTIONS_KEY, json.optLong("max_connections", -1L))
         return when (status) {

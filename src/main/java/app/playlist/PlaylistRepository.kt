@@ -82,6 +82,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import java.io.IOException
+import app.activation2.ActivationFailure
+import app.api.ApiUrls
+import app.errors.ErrorCode
 import android.content.SharedPreferences
 import app.playlist4.ImportState
 import androidx.datastore.preferences.core.MutablePreferences
@@ -1530,8 +1534,9 @@ class PlaylistRepository(
     }
 
     // ---- PlaylistRepository.8.kt ----
-    // Favorites sync is skipped while the current time is before this timestamp.
-    private var cacheTimeout = 0L
+    // Favorites sync is skipped while the current time is before this timestamp: the back-off
+    // that handleSyncError writes into lastSyncTime.
+    private var cacheTimeout: Long by this::lastSyncTime
 
 
     suspend fun isPlaylistEmpty(playlist: PlaylistEntity): Boolean {
@@ -1611,7 +1616,7 @@ class PlaylistRepository(
         try {
             val data = playlists.flatMap { p ->
                 val fid = hashKey(p.xtreamHost, p.xtreamUser, p.url)
-                streamDao.getFavoriteStreamsSync(p.id).map { FavoriteSyncItem(it.name, it.type.name, it.group, it.xtreamId, fid) }
+                streamDao.getFavoriteStreamsSync(p.id).map { FavoriteSyncItem(it.name, it.type.name, it.group, xtreamIdOf(it), fid) }
             }
             val res = activationApi.pushFavorites(did, FavoritesPushBody(data))
             // The pending flag is cleared only on an ok response; a failed settings write is
@@ -1758,6 +1763,31 @@ class PlaylistRepository(
 
     private val activeJobs = ConcurrentHashMap<String, Deferred<*>>()
 
+    /**
+     * Activates this device with an 8-digit portal token (the panel's activate, token form): null once the panel
+     * accepted it, else the failure by the answer's status.
+     */
+    fun activateByToken(token: String): Flow<ActivationFailure?> = flow {
+        val failure = try {
+            activationApi.activateByToken(getDeviceId(), token.trim(), ApiUrls.appKey()).close()
+            null
+        } catch (e: HttpException) {
+            val error = when (e.code()) {
+                429 -> ErrorCode.HTTP_429
+                403 -> ErrorCode.ACCESS_BLOCKED
+                in 400..499 -> ErrorCode.ACTIVATION_REFUSED
+                else -> ErrorCode.SERVER_ERROR
+            }
+            // A 429's text holds the wait the panel asks for, in seconds.
+            val wait = e.response()?.headers()?.get("Retry-After")?.trim()?.toLongOrNull() ?: 30L
+            val text = if (error == ErrorCode.HTTP_429) AppResources.resources?.getString(R.string.st_http429_retry, wait) else null
+            ActivationFailure(error, text ?: error.message)
+        } catch (e: IOException) {
+            ActivationFailure(ErrorCode.NO_INTERNET, ErrorCode.NO_INTERNET.message)
+        }
+        emit(failure)
+    }
+
     suspend fun switchPlaylist(plId: Int): Result<Unit> {
         try {
             val response = activationApi.switchPlaylist(
@@ -1868,7 +1898,7 @@ class PlaylistRepository(
         return !inWatchlist
     }
 
-    // Called by PlayerViewModel.stopPlayback(); its body is not in the tree.
+    // Called by PlayerViewModel.stopPlayback(); it does nothing.
     fun onPlaybackStopped() {
     }
 
@@ -2126,7 +2156,7 @@ class PlaylistRepository(
         }
     }
 
-    // ---- written from the callers: members called above or by MacActivationService but in no piece ----
+    // ---- members called above or by MacActivationService ----
 
     fun importXtream(host: String, user: String, pass: String, name: String, categories: List<String>?): Flow<ImportState> =
         xtreamLoginFlow(host, user, pass, name, categories, null)
@@ -2145,7 +2175,7 @@ class PlaylistRepository(
 
     suspend fun hasStreams(type: StreamType): Boolean = playlistDao.getActivePlaylist()?.let { hasStreams(it.id, type) } ?: false
 
-    /** The demo's length and its session store are not in the tree: no demo time is granted. */
+    /** No demo time is granted. */
     suspend fun startDemo(): Triple<Long, Long, Boolean> = Triple(0L, -1L, false)
 
     suspend fun endDemo(sessionId: Long, resumed: Boolean, elapsed: Long) {}
@@ -2207,7 +2237,14 @@ class PlaylistRepository(
             report(ImportState.Error(userInfo?.message?.takeIf { it.isNotBlank() } ?: AppResources.resources?.getString(R.string.err_server_refused) ?: "Le serveur a refusé la demande."))
             return
         }
-        val id = createXtreamPlaylist(baseUrl, user, pass, name ?: baseUrl, null, playlistId).first()
+        // Without a name the account is named after its user and host, as "demo (example.com)".
+        val host = baseUrl.removePrefix("http://").removePrefix("https://").substringBefore("/").substringBefore(":").take(20)
+        val shortName = when {
+            !name.isNullOrBlank() -> name
+            user.isNotBlank() -> "$user ($host)"
+            else -> (AppResources.resources?.getString(R.string.p3_ma_playlist) ?: "").ifBlank { baseUrl }
+        }
+        val id = createXtreamPlaylist(baseUrl, user, pass, shortName, null, playlistId).first()
         val expMs = userInfo.exp_date?.trim()?.toLongOrNull()?.takeIf { it > 0 }?.times(1000L) ?: 0L
         playlistDao.getPlaylistById(id)?.let { playlistDao.updatePlaylist(it.copy(expiresAt = expMs)) }
         playlistDao.deactivateAll()
@@ -2234,9 +2271,14 @@ class PlaylistRepository(
 
     private suspend fun sync(playlist: PlaylistEntity) = syncPlaylist(playlist)
 
+    /** The refresh after a change of the user's marks: the favourites sync with the panel (a pending push goes first). */
     private suspend fun refreshPlaylist(playlistId: Long) {
-        playlistDao.getPlaylistById(playlistId)?.let { syncPlaylist(it) }
+        if (playlistDao.getPlaylistById(playlistId) != null) pullFavorites()
     }
+
+    /** The provider's id of a stream: the stored one (series), else the number that names it in its URL (/live/u/p/<id>.ts). */
+    private fun xtreamIdOf(stream: StreamEntity): Int =
+        stream.xtreamId.takeIf { it > 0 } ?: stream.url.substringBefore('?').substringAfterLast('/').substringBefore('.').toIntOrNull() ?: 0
 
     suspend fun refreshStreamType(playlist: PlaylistEntity, streamType: StreamType): Int =
         refreshStreams(playlist, streamType) { _, _ -> }

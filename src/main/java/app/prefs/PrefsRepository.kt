@@ -199,6 +199,10 @@ class PrefsRepository(val context: Context) {
     val activationMessageFlow = getDataStore(appContext).data.map { it[activationMessageKey] }
     val expiresAtFlow = getDataStore(appContext).data.map { it[expiresAtKey] }
     val subExpiresAtFlow = getDataStore(appContext).data.map { it[subExpiresAtKey] }
+    /** The panel's expiry (seconds) as a date, dd/MM/yyyy; blank while none is stored. */
+    val expiresTextFlow = expiresAtFlow.map { at ->
+        if (at == null || at <= 0L) "" else java.text.SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(java.util.Date(at * 1000L))
+    }
     val daysRemainingFlow = getDataStore(appContext).data.map { it[daysRemainingKey] }
     val subDaysRemainingFlow = getDataStore(appContext).data.map { it[subDaysRemainingKey] }
     val injectedPlaylistsJsonFlow = getDataStore(appContext).data.map { it[injectedPlaylistsJsonKey] }
@@ -263,7 +267,7 @@ class PrefsRepository(val context: Context) {
     val weatherCityOverrideFlow = getDataStore(appContext).data.map { it[weatherCityOverrideKey].orEmpty() }
 
     /*
-     * Settings the settings screen (SpeedTestViewModel) reads that have no key anywhere else in the tree: the keys are
+     * Settings the settings screen (SpeedTestViewModel) reads that have no key elsewhere: the keys are
      * its own names; the defaults are the initial values it gives them. Their writers (the menu's setting jobs) are missing.
      */
     val lastUpdate = getDataStore(appContext).data.map { it[longPreferencesKey("last_update")] ?: 0L }
@@ -445,12 +449,13 @@ class PrefsRepository(val context: Context) {
 
     suspend fun setDeviceKey(value: String) { getDataStore(appContext).edit { it[deviceKeyKey] = value } }
 
-    /** Normalise une MAC vide (12 chiffres hex → `XX:XX:…`, sinon vide) et l'enregistre. */
-    suspend fun resetManualMacOverride() {
-        // The input is an empty string, so the filtered hex has length 0 and an empty string is
-        // always stored. That is the same value manualMacOverrideFlow and getManualMacOverride
-        // return when the key is absent.
-        val upper = "".uppercase(Locale.ROOT)
+    /** Revient à la MAC de l'appareil : la MAC manuelle enregistrée est vide, comme une clé absente. */
+    suspend fun resetManualMacOverride() = setManualMacOverride("")
+
+    /** Normalise une MAC saisie (12 chiffres hex → `XX:XX:…`, sinon vide) et l'enregistre. */
+    suspend fun setManualMacOverride(input: String) {
+        // Separators and other characters are dropped, so "a1-b2-c3-d4-e5-f6" counts as twelve hex digits.
+        val upper = input.uppercase(Locale.ROOT)
         val hex = Pattern.compile("[^0-9A-F]").matcher(upper).replaceAll("")
         // Twelve hex digits such as "A1B2C3D4E5F6" become "A1:B2:C3:D4:E5:F6". Any other length
         // gives an empty string.

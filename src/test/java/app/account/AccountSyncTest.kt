@@ -92,7 +92,7 @@ class AccountSyncTest {
         val account = graph.viewModel<LoginViewModel>(4)
 
         form.requestCode("b@example.test")
-        assertEquals(R.string.cpt_err_email, (form.state.value as EmailInputState).error)
+        assertEquals(R.string.cpt_err_compte_inconnu, (form.state.value as EmailInputState).error)
         form.requestCode("a@example.test")
         assertEquals("a@example.test", (form.state.value as CodeInputState).email)
 
@@ -152,6 +152,10 @@ class AccountSyncTest {
         sync.runSync()
         assertEquals("num", settings.sortOrderFlow.first())
         assertTrue(settings.verifyParentalPin("4321"))
+
+        // A PIN changed later reaches the panel with no pass: the change itself is pushed.
+        settings.setParentalPin("2468")
+        waitFor { pulled().optJSONObject("parental")?.getJSONObject("donnees")?.optString("pin") == UserDataSync.pinSessionKey("2468") }
 
         // The logout's pass clears the session data.
         val session = context.getSharedPreferences("rstv_session_prefs", Context.MODE_PRIVATE)

@@ -41,7 +41,7 @@ class IpLocationRepositoryTest {
 
     @After
     fun stop() {
-        listOf("rstv.weather.url", "rstv.geocoding.url", "rstv.ipapi.url", "rstv.ipwhois.url").forEach(System::clearProperty)
+        listOf("rstv.weather.url", "rstv.geocoding.url", "rstv.ipapi.url", "rstv.ipwhois.url").forEach { System.setProperty(it, "http://127.0.0.1:9/") }
         ipapi.stop(); ipwhois.stop(); meteo.stop()
     }
 
@@ -55,6 +55,13 @@ class IpLocationRepositoryTest {
 
         ipapi.quota(1)
         assertEquals(IspInfo("127.0.0.1", "AS3215 Orange", "France", "FR"), repository().resolve())
+    }
+
+    @Test
+    fun ipLookupTurnsToIpwhoisWhenIpapiIsUnreachable() = runBlocking {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("rstv.ipapi.url", "http://127.0.0.1:$closed/")
+        assertEquals(IspInfo("127.0.0.1", "Fibre Ouest", "France", "fr"), repository().resolve())
     }
 
     @Test

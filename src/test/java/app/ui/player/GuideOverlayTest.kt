@@ -4,10 +4,11 @@ import android.content.Context
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import app.history.SearchHistory
 import app.playlist2.ReminderEntry
-import app.ui.GuideOverlay
+import app.ui.ChannelGuideKt.GuideOverlay
 import com.evrino.player.domain.model.ChannelWithPrograms
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
@@ -58,7 +59,8 @@ class GuideOverlayTest {
         val played = ArrayList<String>()
         var closed = 0
         controller.get().showScreen(TestOwner { error(it) }) {
-            GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir, next))), { played += it.name }, { closed++ }, {})
+            GuideOverlay(listOf("News"), "News", { }, listOf(ChannelWithPrograms(news, listOf(onAir, next))), { played += (it as Stream).name },
+                { closed++ }, { }, false, null, currentComposer as w0.o_2, 0, 0)
         }
         val texts = ComposeStandIn.texts()
         assertTrue(texts.toString(), "Example News 24" in texts && texts.any { it.endsWith("Morning Desk") } && texts.any { it.endsWith("Evening Bulletin") })
@@ -70,7 +72,7 @@ class GuideOverlayTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(listOf(Triple(7L, next.startTime, "Evening Bulletin")), reminders().map { Triple(it.streamId, it.startTime, it.title) })
         assertEquals(context.getString(R.string.d1265_rappel_pose, "Evening Bulletin"), ShadowToast.getTextOfLatestToast())
-        awaitScreen { ComposeStandIn.texts().any { it.endsWith("Evening Bulletin \uD83D\uDD14") } }
+        awaitScreen { "\uD83D\uDD14 Evening Bulletin" in ComposeStandIn.texts() }
         assertEquals(listOf("Example News 24"), played)
 
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
@@ -79,6 +81,27 @@ class GuideOverlayTest {
 
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun channelAndPageKeysPageTheChannels_menuOpensTheOptions() {
+        val sport = news.copy(id = 8L, name = "Example Sport", epgChannelId = "sport")
+        val match = EpgProgram("sport", "Cup Final", "", now - 600_000, now + 1_200_000)
+        val played = ArrayList<String>()
+        var options = 0
+        controller.get().showScreen(TestOwner { error(it) }) {
+            GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir)), ChannelWithPrograms(sport, listOf(match))),
+                { played += it.name }, {}, { options++ })
+        }
+        ComposeStandIn.key(KeyEvent.KEYCODE_CHANNEL_DOWN)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        ComposeStandIn.key(KeyEvent.KEYCODE_PAGE_UP)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf("Example Sport", "Example News 24", "Example Sport"), played)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MENU)
+        assertEquals(1, options)
     }
 
     @Test

@@ -126,7 +126,7 @@ class CatalogueScreensMainTest {
         // the list's click plays in place; on the stream that plays or loads, it opens the player
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("playing") { player.uiState.value.stream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
+        pump("playing") { player.uiState.value.currentStream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
         assertEquals(xtream.baseUrl() + "/live/demo/demo/31.ts", preparedUri())
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         pump("player") { texts() == listOf("Radio Jazz Cafe") }
@@ -154,6 +154,8 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Night Chase"))
         pump("details") { context.getString(R.string.btn_play_movie) in texts() }
         assertTrue(texts().toString(), "Night Chase" in texts())
+        // the overview TMDB gives for it
+        pump("overview") { texts().any { it.startsWith("A courier crosses the city") } }
     }
 
     @Test

@@ -6,7 +6,14 @@ import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.GraphRule
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.prefs.getDataStore
+import com.evrino.player.data.worker.EpgCleanupWorker
+import com.evrino.player.data.worker.MaintenanceWorker
+import com.evrino.player.data.worker.UpdateCheckWorker
+import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,12 +68,23 @@ class PanelStartTest {
 
     @Test
     fun activatedDeviceWithAnXtreamPlaylistStartsOnHome() {
+        // the application's start has scheduled the periodic upkeep
+        for (name in listOf(EpgCleanupWorker.UNIQUE_NAME, MaintenanceWorker.UNIQUE_NAME, UpdateCheckWorker.UNIQUE_NAME)) {
+            assertEquals(name, WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().single().state)
+        }
+        // the catalogue's prefetch runs on the test's WorkManager, on a connected network
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as RSTVApp).workManagerConfiguration)
         panel.addDevice(mac, "active", 30)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
         startMain()
         idleUntil(30) { home() }
         assertTrue(ComposeStandIn.texts().toString(), home())
         assertPlaylistImported()
+        val prefetch = WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(prefetch.id)
+        val films = { runBlocking { graph.playlistRepository.hasStreams(StreamType.VOD) && graph.playlistRepository.hasStreams(StreamType.SERIES) } }
+        idleUntil(20) { films() }
+        assertTrue(films())
     }
 
     @Test
@@ -78,12 +96,26 @@ class PanelStartTest {
         idleUntil(15) { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.p3_activation_app) in ComposeStandIn.texts())
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_sub_expired) in ComposeStandIn.texts())
+        // The status and the expiry date the panel sent.
+        idleUntil(5) { context.getString(R.string.settings_subscription_title) + " : expired" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.settings_subscription_title) + " : expired" in ComposeStandIn.texts())
+        val expiresOn = Regex(Regex.escape(context.getString(R.string.act_expires_on)) + " \\d\\d/\\d\\d/\\d{4}")
+        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { expiresOn.matches(it) })
 
         // Too short: not sent, the error shows.
         ComposeStandIn.click("1")
         ComposeStandIn.click("\u2713")
         assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
         ComposeStandIn.click("\u232b")
+        // A code the panel refuses: its message outlasts the 30 s poll.
+        repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_9) }
+        ComposeStandIn.click("\u2713")
+        val refused = "\u274c " + context.getString(R.string.err_server_refused)
+        idleUntil(10) { refused in ComposeStandIn.texts() }
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        idleUntil(2) { false }
+        assertTrue(ComposeStandIn.texts().toString(), refused in ComposeStandIn.texts())
+        repeat(12) { ComposeStandIn.click("\u232b") }
         for (digit in "12345678") ComposeStandIn.click(digit.toString())
         // the remote's number keys type too
         for (digit in "9012") ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
@@ -112,5 +144,11 @@ class PanelStartTest {
         val waits = listOf(59, 60).map { "\u274c " + context.getString(R.string.st_http429_retry, it) }
         idleUntil(10) { ComposeStandIn.texts().any { it in waits } }
         assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { it in waits })
+
+        // Started again, the app shows only the blocked screen.
+        endMain()
+        ComposeStandIn.disposeAll()
+        startMain()
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.d1265_exp_titre_bloque) in ComposeStandIn.texts())
     }
 }

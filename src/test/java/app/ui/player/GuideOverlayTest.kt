@@ -91,7 +91,7 @@ class GuideOverlayTest {
         var options = 0
         controller.get().showScreen(TestOwner { error(it) }) {
             GuideOverlay(listOf("News"), "News", {}, listOf(ChannelWithPrograms(news, listOf(onAir)), ChannelWithPrograms(sport, listOf(match))),
-                { played += it.name }, {}, { options++ })
+                { played += (it as Stream).name }, {}, { options++ }, false, null, currentComposer as w0.o_2, 0, 0)
         }
         ComposeStandIn.key(KeyEvent.KEYCODE_CHANNEL_DOWN)
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)

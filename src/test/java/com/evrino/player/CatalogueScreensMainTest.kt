@@ -211,7 +211,7 @@ class CatalogueScreensMainTest {
         var presses = 0
         while (preparedUri() == null && presses++ < 40) ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
         pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
-        assertEquals("Example News 24", player.uiState.value.stream?.name)
+        assertEquals("Example News 24", player.uiState.value.currentStream?.name)
         assertTrue(context.getString(R.string.rk_acces_rapide) in texts())
     }
 }

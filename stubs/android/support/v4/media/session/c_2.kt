@@ -96,5 +96,6 @@ object c_2 {
     private val micIcon: v1.e_2 by lazy { v1.d_2("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
     private val catchupIcon = v1.e_2()
     /** K: the catch-up icon's getter (an ImageVector, not drawn), as the guide's channel row reads it. */
+    @JvmStatic
     fun K(): v1.e_2 = catchupIcon
 }

@@ -36,8 +36,8 @@ val cardBackground: Long = p1.o0.d(4280100160L)
  * focused plays as the list's preview and a click on it goes to [onStreamClick]. The caller's six actions
  * (PlayerScreenLambda kind 0: NavigateAction 22 to 27) open category/REPLAY, radio, settings (twice), search?type=VOD and
  * account; live TV, films and series open their category list in the home (the StreamListViewModel's list of that type),
- * which Back closes. The caller also hands the details, play and key-flag actions; the tree does not say where the
- * home uses them.
+ * which Back closes. A film or series of a rail or list opens its details ([onOpenDetails]); the play and key-flag
+ * actions the caller hands are not used by the home.
  */
 @Composable
 fun Content(

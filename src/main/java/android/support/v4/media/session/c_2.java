@@ -15,8 +15,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import activation.ChannelRowRestart;
 import activation.CodeEntryContent;
@@ -63,10 +65,10 @@ import app.player.ui3.SearchQueryHandler;
 import app.player.ui3.StreamItemContent2;
 import app.player.ui3.StreamScreenContent;
 import app.player.ui3.StreamSelectAction;
+import app.playlist2.ServerHost;
 import app.playlist3.ServerInfoViewModel;
 import app.pool.StreamSemanticsLambda;
 import app.screens2.AppUtils;
-import app.server.ServerAddress;
 import app.serverinfo.ServerInfoRestart;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -285,7 +287,7 @@ public abstract class c_2 {
      * Returns null for blank input and for an empty host part. Without "://" the scheme is taken
      * as http. Lowercasing uses Locale.ROOT, so the result does not depend on the device language.
      */
-    public static ServerAddress parseServerAddress(String address) {
+    public static ServerHost parseServerAddress(String address) {
         String normalized = n_2.L0(address).toString().toLowerCase(Locale.ROOT);
         j_2.e(normalized, "toLowerCase(...)");
         boolean blank = n_2.q0(normalized);
@@ -306,7 +308,7 @@ public abstract class c_2 {
                 // the default port of the scheme is left out
                 Integer explicitPort = port != null && (!scheme.equals("http") || port.intValue() != 80)
                         && (!scheme.equals("https") || port.intValue() != 443) ? port : noPort;
-                return new ServerAddress(scheme, host, explicitPort);
+                return new ServerHost(scheme, host, explicitPort);
             }
         }
         return null;
@@ -2925,15 +2927,15 @@ public abstract class c_2 {
                 composer.Q();
             } else {
                 composer.X(1890788296);
-                e1_2 storeOwner = p4.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = p4.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 a1_2 factory = gb.l_2.s(storeOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 extras = storeOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) storeOwner).c() : o4.a_2.b;
-                y0_2 model = z1.c_2.M(PlayerViewModel.class, storeOwner, null, factory, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = z1.c_2.M(PlayerViewModel.class, storeOwner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (PlayerViewModel) model;

@@ -1017,7 +1017,7 @@ public abstract class c_2 {
             i0.d_2 shape = i0.e_2.b(10);
             composer.W(-624056864);
             long background = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.colors)).accent : v_2.c(v_2.f, 0.1F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).accent : v_2.c(v_2.f, 0.1F);
             composer.p(false);
             i1.o_2 sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 260,
                     0.0F, 2), 56);
@@ -1460,7 +1460,7 @@ public abstract class c_2 {
             w0.d_2.h(b0_2.a, requestFocus, composer);
             i1.l_2 base = i1.l_2.b;
             i1.o_2 fullSize = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            b2_2 themeColors = AppTheme.colors;
+            b2_2 themeColors = AppTheme.localColors;
             AppColors colors = (AppColors) composer.k(themeColors);
             long topColor = colors.gradientTop;
             v_2 top = new v_2(topColor);
@@ -1896,7 +1896,7 @@ public abstract class c_2 {
             c0.g1_2 buttonPadding = t0.b_2.a;
             // dirty >> 6 & 0xe carries onAction's group (0x380).
             t0.m1_2.a(onAction, focusModifier, false, null,
-                    t0.b_2.a(((AppColors) composer.k(AppTheme.colors)).accent, white, 0L, composer, 12), null, null, null,
+                    t0.b_2.a(((AppColors) composer.k(AppTheme.localColors)).accent, white, 0L, composer, 12), null, null, null,
                     e1.d_2.b(2076291636, new ItemContentLambda(buttonLabel, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 492);
             composer.W(189932468);
@@ -2242,7 +2242,7 @@ public abstract class c_2 {
             h2.h_2 setModifier = h2.j_2.d;
             w0.d_2.Z(rowModifier, setModifier, composer);
             String numberText = String.valueOf(number);
-            b2_2 themeColors = AppTheme.colors;
+            b2_2 themeColors = AppTheme.localColors;
             long numberColor = ((AppColors) composer.k(themeColors)).highlight;
             long numberSize = gb.d_2.I(14);
             s2_2.b(numberText, androidx.compose.foundation.layout.c_2.r(base, 32, 0.0F, 2), numberColor, numberSize, null,
@@ -2389,7 +2389,7 @@ public abstract class c_2 {
             u9.e_2 scrollToSelected = (u9.e_2) scrollSlot;
             composer.p(false);
             w0.d_2.h(groupCount, scrollToSelected, composer);
-            long accent = ((AppColors) composer.k(AppTheme.colors)).accent;
+            long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
             c0.g1_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
             composer.W(-1905716226);
             boolean itemsChanged = composer.h(groups) | selectedBits == 32 | (0xe000 & dirty) == 16384
@@ -2881,7 +2881,7 @@ public abstract class c_2 {
             i0.d_2 shape = i0.e_2.b(10);
             composer.W(-1367575847);
             long background = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.colors)).accent : v_2.c(v_2.f, 0.08F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).accent : v_2.c(v_2.f, 0.08F);
             composer.p(false);
             i1.o_2 sized = androidx.compose.foundation.layout.c_2.o(modifier,
                     ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isCompact() ? 88 : 104, 56);

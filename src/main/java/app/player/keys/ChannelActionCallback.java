@@ -24,7 +24,7 @@ import v9.Intrinsics;
  * kind expects a List of ids. Kinds 1, 6, 8 and 12 behave identically, as do 3, 7, 9 and 11, and
  * also 2 and 13.
  */
-public final class ChannelActionCallback implements Function1 {
+public final class ChannelActionCallback implements u9.c_2 {
 
     public final StreamListViewModel owner;
     public final int kind;

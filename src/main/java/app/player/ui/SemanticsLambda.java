@@ -3,7 +3,7 @@ package app.player.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements u9.c_2 {
 
     public final int kind;
 

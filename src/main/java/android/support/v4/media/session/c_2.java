@@ -33,7 +33,6 @@ import app.common.GroupSidebarRestart;
 import app.common.InfoRowRestart;
 import app.common.RetryButtonsContent;
 import app.dialogs.DismissDialogAction;
-import app.groups.GroupSelectAction;
 import app.player.AbstractCoreBase;
 import app.player.Completed;
 import app.player.DownloadFailed;
@@ -45,6 +44,7 @@ import app.player.PlayerState;
 import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.player.ui3.ContentGridContent;
+import app.player.keys.ChannelActionCallback;
 import app.player.grid.GroupDialogContent;
 import app.player.grid.GroupListItems;
 import app.player.grid.GroupSelectorContent;
@@ -54,9 +54,9 @@ import app.player.grid.TopBarIcons;
 import app.player.ui.OptionButtonRestart;
 import app.player.ui.ScreenInfo;
 import app.player.ui.ScreenInfoLocals;
-import app.player.ui.SemanticsLabelLambda;
+import app.player.ui.SemanticsLambda;
+import app.player.ui.FlagResetAction;
 import app.player.ui.StateSetterLambda;
-import app.player.ui.ToggleStateLambda;
 import app.player.ui3.ClampedFloatLambda;
 import app.player.ui3.ScreenCallback;
 import app.player.ui3.ScreenRestart;
@@ -79,7 +79,7 @@ import app.ui.ChannelLaunchAction;
 import app.ui.ChannelState;
 import app.ui.ContentLambda;
 import app.ui.ExpiredButtonsContent;
-import app.ui.FocusEffect;
+import app.ui.ReleaseSuspendLambda;
 import app.ui.GroupChecker;
 import app.ui.ItemContentLambda;
 import app.ui.LabelContent;
@@ -1124,7 +1124,7 @@ public abstract class c_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object groupSlot = composer.M();
             if (viewModelChanged || groupSlot == empty) {
-                groupSlot = new GroupSelectAction(viewModel, 12);
+                groupSlot = new ChannelActionCallback(viewModel, 12);
                 composer.g0(groupSlot);
             }
             u9.c_2 onGroupAction = (u9.c_2) groupSlot;
@@ -1281,7 +1281,7 @@ public abstract class c_2 {
             composer.W(-1363286870);
             Object effectSlot = composer.M();
             if (effectSlot == empty) {
-                effectSlot = new FocusEffect(focusRequester, null, 3);
+                effectSlot = new ReleaseSuspendLambda(focusRequester, null, 3);
                 composer.g0(effectSlot);
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
@@ -1384,7 +1384,7 @@ public abstract class c_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object groupSlot = composer.M();
             if (viewModelChanged || groupSlot == empty) {
-                groupSlot = new GroupSelectAction(viewModel, 13);
+                groupSlot = new ChannelActionCallback(viewModel, 13);
                 composer.g0(groupSlot);
             }
             u9.c_2 onGroupAction = (u9.c_2) groupSlot;
@@ -1452,7 +1452,7 @@ public abstract class c_2 {
             composer.W(1711403320);
             Object effectSlot = composer.M();
             if (effectSlot == empty) {
-                effectSlot = new FocusEffect(focusRequester, null, 4);
+                effectSlot = new ReleaseSuspendLambda(focusRequester, null, 4);
                 composer.g0(effectSlot);
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
@@ -1703,7 +1703,7 @@ public abstract class c_2 {
                 boolean labelChanged = composer.f(groupLabel);
                 Object semanticsSlot = composer.M();
                 if (labelChanged || semanticsSlot == empty) {
-                    semanticsSlot = new SemanticsLabelLambda(groupLabel, 3);
+                    semanticsSlot = new SemanticsLambda(groupLabel, 3);
                     composer.g0(semanticsSlot);
                 }
                 u9.c_2 semantics = (u9.c_2) semanticsSlot;
@@ -1712,7 +1712,7 @@ public abstract class c_2 {
                 composer.W(-2120419287);
                 Object openSlot = composer.M();
                 if (openSlot == empty) {
-                    openSlot = new ToggleStateLambda(showGroups, 10);
+                    openSlot = new FlagResetAction(showGroups, 10);
                     composer.g0(openSlot);
                 }
                 u9.a_2 openGroups = (u9.a_2) openSlot;
@@ -1760,7 +1760,7 @@ public abstract class c_2 {
                 composer.W(-642558997);
                 Object closeSlot = composer.M();
                 if (closeSlot == empty) {
-                    closeSlot = new ToggleStateLambda(showGroups, 11);
+                    closeSlot = new FlagResetAction(showGroups, 11);
                     composer.g0(closeSlot);
                 }
                 u9.a_2 closeGroups = (u9.a_2) closeSlot;
@@ -2897,7 +2897,7 @@ public abstract class c_2 {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.M();
             if (descriptionChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new SemanticsLabelLambda(description, 2);
+                semanticsSlot = new SemanticsLambda(description, 2);
                 composer.g0(semanticsSlot);
             }
             u9.c_2 semantics = (u9.c_2) semanticsSlot;

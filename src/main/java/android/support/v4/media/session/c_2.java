@@ -31,8 +31,8 @@ import app.code.CodeError;
 import app.common.ChipContent;
 import app.common.GroupSidebarRestart;
 import app.common.InfoRowRestart;
-import app.common.RetryButtonsContent;
 import app.dialogs.DismissDialogAction;
+import app.login.AuthContentLambda;
 import app.player.AbstractCoreBase;
 import app.player.Completed;
 import app.player.DownloadFailed;
@@ -82,12 +82,12 @@ import app.ui.ExpiredButtonsContent;
 import app.ui.ReleaseSuspendLambda;
 import app.ui.GroupChecker;
 import app.ui.ItemContentLambda;
-import app.ui.LabelContent;
 import app.ui.OverlayContentLambda;
 import app.ui.OverlayDismissAction;
 import app.ui.PanelRestart;
 import app.ui.PlayerOverlayRestart;
 import app.ui.RadioPlayerLambda;
+import app.ui.StyledTextContent;
 import app.ui.UiHelpers;
 
 import b0.i_2;
@@ -1534,7 +1534,7 @@ public abstract class c_2 {
                     showCodeDialog), composer);
             float buttonSpacing = 16;
             gb.d_2.g(compact, base, buttonSpacing, buttons, composer, 3504, 0);
-            gb.d_2.g(compact, base, buttonSpacing, e1.d_2.b(1325209918, new RetryButtonsContent(3, onReessayer, onQuitter,
+            gb.d_2.g(compact, base, buttonSpacing, e1.d_2.b(1325209918, new AuthContentLambda(3, onReessayer, onQuitter,
                     canRetry), composer), composer, 3504, 0);
             composer.p(true);
             composer.p(true);
@@ -2904,7 +2904,7 @@ public abstract class c_2 {
             composer.p(false);
             // dirty >> 9 & 0xe carries onClick's group (0x1c00).
             j2.b(onClick, o2.k.a(focusAware, false, semantics), false, shape, background, 0L, 0.0F, null, null,
-                    e1.d_2.b(1065975470, new LabelContent(label, 4), composer), composer, dirty >> 9 & 0xe, 996);
+                    e1.d_2.b(1065975470, new StyledTextContent(label, 4), composer), composer, dirty >> 9 & 0xe, 996);
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {

@@ -15,8 +15,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import activation.ChannelRowRestart;
 import activation.CodeEntryContent;
@@ -29,9 +31,8 @@ import app.code.CodeError;
 import app.common.ChipContent;
 import app.common.GroupSidebarRestart;
 import app.common.InfoRowRestart;
-import app.common.RetryButtonsContent;
 import app.dialogs.DismissDialogAction;
-import app.groups.GroupSelectAction;
+import app.login.AuthContentLambda;
 import app.player.AbstractCoreBase;
 import app.player.Completed;
 import app.player.DownloadFailed;
@@ -43,6 +44,7 @@ import app.player.PlayerState;
 import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.player.ui3.ContentGridContent;
+import app.player.keys.ChannelActionCallback;
 import app.player.grid.GroupDialogContent;
 import app.player.grid.GroupListItems;
 import app.player.grid.GroupSelectorContent;
@@ -52,9 +54,9 @@ import app.player.grid.TopBarIcons;
 import app.player.ui.OptionButtonRestart;
 import app.player.ui.ScreenInfo;
 import app.player.ui.ScreenInfoLocals;
-import app.player.ui.SemanticsLabelLambda;
+import app.player.ui.SemanticsLambda;
+import app.player.ui.FlagResetAction;
 import app.player.ui.StateSetterLambda;
-import app.player.ui.ToggleStateLambda;
 import app.player.ui3.ClampedFloatLambda;
 import app.player.ui3.ScreenCallback;
 import app.player.ui3.ScreenRestart;
@@ -63,10 +65,10 @@ import app.player.ui3.SearchQueryHandler;
 import app.player.ui3.StreamItemContent2;
 import app.player.ui3.StreamScreenContent;
 import app.player.ui3.StreamSelectAction;
+import app.playlist2.ServerHost;
 import app.playlist3.ServerInfoViewModel;
 import app.pool.StreamSemanticsLambda;
 import app.screens2.AppUtils;
-import app.server.ServerAddress;
 import app.serverinfo.ServerInfoRestart;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -77,15 +79,15 @@ import app.ui.ChannelLaunchAction;
 import app.ui.ChannelState;
 import app.ui.ContentLambda;
 import app.ui.ExpiredButtonsContent;
-import app.ui.FocusEffect;
+import app.ui.ReleaseSuspendLambda;
 import app.ui.GroupChecker;
 import app.ui.ItemContentLambda;
-import app.ui.LabelContent;
 import app.ui.OverlayContentLambda;
 import app.ui.OverlayDismissAction;
 import app.ui.PanelRestart;
 import app.ui.PlayerOverlayRestart;
 import app.ui.RadioPlayerLambda;
+import app.ui.StyledTextContent;
 import app.ui.UiHelpers;
 
 import b0.i_2;
@@ -285,7 +287,7 @@ public abstract class c_2 {
      * Returns null for blank input and for an empty host part. Without "://" the scheme is taken
      * as http. Lowercasing uses Locale.ROOT, so the result does not depend on the device language.
      */
-    public static ServerAddress parseServerAddress(String address) {
+    public static ServerHost parseServerAddress(String address) {
         String normalized = n_2.L0(address).toString().toLowerCase(Locale.ROOT);
         j_2.e(normalized, "toLowerCase(...)");
         boolean blank = n_2.q0(normalized);
@@ -306,7 +308,7 @@ public abstract class c_2 {
                 // the default port of the scheme is left out
                 Integer explicitPort = port != null && (!scheme.equals("http") || port.intValue() != 80)
                         && (!scheme.equals("https") || port.intValue() != 443) ? port : noPort;
-                return new ServerAddress(scheme, host, explicitPort);
+                return new ServerHost(scheme, host, explicitPort);
             }
         }
         return null;
@@ -1015,7 +1017,7 @@ public abstract class c_2 {
             i0.d_2 shape = i0.e_2.b(10);
             composer.W(-624056864);
             long background = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.colors)).accent : v_2.c(v_2.f, 0.1F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).accent : v_2.c(v_2.f, 0.1F);
             composer.p(false);
             i1.o_2 sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 260,
                     0.0F, 2), 56);
@@ -1122,7 +1124,7 @@ public abstract class c_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object groupSlot = composer.M();
             if (viewModelChanged || groupSlot == empty) {
-                groupSlot = new GroupSelectAction(viewModel, 12);
+                groupSlot = new ChannelActionCallback(viewModel, 12);
                 composer.g0(groupSlot);
             }
             u9.c_2 onGroupAction = (u9.c_2) groupSlot;
@@ -1279,7 +1281,7 @@ public abstract class c_2 {
             composer.W(-1363286870);
             Object effectSlot = composer.M();
             if (effectSlot == empty) {
-                effectSlot = new FocusEffect(focusRequester, null, 3);
+                effectSlot = new ReleaseSuspendLambda(focusRequester, null, 3);
                 composer.g0(effectSlot);
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
@@ -1382,7 +1384,7 @@ public abstract class c_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object groupSlot = composer.M();
             if (viewModelChanged || groupSlot == empty) {
-                groupSlot = new GroupSelectAction(viewModel, 13);
+                groupSlot = new ChannelActionCallback(viewModel, 13);
                 composer.g0(groupSlot);
             }
             u9.c_2 onGroupAction = (u9.c_2) groupSlot;
@@ -1450,7 +1452,7 @@ public abstract class c_2 {
             composer.W(1711403320);
             Object effectSlot = composer.M();
             if (effectSlot == empty) {
-                effectSlot = new FocusEffect(focusRequester, null, 4);
+                effectSlot = new ReleaseSuspendLambda(focusRequester, null, 4);
                 composer.g0(effectSlot);
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
@@ -1458,7 +1460,7 @@ public abstract class c_2 {
             w0.d_2.h(b0_2.a, requestFocus, composer);
             i1.l_2 base = i1.l_2.b;
             i1.o_2 fullSize = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            b2_2 themeColors = AppTheme.colors;
+            b2_2 themeColors = AppTheme.localColors;
             AppColors colors = (AppColors) composer.k(themeColors);
             long topColor = colors.gradientTop;
             v_2 top = new v_2(topColor);
@@ -1532,7 +1534,7 @@ public abstract class c_2 {
                     showCodeDialog), composer);
             float buttonSpacing = 16;
             gb.d_2.g(compact, base, buttonSpacing, buttons, composer, 3504, 0);
-            gb.d_2.g(compact, base, buttonSpacing, e1.d_2.b(1325209918, new RetryButtonsContent(3, onReessayer, onQuitter,
+            gb.d_2.g(compact, base, buttonSpacing, e1.d_2.b(1325209918, new AuthContentLambda(3, onReessayer, onQuitter,
                     canRetry), composer), composer, 3504, 0);
             composer.p(true);
             composer.p(true);
@@ -1701,7 +1703,7 @@ public abstract class c_2 {
                 boolean labelChanged = composer.f(groupLabel);
                 Object semanticsSlot = composer.M();
                 if (labelChanged || semanticsSlot == empty) {
-                    semanticsSlot = new SemanticsLabelLambda(groupLabel, 3);
+                    semanticsSlot = new SemanticsLambda(groupLabel, 3);
                     composer.g0(semanticsSlot);
                 }
                 u9.c_2 semantics = (u9.c_2) semanticsSlot;
@@ -1710,7 +1712,7 @@ public abstract class c_2 {
                 composer.W(-2120419287);
                 Object openSlot = composer.M();
                 if (openSlot == empty) {
-                    openSlot = new ToggleStateLambda(showGroups, 10);
+                    openSlot = new FlagResetAction(showGroups, 10);
                     composer.g0(openSlot);
                 }
                 u9.a_2 openGroups = (u9.a_2) openSlot;
@@ -1758,7 +1760,7 @@ public abstract class c_2 {
                 composer.W(-642558997);
                 Object closeSlot = composer.M();
                 if (closeSlot == empty) {
-                    closeSlot = new ToggleStateLambda(showGroups, 11);
+                    closeSlot = new FlagResetAction(showGroups, 11);
                     composer.g0(closeSlot);
                 }
                 u9.a_2 closeGroups = (u9.a_2) closeSlot;
@@ -1894,7 +1896,7 @@ public abstract class c_2 {
             c0.g1_2 buttonPadding = t0.b_2.a;
             // dirty >> 6 & 0xe carries onAction's group (0x380).
             t0.m1_2.a(onAction, focusModifier, false, null,
-                    t0.b_2.a(((AppColors) composer.k(AppTheme.colors)).accent, white, 0L, composer, 12), null, null, null,
+                    t0.b_2.a(((AppColors) composer.k(AppTheme.localColors)).accent, white, 0L, composer, 12), null, null, null,
                     e1.d_2.b(2076291636, new ItemContentLambda(buttonLabel, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 492);
             composer.W(189932468);
@@ -2240,7 +2242,7 @@ public abstract class c_2 {
             h2.h_2 setModifier = h2.j_2.d;
             w0.d_2.Z(rowModifier, setModifier, composer);
             String numberText = String.valueOf(number);
-            b2_2 themeColors = AppTheme.colors;
+            b2_2 themeColors = AppTheme.localColors;
             long numberColor = ((AppColors) composer.k(themeColors)).highlight;
             long numberSize = gb.d_2.I(14);
             s2_2.b(numberText, androidx.compose.foundation.layout.c_2.r(base, 32, 0.0F, 2), numberColor, numberSize, null,
@@ -2387,7 +2389,7 @@ public abstract class c_2 {
             u9.e_2 scrollToSelected = (u9.e_2) scrollSlot;
             composer.p(false);
             w0.d_2.h(groupCount, scrollToSelected, composer);
-            long accent = ((AppColors) composer.k(AppTheme.colors)).accent;
+            long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
             c0.g1_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
             composer.W(-1905716226);
             boolean itemsChanged = composer.h(groups) | selectedBits == 32 | (0xe000 & dirty) == 16384
@@ -2879,7 +2881,7 @@ public abstract class c_2 {
             i0.d_2 shape = i0.e_2.b(10);
             composer.W(-1367575847);
             long background = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.colors)).accent : v_2.c(v_2.f, 0.08F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).accent : v_2.c(v_2.f, 0.08F);
             composer.p(false);
             i1.o_2 sized = androidx.compose.foundation.layout.c_2.o(modifier,
                     ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isCompact() ? 88 : 104, 56);
@@ -2895,14 +2897,14 @@ public abstract class c_2 {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.M();
             if (descriptionChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new SemanticsLabelLambda(description, 2);
+                semanticsSlot = new SemanticsLambda(description, 2);
                 composer.g0(semanticsSlot);
             }
             u9.c_2 semantics = (u9.c_2) semanticsSlot;
             composer.p(false);
             // dirty >> 9 & 0xe carries onClick's group (0x1c00).
             j2.b(onClick, o2.k.a(focusAware, false, semantics), false, shape, background, 0L, 0.0F, null, null,
-                    e1.d_2.b(1065975470, new LabelContent(label, 4), composer), composer, dirty >> 9 & 0xe, 996);
+                    e1.d_2.b(1065975470, new StyledTextContent(label, 4), composer), composer, dirty >> 9 & 0xe, 996);
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
@@ -2925,15 +2927,15 @@ public abstract class c_2 {
                 composer.Q();
             } else {
                 composer.X(1890788296);
-                e1_2 storeOwner = p4.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = p4.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 a1_2 factory = gb.l_2.s(storeOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 extras = storeOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) storeOwner).c() : o4.a_2.b;
-                y0_2 model = z1.c_2.M(PlayerViewModel.class, storeOwner, null, factory, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = z1.c_2.M(PlayerViewModel.class, storeOwner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (PlayerViewModel) model;

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -44,22 +43,6 @@ class SyncManager(
     init {
         // A pass on each account token: the login's pass is the full pull, the logout's clears the session data.
         job = scope.launch { settings.accountTokenFlow.map { it.orEmpty() }.distinctUntilChanged().collect { runSync() } }
-        // A synced setting changed on this device (display, parental state and PIN) is pushed at once; the push sends
-        // only the sections whose content changed since they were last pushed or pulled. The store is the process's:
-        // only the newest manager pushes it, so a manager of an earlier application object does not push it twice.
-        newest = this
-        scope.launch {
-            getDataStore(settings.appContext).data.map { p ->
-                listOf(p[PrefKeys.languageKey], p[PrefKeys.appThemeKey], p[PrefKeys.sortOrderKey], p[PrefKeys.groupTextSizeKey],
-                    p[PrefKeys.channelTextSizeKey], p[PrefKeys.parentalEnabledKey], p[PrefKeys.parentalPinSessionKey])
-            }.distinctUntilChanged().drop(1).collect {
-                if (synced && newest === this@SyncManager) {
-                    // Before this playlist's first pull, that pull's own push sends the change.
-                    val key = playlistKey(getActivePlaylist())
-                    if (key.isEmpty() || getLocalState().getJSONObject("vu").has(key)) pushState()
-                }
-            }
-        }
     }
 
     /**
@@ -452,8 +435,6 @@ class SyncManager(
      * Server values are checked against these sets before they are written.
      */
     companion object {
-        @Volatile private var newest: SyncManager? = null
-
         val supportedLanguages = setOf("fr", "en", "es", "it", "ru", "ar", "tr")
         val themes = setOf(
             "cinema_noir", "original", "obsidian_gold", "midnight_emerald",

@@ -34,8 +34,19 @@ class AppUpdateViewModel(
         viewModelScope.launch { state.value = updater.checkForUpdate() }
     }
 
+    /** Checks again (MenuActionCallback's modes 1, 3 and 5). */
+    fun beginLoading() = readState()
+
+    /** Downloads and installs the build the last check offered, again after a failure (MenuActionCallback 7, 8). */
+    fun reload() {
+        offered?.let { download(it) } ?: readState()
+    }
+
+    private var offered: UpdateInfo? = null
+
     /** Downloads the offered build; UpdateInstallCollector installs it when it is complete and verified. */
     fun download(info: UpdateInfo) {
+        offered = info
         val appUpdater = updater as AppUpdater
         val environment = UpdateEnvironment(appUpdater.context, appUpdater.client)
         state.value = DownloadProgress(0)

@@ -1,5 +1,5 @@
 /*
- * Callback that forwards to a PlayerViewModel according to mode. Modes 0, 2, 4, 6, 7 and 8 call
+ * Callback that forwards to the update view model (AppUpdateViewModel) according to mode. Modes 0, 2, 4, 6, 7 and 8 call
  * reload, modes 1, 3 and 5 call beginLoading, and any other mode starts an update check. The
  * update check passes UpdateChecking to uiState.n and then launches a ConnectionTask with
  * ga.c0_2.u.
@@ -10,15 +10,15 @@ import app.player.ConnectionTask;
 
 import app.player.DownloadProgress;
 
-import app.player.PlayerViewModel;
+import app.player.AppUpdateViewModel;
 
 import app.player.UpdateChecking;
 
 public final class MenuActionCallback implements u9.a_2 {
     public final int mode;
-    public final PlayerViewModel viewModel;
+    public final AppUpdateViewModel viewModel;
 
-    public MenuActionCallback(PlayerViewModel playerViewModel, int mode) {
+    public MenuActionCallback(AppUpdateViewModel playerViewModel, int mode) {
         this.mode = mode;
         this.viewModel = playerViewModel;
     }
@@ -54,7 +54,7 @@ public final class MenuActionCallback implements u9.a_2 {
                 this.viewModel.reload();
                 break;
             default:
-                PlayerViewModel playerViewModel = this.viewModel;
+                AppUpdateViewModel playerViewModel = this.viewModel;
                 // updater is dereferenced here, so a null updater throws before any state check.
                 playerViewModel.updater.getClass();
                 ja.r1_2 stateFlow = playerViewModel.uiState;

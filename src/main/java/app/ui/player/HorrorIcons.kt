@@ -19,6 +19,16 @@ import androidx.compose.ui.window.Dialog
 import app.player.AppUpdateViewModel
 import app.player.DownloadFailed
 import app.player.DownloadProgress
+import app.player.PermissionNeeded
+import app.player.UpdateChecking
+import app.ui.MenuActionCallback
+import app.ui.RadioPlayerLambda
+import app.player.ui2.CrashLogAction
+import android.content.ClipData
+import android.content.Context
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import app.player.ParentalViewModel
 import app.update.AvailableUpdateResult
 import app.update.NoUpdateResult
@@ -57,6 +67,7 @@ object HorrorIcons {
     private const val SECTION_PLAYLISTS = 3
     private const val SECTION_GENERAL = 4
     private const val SECTION_SPEED_TEST = 5
+    private const val SECTION_CRASH = 6
 
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
@@ -89,6 +100,7 @@ object HorrorIcons {
             MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
             MenuEntry(R.string.set_general) { section = SECTION_GENERAL }
             MenuEntry(R.string.set_speed_test) { section = SECTION_SPEED_TEST }
+            MenuEntry(R.string.set_crash_log) { section = SECTION_CRASH }
             val settings = hiltViewModel<SpeedTestViewModel>()
             MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
             MenuEntry(R.string.btn_back, onBack)
@@ -111,6 +123,10 @@ object HorrorIcons {
                 SECTION_SPEED_TEST -> {
                     BackHandler { section = SECTION_NONE }
                     SpeedTest(hiltViewModel<SpeedTestViewModel>())
+                }
+                SECTION_CRASH -> {
+                    BackHandler { section = SECTION_NONE }
+                    CrashSection()
                 }
             }
         }
@@ -169,18 +185,17 @@ object HorrorIcons {
     }
 
     /**
-     * The update section (UpdateSectionContent): opening it checks through the update ViewModel's
-     * checker, whose result is kept in its [AppUpdateViewModel.state]; an offered build shows its
-     * version and changelog.
+     * The update section (UpdateSectionContent): opening it checks (MenuActionCallback 9), whose result is kept in
+     * [AppUpdateViewModel.state]; an offered build shows its version and changelog and is downloaded and installed
+     * on request; a failed download is tried again (8), as after the install permission (7).
      */
     @Composable
     fun UpdateSection(viewModel: AppUpdateViewModel) {
         val result by viewModel.state.collectAsState()
-        var checking by remember { mutableStateOf(true) }
-        LaunchedEffect(viewModel) {
-            viewModel.state.value = viewModel.updater.checkForUpdate()
-            checking = false
-        }
+        val check = remember(viewModel) { MenuActionCallback(viewModel, 9) }
+        val retry = remember(viewModel) { MenuActionCallback(viewModel, 8) }
+        val grant = remember(viewModel) { MenuActionCallback(viewModel, 7) }
+        LaunchedEffect(viewModel) { check.invoke() }
         Column {
             Text(stringResource(R.string.update_channel_name))
             when (val current = result) {
@@ -192,10 +207,19 @@ object HorrorIcons {
                 }
                 RetryResult -> Text(stringResource(R.string.update_up_to_date))
                 is NoUpdateResult -> Text(current.reason)
+                UpdateChecking -> Text(stringResource(R.string.update_checking))
                 is DownloadProgress -> Text(stringResource(R.string.update_downloading_fmt, current.pct))
-                is DownloadFailed -> Text(current.message)
-                else -> Text(stringResource(if (checking) R.string.update_checking else R.string.settings_updates_desc))
+                is DownloadFailed -> {
+                    Text(current.message)
+                    TextButton(onClick = { retry.invoke() }) { Text(stringResource(R.string.update_download)) }
+                }
+                is PermissionNeeded -> {
+                    Text(stringResource(R.string.update_permission_needed))
+                    TextButton(onClick = { grant.invoke() }) { Text(stringResource(R.string.update_download)) }
+                }
+                else -> Text(stringResource(R.string.settings_updates_desc))
             }
+            TextButton(onClick = { check.invoke() }) { Text(stringResource(R.string.update_check_now)) }
         }
     }
 
@@ -319,6 +343,34 @@ object HorrorIcons {
         Column {
             Text(stringResource(R.string.set_speed_test))
             Text(result ?: stringResource(R.string.fluid_mesure))
+        }
+    }
+
+    /**
+     * The crash section: the stored crash log (CrashLogAction kind 0 reads it); when there is one, its card
+     * (RadioPlayerLambda kind 4: show, copy, delete), else the "no crash" text.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun CrashSection() {
+        val context = LocalContext.current
+        val log = remember { mutableStateOf<Any?>("") }
+        val expanded = remember { mutableStateOf<Any?>(false) }
+        val clipboard = remember(context) { PlatformClipboard(context) }
+        LaunchedEffect(context) { CrashLogAction(context, log as w0.s0_2<Any?>, 0).invoke() }
+        val text = log.value as String
+        if (text.isEmpty() || text == stringResource(R.string.set_no_crash)) {
+            Text(stringResource(R.string.set_no_crash))
+        } else {
+            RadioPlayerLambda(expanded as w0.s0_2<Any?>, log as w0.s0_2<Any?>, clipboard, context).invoke(currentComposer, 0)
+        }
+    }
+
+    /** The crash card's copy: the text goes to the system clipboard. */
+    private class PlatformClipboard(private val context: Context) : ClipboardManager {
+        override fun setText(annotatedString: AnnotatedString) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("crashlog", annotatedString.text))
         }
     }
 

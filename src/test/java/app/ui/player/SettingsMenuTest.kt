@@ -187,6 +187,15 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun crashSectionShowsTheStoredCrashAndCloseDeletesIt() {
+        val log = java.io.File(context.filesDir, "crashlog.txt").apply { writeText("java.lang.IllegalStateException: boom") }
+        open(R.string.set_crash_log, context.text(R.string.settings_crash_detected))
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_close)))
+        awaitScreen { context.text(R.string.set_no_crash) in ComposeStandIn.texts() }
+        assertFalse(log.exists())
+    }
+
+    @Test
     fun reloadFromPanelImportsThePlaylistThePanelAttachedSinceTheStart() = runBlocking {
         val graph = rule.graph
         val mac = graph.activationService().getDeviceId()
@@ -222,7 +231,10 @@ class SettingsMenuTest {
         // Download, then install: the archive is no build of this app, so the install refuses it.
         assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
         awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
-        assertEquals(listOf<String?>(null), panel.apkRanges())
+        // Tried again from the failure: downloaded once more, refused again.
+        assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
+        awaitScreen(10_000) { panel.apkRanges().size == 2 && context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
+        assertEquals(listOf<String?>(null, null), panel.apkRanges())
         activity.onBackPressedDispatcher.onBackPressed()
 
         // The menu's own back to home, where Back asks before leaving: Enter on the first button stays, → Enter quits.

@@ -1,0 +1,20 @@
+package app.player
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A task of the update view model launched in its scope, chosen by kind. Kind 2 (MenuActionCallback's check) asks
+ * the panel and puts the result in place of UpdateChecking.
+ */
+class ConnectionTask(
+    val viewModel: AppUpdateViewModel,
+    continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> viewModel.state.value = viewModel.updater.checkForUpdate()
+        }
+    }
+}

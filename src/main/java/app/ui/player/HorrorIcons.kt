@@ -56,8 +56,8 @@ import kotlinx.coroutines.withContext
 import com.evrino.player.data.database.PlaylistEntity
 
 /**
- * The settings route's screens (ScreenRoutes mode 0): the menu, its parental PIN section and its
- * update section. The class's other members that excluded files call are not written here.
+ * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN, updates, playlists,
+ * general settings, connection test, crash log).
  */
 object HorrorIcons {
     /** Sections kept on the settings screen itself; the others are routes. */
@@ -227,7 +227,7 @@ object HorrorIcons {
      * The settings' playlist section: each playlist, the active one marked; a click on another one
      * makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
      * confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through
-     * PlayerActionTask kind 9. The decompiled list around them (PlaylistListContent) is not built.
+     * PlayerActionTask kind 9.
      */
     @JvmStatic
     @Composable

@@ -14,7 +14,7 @@ import app.theme.AppTheme2;
 
 import app.ui.GroupFilter;
 
-import app.ui.compose.ComposeHelpersRoot;
+import app.ui.compose.ComposeHelpers;
 
 import com.evrino.player.MainActivity;
 
@@ -34,7 +34,7 @@ import w0.o_2;
 /**
  * Each caseId renders one layer and builds the next lower caseId as its content. The default case
  * gives AppRoot, then 3 gives the theme, 2 the j2.a surface, 1 GroupFilter, and 0 the root
- * content (ComposeHelpersRoot.AppRoot: splash, consent, disclaimer, then the routes).
+ * content (ComposeHelpers.AppRoot: splash, consent, disclaimer, then the routes).
  */
 public final class MainContentLambda implements Function2 {
     public final MainActivity activity;
@@ -70,7 +70,7 @@ public final class MainContentLambda implements Function2 {
                         composer.g0(rememberedValue);
                     }
                     composer.p(false);
-                    ComposeHelpersRoot.AppRoot(macActivationService, (Function0) rememberedValue, composer, 48);
+                    ComposeHelpers.AppRoot(macActivationService, (Function0) rememberedValue, composer, 48);
                     break;
                 } else {
                     composer.Q();

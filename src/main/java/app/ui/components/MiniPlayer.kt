@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.player.PlayerViewModel
 import com.evrino.player.domain.model.Stream
 
-// AppRoot's mini player and its two overlays (ComposeHelpersRoot).
+// AppRoot's mini player and its two overlays (ComposeHelpers).
 
 /**
  * The stream that plays, small, over the screens that are not full screen (AppRoot decides when). A click opens the

@@ -2,4 +2,9 @@
 package d0;
 
 public class b0_2 extends androidx.compose.foundation.lazy.LazyListState {
+
+    // requestScrollToItem(index) with its default scroll offset.
+    public static void f(b0_2 state, int index) {
+        state.requestScrollToItem(index, 0);
+    }
 }

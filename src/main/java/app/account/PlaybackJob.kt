@@ -2,6 +2,7 @@ package app.account
 
 // MISSING: import app.activation2.ChannelFillTask
 import app.activation2.SubtitleController
+import app.player.ZapperState
 import app.streamlock.PlaybackLock
 // MISSING: import app.common.PairStep
 // MISSING: import app.common.ScopedTask
@@ -10,13 +11,12 @@ import app.streamlock.PlaybackLock
 // MISSING: import app.home.HomeViewModel
 // MISSING: import app.home.PagingStep
 // MISSING: import app.home.ScopedCollector
-// MISSING: import app.home.SelectionState
 // MISSING: import app.home.StateFlowSource
 // MISSING: import app.home.TransformStep
 // MISSING: import app.home.ViewModelTask
 // MISSING: import app.home.WrappedFlow
-// MISSING: import androidx.compose.material3.SnackbarHostState
-// MISSING: import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import android.content.Context
 import android.os.Build
 import com.rsktv.player.R
@@ -55,10 +55,8 @@ internal class PlaybackJob(
         when (this.kind) {
             // MISSING: the kinds below that stand in comments are kept as written. Their inputs exist
             // nowhere in the build (app.home.*, app.common.{PairStep,ScopedTask,ValueCollector},
-            // ChannelFillTask, material3's SnackbarHostState, and the
-            // Compose/paging internals under minified names that no stand-in covers); their callers
-            // (ChannelComposablesKt, HeaderComposer, KeyEventHandler, ui/ActionLambda)
-            // are out of the build too. Such a kind does nothing here.
+            // ChannelFillTask, and the Compose/paging/WorkManager/kotlinx internals under minified
+            // names that no stand-in covers). Such a kind does nothing here.
             0 -> {
                 val streams = secondArg as PlaybackLock
                 // A failure from the stop request is swallowed, so this kind always returns Unit.
@@ -118,13 +116,13 @@ internal class PlaybackJob(
                 }
                 return kotlin.Unit
             }
-            // 8 -> {
-            //     val snackbarHostState = firstArg as SnackbarHostState
-            //     val context = secondArg as Context
-            //     val text = context.getString(R.string.live_ok_hint)
-            //     snackbarHostState.showSnackbar(text)
-            //     return kotlin.Unit
-            // }
+            8 -> {
+                val snackbarHostState = firstArg as SnackbarHostState
+                val context = secondArg as Context
+                val text = context.getString(R.string.live_ok_hint)
+                snackbarHostState.showSnackbar(text)
+                return kotlin.Unit
+            }
             // 9 -> {
             //     // Waits at most 6 s. A timeout yields null, which is ignored, so the callback
             //     // below runs either way.
@@ -296,16 +294,16 @@ internal class PlaybackJob(
             //     val viewModel = firstArg as HomeViewModel
             //     viewModel.events.collect(ValueCollector(9, secondArg as Context))
             // }
-            // 28 -> {
-            //     val selectedIndex = (firstArg as SelectionState).selectedIndex
-            //     if (selectedIndex >= 0) {
-            //         // The target is two places before the selection, floored at 0. For example, 5
-            //         // gives 3 and 1 gives 0. A negative index skips the call.
-            //         val target = selectedIndex - 2
-            //         d0.b0_2.f(secondArg as d0.b0_2, if (target >= 0) target else 0)
-            //     }
-            //     return kotlin.Unit
-            // }
+            28 -> {
+                val selectedIndex = (firstArg as ZapperState).selectedIndex
+                if (selectedIndex >= 0) {
+                    // The target is two places before the selection, floored at 0. For example, 5
+                    // gives 3 and 1 gives 0. A negative index skips the call.
+                    val target = selectedIndex - 2
+                    d0.b0_2.f(secondArg as d0.b0_2, if (target >= 0) target else 0)
+                }
+                return kotlin.Unit
+            }
             // else -> {
             //     val scope = receiver as t4.f1_2
             //     val owner = (secondArg as u4.b_2).b

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.lazy.LazyListState and LazyListLayoutInfo: the stand-in lays out no lazy list, so a state counts no items and scrollToItem has nothing to move.
+// Stands in for androidx.compose.foundation.lazy.LazyListState and LazyListLayoutInfo: the stand-in lays out no lazy list, so a state counts no items and scrollToItem/requestScrollToItem have nothing to move.
 package androidx.compose.foundation.lazy
 
 open class LazyListState {
@@ -7,6 +7,8 @@ open class LazyListState {
     }
 
     suspend fun scrollToItem(index: Int) {}
+
+    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {}
 }
 
 interface LazyListLayoutInfo {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -43,6 +44,18 @@ class SyncManager(
     init {
         // A pass on each account token: the login's pass is the full pull, the logout's clears the session data.
         job = scope.launch { settings.accountTokenFlow.map { it.orEmpty() }.distinctUntilChanged().collect { runSync() } }
+        // A synced setting changed on this device (display, parental state and PIN) is pushed at once; the push sends
+        // only the sections whose content changed since they were last pushed or pulled.
+        scope.launch {
+            getDataStore(settings.appContext).data.map { p ->
+                listOf(p[PrefKeys.languageKey], p[PrefKeys.appThemeKey], p[PrefKeys.sortOrderKey], p[PrefKeys.groupTextSizeKey],
+                    p[PrefKeys.channelTextSizeKey], p[PrefKeys.parentalEnabledKey], p[PrefKeys.parentalPinSessionKey])
+            }.distinctUntilChanged().drop(1).collect {
+                // Before this playlist's first pull, that pull's own push sends the change.
+                val key = playlistKey(getActivePlaylist())
+                if (synced && (key.isEmpty() || getLocalState().getJSONObject("vu").has(key))) pushState()
+            }
+        }
     }
 
     /**

@@ -153,6 +153,10 @@ class AccountSyncTest {
         assertEquals("num", settings.sortOrderFlow.first())
         assertTrue(settings.verifyParentalPin("4321"))
 
+        // A PIN changed later reaches the other device with no pass: the change itself is pushed.
+        settings.setParentalPin("2468")
+        waitFor { pulled().getJSONObject("parental").getJSONObject("donnees").optString("pin") == UserDataSync.pinSessionKey("2468") }
+
         // The logout's pass clears the session data.
         val session = context.getSharedPreferences("rstv_session_prefs", Context.MODE_PRIVATE)
         assertTrue(session.contains("etat"))

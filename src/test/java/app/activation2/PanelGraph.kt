@@ -39,5 +39,18 @@ class PanelGraph {
     private val made = ArrayList<ViewModel>()
 
     /** Ends the view models made here (their scopes), as leaving their screen does: before Main leaves the test's dispatcher (GraphRule). */
-    fun clear() = made.forEach { it.viewModelScope.cancel() }
+    fun clear() {
+        made.forEach { it.viewModelScope.cancel() }
+        stopSync()
+    }
+}
+
+/**
+ * Ends the preference sync (id 24) of the test's application: it watches the process's data store on its own scope,
+ * which outlives the application object, and would push an earlier test's data into a later test's login.
+ */
+fun stopSync() {
+    val component = ApplicationProvider.getApplicationContext<RSTVApp>().generatedComponent() as SingletonComponentImpl
+    val sync = component.connectivityManager.get() as app.account.SyncManager
+    (app.account.SyncManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(sync) as kotlinx.coroutines.CoroutineScope).cancel()
 }

@@ -52,8 +52,9 @@ fun launchMain(): MainActivity {
 
 private val started = ArrayList<ActivityController<out Activity>>()
 
-/** Destroys the activities started here (their view models end with them), so no screen of one test outlives it. */
+/** Destroys the activities started here (their view models end with them) and ends the preference sync, so no screen of one test outlives it. */
 fun endMain() {
     started.forEach { it.pause().stop().destroy() }
     started.clear()
+    app.activation2.stopSync()
 }

@@ -68,6 +68,7 @@ object HorrorIcons {
     private const val SECTION_GENERAL = 4
     private const val SECTION_SPEED_TEST = 5
     private const val SECTION_CRASH = 6
+    private const val SECTION_LOCK = 7
 
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
@@ -96,6 +97,7 @@ object HorrorIcons {
             MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.parental_new_pin) { section = SECTION_PARENTAL }
+            MenuEntry(R.string.set_parental_lock) { section = SECTION_LOCK }
             MenuEntry(R.string.update_channel_name) { section = SECTION_UPDATES }
             MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
             MenuEntry(R.string.set_general) { section = SECTION_GENERAL }
@@ -108,6 +110,7 @@ object HorrorIcons {
                 SECTION_PARENTAL -> {
                     ChangePinDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 }
+                SECTION_LOCK -> LockDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
                     UpdateSection(hiltViewModel<AppUpdateViewModel>())
@@ -164,6 +167,34 @@ object HorrorIcons {
                         } else {
                             viewModel.changePin(current, entered, onDismiss) { oldPin = null }
                         }
+                    }
+                })
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+            }
+        }
+    }
+
+    /**
+     * The parental lock (adult content and locked streams): the PIN turns it on or off, through
+     * [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and clears the pad.
+     */
+    @Composable
+    fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
+        val locked by viewModel.parentalState.collectAsState()
+        var pin by remember { mutableStateOf("") }
+        Dialog(onDismissRequest = onDismiss) {
+            Column {
+                Row {
+                    Text(stringResource(R.string.set_parental_lock))
+                    Switch(locked == true, null)
+                }
+                Text(stringResource(R.string.parental_enter_pin))
+                PinPad(pin, onDigit = { digit ->
+                    if (pin.length < 4) pin += digit
+                    if (pin.length == 4) {
+                        val entered = pin
+                        pin = ""
+                        viewModel.verifyPin(entered, locked != true, onDismiss) {}
                     }
                 })
                 TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }

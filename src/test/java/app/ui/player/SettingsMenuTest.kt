@@ -232,6 +232,13 @@ class SettingsMenuTest {
         assertTrue(settings.verifyParentalPin("4321"))
         assertFalse(settings.verifyParentalPin("0000"))
 
+        // The parental lock (adult content) turns on with the PIN; after a wrong one the pad asks again.
+        open(R.string.set_parental_lock, context.text(R.string.parental_enter_pin))
+        enter("1111")
+        enter("4321")
+        awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }
+        assertTrue(settings.parentalEnabledFlow.first())
+
         val apk = ByteArray(4096) { it.toByte() }
         val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         panel.setRelease(9, "1.0.9", panel.serveApk(apk, 0), sha)

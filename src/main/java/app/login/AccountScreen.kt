@@ -57,8 +57,7 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
 private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
     val email = remember { mutableStateOf(state.email) }
     val invalid = remember { mutableStateOf(false) }
-    Text(stringResource(R.string.cpt_email_champ), color = Color.White, fontSize = 16.sp)
-    InputField(email.value) { email.value = it }
+    InputField(email.value, ComposableSingletons.emailLambda) { email.value = it }
     val error = if (invalid.value) R.string.cpt_err_email else state.error
     if (error != null) Text(stringResource(error), color = Color(0xFFFF5252), fontSize = 14.sp)
     val send = remember {
@@ -76,8 +75,7 @@ private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
 private fun CodeForm(viewModel: EmailFormViewModel, state: CodeInputState) {
     val code = remember { mutableStateOf("") }
     Text(state.email, color = Color.White, fontSize = 16.sp)
-    Text(stringResource(R.string.cpt_code_champ), color = Color.White, fontSize = 16.sp)
-    InputField(code.value) { code.value = it }
+    InputField(code.value, ComposableSingletons.codeLambda) { code.value = it }
     state.error?.let { Text(stringResource(it), color = Color(0xFFFF5252), fontSize = 14.sp) }
     val submit = remember {
         ValueSubmitAction({ text: Any? ->
@@ -109,9 +107,12 @@ private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
     Button(stringResource(label)) { logout.invoke() }
 }
 
-// The form's field takes the focus when the form shows, so the remote's keys (or the IME) go to it.
+// The form's field, under its label ([ComposableSingletons]), takes the focus when the form shows, so the remote's keys
+// (or the IME) go to it.
 @Composable
-private fun InputField(value: String, onValueChange: (String) -> Unit) {
+private fun InputField(value: String, label: Any, onValueChange: (String) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (label as @Composable () -> Unit)()
     val focusRequester = remember { FocusRequester() }
     BasicTextField(value, onValueChange, Modifier.focusRequester(focusRequester))
     LaunchedEffect(Unit) { focusRequester.requestFocus() }

@@ -1,16 +1,16 @@
 package app.login;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.rsktv.player.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ColumnIndexHelper;
 
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless text bodies shared as singletons; the variant picks the string resource.

@@ -2,16 +2,15 @@ package app.login
 
 import android.util.Patterns
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,6 +23,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.DeviceInfo2
+import app.screens2.AppUtils
+import app.ui.player.HorrorIcons
 import com.rsktv.player.R
 import kotlinx.coroutines.launch
 
@@ -114,11 +115,11 @@ private fun InputField(value: String, label: Any, onValueChange: (String) -> Uni
     @Suppress("UNCHECKED_CAST")
     (label as @Composable () -> Unit)()
     val focusRequester = remember { FocusRequester() }
-    BasicTextField(value, onValueChange, Modifier.focusRequester(focusRequester))
+    HorrorIcons.InputField(w2.a0(0, 0L, value), { onValueChange((it as w2.a0).text) }, Modifier.focusRequester(focusRequester))
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
 }
 
 @Composable
 private fun Button(text: String, onClick: () -> Unit) {
-    Text(text, modifier = Modifier.clickable(onClick = onClick).padding(12.dp), color = Color.White, fontSize = 16.sp)
+    AppUtils.SelectableOption(text, { onClick() }, null, true, null, false, currentComposer as w0.o_2, 0, 60)
 }

@@ -1,4 +1,4 @@
-// Helpers shared by the program's code: the Room queries without cancellation (queryCursor, query), Result's failure (throwIfFailure, asFailure), a server's zone id to a TimeZone (parseTimeZone), the account route's screen (ActionScreen, app/login/AccountScreen.kt), the reminder list helpers of app/history/SearchHistory (filterRecentItems, withoutItem).
+// Helpers shared by the program's code: the Room queries without cancellation (queryCursor, query), Result's failure (throwIfFailure, asFailure), a server's zone id to a TimeZone (parseTimeZone), the account route's screen (ActionScreen, app/login/AccountScreen.kt) and its buttons (SelectableOption), the reminder list helpers of app/history/SearchHistory (filterRecentItems, withoutItem).
 package app.screens2;
 
 import android.database.Cursor;
@@ -55,5 +55,27 @@ public final class AppUtils {
 
     public static void ActionScreen(u9.a_2 onBack, u9.c_2 onNavigate, Object modifier, w0.o_2 composer, int changed) {
         app.login.AccountScreenKt.AccountScreen(onBack, onNavigate, (androidx.compose.ui.Modifier) modifier, composer, changed);
+    }
+    /**
+     * A button of the account screen (AuthButtonsLambda): its label, pressed with OK or a click while [enabled]. Defaults
+     * (bits of [defaults]): modifier (4) none, enabled (8) true, focusRequester (16) none, highlighted (32) false; the
+     * highlighted button is the armed sign-out.
+     */
+    public static void SelectableOption(String text, u9.a_2 onClick, i1.o_2 modifier, boolean enabled, n1.n_2 focusRequester, boolean highlighted, w0.o_2 composer, int changed, int defaults) {
+        composer.Y(-1840516529);
+        i1.o_2 shown = (defaults & 4) != 0 || modifier == null ? i1.l_2.b : modifier;
+        boolean active = (defaults & 8) != 0 || enabled;
+        if (focusRequester != null && (defaults & 16) == 0) {
+            shown = androidx.compose.ui.focus.a_2.b(shown, focusRequester);
+        }
+        shown = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.ClickableKt.clickable((androidx.compose.ui.Modifier) shown, active, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }), 24, 12);
+        t0.s2_2.b(text, shown, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.login.ScreenContentAction(text, onClick, modifier, enabled, focusRequester, highlighted, changed, defaults);
+        }
     }
 }

@@ -50,6 +50,28 @@ import com.evrino.player.data.database.PlaylistEntity
  * update section. The class's other members that excluded files call are not written here.
  */
 object HorrorIcons {
+    /**
+     * A text field (the account screen's e-mail and code; ScreenContentAction 1 composes it again): [label] when it is
+     * not empty, then the field holding [value]'s text; each edit hands [onValueChange] a new value. The two flags are
+     * kept as the callers pass them.
+     */
+    @JvmStatic
+    @Composable
+    fun InputField(
+        value: w2.a0,
+        onValueChange: u9.c_2,
+        modifier: i1.o_2? = null,
+        label: String = "",
+        leadingFlag: Boolean = false,
+        trailingFlag: Boolean = false,
+    ) {
+        if (label.isNotEmpty()) Text(label)
+        androidx.compose.foundation.text.BasicTextField(
+            value.text,
+            { onValueChange.invoke(w2.a0(0, 0L, it)) },
+            (modifier ?: Modifier) as Modifier
+        )
+    }
     /** Sections kept on the settings screen itself; the others are routes. */
     private const val SECTION_NONE = 0
     private const val SECTION_PARENTAL = 1

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The account route's screen (ScreenRoutes mode 3, `AppUtils.ActionScreen`): the e-mail form, the code form and the
- * connected account of [EmailFormViewModel], with the account strings (cpt_*) and the two actions of app/login that
- * hold its rules ([ValueSubmitAction] submits the field as it
- * stands, [ToggleResetAction] 0 asks a second press before signing out). [onNavigate] (RouteLambda 3) is not
- * called.
+ * connected account of [EmailFormViewModel], with the account strings (cpt_*) and app/login's parts: the fields'
+ * labels ([ComposableSingletons]), the fields ([HorrorIcons.InputField]), the buttons ([AppUtils.SelectableOption]),
+ * and the two actions that hold its rules ([ValueSubmitAction] submits the field as it stands, [ToggleResetAction] 0
+ * asks a second press before signing out). [onNavigate] (RouteLambda 3) is not called.
  */
 @Composable
 fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?) {

@@ -2,16 +2,15 @@ package app.login
 
 import android.util.Patterns
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,15 +23,17 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.DeviceInfo2
+import app.screens2.AppUtils
+import app.ui.player.HorrorIcons
 import com.rsktv.player.R
 import kotlinx.coroutines.launch
 
 /**
  * The account route's screen (ScreenRoutes mode 3, `AppUtils.ActionScreen`): the e-mail form, the code form and the
- * connected account of [EmailFormViewModel], with the account strings (cpt_*) and the two actions of app/login that
- * hold its rules ([ValueSubmitAction] submits the field as it
- * stands, [ToggleResetAction] 0 asks a second press before signing out). [onNavigate] (RouteLambda 3) is not
- * called.
+ * connected account of [EmailFormViewModel], with the account strings (cpt_*) and app/login's parts: the fields'
+ * labels ([ComposableSingletons]), the fields ([HorrorIcons.InputField]), the buttons ([AppUtils.SelectableOption]),
+ * and the two actions that hold its rules ([ValueSubmitAction] submits the field as it stands, [ToggleResetAction] 0
+ * asks a second press before signing out). [onNavigate] (RouteLambda 3) is not called.
  */
 @Composable
 fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
@@ -57,8 +58,7 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
 private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
     val email = remember { mutableStateOf(state.email) }
     val invalid = remember { mutableStateOf(false) }
-    Text(stringResource(R.string.cpt_email_champ), color = Color.White, fontSize = 16.sp)
-    InputField(email.value) { email.value = it }
+    InputField(email.value, ComposableSingletons.emailLambda) { email.value = it }
     val error = if (invalid.value) R.string.cpt_err_email else state.error
     if (error != null) Text(stringResource(error), color = Color(0xFFFF5252), fontSize = 14.sp)
     val send = remember {
@@ -76,8 +76,7 @@ private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
 private fun CodeForm(viewModel: EmailFormViewModel, state: CodeInputState) {
     val code = remember { mutableStateOf("") }
     Text(state.email, color = Color.White, fontSize = 16.sp)
-    Text(stringResource(R.string.cpt_code_champ), color = Color.White, fontSize = 16.sp)
-    InputField(code.value) { code.value = it }
+    InputField(code.value, ComposableSingletons.codeLambda) { code.value = it }
     state.error?.let { Text(stringResource(it), color = Color(0xFFFF5252), fontSize = 14.sp) }
     val submit = remember {
         ValueSubmitAction({ text: Any? ->
@@ -109,15 +108,18 @@ private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
     Button(stringResource(label)) { logout.invoke() }
 }
 
-// The form's field takes the focus when the form shows, so the remote's keys (or the IME) go to it.
+// The form's field, under its label ([ComposableSingletons]), takes the focus when the form shows, so the remote's keys
+// (or the IME) go to it.
 @Composable
-private fun InputField(value: String, onValueChange: (String) -> Unit) {
+private fun InputField(value: String, label: Any, onValueChange: (String) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (label as @Composable () -> Unit)()
     val focusRequester = remember { FocusRequester() }
-    BasicTextField(value, onValueChange, Modifier.focusRequester(focusRequester))
+    HorrorIcons.InputField(w2.a0(0, 0L, value), { onValueChange((it as w2.a0).text) }, Modifier.focusRequester(focusRequester))
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
 }
 
 @Composable
 private fun Button(text: String, onClick: () -> Unit) {
-    Text(text, modifier = Modifier.clickable(onClick = onClick).padding(12.dp), color = Color.White, fontSize = 16.sp)
+    AppUtils.SelectableOption(text, { onClick() }, null, true, null, false, currentComposer as w0.o_2, 0, 60)
 }

@@ -19,6 +19,16 @@ import androidx.compose.ui.window.Dialog
 import app.player.AppUpdateViewModel
 import app.player.DownloadFailed
 import app.player.DownloadProgress
+import app.player.PermissionNeeded
+import app.player.UpdateChecking
+import app.ui.MenuActionCallback
+import app.ui.RadioPlayerLambda
+import app.player.ui2.CrashLogAction
+import android.content.ClipData
+import android.content.Context
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import app.player.ParentalViewModel
 import app.update.AvailableUpdateResult
 import app.update.NoUpdateResult
@@ -46,10 +56,32 @@ import kotlinx.coroutines.withContext
 import com.evrino.player.data.database.PlaylistEntity
 
 /**
- * The settings route's screens (ScreenRoutes mode 0): the menu, its parental PIN section and its
- * update section. The class's other members that excluded files call are not written here.
+ * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN, updates, playlists,
+ * general settings, connection test, crash log).
  */
 object HorrorIcons {
+    /**
+     * A text field (the account screen's e-mail and code; ScreenContentAction 1 composes it again): [label] when it is
+     * not empty, then the field holding [value]'s text; each edit hands [onValueChange] a new value. The two flags are
+     * kept as the callers pass them.
+     */
+    @JvmStatic
+    @Composable
+    fun InputField(
+        value: w2.a0,
+        onValueChange: u9.c_2,
+        modifier: i1.o_2? = null,
+        label: String = "",
+        leadingFlag: Boolean = false,
+        trailingFlag: Boolean = false,
+    ) {
+        if (label.isNotEmpty()) Text(label)
+        androidx.compose.foundation.text.BasicTextField(
+            value.text,
+            { onValueChange.invoke(w2.a0(0, 0L, it)) },
+            (modifier ?: Modifier) as Modifier
+        )
+    }
     /** Sections kept on the settings screen itself; the others are routes. */
     private const val SECTION_NONE = 0
     private const val SECTION_PARENTAL = 1
@@ -57,6 +89,8 @@ object HorrorIcons {
     private const val SECTION_PLAYLISTS = 3
     private const val SECTION_GENERAL = 4
     private const val SECTION_SPEED_TEST = 5
+    private const val SECTION_CRASH = 6
+    private const val SECTION_LOCK = 7
 
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
@@ -85,10 +119,12 @@ object HorrorIcons {
             MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.parental_new_pin) { section = SECTION_PARENTAL }
+            MenuEntry(R.string.set_parental_lock) { section = SECTION_LOCK }
             MenuEntry(R.string.update_channel_name) { section = SECTION_UPDATES }
             MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
             MenuEntry(R.string.set_general) { section = SECTION_GENERAL }
             MenuEntry(R.string.set_speed_test) { section = SECTION_SPEED_TEST }
+            MenuEntry(R.string.set_crash_log) { section = SECTION_CRASH }
             val settings = hiltViewModel<SpeedTestViewModel>()
             MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
             MenuEntry(R.string.btn_back, onBack)
@@ -96,6 +132,7 @@ object HorrorIcons {
                 SECTION_PARENTAL -> {
                     ChangePinDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 }
+                SECTION_LOCK -> LockDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
                     UpdateSection(hiltViewModel<AppUpdateViewModel>())
@@ -111,6 +148,10 @@ object HorrorIcons {
                 SECTION_SPEED_TEST -> {
                     BackHandler { section = SECTION_NONE }
                     SpeedTest(hiltViewModel<SpeedTestViewModel>())
+                }
+                SECTION_CRASH -> {
+                    BackHandler { section = SECTION_NONE }
+                    CrashSection()
                 }
             }
         }
@@ -155,6 +196,34 @@ object HorrorIcons {
         }
     }
 
+    /**
+     * The parental lock (adult content and locked streams): the PIN turns it on or off, through
+     * [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and clears the pad.
+     */
+    @Composable
+    fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
+        val locked by viewModel.parentalState.collectAsState()
+        var pin by remember { mutableStateOf("") }
+        Dialog(onDismissRequest = onDismiss) {
+            Column {
+                Row {
+                    Text(stringResource(R.string.set_parental_lock))
+                    Switch(locked == true, null)
+                }
+                Text(stringResource(R.string.parental_enter_pin))
+                PinPad(pin, onDigit = { digit ->
+                    if (pin.length < 4) pin += digit
+                    if (pin.length == 4) {
+                        val entered = pin
+                        pin = ""
+                        viewModel.verifyPin(entered, locked != true, onDismiss) {}
+                    }
+                })
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+            }
+        }
+    }
+
     /** The entered digits as dots, then the digit keys 1–9 and 0. */
     @Composable
     fun PinPad(pin: String, onDigit: (Char) -> Unit) {
@@ -169,18 +238,17 @@ object HorrorIcons {
     }
 
     /**
-     * The update section (UpdateSectionContent): opening it checks through the update ViewModel's
-     * checker, whose result is kept in its [AppUpdateViewModel.state]; an offered build shows its
-     * version and changelog.
+     * The update section (UpdateSectionContent): opening it checks (MenuActionCallback 9), whose result is kept in
+     * [AppUpdateViewModel.state]; an offered build shows its version and changelog and is downloaded and installed
+     * on request; a failed download is tried again (8), as after the install permission (7).
      */
     @Composable
     fun UpdateSection(viewModel: AppUpdateViewModel) {
         val result by viewModel.state.collectAsState()
-        var checking by remember { mutableStateOf(true) }
-        LaunchedEffect(viewModel) {
-            viewModel.state.value = viewModel.updater.checkForUpdate()
-            checking = false
-        }
+        val check = remember(viewModel) { MenuActionCallback(viewModel, 9) }
+        val retry = remember(viewModel) { MenuActionCallback(viewModel, 8) }
+        val grant = remember(viewModel) { MenuActionCallback(viewModel, 7) }
+        LaunchedEffect(viewModel) { check.invoke() }
         Column {
             Text(stringResource(R.string.update_channel_name))
             when (val current = result) {
@@ -192,10 +260,19 @@ object HorrorIcons {
                 }
                 RetryResult -> Text(stringResource(R.string.update_up_to_date))
                 is NoUpdateResult -> Text(current.reason)
+                UpdateChecking -> Text(stringResource(R.string.update_checking))
                 is DownloadProgress -> Text(stringResource(R.string.update_downloading_fmt, current.pct))
-                is DownloadFailed -> Text(current.message)
-                else -> Text(stringResource(if (checking) R.string.update_checking else R.string.settings_updates_desc))
+                is DownloadFailed -> {
+                    Text(current.message)
+                    TextButton(onClick = { retry.invoke() }) { Text(stringResource(R.string.update_download)) }
+                }
+                is PermissionNeeded -> {
+                    Text(stringResource(R.string.update_permission_needed))
+                    TextButton(onClick = { grant.invoke() }) { Text(stringResource(R.string.update_download)) }
+                }
+                else -> Text(stringResource(R.string.settings_updates_desc))
             }
+            TextButton(onClick = { check.invoke() }) { Text(stringResource(R.string.update_check_now)) }
         }
     }
 
@@ -319,6 +396,34 @@ object HorrorIcons {
         Column {
             Text(stringResource(R.string.set_speed_test))
             Text(result ?: stringResource(R.string.fluid_mesure))
+        }
+    }
+
+    /**
+     * The crash section: the stored crash log (CrashLogAction kind 0 reads it); when there is one, its card
+     * (RadioPlayerLambda kind 4: show, copy, delete), else the "no crash" text.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun CrashSection() {
+        val context = LocalContext.current
+        val log = remember { mutableStateOf<Any?>("") }
+        val expanded = remember { mutableStateOf<Any?>(false) }
+        val clipboard = remember(context) { PlatformClipboard(context) }
+        LaunchedEffect(context) { CrashLogAction(context, log as w0.s0_2<Any?>, 0).invoke() }
+        val text = log.value as String
+        if (text.isEmpty() || text == stringResource(R.string.set_no_crash)) {
+            Text(stringResource(R.string.set_no_crash))
+        } else {
+            RadioPlayerLambda(expanded as w0.s0_2<Any?>, log as w0.s0_2<Any?>, clipboard, context).invoke(currentComposer, 0)
+        }
+    }
+
+    /** The crash card's copy: the text goes to the system clipboard. */
+    private class PlatformClipboard(private val context: Context) : ClipboardManager {
+        override fun setText(annotatedString: AnnotatedString) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("crashlog", annotatedString.text))
         }
     }
 

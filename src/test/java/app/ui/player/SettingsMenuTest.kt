@@ -196,6 +196,15 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun crashSectionShowsTheStoredCrashAndCloseDeletesIt() {
+        val log = java.io.File(context.filesDir, "crashlog.txt").apply { writeText("java.lang.IllegalStateException: boom") }
+        open(R.string.set_crash_log, context.text(R.string.settings_crash_detected))
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_close)))
+        awaitScreen { context.text(R.string.set_no_crash) in ComposeStandIn.texts() }
+        assertFalse(log.exists())
+    }
+
+    @Test
     fun reloadFromPanelImportsThePlaylistThePanelAttachedSinceTheStart() = runBlocking {
         val graph = rule.graph
         val mac = graph.activationService().getDeviceId()
@@ -223,6 +232,13 @@ class SettingsMenuTest {
         assertTrue(settings.verifyParentalPin("4321"))
         assertFalse(settings.verifyParentalPin("0000"))
 
+        // The parental lock (adult content) turns on with the PIN; after a wrong one the pad asks again.
+        open(R.string.set_parental_lock, context.text(R.string.parental_enter_pin))
+        enter("1111")
+        enter("4321")
+        awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }
+        assertTrue(settings.parentalEnabledFlow.first())
+
         val apk = ByteArray(4096) { it.toByte() }
         val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         panel.setRelease(9, "1.0.9", panel.serveApk(apk, 0), sha)
@@ -231,7 +247,10 @@ class SettingsMenuTest {
         // Download, then install: the archive is no build of this app, so the install refuses it.
         assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
         awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
-        assertEquals(listOf<String?>(null), panel.apkRanges())
+        // Tried again from the failure: downloaded once more, refused again.
+        assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
+        awaitScreen(10_000) { panel.apkRanges().size == 2 && context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
+        assertEquals(listOf<String?>(null, null), panel.apkRanges())
         activity.onBackPressedDispatcher.onBackPressed()
 
         // The menu's own back to home, where Back asks before leaving: Enter on the first button stays, → Enter quits.

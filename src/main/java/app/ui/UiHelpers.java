@@ -208,14 +208,11 @@ public abstract class UiHelpers {
     }
 
     public static boolean changedInGroup(w0.o_2 composer, boolean flag, int groupKey, r4.c0_2 value) {
-        composer.p(flag);
-        composer.W(groupKey);
-        return composer.h(value);
+        return changedInGroup(composer, flag, groupKey, (Object) value);
     }
 
     public static String widthSpacerString(i1.l_2 modifier, float size, w0.o_2 composer, int resId, w0.o_2 resComposer) {
-        c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, size), composer);
-        return k6.g_2.N(resId, resComposer);
+        return stringAfterSpacer(modifier, size, composer, resId, resComposer);
     }
 
     public static int hashWithSeed(int base, int multiplier, String s) {

@@ -3,8 +3,8 @@ package app.activation;
 /**
  * An activation notice handed to the player (PlayerActionTask kind 7 reads its mode), and the
  * activation in force as the integrity panel (ComposeContentLambda kind 3) reads it: its support
- * code. Nothing sets the code. The player's error state (PlayerUiState.error) holds one
- * of the named notices below, compared by reference.
+ * code, which nothing sets. The player's error state (PlayerUiState.error) holds one of the
+ * named notices below, compared by reference; {@code code} is that notice's name.
  */
 public final class ActivationInfo {
     public static final ActivationInfo CURRENT = new ActivationInfo(null);

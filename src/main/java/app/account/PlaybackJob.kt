@@ -53,10 +53,9 @@ internal class PlaybackJob(
 
     suspend fun run(receiver: Any?): Any? {
         when (this.kind) {
-            // MISSING: the kinds below that stand in comments are kept as written. Their inputs exist
-            // nowhere in the build (app.home.*, app.common.{PairStep,ScopedTask,ValueCollector},
-            // ChannelFillTask, and the Compose/paging/WorkManager/kotlinx internals under minified
-            // names that no stand-in covers). Such a kind does nothing here.
+            // The kinds written as comments below call what this program does not hold (app.home.*,
+            // app.common.{PairStep,ScopedTask,ValueCollector}, ChannelFillTask, and Compose, paging,
+            // WorkManager and kotlinx internals). Such a kind does nothing here.
             0 -> {
                 val streams = secondArg as PlaybackLock
                 // A failure from the stop request is swallowed, so this kind always returns Unit.

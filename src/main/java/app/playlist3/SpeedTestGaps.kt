@@ -1,11 +1,11 @@
 package app.playlist3
 
 import app.playback.FluiditySettings
+import app.player.getLastPlayedStream
 import app.player.toStream
 import app.playlist.PlaylistRepository
 import app.util.AppResources
 import com.evrino.player.domain.model.Stream
-import kotlinx.coroutines.flow.first
 import playback.ConnectionStats
 
 /*
@@ -14,10 +14,7 @@ import playback.ConnectionStats
  */
 
 /** The live channel watched last on the active playlist: the stream the user plays, so the test measures its server. */
-suspend fun PlaylistRepository.speedTestStream(): Stream? {
-    val playlist = playlistDao.getActivePlaylist() ?: return null
-    return streamDao.getRecentlyWatchedByType(playlist.id, "LIVE").first().firstOrNull()?.toStream()
-}
+suspend fun PlaylistRepository.speedTestStream(): Stream? = getLastPlayedStream()
 
 /** The active playlist's live channels, in their order: the test takes the first one served over HTTP. */
 suspend fun PlaylistRepository.streamsForSpeedTest(): List<Stream> {

@@ -56,7 +56,8 @@ class CatalogueScreensMainTest {
         val mac = service.getDeviceId()
         panel.addDevice(mac, "active", 30)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
-        // This build's start (AppRoot) imports no panel playlist and schedules no prefetch: done here as they do it.
+        // The start (AppRoot) imports the panel's playlist and queues the catalogue's prefetch, which runs later: both done
+        // here before the start, so the catalogue is there when home opens.
         assertTrue(service.syncPlaylist())
         graph.playlistRepository.refreshStreams(listOf(StreamType.VOD, StreamType.SERIES), false)
         activity = startMain()

@@ -92,7 +92,7 @@ class CatalogueScreensMainTest {
     @Test
     fun homeShowsItsRails_aChannelOpensThePlayer_whoseKeysZapAndPause() {
         assertTrue(texts().toString(), context.getString(R.string.rk_acces_rapide) in texts())
-        assertTrue(texts().toString(), listOf("News", "Sport", "Example News 24", "World Report").all { it in texts() })
+        pump("categories") { listOf("News", "Sport", "Example News 24", "World Report").all { it in texts() } }
 
         assertTrue(ComposeStandIn.click("Example News 24"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]

@@ -15,6 +15,9 @@ import com.evrino.player.data.worker.MaintenanceWorker
 import com.evrino.player.data.worker.UpdateCheckWorker
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +41,20 @@ class PanelStartTest {
     private lateinit var mac: String
 
     @Before
-    fun start() = runBlocking<Unit> {
-        getDataStore(context).edit { it.clear() }
-        mac = graph.activationService().getDeviceId()
+    fun start() {
+        val service = graph.activationService()
+        // Off the main thread, with the main looper kept running: a write or read that resumes on Main can't wait for ever.
+        val setUp = CoroutineScope(Dispatchers.IO).async {
+            getDataStore(context).edit { it.clear() }
+            service.getDeviceId()
+        }
+        val end = System.currentTimeMillis() + 30_000
+        while (!setUp.isCompleted) {
+            check(System.currentTimeMillis() < end) { "set-up timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        mac = runBlocking { setUp.await() }
     }
 
     @After

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class StartOfflineTest {
     PanelServer closed = PanelServer.start(0);
     System.setProperty("rstv.panel.url", closed.baseUrl() + "/api/");
     closed.stop();
+  }
+
+  @After
+  public void end() {
+    MainRunKt.endMain();
   }
 
   @AfterClass

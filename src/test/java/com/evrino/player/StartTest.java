@@ -15,6 +15,7 @@ import com.rsktv.player.R;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +54,11 @@ public class StartTest {
     System.setProperty("rstv.geocoding.url", meteo.baseUrl() + "/");
     System.setProperty("rstv.ipapi.url", ipapi.baseUrl() + "/");
     System.setProperty("rstv.ipwhois.url", ipwhois.baseUrl() + "/");
+  }
+
+  @After
+  public void end() {
+    MainRunKt.endMain();
   }
 
   @AfterClass

@@ -1,9 +1,7 @@
 package app.playlist3
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.prefs.PrefKeys
 import app.prefs.getDataStore
 import kotlin.coroutines.Continuation
@@ -22,14 +20,14 @@ class BooleanSettingJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = when (kind) {
-            0 -> booleanPreferencesKey("auto_reconnect")
+            0 -> PrefKeys.autoReconnectKey
             1 -> PrefKeys.autostartBootKey
-            2 -> booleanPreferencesKey("buffer_boost")
-            3 -> booleanPreferencesKey("debug_overlay")
-            4 -> booleanPreferencesKey("hardware_decoding")
+            2 -> PrefKeys.bufferBoostKey
+            3 -> PrefKeys.debugOverlayKey
+            4 -> PrefKeys.hardwareDecodingKey
             5 -> PrefKeys.parentalEnabledKey
-            6 -> booleanPreferencesKey("show_clock")
-            else -> booleanPreferencesKey("start_fullscreen")
+            6 -> PrefKeys.showClockKey
+            else -> PrefKeys.startFullscreenKey
         }
         viewModel.settingsDataStore.write(key, value)
     }
@@ -48,8 +46,8 @@ class StringSettingJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val key = when (kind) {
             0 -> PrefKeys.languageKey
-            1 -> stringPreferencesKey("proxy_url")
-            2 -> stringPreferencesKey("user_agent")
+            1 -> PrefKeys.proxyUrlKey
+            2 -> PrefKeys.userAgentKey
             3 -> PrefKeys.seriesPlayerTypeKey
             4 -> PrefKeys.playerTypeKey
             5 -> PrefKeys.appThemeKey

@@ -147,6 +147,14 @@ class PrefsRepository(val context: Context) {
 
         /** Démarrage automatique au boot. */
         val autostartBootKey = booleanPreferencesKey("autostart_boot")
+        val userAgentKey = stringPreferencesKey("user_agent")
+        val showClockKey = booleanPreferencesKey("show_clock")
+        val startFullscreenKey = booleanPreferencesKey("start_fullscreen")
+        val proxyUrlKey = stringPreferencesKey("proxy_url")
+        val autoReconnectKey = booleanPreferencesKey("auto_reconnect")
+        val bufferBoostKey = booleanPreferencesKey("buffer_boost")
+        val hardwareDecodingKey = booleanPreferencesKey("hardware_decoding")
+        val debugOverlayKey = booleanPreferencesKey("debug_overlay")
 
         /** Auto-disparition des contrôles en plein écran. */
         val controlsTimeoutMsKey = longPreferencesKey("controls_timeout_ms")
@@ -271,21 +279,21 @@ class PrefsRepository(val context: Context) {
      * its own names; the defaults are the initial values it gives them. Their writers (the menu's setting jobs) are missing.
      */
     val lastUpdate = getDataStore(appContext).data.map { it[longPreferencesKey("last_update")] ?: 0L }
-    val userAgent = getDataStore(appContext).data.map { it[stringPreferencesKey("user_agent")].orEmpty() }
+    val userAgent = getDataStore(appContext).data.map { it[userAgentKey].orEmpty() }
     val subtitleSize = getDataStore(appContext).data.map { it[stringPreferencesKey("subtitle_size")] }
-    val showClock = getDataStore(appContext).data.map { it[booleanPreferencesKey("show_clock")] != false }
+    val showClock = getDataStore(appContext).data.map { it[showClockKey] != false }
     val bufferMode = getDataStore(appContext).data.map { it[stringPreferencesKey("buffer_mode")] }
-    val startFullscreen = getDataStore(appContext).data.map { it[booleanPreferencesKey("start_fullscreen")] == true }
+    val startFullscreen = getDataStore(appContext).data.map { it[startFullscreenKey] == true }
     val showChannelNumbers = getDataStore(appContext).data.map { it[booleanPreferencesKey("show_channel_numbers")] != false }
-    val proxyUrl = getDataStore(appContext).data.map { it[stringPreferencesKey("proxy_url")].orEmpty() }
+    val proxyUrl = getDataStore(appContext).data.map { it[proxyUrlKey].orEmpty() }
     val serverName = getDataStore(appContext).data.map { it[stringPreferencesKey("server_name")].orEmpty() }
     val posterSize = getDataStore(appContext).data.map { it[stringPreferencesKey("poster_size")].orEmpty() }
     val hiddenCategories = getDataStore(appContext).data.map { it[stringPreferencesKey("hidden_categories")].orEmpty() }
-    val autoReconnect = getDataStore(appContext).data.map { it[booleanPreferencesKey("auto_reconnect")] == true }
-    val bufferBoost = getDataStore(appContext).data.map { it[booleanPreferencesKey("buffer_boost")] == true }
+    val autoReconnect = getDataStore(appContext).data.map { it[autoReconnectKey] == true }
+    val bufferBoost = getDataStore(appContext).data.map { it[bufferBoostKey] == true }
     val reconnectDelayMs = getDataStore(appContext).data.map { it[longPreferencesKey("reconnect_delay_ms")] ?: 5000L }
-    val hardwareDecoding = getDataStore(appContext).data.map { it[booleanPreferencesKey("hardware_decoding")] == true }
-    val debugOverlay = getDataStore(appContext).data.map { it[booleanPreferencesKey("debug_overlay")] == true }
+    val hardwareDecoding = getDataStore(appContext).data.map { it[hardwareDecodingKey] == true }
+    val debugOverlay = getDataStore(appContext).data.map { it[debugOverlayKey] == true }
 
     /** Playlists retirées de la sidebar. */
     val retiredPlaylistsKey = stringSetPreferencesKey("playlists_panel_retirees")

@@ -78,4 +78,21 @@ public final class AppUtils {
             scope.d = new app.login.ScreenContentAction(text, onClick, modifier, enabled, focusRequester, highlighted, changed, defaults);
         }
     }
+
+    public static v1.e_2 favoriteIcon;
+
+    /** The favourite (heart) icon of the stream cards and the favourites buttons, made once. */
+    public static v1.e_2 getFavoriteIcon() {
+        v1.e_2 icon = favoriteIcon;
+        if (icon == null) {
+            icon = new v1.d_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            favoriteIcon = icon;
+        }
+        return icon;
+    }
+
+    /** Reports an error a caller has caught and goes on without (the consent listener's): written to the log. */
+    public static void reportError(Throwable error) {
+        android.util.Log.w("AppUtils", "reportError", error);
+    }
 }

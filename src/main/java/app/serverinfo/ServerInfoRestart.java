@@ -1,14 +1,14 @@
 package app.serverinfo;
 
-import app.playlist3.ServerInfoViewModel;
+import app.playlist3.SpeedTestViewModel;
 
 /** Restart of the server information screen (c_2.renderServerInfoScreen). */
 public final class ServerInfoRestart implements u9.e_2 {
-    public final ServerInfoViewModel viewModel;
+    public final SpeedTestViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ServerInfoRestart(ServerInfoViewModel viewModel, int changed, int kind) {
+    public ServerInfoRestart(SpeedTestViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

@@ -47,6 +47,10 @@ class AppColors(
 
     /** The palette's first colour, under the name the Kotlin screens read. */
     val accent: Color get() = Color(primary.toULong())
+
+    /** The secondary text colour and the content (text) colour under the names the info and expired screens read (c_2's bodies, ItemContentLambda). */
+    @JvmField val secondaryText: Long = textSecondary
+    @JvmField val content: Long = textPrimary
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

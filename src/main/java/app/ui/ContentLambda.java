@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Two-argument callback that forwards its stored fields to android.support.v4.media.session.c_2.l;
+ * Two-argument callback that forwards its stored fields to android.support.v4.media.session.c_2.renderActionButtons;
  * the second argument is never read, and it always returns f9.b0_2.a.
  */
 public final class ContentLambda implements u9.e_2 {
@@ -29,7 +29,7 @@ public final class ContentLambda implements u9.e_2 {
         String str = this.title;
         u9.a_2 function0 = this.onLongClick;
         // The first argument must be a w0.o_2 or the cast throws ClassCastException.
-        android.support.v4.media.session.c_2.l(str, this.subtitle, this.onClick, this.enabled, function0, this.focusRequester, (w0.o_2) obj, w0.d_2.d0(196609));
+        android.support.v4.media.session.c_2.renderActionButtons(str, this.subtitle, this.onClick, this.enabled, function0, this.focusRequester, (w0.o_2) obj, w0.d_2.d0(196609));
         return f9.b0_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class ItemContentLambda implements u9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (this.type) {
             case 0:
                 w0.o_2 composer = (w0.o_2) obj2;

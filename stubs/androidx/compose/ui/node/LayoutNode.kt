@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-class LayoutNode : ComposeUiNode {
+class LayoutNode : h2.e0_2(), ComposeUiNode {
     var modifier: Modifier = Modifier
     var text: String? = null
     var parent: LayoutNode? = null

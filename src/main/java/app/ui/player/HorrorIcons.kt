@@ -481,4 +481,20 @@ object HorrorIcons {
             }
         }
     }
+
+    /** A label with its value on one row: the about block's version line (ItemContentLambda kind 1); [color] is the value's colour (nothing is drawn). */
+    @JvmStatic
+    @Composable
+    fun labelValue(label: String, value: String, color: Long = 0L) {
+        Row {
+            Text(label)
+            Text(value)
+        }
+    }
+
+    /** The about block's divider under the version line (ItemContentLambda kind 1), called with its changed flags first: a 1 dp high spacer (nothing is drawn). */
+    @JvmStatic
+    fun separator(changed: Int, composer: w0.o_2) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.h(i1.l_2.b, 1f), composer)
+    }
 }

@@ -66,7 +66,7 @@ import app.player.ui3.StreamItemContent2;
 import app.player.ui3.StreamScreenContent;
 import app.player.ui3.StreamSelectAction;
 import app.playlist2.ServerHost;
-import app.playlist3.ServerInfoViewModel;
+import app.playlist3.SpeedTestViewModel;
 import app.pool.StreamSemanticsLambda;
 import app.screens2.AppUtils;
 import app.serverinfo.ServerInfoRestart;
@@ -119,8 +119,6 @@ import f0.y_2;
 import f2.i0_2;
 
 import f9.b0_2;
-
-import g3.r_2;
 
 import g9.m_2;
 
@@ -1147,87 +1145,14 @@ public abstract class c_2 {
     }
 
     /**
-     * When bit 2 of defaults is set, properties is replaced by g3.p_2(7) and its group is marked
-     * 0x30. The host is rebuilt only when the view or density check returns true.
+     * The dialog host (Compose's Dialog): the content shown over the screen until onDismiss. When bit
+     * 2 of defaults is set, properties is replaced by g3.p_2(7) (dismissed by Back and by a click
+     * outside, platform width).
      */
     public static final void renderOverlayHost(u9.a_2 onDismiss, g3.p_2 properties, e1.c_2 content, o_2 composer,
             int changed, int defaults) {
-        composer.Y(-2032877254);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int propertiesDefaulted = defaults & 2;
-        g3.p_2 actualProperties;
-        if (propertiesDefaulted != 0) {
-            dirty |= 0x30;
-            actualProperties = properties;
-        } else if ((changed & 0x30) == 0) {
-            actualProperties = properties;
-            dirty |= composer.f(properties) ? 32 : 16;
-        } else {
-            actualProperties = properties;
-        }
-        int allDirty = (changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty;
-        if ((allDirty & 0x93) == 146 && composer.D()) {
-            composer.Q();
-        } else {
-            if (propertiesDefaulted != 0) {
-                actualProperties = new g3.p_2(7);
-            }
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            c3.b_2 density = (c3.b_2) composer.k(l1_2.f);
-            c3.k layoutDirection = (c3.k) composer.k(l1_2.l);
-            w0.n_2 parentComposition = w0.d_2.U(composer);
-            s0_2 currentContent = w0.d_2.V(content, composer);
-            UUID popupId = (UUID) w5.d_2.S(new Object[0], null, g3.e_2.e, composer, 3072, 6);
-            boolean hostChanged = composer.f(view) | composer.f(density);
-            Object hostSlot = composer.M();
-            n0_2 empty = l_2.a;
-            if (hostChanged || hostSlot == empty) {
-                r_2 newHost = new r_2(onDismiss, actualProperties, view, layoutDirection, density, popupId);
-                g3.d_2 wrapper = new g3.d_2(currentContent, 1);
-                e1.c_2 hostContent = new e1.c_2(488261145, wrapper, true);
-                g3.o_2 hostView = newHost.j;
-                // Order matters here: the parent composition and the content are set before the
-                // check below, which throws IllegalStateException for an unattached view that has
-                // no parent reference.
-                hostView.setParentCompositionContext(parentComposition);
-                hostView.m.setValue(hostContent);
-                hostView.o = true;
-                if (hostView.g == null && !hostView.isAttachedToWindow()) {
-                    throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
-                }
-                hostView.d();
-                composer.g0(newHost);
-                hostSlot = newHost;
-            }
-            r_2 host = (r_2) hostSlot;
-            boolean hostInstanceChanged = composer.h(host);
-            Object disposeSlot = composer.M();
-            if (hostInstanceChanged || disposeSlot == empty) {
-                disposeSlot = new g3.a_2(host, 0);
-                composer.g0(disposeSlot);
-            }
-            w0.d_2.d(host, (u9.c_2) disposeSlot, composer);
-            // The updater is rebuilt when the host changes, when onDismiss's group reads 4, when
-            // properties' group reads 32, or when the layout direction check returns true.
-            boolean updateChanged = composer.h(host) | (allDirty & 0xe) == 4 | (allDirty & 0x70) == 32
-                    | composer.f(layoutDirection);
-            Object updateSlot = composer.M();
-            if (updateChanged || updateSlot == empty) {
-                g3.b_2 update = new g3.b_2(host, onDismiss, actualProperties, layoutDirection, 0);
-                composer.g0(update);
-                updateSlot = update;
-            }
-            w0.d_2.j((u9.a_2) updateSlot, composer);
-        }
-        g1_2 scopeUpdate = composer.u();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new u_2(onDismiss, actualProperties, content, changed, defaults, 4);
-        }
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, (defaults & 2) != 0 ? new g3.p_2(7) : properties,
+                (kotlin.jvm.functions.Function2) content, composer, changed, 0);
     }
 
     /**
@@ -1525,7 +1450,7 @@ public abstract class c_2 {
             // Locale.ROOT makes the upper-casing independent of the device language.
             String upperMac = mac.toUpperCase(Locale.ROOT);
             j_2.e(upperMac, "toUpperCase(...)");
-            s2_2.b(UiHelpers.concat(k6.g_2.O(R.string.d1265_exp_mac, new Object[]{upperMac}, composer), "     ",
+            s2_2.b(UiHelpers.concatThree(k6.g_2.O(R.string.d1265_exp_mac, new Object[]{upperMac}, composer), "     ",
                     k6.g_2.O(R.string.d1265_exp_cle, new Object[]{cle}, composer)), null,
                     ((AppColors) composer.k(themeColors)).highlight, gb.d_2.I(16), null, v2.i_2.f, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 130994);
@@ -2137,7 +2062,7 @@ public abstract class c_2 {
                 max_connections = "1";
             }
             renderInfoRow(k6.g_2.N(R.string.info_active_conns, composer),
-                    user_info != null ? UiHelpers.concat(active_cons, " / ", max_connections) : notAvailable, composer, 0);
+                    user_info != null ? UiHelpers.concatThree(active_cons, " / ", max_connections) : notAvailable, composer, 0);
             composer.W(-896143060);
             // The timezone row is left out entirely when the server reports none.
             if ((server_info != null ? server_info.getTimezone() : noTimezone) != null) {
@@ -2469,7 +2394,7 @@ public abstract class c_2 {
             long white = v_2.f;
             s2_2.b(emptyTitle, null, white, gb.d_2.I(20), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     200064, 0, 131026);
-            s2_2.b(UiHelpers.spacerThenString(base, 8, composer, R.string.p3_groupe_vide_aide, composer), null,
+            s2_2.b(UiHelpers.heightSpacerString(base, 8, composer, R.string.p3_groupe_vide_aide, composer), null,
                     v_2.c(white, 0.6F), gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                     131058);
             composer.p(true);
@@ -2597,66 +2522,12 @@ public abstract class c_2 {
     }
 
     /**
-     * The callback is created once, with the first enabled value. Later enabled values arrive
-     * through the effect keyed on enabled, and the handler and scope are swapped in place, so the
-     * registration survives those changes. Without an OnBackPressedDispatcherOwner this throws
-     * IllegalStateException.
+     * The predictive Back handler (activity-compose's PredictiveBackHandler): while enabled, Back
+     * runs onBack, the latest one given, in the composition's scope with the flow of back events.
      */
     public static final void renderBackHandler(boolean enabled, u9.e_2 onBack, o_2 composer, int changed) {
-        composer.Y(-642000585);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.Q();
-        } else {
-            a2_2 currentOnBack = w0.d_2.V(onBack, composer);
-            Object scopeSlot = composer.M();
-            n0_2 empty = l_2.a;
-            la.c_2 coroutineScope = ((w0.v_2) (scopeSlot == empty ? a_2.G(w0.d_2.B(composer), composer) : scopeSlot)).d;
-            Object callbackSlot = composer.M();
-            if (callbackSlot == empty) {
-                u9.e_2 handler = (u9.e_2) currentOnBack.getValue();
-                d.l_2 newCallback = new d.l_2(enabled);
-                callbackSlot = newCallback;
-                newCallback.d = coroutineScope;
-                newCallback.e = handler;
-                composer.g0(callbackSlot);
-            }
-            d.l_2 callback = (d.l_2) callbackSlot;
-            boolean handlerChanged = composer.f((u9.e_2) currentOnBack.getValue()) | composer.f(coroutineScope);
-            Object updateSlot = composer.M();
-            if (handlerChanged || updateSlot == empty) {
-                callback.e = (u9.e_2) currentOnBack.getValue();
-                callback.d = coroutineScope;
-                composer.g0(b0_2.a);
-            }
-            Boolean enabledKey = enabled;
-            boolean enabledChanged = (dirty & 0xe) == 4 | composer.h(callback);
-            Object enableSlot = composer.M();
-            if (enabledChanged || enableSlot == empty) {
-                enableSlot = new d.m_2(callback, enabled, null);
-                composer.g0(enableSlot);
-            }
-            w0.d_2.h(enabledKey, (u9.e_2) enableSlot, composer);
-            c.e0_2 dispatcherOwner = d.j_2.a(composer);
-            if (dispatcherOwner == null) {
-                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
-            }
-            c.c0_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean registrationChanged = composer.h(dispatcher) | composer.h(lifecycleOwner) | composer.h(callback);
-            Object registerSlot = composer.M();
-            // Registration is redone only when the dispatcher, the lifecycle owner or the callback
-            // check returns true.
-            if (registrationChanged || registerSlot == empty) {
-                registerSlot = new c0.c1_2(dispatcher, lifecycleOwner, callback, 5);
-                composer.g0(registerSlot);
-            }
-            w0.d_2.c(lifecycleOwner, dispatcher, (u9.c_2) registerSlot, composer);
-        }
-        g1_2 scopeUpdate = composer.u();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new d.n_2(enabled, onBack, changed);
-        }
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled, (kotlin.jvm.functions.Function2) onBack, composer,
+                changed, 0);
     }
 
     /**
@@ -2719,7 +2590,7 @@ public abstract class c_2 {
      * With no active playlist the first entry from g9.q_2.l0 is used instead. If that is null too,
      * the ui_no_active_playlist message takes the left pane.
      */
-    public static final void renderServerInfoScreen(ServerInfoViewModel viewModel, o_2 composer, int changed) {
+    public static final void renderServerInfoScreen(SpeedTestViewModel viewModel, o_2 composer, int changed) {
         composer.Y(1643669740);
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.D()) {
             composer.S();
@@ -2727,9 +2598,9 @@ public abstract class c_2 {
                 composer.Q();
             }
             composer.q();
-            a2_2 playlists = w0.d_2.y(viewModel.playlistsView, composer);
-            a2_2 networkStatus = w0.d_2.y(viewModel.networkStatusView, composer);
-            a2_2 account = w0.d_2.y(viewModel.accountView, composer);
+            a2_2 playlists = w0.d_2.y(viewModel.getAllPlaylists(), composer);
+            a2_2 networkStatus = w0.d_2.y(viewModel.getNetworkStatus(), composer);
+            a2_2 account = w0.d_2.y(viewModel.getAccountView(), composer);
             // the active playlist, else the first one
             Iterator iterator = ((List) playlists.getValue()).iterator();
             Object candidate;

@@ -1,0 +1,13 @@
+// Stands in for an R8-merged material icon getter under a minified name (v: the channel row's placeholder when a stream has no logo; which icon is not identified; icons are not drawn).
+package q0;
+
+public final class h_2 {
+    private static final v1.e_2 icon = new v1.e_2();
+
+    private h_2() {
+    }
+
+    public static v1.e_2 v() {
+        return icon;
+    }
+}

@@ -82,7 +82,7 @@ class AccountRepository(
     }
 
     /** Résumé du compte et appareils reliés ; un jeton refusé (401) ferme la session. */
-    suspend fun fetchProfile(): AccountState {
+    suspend fun fetchProfile(): SignInState {
         if (getToken().isBlank()) return session.state.value
         val result = request("GET", "/me", null, true)
         if (result.status == 401) clearSession() else if (result.status == 200) session.update(result.body)
@@ -113,7 +113,7 @@ class AccountRepository(
 
     private suspend fun clearSession() {
         settings.setAccountToken("")
-        session.state.value = AccountState.Disconnected
+        session.state.value = SignInState.Disconnected
     }
 
     private fun linkResult(result: AccountResult): LinkResult = when {
@@ -128,12 +128,12 @@ class AccountRepository(
 
 /** État du compte tel que le panel l'a rendu en dernier. */
 class Session {
-    val state = MutableStateFlow<AccountState>(AccountState.Disconnected)
+    val state = MutableStateFlow<SignInState>(SignInState.Disconnected)
 
     fun update(body: JSONObject) {
         val compte = body.optJSONObject("compte") ?: return
         val appareils = body.optJSONArray("appareils") ?: JSONArray()
-        state.value = AccountState.Connected(
+        state.value = SignInState.Connected(
             AccountSummary(
                 compte.optInt("max_appareils"), compte.optInt("max_lectures"), compte.optLong("licence_expire"),
                 compte.optString("email"), compte.optString("licence"), compte.optBoolean("multi"),
@@ -145,9 +145,9 @@ class Session {
     }
 }
 
-sealed class AccountState {
-    object Disconnected : AccountState()
-    data class Connected(val account: AccountSummary, val devices: List<DeviceInfo2>) : AccountState()
+sealed class SignInState {
+    object Disconnected : SignInState()
+    data class Connected(val account: AccountSummary, val devices: List<DeviceInfo2>) : SignInState()
 }
 
 /** Issue d'une demande de code, d'une connexion ou d'un lien d'appareil. */

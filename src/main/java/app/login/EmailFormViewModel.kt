@@ -3,7 +3,7 @@ package app.login
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
-import app.account.AccountState
+import app.account.SignInState
 import app.account.LinkResult
 import app.activation2.MacActivationService
 import app.streamlock.PlaybackLock
@@ -27,7 +27,7 @@ class EmailFormViewModel(
         // Reopened with the account's token stored: the account the panel reports shows, not the e-mail form.
         viewModelScope.launch {
             val account = try { repository.fetchProfile() } catch (e: IOException) { repository.session.state.value }
-            if (account is AccountState.Connected && state.value is EmailInputState) {
+            if (account is SignInState.Connected && state.value is EmailInputState) {
                 state.value = ConnectedState(account.account, account.devices)
             }
         }
@@ -48,7 +48,7 @@ class EmailFormViewModel(
         state.value = CodeInputState.copyWithError(current, null, 0)
         val result = call { repository.login(email, code, android.os.Build.MODEL.orEmpty()) }
         val account = repository.session.state.value
-        state.value = if (result == LinkResult.OK && account is AccountState.Connected) {
+        state.value = if (result == LinkResult.OK && account is SignInState.Connected) {
             ConnectedState(account.account, account.devices)
         } else {
             CodeInputState(email, errorText(result), false)

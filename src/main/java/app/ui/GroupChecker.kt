@@ -32,4 +32,8 @@ object GroupChecker {
     fun render(item: ActionMenuItem, modifier: i1.o_2, onClick: () -> Any?) {
         Text(item.label, (modifier as Modifier).clickable { onClick() })
     }
+
+    /** The screen's context-menu holder that the catalogue and live screens (c_2) read for their channels' menus; null where none is provided (their callbacks then skip the menu). */
+    @JvmField
+    val localChannelState = androidx.compose.runtime.staticCompositionLocalOf<ChannelState?> { null }
 }

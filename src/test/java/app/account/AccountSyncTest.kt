@@ -108,14 +108,14 @@ class AccountSyncTest {
         // The account screen lists the devices of the account and removes another one.
         call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
             .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre"))
-        assertEquals(2, (account.refresh() as AccountState.Connected).devices.size)
+        assertEquals(2, (account.refresh() as SignInState.Connected).devices.size)
         assertEquals(LinkResult.OK, account.unlink("AA:AA:AA:AA:AA:02"))
-        assertEquals(listOf(mac), (account.account.value as AccountState.Connected).devices.map { it.mac })
+        assertEquals(listOf(mac), (account.account.value as SignInState.Connected).devices.map { it.mac })
 
         form.logout()
         assertTrue(panel.linkedDevices("a@example.test").isEmpty())
         assertEquals("", accounts.getToken())
-        assertEquals(AccountState.Disconnected, account.account.value)
+        assertEquals(SignInState.Disconnected, account.account.value)
         assertTrue(form.state.value is EmailInputState)
     }
 

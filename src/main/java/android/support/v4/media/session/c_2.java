@@ -125,8 +125,6 @@ import g9.m_2;
 import h2.e0_2;
 import h2.o1_2;
 
-import i2.l1_2;
-
 import j9.f_2;
 import j9.g_2;
 import j9.h_2;
@@ -1015,7 +1013,7 @@ public abstract class c_2 {
             i0.d_2 shape = i0.e_2.b(10);
             composer.W(-624056864);
             long background = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.localColors)).accent : v_2.c(v_2.f, 0.1F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.1F);
             composer.p(false);
             i1.o_2 sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 260,
                     0.0F, 2), 56);
@@ -1821,7 +1819,7 @@ public abstract class c_2 {
             c0.g1_2 buttonPadding = t0.b_2.a;
             // dirty >> 6 & 0xe carries onAction's group (0x380).
             t0.m1_2.a(onAction, focusModifier, false, null,
-                    t0.b_2.a(((AppColors) composer.k(AppTheme.localColors)).accent, white, 0L, composer, 12), null, null, null,
+                    t0.b_2.a(((AppColors) composer.k(AppTheme.localColors)).primary, white, 0L, composer, 12), null, null, null,
                     e1.d_2.b(2076291636, new ItemContentLambda(buttonLabel, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 492);
             composer.W(189932468);
@@ -2314,7 +2312,7 @@ public abstract class c_2 {
             u9.e_2 scrollToSelected = (u9.e_2) scrollSlot;
             composer.p(false);
             w0.d_2.h(groupCount, scrollToSelected, composer);
-            long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
+            long accent = ((AppColors) composer.k(AppTheme.localColors)).primary;
             c0.g1_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
             composer.W(-1905716226);
             boolean itemsChanged = composer.h(groups) | selectedBits == 32 | (0xe000 & dirty) == 16384
@@ -2752,7 +2750,7 @@ public abstract class c_2 {
             i0.d_2 shape = i0.e_2.b(10);
             composer.W(-1367575847);
             long background = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.localColors)).accent : v_2.c(v_2.f, 0.08F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.08F);
             composer.p(false);
             i1.o_2 sized = androidx.compose.foundation.layout.c_2.o(modifier,
                     ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isCompact() ? 88 : 104, 56);

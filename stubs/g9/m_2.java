@@ -1,5 +1,5 @@
 // Stands in for the minified kotlin.collections.CollectionsKt listOf (X), throwIndexOverflow (b0).
-// Stands in for the minified kotlin.collections.CollectionsKt listOf (X) and throwIndexOverflow (b0).
+// Stands in for the minified kotlin.collections.CollectionsKt listOf (X, T) and throwIndexOverflow (b0).
 package g9;
 
 import java.util.List;
@@ -24,5 +24,10 @@ public final class m_2 {
     /** throwIndexOverflow() */
     public static void b0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+    /** listOf(elements) over an array */
+    @SafeVarargs
+    public static <T> List<T> T(T... elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect).
+// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect; d DisposableEffect).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -113,5 +113,9 @@ public final class d_2 {
                 state.setLongValue(newValue);
             }
         };
+    }
+    /** DisposableEffect(key1, effect) */
+    public static void d(Object key1, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEventType
@@ -34,9 +35,13 @@ import app.player.ChannelSwitcher
 import app.player.HomeViewModel2
 import app.player.PlayerViewModel
 import app.player.StreamListViewModel
+import app.player.copy
 import app.player.controls.PipLifecycleCallbacks
+import app.player2.LibVlcPlayer
+import app.playlist2.AspectRatioMode
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -97,7 +102,23 @@ fun StreamScreen(
         true
     }
     Box(keys.focusable()) {
-        AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })
+        if (uiState.useVlc) {
+            // The VLC engine: the player view of LibVLC on the current URL. Where LibVLC can't start, or on a VLC
+            // error, the stream goes back to the internal player.
+            val url = uiState.currentUrl ?: (uiState.currentStream ?: stream).url
+            LibVlcPlayer.VlcVideoPlayer(
+                url, Modifier, playerViewModel.playerState.value.volume, {},
+                { _: Any? ->
+                    val current = playerViewModel._uiState.value.currentStream
+                    playerViewModel._uiState.update { it.copy(isLoading = current != null, error = null, useVlc = false) }
+                    if (current != null) playerViewModel.viewModelScope.launch { playerViewModel.play(current, false) }
+                },
+                {}, { vlc: Any? -> playerViewModel.vlcPlayer = vlc as org.videolan.libvlc.MediaPlayer }, { playerViewModel.refreshVlcTracks() },
+                { playerViewModel.vlcPlayer = null }, AspectRatioMode.FIT, false, currentComposer as w0.o_2, 0
+            )
+        } else {
+            AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })
+        }
         Text((uiState.currentStream ?: stream).name)
     }
 }

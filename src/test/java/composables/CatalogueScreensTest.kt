@@ -15,6 +15,7 @@ import app.player.PlayerViewModel
 import app.player.SearchViewModel
 import app.player.StreamViewModel
 import app.player.toStream
+import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.ui.detail.DetailsScreen
 import app.ui.player.streamScreen
@@ -127,6 +128,24 @@ class CatalogueScreensTest {
         pump("switched") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
         // the typed number is cleared after the switch, so the next digits start a new one
         pump("cleared") { vm.channelNumberInput.value == "" && vm.channelOverlayText.value == null }
+    }
+
+    @Test
+    fun aFilmSetToTheVlcEngineFallsBackToExoPlayerWhereLibVlcCannotStart() {
+        runBlocking { getDataStore(app).edit { it[PrefsRepository.vodPlayerTypeKey] = "VLC" } }
+        live("Example News 24")
+        val film = runBlocking {
+            db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
+        }
+        val vm = graph.viewModel<PlayerViewModel>(10)
+        pump("engine") { vm.vodEngine == "VLC" }
+        vm.play(film)
+        assertTrue(vm.uiState.value.useVlc)
+        // the screen shows the VLC player; this JVM has no native LibVLC, so it reports so and ExoPlayer gets the film
+        show { StreamScreen(film, vm, null, null, null) {} }
+        pump("prepared") { preparedUri() == film.url }
+        assertFalse(vm.uiState.value.useVlc)
+        assertEquals(film.url, vm.uiState.value.currentUrl)
     }
 
     @Test

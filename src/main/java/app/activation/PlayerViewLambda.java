@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.r0;
 import androidx.media3.ui.PlayerView;
 
-import app.model.ActivationInfo;
+import app.activation.ActivationInfo;
 
 import app.playback.PlayerSurface;
 
@@ -35,7 +35,7 @@ import na.e_2;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import q4.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w0.d0_2;
 
@@ -89,7 +89,7 @@ public final class PlayerViewLambda implements Function1 {
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "msg");
-                r1_2 mutableStateFlow = this.viewModel.playerState;
+                r1_2 mutableStateFlow = this.viewModel._uiState;
                 // Exact, case-sensitive match; any other message takes the retry branch.
                 if (str.equals("VLC_UNAVAILABLE")) {
                     Log.w("PlayerViewModel", "LibVLC indisponible → bascule sur le lecteur interne");
@@ -99,10 +99,10 @@ public final class PlayerViewLambda implements Function1 {
                     Object value;
                     // Loops until l(...) returns true, rebuilding the copy from a freshly read
                     // value on each pass.
-                    while (!mutableStateFlow.l(value = mutableStateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, null, null, true, null, false, false, null, 0L, 0L, false, 0, null, null, 16327))) {
+                    while (!mutableStateFlow.l(value = mutableStateFlow.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, true, null, false, false, null, 0L, 0L, false, 0, null, null, 16327))) {
                     }
                     if (stream != null) {
-                        a_2 scope = r0.i(this.viewModel);
+                        CoroutineScope scope = r0.i(this.viewModel);
                         e_2 dispatcher = m0_2.a;
                         c0_2.u(scope, m_2.a.i, null, new ResumePreviewAction(this.viewModel, stream, null, 0), 2);
                     }
@@ -113,16 +113,16 @@ public final class PlayerViewLambda implements Function1 {
                         Object value2;
                         // Unlike the branch above, this copy also passes -1L, and the resume uses
                         // ResumePreviewAction variant 1 instead of 0.
-                        while (!mutableStateFlow.l(value2 = mutableStateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value2, null, -1L, null, true, null, false, false, null, 0L, 0L, false, 0, null, null, 16325))) {
+                        while (!mutableStateFlow.l(value2 = mutableStateFlow.getValue(), PlayerUiState.copy((PlayerUiState) value2, null, -1L, null, true, null, false, false, null, 0L, 0L, false, 0, null, null, 16325))) {
                         }
-                        a_2 scope2 = r0.i(this.viewModel);
+                        CoroutineScope scope2 = r0.i(this.viewModel);
                         e_2 dispatcher2 = m0_2.a;
                         c0_2.u(scope2, m_2.a.i, null, new ResumePreviewAction(this.viewModel, stream2, null, 1), 2);
                     } else {
                         // With no current stream there is nothing to retry, so the fourth flag is
                         // cleared and PLAYBACK_ERROR is recorded.
                         Object value3;
-                        while (!mutableStateFlow.l(value3 = mutableStateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value3, null, null, null, false, ActivationInfo.PLAYBACK_ERROR, false, false, null, 0L, 0L, false, 0, null, null, 16327))) {
+                        while (!mutableStateFlow.l(value3 = mutableStateFlow.getValue(), PlayerUiState.copy((PlayerUiState) value3, null, null, null, false, ActivationInfo.PLAYBACK_ERROR, false, false, null, 0L, 0L, false, 0, null, null, 16327))) {
                         }
                     }
                 }

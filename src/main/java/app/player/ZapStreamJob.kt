@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import errors.PlayerError
-import app.player2.VlcHolder
 import app.radio.RadioUrlRegistry
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -123,10 +122,6 @@ suspend fun zapStreamJob(
                                 playerViewModel.stopTimeshift(true)
                             }
 
-                            // Without a LibVLC on this device the VLC engine falls back to ExoPlayer.
-                            if (playerViewModel._uiState.value.useVlc && VlcHolder.get(playerViewModel.application) == null) {
-                                playerViewModel._uiState.update { it.copy(useVlc = false) }
-                            }
                             // In VLC mode, ExoPlayer is stopped and emptied, with failures only
                             // logged. The job then ends without building a media item.
                             if (playerViewModel._uiState.value.useVlc) {

@@ -59,19 +59,19 @@ public abstract class LibVlcPlayer {
          if (remembered == empty) {
             // LibVLC is created once per process; a failed attempt is not retried
             VlcHolder holder = VlcHolder.INSTANCE;
-            remembered = VlcHolder.instance;
+            remembered = VlcHolder.libVlc;
             found: {
                if (remembered == null) {
-                  if (!VlcHolder.failed) {
+                  if (!VlcHolder.initialized) {
                      synchronized (holder) {
                         // Checked again under the lock, so callers racing past the first check
                         // still build only one LibVLC.
-                        remembered = VlcHolder.instance;
+                        remembered = VlcHolder.libVlc;
                         if (remembered != null) {
                            break found;
                         }
 
-                        if (!VlcHolder.failed) {
+                        if (!VlcHolder.initialized) {
                            Object result;
                            try {
                               result = new LibVLC(context.getApplicationContext(),
@@ -81,14 +81,14 @@ public abstract class LibVlcPlayer {
                            }
 
                            if (!(result instanceof Result.Failure)) {
-                              VlcHolder.instance = (LibVLC)result;
+                              VlcHolder.libVlc = (LibVLC)result;
                            }
 
                            // On failure the flag is set and the error is logged, and every later
                            // caller gets null without another attempt.
                            Throwable failure = n_2.a(result);
                            if (failure != null) {
-                              VlcHolder.failed = true;
+                              VlcHolder.initialized = true;
                               Log.e("LibVlcProvider",
                                     "LibVLC indisponible sur cet appareil \u2192 repli ExoPlayer", failure);
                            }
@@ -127,7 +127,7 @@ public abstract class LibVlcPlayer {
             composer.p(false);
             g1_2 scope = composer.u();
             if (scope != null) {
-               scope.d = new PlayerRestartScope(url, modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
+               scope.d = new PlayerStateAction(url, (androidx.compose.ui.Modifier)modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
                      onStateChanged, onRelease, aspectMode, useTextureView, changed, 1);
             }
 
@@ -218,7 +218,7 @@ public abstract class LibVlcPlayer {
          } else {
             // library and mediaUrl are assigned in both branches because the update lambda below
             // needs them.
-            PlayerViewFactory factory = new PlayerViewFactory(useTextureView, player, url, library = vlc, mediaUrl = loadedUrl, onError);
+            VlcViewFactory factory = new VlcViewFactory(useTextureView, player, url, library = vlc, mediaUrl = loadedUrl, onError);
             composer.g0(factory);
             factorySlot = factory;
          }
@@ -243,7 +243,7 @@ public abstract class LibVlcPlayer {
 
       g1_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new PlayerRestartScope(url, modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
+         scope.d = new PlayerStateAction(url, (androidx.compose.ui.Modifier)modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
                onStateChanged, onRelease, aspectMode, useTextureView, changed, 0);
       }
    }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import w0.Composer;
+import w0.ComposerKt;
 
 /**
  * Restart callback that renders VlcVideoPlayer again with the captured arguments and the Composer

@@ -10,7 +10,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-import runtime.MutableState;
+import w0.s0_2;
 
 /**
  * Factory for the video view: builds the layout, wires the player and starts playback once per
@@ -19,12 +19,12 @@ import runtime.MutableState;
 public final class VlcViewFactory implements Function1 {
     public final LibVLC libVlc;
     public final MediaPlayer player;
-    public final MutableState onReady;
+    public final s0_2 onReady;
     public final Function1 onSurface;
     public final boolean keepScreenOn;
     public final String mrl;
 
-    public VlcViewFactory(boolean z, MediaPlayer mediaPlayer, String str, LibVLC libVLC, MutableState mutableState, Function1 function1) {
+    public VlcViewFactory(boolean z, MediaPlayer mediaPlayer, String str, LibVLC libVLC, s0_2 mutableState, Function1 function1) {
         this.keepScreenOn = z;
         this.player = mediaPlayer;
         this.mrl = str;
@@ -44,7 +44,7 @@ public final class VlcViewFactory implements Function1 {
         // Views are attached before startMedia so output has a surface; true enables subtitles and
         // false selects SurfaceView over TextureView.
         this.player.attachViews(vLCVideoLayout, null, true, false);
-        LibVlcPlayer.startMedia(this.mrl, this.libVlc, this.player, this.onSurface, this.onReady);
+        LibVlcPlayer.loadMedia(this.mrl, this.libVlc, this.player, this.onSurface, this.onReady);
         return vLCVideoLayout;
     }
 }

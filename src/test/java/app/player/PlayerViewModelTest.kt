@@ -265,20 +265,6 @@ class PlayerViewModelTest {
     }
 
     @Test
-    fun aFilmTypeSetToVlcPlaysOnExoPlayerWhereLibVlcCannotStart() = runBlocking<Unit> {
-        getDataStore(app).edit { it[PrefsRepository.vodPlayerTypeKey] = "VLC" }
-        pump("engine") { vm.vodEngine == "VLC" }
-        live("Example News 24")
-        val film = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
-        vm.play(film)
-        // this JVM has no native LibVLC: the VLC engine falls back to ExoPlayer, which gets the film's URL
-        pump("prepared") { preparedUri() != null }
-        assertEquals(film.url, preparedUri())
-        assertFalse(vm.uiState.value.useVlc)
-        assertEquals(film.url, vm.uiState.value.currentUrl)
-    }
-
-    @Test
     fun aFilmExoPlayerCannotDecodeIsReportedUnsupportedWhereLibVlcCannotTakeIt() = runBlocking<Unit> {
         live("Example News 24")
         val film = db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()

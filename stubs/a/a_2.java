@@ -28,4 +28,6 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+    /** A static flag that WrappedAction kind 1 sets before running its action (no reader of it is in the tree). */
+    public static boolean e;
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow (its StateFlowImpl) under a minified name: m = setValue, n = updateState(expected, new), where a null expected sets unconditionally.
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow (its StateFlowImpl) under a minified name: m = setValue, n = updateState(expected, new), where a null expected sets unconditionally; l = compareAndSet.
 package ja
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,4 +15,7 @@ class r1_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by
         }
         return real.compareAndSet(expected, value)
     }
+
+    /** compareAndSet(expected, new) */
+    fun l(expected: Any?, value: Any?): Boolean = real.compareAndSet(expected, value)
 }

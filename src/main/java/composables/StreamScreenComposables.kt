@@ -38,7 +38,6 @@ import app.player.StreamListViewModel
 import app.player.copy
 import app.player.controls.PipLifecycleCallbacks
 import app.player2.LibVlcPlayer
-import app.playlist2.AspectRatioMode
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.update
@@ -65,6 +64,7 @@ fun StreamScreen(
 ) {
     val uiState by playerViewModel.uiState.collectAsState()
     val player by playerViewModel.playerFlow.collectAsState()
+    val aspectRatio by playerViewModel.aspectRatioState.collectAsState()
     BackHandler { onBack() }
     val context = LocalContext.current
     val activity = context as? Activity ?: (context as? ContextWrapper)?.baseContext as? Activity
@@ -114,7 +114,7 @@ fun StreamScreen(
                     if (current != null) playerViewModel.viewModelScope.launch { playerViewModel.play(current, false) }
                 },
                 {}, { vlc: Any? -> playerViewModel.vlcPlayer = vlc as org.videolan.libvlc.MediaPlayer }, { playerViewModel.refreshVlcTracks() },
-                { playerViewModel.vlcPlayer = null }, AspectRatioMode.FIT, false, currentComposer as w0.o_2, 0
+                { playerViewModel.vlcPlayer = null }, aspectRatio, false, currentComposer as w0.o_2, 0
             )
         } else {
             AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })

@@ -89,7 +89,7 @@ public final class PlayerViewLambda implements Function1 {
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "msg");
-                r1_2 mutableStateFlow = this.viewModel._uiState;
+                r1_2 mutableStateFlow = new r1_2((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel._uiState);
                 // Exact, case-sensitive match; any other message takes the retry branch.
                 if (str.equals("VLC_UNAVAILABLE")) {
                     Log.w("PlayerViewModel", "LibVLC indisponible → bascule sur le lecteur interne");
@@ -140,7 +140,7 @@ public final class PlayerViewLambda implements Function1 {
             case 8:
                 Stream stream4 = (Stream) obj;
                 Intrinsics.checkNotNullParameter(stream4, "it");
-                PlayerViewModel.playStream$default(this.viewModel, stream4, false, 6);
+                this.viewModel.play(stream4, false);
                 // The selected index is updated only after playStream$default returns.
                 this.viewModel.updateSelectedChannelIndex();
                 return Unit.INSTANCE;

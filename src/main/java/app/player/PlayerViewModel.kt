@@ -170,7 +170,7 @@ class PlayerViewModel @Inject constructor(
     internal var accessStatus: String? = null
     internal var scanJob: Job? = null
     internal var stallJob: Job? = null
-    internal var vlcPlayer: MediaPlayer? = null
+    @JvmField internal var vlcPlayer: MediaPlayer? = null
     internal var loadTimeMs: Long = 0L
     internal var loadStartedAt: Long = 0L
     internal var statsJob: Job? = null
@@ -2412,6 +2412,22 @@ class PlayerViewModel @Inject constructor(
             // "no cache key".
             return runCatching { URI(url).host ?: "" }.getOrDefault("")
         }
+    }
+
+    /** How the picture fills the player (FIT, ZOOM, FILL); the controls' aspect button cycles it. */
+    @JvmField val aspectRatioState = MutableStateFlow(app.playlist2.AspectRatioMode.FIT)
+
+    /** Whether the player's language menu shows; the controls' flag button toggles it. */
+    @JvmField val flagMenuVisible = MutableStateFlow(false)
+
+    /** Whether the player fills the screen; the controls' full-screen button toggles it. */
+    @JvmField val isFullscreen = MutableStateFlow(false)
+
+    /** The subtitle delay set last, in ms (the VLC engine takes it at once). */
+    @JvmField var liveEdgeTime: Long = 0L
+
+    fun toggleFlagMenu() {
+        flagMenuVisible.value = !flagMenuVisible.value
     }
 }
 

@@ -20,7 +20,8 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Coroutine bodies chosen by kind. Kind 26 submits the code entered on the activation screen:
  * first is the view model, second the code, third the callback run once the panel accepts it.
- * Kind 25 (activation screen start): first the view model, second onActivated. Kind 8 (a stream's
+ * Kind 25 (activation screen start): first the view model, second onActivated. Kind 10 (the
+ * player's aspect button): first the stream id, second the PlayerViewModel, third the next scaling. Kind 8 (a stream's
  * EPG panel): first the HomeViewModel2, second the stream.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -61,6 +62,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
         if (this.kind == 25) {
             return pollActivation(result);
+        }
+        if (this.kind == 10) {
+            // The player controls' aspect button: first the stream playing, third the next scaling.
+            ResultKt.throwOnFailure(result);
+            ((app.player.PlayerViewModel) this.second).aspectRatioState.setValue((app.playlist2.AspectRatioMode) this.third);
+            return Unit.INSTANCE;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActivationViewModel viewModel = (ActivationViewModel) this.first;

@@ -43,8 +43,8 @@ public final class PlaybackAction implements u9.a_2 {
             case 0:
                 PlayerViewModel playerViewModel = this.viewModel;
                 // The stream id may be null; it is passed on unchanged.
-                Long l = ((PlayerUiState) playerViewModel.playerState.getValue()).currentStreamId;
-                int ordinal = ((AspectRatioMode) playerViewModel.mediaTracksFlow.aspectRatioState.getValue()).ordinal();
+                Long l = ((PlayerUiState) playerViewModel._uiState.getValue()).currentStreamId;
+                int ordinal = ((AspectRatioMode) playerViewModel.aspectRatioState.getValue()).ordinal();
                 // Maps the current aspect ratio mode to the one to switch to
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -68,7 +68,7 @@ public final class PlaybackAction implements u9.a_2 {
             case 1:
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 // Kind 1 and the default branch shift by the same 10000 in opposite directions.
-                playerViewModel2.shiftTimeshift(10000L);
+                playerViewModel2.seekTimeshift(10000L);
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel2);
                 break;
             case 2:
@@ -80,22 +80,22 @@ public final class PlaybackAction implements u9.a_2 {
                 PlayerViewModel playerViewModel4 = this.viewModel;
                 // Pause or resume is chosen from isPlayingState at tap time; kind 9 instead leaves
                 // the choice to togglePlayPause.
-                if (playerViewModel4.isPlayingState()) {
-                    playerViewModel4.pausePlayback();
+                if (playerViewModel4.isPlaying()) {
+                    playerViewModel4.pause();
                 } else {
-                    playerViewModel4.resumePlayback();
+                    playerViewModel4.resume();
                 }
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel4);
                 break;
             case 4:
                 PlayerViewModel playerViewModel5 = this.viewModel;
                 // Kinds 4 and 5 seek by the same 10000 in opposite directions.
-                playerViewModel5.seekRelative(-10000L);
+                playerViewModel5.seekBy(-10000L);
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel5);
                 break;
             case 5:
                 PlayerViewModel playerViewModel6 = this.viewModel;
-                playerViewModel6.seekRelative(10000L);
+                playerViewModel6.seekBy(10000L);
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel6);
                 break;
             case 6:
@@ -108,7 +108,7 @@ public final class PlaybackAction implements u9.a_2 {
                 break;
             case 8:
                 PlayerViewModel playerViewModel8 = this.viewModel;
-                r1_2 fullscreenFlow = playerViewModel8.isFullscreen;
+                r1_2 fullscreenFlow = new r1_2((kotlinx.coroutines.flow.MutableStateFlow) playerViewModel8.isFullscreen);
                 // The new value is the negation of the value just read, so two taps restore the
                 // starting state.
                 fullscreenFlow.n(null, !((Boolean) fullscreenFlow.getValue()).booleanValue());
@@ -116,17 +116,17 @@ public final class PlaybackAction implements u9.a_2 {
                 break;
             case 9:
                 PlayerViewModel playerViewModel9 = this.viewModel;
-                playerViewModel9.togglePlayPause();
+                playerViewModel9.togglePause();
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel9);
                 break;
             case 10:
                 PlayerViewModel playerViewModel10 = this.viewModel;
-                playerViewModel10.restartCurrentStream();
+                playerViewModel10.refreshStream(null);
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel10);
                 break;
             default:
                 PlayerViewModel playerViewModel11 = this.viewModel;
-                playerViewModel11.shiftTimeshift(-10000L);
+                playerViewModel11.seekTimeshift(-10000L);
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel11);
                 break;
         }

@@ -30,13 +30,13 @@ public final class PlayerEventHandler implements u9.c_2 {
                 Stream stream = (Stream) obj;
                 v9.j_2.f(stream, "s");
                 this.state.setValue(Boolean.FALSE);
-                PlayerViewModel.playStream(this.viewModel, stream, false, 6);
+                this.viewModel.play(stream, false);
                 break;
             case 1:
                 Stream stream2 = (Stream) obj;
                 v9.j_2.f(stream2, "s");
                 this.state.setValue(Boolean.FALSE);
-                PlayerViewModel.playStream(this.viewModel, stream2, false, 6);
+                this.viewModel.play(stream2, false);
                 break;
             default:
                 // The default kind expects a non-null Long; a null or another type throws before

@@ -492,7 +492,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         playerViewModel.clearPendingStream();
                         return true;
                     } else if (((java.lang.Boolean) this.isSubtitlesFlow.getValue()).booleanValue()) {
-                        r1_2 mutableStateFlow6 = playerViewModel.isFullscreen;
+                        r1_2 mutableStateFlow6 = new r1_2((kotlinx.coroutines.flow.MutableStateFlow) playerViewModel.isFullscreen);
                         Object value3 = Boolean.FALSE;
                         mutableStateFlow6.n(null, value3);
                         ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);

@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class q0.b_2 (unidentified in missing-A): X = state.setValue(flag) on a boolean MutableState (ClearSearchAction hides the search field).
+// Stands in for the R8 outline class q0.b_2 (unidentified in missing-A): X = state.setValue(flag) on a boolean MutableState (ClearSearchAction hides the search field); w = verticalScroll, t = rememberScrollState (the track picker).
 package q0;
 
 public final class b_2 {
@@ -7,5 +7,14 @@ public final class b_2 {
 
     public static void X(w0.s0_2 state, boolean flag) {
         state.setValue(Boolean.valueOf(flag));
+    }
+    /** verticalScroll(modifier, state): nothing scrolls, the modifier is handed back. */
+    public static i1.o_2 w(i1.o_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return modifier;
+    }
+
+    /** rememberScrollState() */
+    public static androidx.compose.foundation.ScrollState t(w0.o_2 composer) {
+        return new androidx.compose.foundation.ScrollState(0);
     }
 }

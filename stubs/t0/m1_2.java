@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; f = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) the same; colours, shape, border and padding are not used).
+// Stands in for androidx.compose.material3.ButtonKt/IconButtonKt under a minified name (e = IconButton(onClick, modifier, enabled, colors, content): a clickable node around the content; enabled defaults (bit 4 of defaults) to true; a = Button: the stand-in's clickable button around the content; f = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) the same; h = TextButton the same; colours, shape, border and padding are not used).
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +33,10 @@ public final class m1_2 {
         boolean on = (defaults & 4) != 0 || enabled;
         LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content,
                 composer, 0, 2);
+    }
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content): the clickable button around the content; enabled defaults (bit 4 of defaults) to true. */
+    public static void h(Function0 onClick, i1.o_2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        a(onClick, modifier, (defaults & 4) != 0 || enabled, shape, null, null, null, null, content, composer, changed, defaults);
     }
 }

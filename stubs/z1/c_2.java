@@ -1,4 +1,4 @@
-// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M), Compose's Size(width, height) from two ints, packed as two floats (k).
+// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M), Compose's Size(width, height) from two ints, packed as two floats (k), Compose's Int.sp (A).
 package z1;
 
 import android.content.Context;
@@ -49,5 +49,9 @@ public final class c_2 {
     /** Size(width.toFloat(), height.toFloat()): the width's float bits high, the height's low */
     public static long k(int width, int height) {
         return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFF_FFFFL);
+    }
+    /** the TextUnit value.sp (packed as gb.d_2.I packs it) */
+    public static long A(int value) {
+        return gb.d_2.I(value);
     }
 }

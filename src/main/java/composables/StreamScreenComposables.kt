@@ -6,10 +6,12 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.view.KeyEvent.KEYCODE_0
 import android.view.KeyEvent.KEYCODE_9
+import android.view.KeyEvent.KEYCODE_CAPTIONS
 import android.view.KeyEvent.KEYCODE_CHANNEL_DOWN
 import android.view.KeyEvent.KEYCODE_CHANNEL_UP
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_UP
+import android.view.KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK
 import android.view.KeyEvent.KEYCODE_MEDIA_PAUSE
 import android.view.KeyEvent.KEYCODE_MEDIA_PLAY
 import android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
@@ -23,12 +25,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
 import app.player.ChannelSwitcher
@@ -37,7 +42,9 @@ import app.player.PlayerViewModel
 import app.player.StreamListViewModel
 import app.player.copy
 import app.player.controls.PipLifecycleCallbacks
+import app.player.controls.PlayerEventHandler
 import app.player2.LibVlcPlayer
+import app.streams.tasks.TrackSelectionContent
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.update
@@ -91,6 +98,7 @@ fun StreamScreen(
             KEYCODE_MEDIA_PLAY -> if (!playerViewModel.isPlayRequested()) playerViewModel.togglePause()
             KEYCODE_MEDIA_PAUSE -> if (playerViewModel.isPlayRequested()) playerViewModel.togglePause()
             KEYCODE_MEDIA_PLAY_PAUSE -> playerViewModel.togglePause()
+            KEYCODE_MEDIA_AUDIO_TRACK, KEYCODE_CAPTIONS -> playerViewModel.toggleFlagMenu()
             in KEYCODE_0..KEYCODE_9 -> {
                 val number = (playerViewModel.channelNumberInput.value + (event.nativeKeyEvent.keyCode - KEYCODE_0)).takeLast(playerViewModel.maxRetries)
                 playerViewModel.channelNumberInput.value = number
@@ -120,5 +128,33 @@ fun StreamScreen(
             AndroidView(factory = { PlayerView(it).apply { useController = false } }, update = { it.player = player })
         }
         Text((uiState.currentStream ?: stream).name)
+    }
+    // The audio and subtitle picker (TrackSelectionContent): the tracks of the stream playing, the subtitle offset
+    // (PlayerEventHandler's offset kind), closed by its button or Back.
+    val trackDialog by playerViewModel.trackDialogVisible.collectAsState()
+    if (trackDialog) {
+        val tracks by playerViewModel.playerState.collectAsState()
+        val offset = remember { mutableStateOf(playerViewModel.syncOffset) }
+        val close = object : v9.a {
+            override fun invoke(): Any? = playerViewModel.toggleFlagMenu()
+        }
+        Dialog(onDismissRequest = { playerViewModel.toggleFlagMenu() }) {
+            TrackSelectionContent(
+                tracks.selectedSubtitleIndex, tracks.selectedAudioIndex, 1, offset.value, tracks.audioTracks, tracks.subtitleTracks,
+                object : v9.a {
+                    override fun invoke(): Any? = Unit
+                },
+                close,
+                object : v9.c_2 {
+                    override fun invoke(index: Any?): Any? = playerViewModel.selectSubtitleTrack(index as Int)
+                },
+                object : v9.c_2 {
+                    override fun invoke(index: Any?): Any? = playerViewModel.selectAudioTrack(index as Int)
+                },
+                object : v9.c_2 {
+                    override fun invoke(value: Any?): Any? = PlayerEventHandler(playerViewModel, offset as w0.s0_2, 2).invoke(value)
+                },
+            ).invoke(currentComposer, 0)
+        }
     }
 }

@@ -2417,17 +2417,17 @@ class PlayerViewModel @Inject constructor(
     /** How the picture fills the player (FIT, ZOOM, FILL); the controls' aspect button cycles it. */
     @JvmField val aspectRatioState = MutableStateFlow(app.playlist2.AspectRatioMode.FIT)
 
-    /** Whether the player's language menu shows; the controls' flag button toggles it. */
-    @JvmField val flagMenuVisible = MutableStateFlow(false)
+    /** Whether the player's audio and subtitle picker shows; the controls' language (flag) button toggles it. */
+    val trackDialogVisible = MutableStateFlow(false)
 
     /** Whether the player fills the screen; the controls' full-screen button toggles it. */
     @JvmField val isFullscreen = MutableStateFlow(false)
 
-    /** The subtitle delay set last, in ms (the VLC engine takes it at once). */
-    @JvmField var liveEdgeTime: Long = 0L
+    /** The subtitle delay set last, in ms: the track picker's offset (the VLC engine takes it at once). */
+    var syncOffset: Long = 0L
 
     fun toggleFlagMenu() {
-        flagMenuVisible.value = !flagMenuVisible.value
+        trackDialogVisible.value = !trackDialogVisible.value
     }
 }
 

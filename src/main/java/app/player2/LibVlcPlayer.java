@@ -16,7 +16,6 @@ import g9.m_2;
 
 import i1.o_2;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +79,7 @@ public abstract class LibVlcPlayer {
                               result = m5.a_2.P(error);
                            }
 
-                           if (!(result instanceof Result.Failure)) {
+                           if (!(result instanceof f9.m_2)) {
                               VlcHolder.libVlc = (LibVLC)result;
                            }
 
@@ -93,7 +92,7 @@ public abstract class LibVlcPlayer {
                                     "LibVLC indisponible sur cet appareil \u2192 repli ExoPlayer", failure);
                            }
 
-                           remembered = (LibVLC)(result instanceof Result.Failure ? null : result);
+                           remembered = (LibVLC)(result instanceof f9.m_2 ? null : result);
                            break found;
                         }
                      }

@@ -44,7 +44,7 @@ public final class PlayerEventHandler implements u9.c_2 {
                 long longValue = ((Long) obj).longValue();
                 this.state.setValue(Long.valueOf(longValue));
                 PlayerViewModel playerViewModel = this.viewModel;
-                playerViewModel.liveEdgeTime = longValue;
+                playerViewModel.setSyncOffset(longValue);
                 // Stored even when no player exists.
                 SpuDelayHolder.spuDelay = longValue;
                 MediaPlayer mediaPlayer = playerViewModel.vlcPlayer;

@@ -17,8 +17,8 @@ import java.util.List;
 import t0.j2;
 import t0.s2_2;
 
-import app.ui.AppThemePalette;
-import app.ui.SharedDefaults;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import w0.c1_2;
 
@@ -62,7 +62,7 @@ public final class TrackSelectionContent implements v9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        g9.a0 unit = g9.a0.a;
+        kotlin.Unit unit = g9.a0.a;
         switch (classId) {
             case 0:
                 {
@@ -78,13 +78,13 @@ public final class TrackSelectionContent implements v9.e_2 {
                         float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp
                                 * 0.85F;
                         i1.l_2 modifierCompanion = i1.l_2.b;
-                        i1.o_2 columnModifier = h9.x_2.M(androidx.compose.foundation.layout.a.l(q0.b_2.w(
+                        i1.o_2 columnModifier = h9.x_2.M(androidx.compose.foundation.layout.a_2.l(q0.b_2.w(
                                 androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, maxHeight, 1),
                                 q0.b_2.t(composer)), 24), 400);
                         c0.y_2 columnPolicy = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
                         int compoundKeyHash = composer.P;
                         c1_2 compositionContextM = composer.m();
-                        i1.o_2 modifierC = i1.a.c(columnModifier, composer);
+                        i1.o_2 modifierC = i1.a_2.c(columnModifier, composer);
                         h2.k.a.getClass();
                         h2.i_2 i_2Var = h2.j_2.b;
                         // This is closed by composer.p(true) at the end of the else branch. The
@@ -121,7 +121,7 @@ public final class TrackSelectionContent implements v9.e_2 {
                         w0.n0_2 n0_2Var = w0.l_2.a;
                         if (!empty) {
                             s2_2.b(h2.x_2.y("🔊 ", hb.k.m0(R.string.player_audio, composer)), null,
-                                    ((AppThemePalette) composer.k(SharedDefaults.defaultLocal)).redPrimary,
+                                    ((AppColors) composer.k(AppTheme.localColors)).primary,
                                     z1.c_2.A(13), v2.r_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                     0, 131026);
                             c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6), composer);
@@ -150,7 +150,7 @@ public final class TrackSelectionContent implements v9.e_2 {
                         }
                         composer.p(false);
                         s2_2.b(h2.x_2.y("💬 ", hb.k.m0(R.string.player_subtitles, composer)), null,
-                                ((AppThemePalette) composer.k(SharedDefaults.defaultLocal)).redPrimary, z1.c_2.A(13),
+                                ((AppColors) composer.k(AppTheme.localColors)).primary, z1.c_2.A(13),
                                 v2.r_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         float f10 = 6;
                         String strN = h2.x_2.n(modifierCompanion, f10, composer, R.string.label_disabled, composer);
@@ -202,7 +202,7 @@ public final class TrackSelectionContent implements v9.e_2 {
                         // Offset controls are only shown while a subtitle track is selected
                         if (i12 >= 0) {
                             s2_2.b(h2.x_2.n(modifierCompanion, 14, composer, R.string.ui_sub_offset, composer), null,
-                                    ((AppThemePalette) composer.k(SharedDefaults.defaultLocal)).redPrimary,
+                                    ((AppColors) composer.k(AppTheme.localColors)).primary,
                                     z1.c_2.A(13), v2.r_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                     0, 131026);
                             c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, f10), composer);
@@ -210,7 +210,7 @@ public final class TrackSelectionContent implements v9.e_2 {
                             m1_2 rowPolicy = k1_2.b(c0.h_2.f, i1.b_2.n, composer, 54);
                             int compoundKeyHash2 = composer.P;
                             c1_2 compositionContextM2 = composer.m();
-                            i1.o_2 modifierC2 = i1.a.c(modifierF, composer);
+                            i1.o_2 modifierC2 = i1.a_2.c(modifierF, composer);
                             h2.k.a.getClass();
                             h2.i_2 i_2Var2 = h2.j_2.b;
                             composer.a0();

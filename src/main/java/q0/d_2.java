@@ -1,0 +1,28 @@
+package q0;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The rows of the audio and subtitle picker.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /**
+     * One row: its label, marked with a check when it is the track in use; a click runs onClick.
+     */
+    public static void L(int changed, String label, Function0 onClick, w0.o_2 composer, boolean selected) {
+        String text = selected ? "\u2713 " + label : label;
+        composer.W(-358852000);
+        e1.c_2 content = e1.d_2.b(-358851000, (Function3) (scope, c, ch) -> {
+            t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        t0.m1_2.h(onClick, null, true, null, null, null, content, composer, 0, 0);
+        composer.p(false);
+    }
+}

@@ -2,7 +2,7 @@
 // (field) and replace(input, replacement) (method), b = findAll (static, as R8's findAll$default); c = matches, e = replace(input, transform) (cr).
 package da;
 
-public final class k {
+public final class k implements strings.NameFormatterHolder {
     private final kotlin.text.Regex regex;
 
     public final java.util.regex.Pattern d;

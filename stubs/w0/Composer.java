@@ -14,7 +14,7 @@ public class Composer extends o_2 {
         compoundKeyHash = getCompoundKeyHash();
     }
 
-    public final ComposerState currentCompositionLocalMap() {
+    public ComposerState currentCompositionLocalMap() {
         return (ComposerState) getCurrentCompositionLocalMap();
     }
 

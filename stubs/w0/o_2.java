@@ -31,7 +31,7 @@ public class o_2 extends Composer {
     }
 
     /** endRestartGroup */
-    public final g1_2 u() {
+    public g1_2 u() {
         return (g1_2) endRestartGroup();
     }
 
@@ -160,7 +160,7 @@ public class o_2 extends Composer {
     }
 
     /** currentCompositionLocalMap */
-    public final c1_2 m() {
+    public c1_2 m() {
         return (c1_2) getCurrentCompositionLocalMap();
     }
 

@@ -47,7 +47,7 @@ interface CompositionLocalMap {
 
 /** The locals in force at one point of the composition; w0.c1_2 and w0.ComposerState are its other names. */
 internal class PersistentCompositionLocalMap(private val map: Map<CompositionLocal<*>, Any?>) :
-    CompositionLocalMap, w0.c1_2, w0.ComposerState {
+    CompositionLocalMap, w0.c1_2, w0.ComposerState, runtime.LocalValues {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T = if (map.containsKey(key)) map[key] as T else key.defaultValue
 }

@@ -124,9 +124,9 @@ import app.ui.player.MiscIcons;
 import app.ui.player.NavIcons;
 import core.SubtitleTrack2;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import images.RemoteImage;
 import measure.ContentScaling;
 import measure.MeasurePolicy;
@@ -3254,7 +3254,7 @@ public abstract class AppScreens {
                 ticker = new ClockTicker(now, null, 1);
                 composer.updateRememberedValue(ticker);
             }
-            functions.Function2 tickerBlock = (functions.Function2) ticker;
+            kotlin.jvm.functions.Function2 tickerBlock = (kotlin.jvm.functions.Function2) ticker;
             composer.end(false);
             // The effect is keyed on Unit, so the remembered ticker block is launched once while
             // the header stays composed. Recomposition does not restart it.
@@ -3406,7 +3406,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void showClickableItem(String texte, boolean selected, vector.ImageVector icon, functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
+    public static final void showClickableItem(String texte, boolean selected, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         // Both texte and onClick must be non-null, or the call fails before any group is opened.
         jvm.Intrinsics.checkNotNullParameter(texte, "texte");
         jvm.Intrinsics.checkNotNullParameter(onClick, "onClick");

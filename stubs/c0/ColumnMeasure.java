@@ -11,4 +11,13 @@ public final class ColumnMeasure {
         return new ColumnPolicy() {
         };
     }
+
+    /** columnMeasurePolicy under the other build's names */
+    public static ColumnPolicy columnPolicy(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy a(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

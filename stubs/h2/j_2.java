@@ -13,4 +13,29 @@ public final class j_2 {
 
     private j_2() {
     }
+
+    /** Constructor (the other build's getter form) */
+    public static i_2 a() {
+        return b;
+    }
+
+    /** SetCompositeKeyHash (the other build's getter form) */
+    public static h_2 b() {
+        return g;
+    }
+
+    /** SetMeasurePolicy (the other build's getter form) */
+    public static h_2 c() {
+        return f;
+    }
+
+    /** SetModifier (the other build's getter form) */
+    public static h_2 d() {
+        return d;
+    }
+
+    /** SetResolvedCompositionLocals (the other build's getter form) */
+    public static h_2 e() {
+        return e;
+    }
 }

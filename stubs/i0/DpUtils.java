@@ -8,4 +8,17 @@ public final class DpUtils {
     public static d_2 shape() {
         return new d_2();
     }
+
+    /** CircleShape */
+    public static final d_2 a = new d_2();
+
+    /** RoundedCornerShape(size) */
+    public static d_2 roundedCorner(float size) {
+        return new d_2();
+    }
+
+    /** RoundedCornerShape(size) */
+    public static d_2 roundedShape(float size) {
+        return new d_2();
+    }
 }

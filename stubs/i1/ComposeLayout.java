@@ -11,4 +11,14 @@ public final class ComposeLayout {
     public static Modifier materializeModifier(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
     }
+
+    /** materializeModifier (the modifier as every modifier name) */
+    public static androidx.compose.ui.Modifier c(o_2 modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
+    }
+
+    /** materializeModifier (the modifier as every modifier name) */
+    public static androidx.compose.ui.Modifier materialize(o_2 modifier, Composer composer) {
+        return c(modifier, composer);
+    }
 }

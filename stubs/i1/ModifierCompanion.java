@@ -3,4 +3,8 @@ package i1;
 
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
+
+    /** the empty modifier (the other builds' names) */
+    ModifierCompanion instance = INSTANCE;
+    ModifierCompanion b = INSTANCE;
 }

@@ -18,4 +18,7 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** BottomStart */
+    public static final g_2 j = Alignment.Companion.getBottomStart();
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static v1.e_2 U() {
         return icon;
     }
+
+    /** Font(resId) with the normal weight */
+    public static v2.u_2 G(int resId) {
+        return new v2.u_2(resId, v2.r_2.i);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.font.FontFamily (the system families) under its minified name, a FontFamily.
 package v2;
 
-public class f_2 extends androidx.compose.ui.text.font.FontFamily {
+public class f_2 extends i_2 {
 }

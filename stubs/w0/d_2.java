@@ -114,4 +114,14 @@ public final class d_2 {
             }
         };
     }
+
+    /** currentCompositeKeyHash */
+    public static int I(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** invalidApplier: the node's applier is not the expected one */
+    public static void K() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

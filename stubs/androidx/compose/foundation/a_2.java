@@ -5,11 +5,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static i1.o_2 a(i1.o_2 modifier, Object brush, Object shape, int mask) {
-        return modifier;
+    public static androidx.compose.ui.Modifier a(i1.o_2 modifier, Object brush, Object shape, int mask) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static i1.o_2 g(i1.o_2 modifier, u9.a_2 onLongClick, u9.a_2 onClick) {
+    public static androidx.compose.ui.Modifier g(i1.o_2 modifier, u9.a_2 onLongClick, u9.a_2 onClick) {
         return CombinedClickableKt.combinedClickable((androidx.compose.ui.Modifier) modifier, true, null, null, () -> {
             onLongClick.invoke();
             return kotlin.Unit.INSTANCE;
@@ -19,12 +19,20 @@ public final class a_2 {
         });
     }
 
-    public static i1.o_2 b(i1.o_2 modifier, long color, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.Modifier b(i1.o_2 modifier, long color, Object shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** clickable(onClick) with enabled, onClickLabel and role defaulted (mask 7; the null and false are their unused slots). */
-    public static i1.o_2 e(int mask, i1.o_2 modifier, String onClickLabel, u9.a_2 onClick, boolean enabled) {
+    public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, u9.a_2 onClick, boolean enabled) {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** clickable(onClick) with its defaults, the click as a Kotlin function */
+    public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;

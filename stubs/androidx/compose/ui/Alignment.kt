@@ -5,12 +5,12 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 
 @Stable
-interface Alignment : i1.g_2 {
+interface Alignment : i1.g_2, ui.BoxAlignment {
     @Stable
-    interface Horizontal : i1.e_2
+    interface Horizontal : i1.e_2, ui.HorizontalAlignment
 
     @Stable
-    interface Vertical : i1.f_2
+    interface Vertical : i1.f_2, ui.VerticalAlignment, ui.VerticalAlignment2
 
     companion object {
         val TopStart: Alignment = BiasAlignment(-1f, -1f)

@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.Dp
 @Immutable
 object Arrangement {
     @Stable
-    interface Horizontal : c0.c_2 {
+    interface Horizontal : c0.c_2, layout.HorizontalArrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
     @Stable
-    interface Vertical : c0.ArrangementVertical {
+    interface Vertical : c0.ArrangementVertical, layouts.VerticalArrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
     @Stable
-    interface HorizontalOrVertical : Horizontal, Vertical, c0.e_2 {
+    interface HorizontalOrVertical : Horizontal, Vertical, c0.e_2, layouts.Spacing {
         override val spacing: Dp get() = Dp(0f)
     }
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.PaddingKt under its minified name (A2 adds o padding(start, top, end, bottom) without mask; l padding(all), m padding(horizontal, vertical); cr adds n padding(horizontal, vertical) with its default mask, d aspectRatio, p padding(start, top, end, bottom) with its default mask; a = PaddingValues(horizontal, vertical) with its default mask, as c0.g1_2): nothing is laid out, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import i1.o_2;
 
 public final class a_2 {

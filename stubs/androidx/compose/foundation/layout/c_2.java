@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt under its minified name (d fillMaxSize, f fillMaxWidth, h height, n size, q width, b fillMaxHeight; cr adds o size(width, height); A2 adds r widthIn(min, max), j heightIn(min, max), mask bit 1 the min defaulted, bit 2 the max): nothing is measured, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import i1.o_2;
 
 public final class c_2 {

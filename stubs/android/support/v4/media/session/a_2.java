@@ -65,8 +65,8 @@ public final class a_2 {
         return holder;
     }
 
-    public static i1.o_2 O(i1.o_2 modifier, float weight) {
-        return modifier;
+    public static androidx.compose.ui.Modifier O(i1.o_2 modifier, float weight) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** LazyListScope.items(count, key, itemContent) with contentType defaulted (R8's items$default). */
@@ -74,7 +74,7 @@ public final class a_2 {
         scope.items(count, key, index -> null, itemContent);
     }
     /** ColumnScope.weight(modifier, 1f) with its defaults: nothing is laid out, the modifier is handed back. */
-    public static i1.o_2 N(i1.o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.Modifier N(i1.o_2 modifier) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

@@ -1,0 +1,26 @@
+// Stands in for an R8 merge of small helpers under a minified name in package g8: w = the applier check of Compose's
+// Layout code (the stand-in's composer always has its node applier), j = Layout's outline (Updater.set of the measure
+// policy and the locals, giving the composite key hash setter), p = String plus.
+package g8;
+
+import androidx.compose.runtime.Composer;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** applier is Applier<*> */
+    public static boolean w(Object applier) {
+        return true;
+    }
+
+    public static h2.h_2 j(Composer composer, Object measurePolicy, Composer sameComposer, Object locals) {
+        w0.d_2.Z(measurePolicy, h2.j_2.f, composer);
+        w0.d_2.Z(locals, h2.j_2.e, composer);
+        return h2.j_2.g;
+    }
+
+    public static String p(String first, String second) {
+        return first + second;
+    }
+}

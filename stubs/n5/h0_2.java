@@ -1,0 +1,11 @@
+// Stands in for kotlin.TuplesKt under a minified name in package n5 (d0 = to: a Pair as f9.k).
+package n5;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    public static f9.k d0(Object first, Object second) {
+        return new f9.k(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier under a half-renamed name in package ui; every modifier is one (Modifier extends it).
+package ui;
+
+public interface ModifierChain extends i1.o_2 {
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose's unit and resource helpers under a half-renamed name in package units (sp/I = Int.sp as gb.d_2.I,
+// R = painterResource: the drawable's painter, nothing is drawn).
+package units;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComponentsKt {
+    private ComponentsKt() {
+    }
+
+    public static long sp(int value) {
+        return gb.d_2.I(value);
+    }
+
+    public static long I(int value) {
+        return gb.d_2.I(value);
+    }
+
+    public static painting.ScreenRef R(int drawableId, Composer composer) {
+        return new painting.ScreenRef() {
+            @Override
+            public String toString() {
+                return "painterResource(" + drawableId + ")";
+            }
+        };
+    }
+}

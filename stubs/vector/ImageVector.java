@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector under a half-renamed name in package vector; ImageVector implements it.
+package vector;
+
+public interface ImageVector {
+}

@@ -21,3 +21,7 @@ private val infoIcon: androidx.compose.ui.graphics.vector.ImageVector by lazy {
 }
 
 fun B(): androidx.compose.ui.graphics.vector.ImageVector = infoIcon
+
+/** The material "Filled.DeleteSweep" icon's cache, built by its first reader (the settings' clear-cache row). */
+@JvmField
+var e: v1.e_2? = null

@@ -34,7 +34,7 @@ public final class CacheSettingsContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int branchIndex = this.branch;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         w0.a2_2 refreshDoneState = this.refreshDone;
         w0.a2_2 expandedState = this.expanded;
         switch (branchIndex) {

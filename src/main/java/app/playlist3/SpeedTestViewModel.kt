@@ -381,6 +381,14 @@ class SpeedTestViewModel @Inject constructor(
         }
     }
 
+    /** Empties the active playlist's stored catalogue and guide (its next sync loads them again), then [onDone]. */
+    fun clearCache(onDone: () -> Unit) {
+        viewModelScope.launch {
+            repository.playlistDao.getActivePlaylist()?.let { repository.clearPlaylistCache(it.id) }
+            onDone()
+        }
+    }
+
     /** Stores the programme guide's address that playlists without their own guide use. */
     fun setEpgUrl(url: String) {
         viewModelScope.launch { settingsDataStore.saveDefaultEpgUrl(url.trim()) }

@@ -47,6 +47,9 @@ class AppColors(
 
     /** The palette's first colour, under the name the Kotlin screens read. */
     val accent: Color get() = Color(primary.toULong())
+
+    /** The muted text colour under the name the settings' icons read for their tint (CacheSettingsContent). */
+    @JvmField val iconTint: Long = textSecondary
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

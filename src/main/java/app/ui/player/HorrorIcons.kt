@@ -40,7 +40,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
+import app.playlist3.CacheSettingsContent
 import app.playlist3.DeletePlaylistContent
+import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.SpeedTestViewModel
 import app.playlist3.StringSettingJob
@@ -127,6 +129,7 @@ object HorrorIcons {
             MenuEntry(R.string.set_crash_log) { section = SECTION_CRASH }
             val settings = hiltViewModel<SpeedTestViewModel>()
             MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
+            ClearCacheRow(settings)
             MenuEntry(R.string.btn_back, onBack)
             when (section) {
                 SECTION_PARENTAL -> {
@@ -416,6 +419,21 @@ object HorrorIcons {
             Text(stringResource(R.string.set_no_crash))
         } else {
             RadioPlayerLambda(expanded as w0.s0_2<Any?>, log as w0.s0_2<Any?>, clipboard, context).invoke(currentComposer, 0)
+        }
+    }
+
+    /**
+     * The clear-cache row, its content CacheSettingsContent's icon row: a click empties the active playlist's stored
+     * catalogue and guide ([SpeedTestViewModel.clearCache]), then the label tells it is done.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun ClearCacheRow(viewModel: SpeedTestViewModel) {
+        val focused = remember { mutableStateOf<Any?>(false) }
+        val done = remember { mutableStateOf<Any?>(false) }
+        val content = remember { CacheSettingsContent(focused as w0.s0_2<Any?>, done as w0.s0_2<Any?>, 0) }
+        TextButton(onClick = { viewModel.clearCache { done.value = true } }, Modifier.onFocusChanged { focused.value = it.isFocused }) {
+            content.invoke(currentComposer, 0)
         }
     }
 

@@ -183,7 +183,7 @@ class SettingsMenuTest {
     }
 
     @Test
-    fun epgUpdateNowFillsTheActivePlaylistsGuide() = runBlocking {
+    fun epgUpdateNowFillsTheActivePlaylistsGuide_clearCacheEmptiesIt() = runBlocking {
         val graph = rule.graph
         val id = graph.database.playlistDao().insertPlaylist(com.evrino.player.data.database.PlaylistEntity(name = "Salon",
             type = com.evrino.player.domain.model.PlaylistType.XTREAM, isActive = true, xtreamHost = xtream.baseUrl(), xtreamUser = "demo", xtreamPassword = "demo"))
@@ -193,6 +193,14 @@ class SettingsMenuTest {
         assertTrue(ComposeStandIn.click(context.text(R.string.set_epg_now_desc)))
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
+
+        // The menu's clear-cache row empties the active playlist's catalogue and guide, then says it is done.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitScreen { context.text(R.string.settings_clear_cache) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click(context.text(R.string.settings_clear_cache)))
+        awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
+        assertEquals(emptyList<String>(), graph.database.epgDao().getDistinctChannelIds(id))
+        assertTrue(graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty())
     }
 
     @Test

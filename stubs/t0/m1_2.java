@@ -34,4 +34,25 @@ public final class m1_2 {
         LayoutNodeKt.StandInNode(androidx.compose.foundation.ClickableKt.clickable(base, on, null, (kotlin.jvm.functions.Function0) onClick), null, content,
                 composer, 0, 2);
     }
+
+    /** CardDefaults.cardColors(containerColor) */
+    public static g_2 i(long containerColor, Composer composer) {
+        return new g_2(containerColor);
+    }
+
+    /** Card(modifier, shape, colors, elevation, content): a node around the content, which gets a column scope; shape and colours are not used. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(i1.o_2 modifier, Object shape, g_2 colors, Object elevation, Function3 content, Composer composer, int changed,
+            int defaults) {
+        LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null,
+                (Function2) (c, ch) -> content.invoke(CARD_SCOPE, c, ch), composer, 0, 2);
+    }
+
+    private static final c0.z_2 CARD_SCOPE = new c0.z_2() {
+    };
+
+    /** HorizontalDivider(modifier, thickness, color): an empty node. */
+    public static void d(i1.o_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, null, composer, 0, 6);
+    }
 }

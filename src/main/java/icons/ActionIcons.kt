@@ -185,4 +185,8 @@ object ActionIcons {
             }
         }
     }
+
+    /** The material "Filled.LocationOn" icon's cache, built by its first reader (the weather section's city line). */
+    @JvmField
+    var locationOn: v1.e_2? = null
 }

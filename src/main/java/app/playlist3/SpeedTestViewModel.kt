@@ -389,6 +389,46 @@ class SpeedTestViewModel @Inject constructor(
         }
     }
 
+    /** The weather's city as chosen here (empty while the city found automatically serves). */
+    val weatherCity = settingsDataStore.weatherCityOverrideFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    private val _citySearch = MutableStateFlow<ReadIntBCont>(CitySearchIdle)
+    /** The weather city search: idle, running, the city kept, or why none was. */
+    val citySearch = _citySearch.asStateFlow()
+
+    /** Looks the typed city up and keeps it as the weather's city (CityButtonAction kind 1). */
+    fun searchCity(query: String) {
+        _citySearch.value = ActionRowContent
+        viewModelScope.launch {
+            _citySearch.value = try {
+                homeFeedRepository.searchCity(query)?.let { ReadFlagBCont(it.name) }
+                    ?: ReadSecretCont(context.getString(R.string.set_city_not_found))
+            } catch (e: java.io.IOException) {
+                ReadSecretCont(e.message ?: context.getString(R.string.set_unknown_error))
+            } catch (e: retrofit2.HttpException) {
+                ReadSecretCont(e.message())
+            }
+        }
+    }
+
+    /** Goes back to the city found automatically (CityButtonAction kind 2). */
+    fun resetCity() {
+        viewModelScope.launch {
+            homeFeedRepository.clearCityOverride()
+            _citySearch.value = CitySearchIdle
+        }
+    }
+
+    private val _ispInfo = MutableStateFlow<app.playlist4.IspInfo?>(null)
+    /** This connection's public address, provider and country, once asked ([refreshIspInfo]); null while none answered. */
+    val ispInfo = _ispInfo.asStateFlow()
+
+    /** Asks the IP lookup services again (IpLocationRepository.resolve). */
+    fun refreshIspInfo() {
+        viewModelScope.launch { _ispInfo.value = homeFeedRepository.resolve() }
+    }
+
     /** Stores the programme guide's address that playlists without their own guide use. */
     fun setEpgUrl(url: String) {
         viewModelScope.launch { settingsDataStore.saveDefaultEpgUrl(url.trim()) }

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.icons.ActionIcons;
+import icons.ActionIcons;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
@@ -37,7 +37,7 @@ public final class WeatherSettingsContent implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (i) {
             case 0:
                 c0.z_2 rowScope = (c0.z_2) obj;

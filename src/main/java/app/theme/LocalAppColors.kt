@@ -50,6 +50,9 @@ class AppColors(
 
     /** The muted text colour under the name the settings' icons read for their tint (CacheSettingsContent). */
     @JvmField val iconTint: Long = textSecondary
+
+    /** The text colour under the name the settings' cards read for their faint fill (WeatherSettingsContent). */
+    @JvmField val tint: Long = textPrimary
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

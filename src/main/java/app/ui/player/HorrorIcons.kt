@@ -41,6 +41,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import app.playlist3.CacheSettingsContent
+import app.playlist3.SubscriptionStatusItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
@@ -93,6 +97,7 @@ object HorrorIcons {
     private const val SECTION_SPEED_TEST = 5
     private const val SECTION_CRASH = 6
     private const val SECTION_LOCK = 7
+    private const val SECTION_NETWORK = 8
 
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
@@ -126,6 +131,7 @@ object HorrorIcons {
             MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
             MenuEntry(R.string.set_general) { section = SECTION_GENERAL }
             MenuEntry(R.string.set_speed_test) { section = SECTION_SPEED_TEST }
+            MenuEntry(R.string.network_status) { section = SECTION_NETWORK }
             MenuEntry(R.string.set_crash_log) { section = SECTION_CRASH }
             val settings = hiltViewModel<SpeedTestViewModel>()
             MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
@@ -151,6 +157,10 @@ object HorrorIcons {
                 SECTION_SPEED_TEST -> {
                     BackHandler { section = SECTION_NONE }
                     SpeedTest(hiltViewModel<SpeedTestViewModel>())
+                }
+                SECTION_NETWORK -> {
+                    BackHandler { section = SECTION_NONE }
+                    NetworkSection(hiltViewModel<SpeedTestViewModel>())
                 }
                 SECTION_CRASH -> {
                     BackHandler { section = SECTION_NONE }
@@ -295,6 +305,7 @@ object HorrorIcons {
         val deleting = remember { mutableStateOf<Any?>(null) }
         Column {
             Text(stringResource(R.string.label_playlists))
+            SubscriptionCard(viewModel)
             for (playlist in playlists) {
                 Row {
                     TextButton(onClick = { if (!playlist.isActive) viewModel.setActivePlaylist(playlist.id) }) { Text(playlist.name) }
@@ -436,6 +447,58 @@ object HorrorIcons {
             content.invoke(currentComposer, 0)
         }
     }
+
+    /** One label and value line of the settings' info cards; the value in [valueColor] when given, [highlight] for one that asks for attention. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(label: String, value: String, mono: Boolean = false, valueColor: p1.v_2? = null, highlight: Boolean = false) {
+        Row {
+            Text(label)
+            Text(value)
+        }
+    }
+
+    /**
+     * The network status: connected or not, then this connection's public address, provider and country, asked
+     * again each time the section opens.
+     */
+    @Composable
+    fun NetworkSection(viewModel: SpeedTestViewModel) {
+        val status by viewModel.networkStatus.collectAsState()
+        val isp by viewModel.ispInfo.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.refreshIspInfo() }
+        Column {
+            Text(stringResource(R.string.network_status))
+            InfoRow(stringResource(R.string.network_connected),
+                stringResource(if (status?.isConnected == true) R.string.network_connected else R.string.network_disconnected))
+            val unknown = stringResource(R.string.info_unknown)
+            InfoRow(stringResource(R.string.network_ip), isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown)
+            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
+            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
+        }
+    }
+
+    /** An instant (ms) as the day it falls on. */
+    @JvmStatic
+    fun formatDate(time: Long): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(time))
+
+    /**
+     * The subscription card of the active playlist's provider account (SubscriptionStatusItem around
+     * SubscriptionInfoContent): status, expiry with the days left, or "for life", and the connections allowed.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun SubscriptionCard(viewModel: SpeedTestViewModel) {
+        val account = viewModel.accountView.collectAsState().value ?: return
+        val state = remember(account) { mutableStateOf<Any?>(account) }
+        val now = System.currentTimeMillis()
+        val expiry = account.user_info?.exp_date?.toLongOrNull()?.times(1000) ?: 0L
+        val daysLeft = if (expiry > now) ((expiry - now) / 86_400_000L).toInt() else -1
+        SubscriptionStatusItem(expiry, now, daysLeft, state as w0.s0_2<Any?>).b(ListItem, currentComposer, 0)
+    }
+
+    /** The receiver a settings list item gets. */
+    private object ListItem : d0.c_2
 
     /** The crash card's copy: the text goes to the system clipboard. */
     private class PlatformClipboard(private val context: Context) : ClipboardManager {

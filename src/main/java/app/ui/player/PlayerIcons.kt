@@ -67,4 +67,8 @@ object PlayerIcons {
             }
         }
     }
+
+    /** The material "Filled.WbSunny" icon's cache, built by its first reader (the weather section's title). */
+    @JvmField
+    var wbSunny: v1.e_2? = null
 }

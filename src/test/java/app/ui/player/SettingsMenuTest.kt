@@ -30,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import replacement.ipgeo.IpGeoServer
 
 /**
  * The settings route and its sections, reached from MainActivity's home as a user does (home → settings → section →
@@ -42,12 +43,15 @@ class SettingsMenuTest {
     private val panel get() = rule.panel
     private val xtream get() = rule.xtream
     private lateinit var activity: MainActivity
+    // ipapi stays unreachable (the test runs' closed port): the lookup turns to ipwho.is
+    private val ipwhois = IpGeoServer.start("ipwhois", 0).add("127.0.0.1", "Fibre Ouest", "France", "FR")
 
     @Before
     fun start() = runBlocking<Unit> {
         // WorkManager as RSTVApp configures it: workers come from the graph's factory
         WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as com.evrino.player.RSTVApp).workManagerConfiguration)
         getDataStore(context).edit { it.clear() }
+        System.setProperty("rstv.ipwhois.url", ipwhois.baseUrl() + "/")
         activity = startMain()
         openSettings()
     }
@@ -56,6 +60,8 @@ class SettingsMenuTest {
     fun stop() {
         endMain()
         ComposeStandIn.disposeAll()
+        System.setProperty("rstv.ipwhois.url", "http://127.0.0.1:9/")
+        ipwhois.stop()
     }
 
     private fun open(label: Int, shown: String) {
@@ -95,6 +101,13 @@ class SettingsMenuTest {
         // the provider's account answer: active
         awaitScreen { context.text(R.string.info_status, context.text(R.string.p1c_etat_actif)) in ComposeStandIn.texts() }
         back()
+
+        // playlists: the subscription card shows the provider's answer for the account, its connections allowed among it.
+        open(R.string.label_playlists, context.text(R.string.settings_subscription_title))
+        val card = ComposeStandIn.texts()
+        assertEquals("2", card[card.indexOf(context.text(R.string.p3_connexions_max)) + 1])
+        assertTrue(card.toString(), context.text(R.string.set_days_left) in card)
+        activity.onBackPressedDispatcher.onBackPressed()
 
         // load_all: the active playlist's catalogue loads, then the route goes back by itself.
         open(R.string.btn_refresh, context.text(R.string.ld_loading_catalog))
@@ -201,6 +214,15 @@ class SettingsMenuTest {
         awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
         assertEquals(emptyList<String>(), graph.database.epgDao().getDistinctChannelIds(id))
         assertTrue(graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty())
+    }
+
+    @Test
+    fun networkSectionShowsThePublicAddressAndTheProviderFromTheLookupThatAnswers() {
+        open(R.string.network_status, context.text(R.string.network_isp))
+        awaitScreen(10_000) { "Fibre Ouest" in ComposeStandIn.texts() }
+        val texts = ComposeStandIn.texts()
+        assertEquals("127.0.0.1", texts[texts.indexOf(context.text(R.string.network_ip)) + 1])
+        assertTrue("France" in texts)
     }
 
     @Test

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.material3.OutlinedTextFieldDefaults under its minified name (c = colors(focused/unfocused text, focused/unfocused container, cursor, ...)): plain values.
+package t0;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    public static n2_2 c(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long cursor,
+            long focusedBorder, long unfocusedBorder, long label, androidx.compose.runtime.Composer composer, int changed) {
+        return new n2_2(focusedText);
+    }
+}

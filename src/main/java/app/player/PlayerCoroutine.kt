@@ -2,7 +2,10 @@ package app.player
 
 import android.os.SystemClock
 import android.util.Log
+import app.playlist.PlayerSuspendLambda
+import app.prefs.getDataStore
 import app.stats.StreamStats
+import e4.edit
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -153,8 +156,7 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case12() {
-        // MISSING: the video-scale migration's body is app/playlist/PlayerSuspendLambda variant 20 (out: needs AspectRatioMode, missing); kept as written:
-        // a.a_2.n(dataStoreOf(viewModel.settingsStore.context), PlayerSuspendLambda(2, null, 20))
+        getDataStore(viewModel.settingsDataStore.appContext).edit(PlayerSuspendLambda(2, null, 20))
     }
 
     private suspend fun case13() {

@@ -3,6 +3,9 @@ package app.player
 import android.util.Log
 import androidx.compose.runtime.ProduceStateScope
 import androidx.datastore.preferences.core.edit
+import app.playlist.PlayerSuspendLambda
+import app.prefs.getDataStore
+import e4.edit
 import app.playlist2.ServerClock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -44,10 +47,9 @@ class Playerviewmodelsuspendlambda(
     private suspend fun startup() {
         val store = owner.settingsDataStore
         // A failed preferences write does not stop the settings collection below.
-        // MISSING: the edit (app/playlist/PlayerSuspendLambda variant 21) removes `PrefsRepository.removableKey`, a key the settings class does not have; kept as written:
-        // Result.runCatching {
-        // getDataStore2(store.appContext).edit(PlayerSuspendLambda(2, null, 21))
-        // }
+        Result.runCatching {
+            getDataStore(store.appContext).edit(PlayerSuspendLambda(2, null, 21))
+        }
         store.liveTsChannelsFlow.collect(PlayerViewModelAction(owner, 7))
     }
 

@@ -14,14 +14,17 @@ import app.prefs.PrefsRepository;
 
 import app.screens2.AppUtils;
 
-import app.network.ConnectionState;
+import app.parental.ParentalStatus;
 
 import e4.b_2;
-import e4.d_2;
+
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.Preferences;
 
 import g9.v_2;
 
-import ja.g1_2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import t4.g0_2;
+import androidx.paging.PageEvent;
 
 import v9.j_2;
 
@@ -40,7 +43,7 @@ import w0.h1_2;
  * without suspending, so invokeSuspend always returns a finished value and never
  * COROUTINE_SUSPENDED.
  */
-public final class PlayerSuspendLambda extends SuspendLambda implements Function2 {
+public final class PlayerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The value handed to create, read by the body that invokeSuspend runs. It is set on the fresh
      * copy, never on the instance create is called on.
@@ -144,11 +147,11 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0: return ((PlayerSuspendLambda) create((GroupFilter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((PlayerSuspendLambda) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1: return ((PlayerSuspendLambda) create((Stream) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 2: return ((PlayerSuspendLambda) create((g1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((PlayerSuspendLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3: return ((PlayerSuspendLambda) create((PlayerUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4: return ((PlayerSuspendLambda) create((ConnectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((PlayerSuspendLambda) create((ParentalStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5: return ((PlayerSuspendLambda) create((v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7: return ((PlayerSuspendLambda) create((PlayerUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8: return ((PlayerSuspendLambda) create((h1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -162,7 +165,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
             case 16: return ((PlayerSuspendLambda) create((StreamEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Variants 6 and 17 onward drop the body's return value and yield Unit. Their bodies
             // also return Unit.INSTANCE, so the result is the same either way.
-            case 6: PlayerSuspendLambda fInvoke = (PlayerSuspendLambda) create((g0_2) obj, (Continuation) obj2);
+            case 6: PlayerSuspendLambda fInvoke = (PlayerSuspendLambda) create((PageEvent) obj, (Continuation) obj2);
                 fInvoke.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17: PlayerSuspendLambda fInvoke2 = (PlayerSuspendLambda) create((b_2) obj, (Continuation) obj2);
@@ -196,8 +199,8 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                // The result is true for any GroupFilter that is not a SuccessState.
-                return !((GroupFilter) subject instanceof SuccessState);
+                // The result is true for any state that does not hold data yet.
+                return !((State) subject instanceof Data);
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
@@ -205,7 +208,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return ((g1_2) subject) != g1_2.START;
+                return ((SharingCommand) subject) != SharingCommand.START;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
@@ -216,8 +219,8 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                // Only INCONNU gives false; every other ConnectionState gives true.
-                return ((ConnectionState) subject) != ConnectionState.INCONNU;
+                // Only INCONNU gives false; every other ParentalStatus gives true.
+                return ((ParentalStatus) subject) != ParentalStatus.INCONNU;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
@@ -225,7 +228,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                g0_2 event = ((g0_2) subject);
+                PageEvent event = ((PageEvent) subject);
                 // Log level 2 is Log.VERBOSE, so the message is built only when verbose logging is
                 // on for the "Paging" tag. Build.ID is tested first, and the && stops there when
                 // it is null.
@@ -252,35 +255,35 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
                 AppUtils.throwIfFailure(result);
                 // Variants 9 to 16 all share this single StreamEntity to Stream mapping. A change
                 // to one of them needs to be made in all eight to keep them consistent.
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                return app.ui.player.ChannelComposablesKt.toStream((StreamEntity) subject);
+                return app.player.StreamMappersKt.toStream((StreamEntity) subject);
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
@@ -323,7 +326,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
                     // mode are set together.
                     state3.e(PrefsRepository.scaleMigrated1267Key, "1");
                     state3.e(PrefsRepository.scaleMigrated1268Key, "1");
-                    d_2 key = PrefsRepository.videoScaleModeKey;
+                    Preferences.Key key = PrefsRepository.videoScaleModeKey;
                     AspectRatioMode.Companion.getClass();
                     // The value stored is AspectRatioMode.DEFAULT.value, not the enum constant.
                     state3.e(key, AspectRatioMode.DEFAULT.value);
@@ -333,7 +336,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This default branch covers variant 21 and any other variant not handled above.
                 AppUtils.throwIfFailure(result);
-                ((b_2) subject).d(PrefsRepository.removableKey);
+                ((b_2) subject).d(PrefsRepository.hlsRejectedHostsKey);
                 return Unit.INSTANCE;
         }
     }

@@ -17,4 +17,17 @@ public enum AspectRatioMode {
     AspectRatioMode(int labelRes) {
         this.labelRes = labelRes;
     }
+
+    /** The value stored under video_scale_mode (the mode's name, as the settings write it). */
+    public final String value = name();
+
+    /** The mode a fresh install and the scale migration use. */
+    public static final AspectRatioMode DEFAULT = FIT;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

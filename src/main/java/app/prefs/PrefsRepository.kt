@@ -88,7 +88,7 @@ class PrefsRepository(val context: Context) {
         @JvmField val consecutive429Key = intPreferencesKey("consecutive_429")
 
         /** Hosts HLS refusés (JSON array). */
-        val hlsRejectedHostsKey = stringPreferencesKey("hls_rejected_hosts")
+        @JvmField val hlsRejectedHostsKey = stringPreferencesKey("hls_rejected_hosts")
 
         /** Chaînes Live marquées TS (JSON array). */
         val liveTsChannelsKey = stringPreferencesKey("live_ts_chaines")

@@ -34,6 +34,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
@@ -341,6 +342,21 @@ class PlayerViewModelTest {
         val report = panel.telemetry().single { it.getString("type") == "error" }
         assertEquals("PLAYBACK", report.getString("code"))
         assertEquals("Lost Film", report.getString("context"))
+    }
+
+    @Test
+    fun aNewPlayerForgetsTheRejectedHlsHostsAndSetsTheVideoScaleOnce() = runBlocking<Unit> {
+        val store = getDataStore(app)
+        store.edit { it[PrefsRepository.hlsRejectedHostsKey] = "[\"slow.example\"]"; it[PrefsRepository.videoScaleModeKey] = "ZOOM" }
+        graph.viewModel<PlayerViewModel>(10)
+        pump("startup edits") { runBlocking { store.data.first().let { it[PrefsRepository.hlsRejectedHostsKey] == null && it[PrefsRepository.scaleMigrated1268Key] == "1" } } }
+        assertEquals("FIT", store.data.first()[PrefsRepository.videoScaleModeKey])
+        // the migration runs once: a mode chosen after it stays when the next player starts
+        store.edit { it[PrefsRepository.videoScaleModeKey] = "ZOOM"; it[PrefsRepository.hlsRejectedHostsKey] = "[]" }
+        graph.viewModel<PlayerViewModel>(10)
+        pump("second startup") { runBlocking { store.data.first()[PrefsRepository.hlsRejectedHostsKey] == null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("ZOOM", store.data.first()[PrefsRepository.videoScaleModeKey])
     }
 
     private companion object {

@@ -1,10 +1,11 @@
-// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view.
+// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view, n = distinctUntilChanged.
 package ja
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 
 object o_2 {
@@ -14,4 +15,7 @@ object o_2 {
     @JvmStatic
     fun z(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): a1_2 =
         a1_2(flow.stateIn(scope, started, initial))
+
+    @JvmStatic
+    fun n(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }

@@ -8,12 +8,12 @@ import app.streamlock.PlaybackLock
 // MISSING: import app.common.ScopedTask
 // MISSING: import app.common.ValueCollector
 // MISSING: import app.home.BlockFlow
-// MISSING: import app.home.HomeViewModel
+import app.player.PlayerViewModel as HomeViewModel
 // MISSING: import app.home.PagingStep
 // MISSING: import app.home.ScopedCollector
 // MISSING: import app.home.StateFlowSource
 // MISSING: import app.home.TransformStep
-// MISSING: import app.home.ViewModelTask
+import app.home.ViewModelTask
 // MISSING: import app.home.WrappedFlow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -122,13 +122,13 @@ internal class PlaybackJob(
                 snackbarHostState.showSnackbar(text)
                 return kotlin.Unit
             }
-            // 9 -> {
-            //     // Waits at most 6 s. A timeout yields null, which is ignored, so the callback
-            //     // below runs either way.
-            //     withTimeoutOrNull(6000L, ViewModelTask(secondArg as HomeViewModel, null, 22))
-            //     (firstArg as () -> Unit).invoke()
-            //     return kotlin.Unit
-            // }
+            9 -> {
+                // Waits at most 6 s. A timeout yields null, which is ignored, so the callback
+                // below runs either way.
+                withTimeoutOrNull(6000L, ViewModelTask(secondArg as HomeViewModel, null, 22))
+                (firstArg as () -> Unit).invoke()
+                return kotlin.Unit
+            }
             // 10 -> {
             //     (receiver as b2.k0_2).v0(n0.u_2(secondArg as (Any?) -> Any?, null, 0))
             //     return kotlin.Unit

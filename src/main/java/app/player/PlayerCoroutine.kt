@@ -63,8 +63,7 @@ internal class PlayerCoroutine(
 
     private suspend fun case4() {
         delay(500)
-        // MISSING: PlaybackDiagnostics publishes no `updates` (failed-load count) and LoadingProgress exists nowhere; kept as written:
-        // ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
+        ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
     }
 
     private suspend fun case5() {
@@ -151,8 +150,7 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case11() {
-        // MISSING: no PrefsRepository flow is identified as `prefFlowK` (the group that stops playback), LoadingProgress exists nowhere; kept as written:
-        // ja.o_2.n(LoadingProgress(viewModel.settingsStore.prefFlowK, 13)).collect(PlayerViewModelAction(viewModel, 11))
+        ja.o_2.n(LoadingProgress(viewModel.settingsDataStore.activationStatusFlow, 13)).collect(PlayerViewModelAction(viewModel, 11))
     }
 
     private suspend fun case12() {

@@ -5,11 +5,14 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
+import app.account.PlaybackJob
 import app.activation2.ActivationManager
 import app.activation2.PanelGraph
 import app.activation2.ScreenResumed
 import app.parental.ParentalControl
 import app.parental.ParentalStatus
+import app.playback.DiagnosticsAnalyticsListener
+import app.playback.PlaybackDiagnostics
 import app.playback.StreamProgressStore
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
@@ -18,10 +21,18 @@ import app.util.AppResources
 import cache.FormatCache
 import com.rsktv.player.R
 import errors.PlayerError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import playback.SlowStreamEvent
 import androidx.media3.common.C
+import androidx.media3.common.Timeline
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import android.net.Uri
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackException
@@ -186,6 +197,21 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun anExpiredStatusStoredByAnActivationCheckStopsPlaying() {
+        val mac = runBlocking { graph.activationService().getDeviceId() }
+        panel.addDevice(mac, "active", 30)
+        vm.play(live("Example News 24"))
+        pump("playing") { vm.isPlaying() }
+        // any check of the panel (the start's, the settings' refresh) stores its status
+        runBlocking { graph.activationService().fetchActivation() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(vm.isPlaying())
+        panel.addDevice(mac, "expired", 1)
+        runBlocking { graph.activationService().fetchActivation() }
+        pump("stopped") { !vm.isPlaying() && preparedUri() == null }
+    }
+
+    @Test
     fun lockedChannelIsRefusedUntilThePinUnlocksIt() = runBlocking<Unit> {
         getDataStore(app).edit { it[PrefsRepository.parentalEnabledKey] = true }
         settings.setParentalPin("4321")
@@ -345,9 +371,48 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun aLiveHlsChannelWhoseLoadsAreRefusedTwiceFallsBackToTs() {
+        val news = live("Example News 24").let { it.copy(url = it.url.removeSuffix(".ts") + ".m3u8") }
+        vm.play(news)
+        pump("hls") { vm.uiState.value.currentUrl?.endsWith(".m3u8") == true }
+        // the graph's player reports to the graph's diagnostics through this listener
+        val listener = DiagnosticsAnalyticsListener(graph.component.diagnostics.get() as PlaybackDiagnostics, exoPlayer)
+        val time = AnalyticsListener.EventTime(0L, Timeline.EMPTY, 0, null, 0L, Timeline.EMPTY, 0, null, 0L, 0L)
+        val spec = DataSpec(Uri.parse(news.url))
+        val refused = HttpDataSource.InvalidResponseCodeException(403, "Forbidden", null, emptyMap(), spec, ByteArray(0))
+        listener.onLoadError(time, LoadEventInfo(1L, spec, 0L), MediaLoadData(C.DATA_TYPE_MEDIA), refused, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(vm.uiState.value.currentUrl!!.endsWith(".m3u8"))
+        listener.onLoadError(time, LoadEventInfo(2L, spec, 0L), MediaLoadData(C.DATA_TYPE_MEDIA), refused, false)
+        pump("ts fallback") { vm.uiState.value.currentUrl?.endsWith(".ts") == true }
+    }
+
+    @Test
+    fun theGuidesCallbackRunsOnceTheProgrammeStartedPlaysOrAfterSixSeconds() {
+        var calls = 0
+        val main = CoroutineScope(Dispatchers.Main)
+        main.launch { PlaybackJob({ calls++; Unit }, vm, null, 9).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_900))
+        assertEquals(0, calls)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(1, calls)
+        main.launch { PlaybackJob({ calls++; Unit }, vm, null, 9).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, calls)
+        vm._playerState.value = PlayerState(true, 1f, Player.STATE_READY, 0, emptyList<Any>(), emptyList<Any>(), -1, -1, 1f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, calls)
+    }
+
+    @Test
     fun aNewPlayerForgetsTheRejectedHlsHostsAndSetsTheVideoScaleOnce() = runBlocking<Unit> {
         val store = getDataStore(app)
-        store.edit { it[PrefsRepository.hlsRejectedHostsKey] = "[\"slow.example\"]"; it[PrefsRepository.videoScaleModeKey] = "ZOOM" }
+        // a player made before this test may have run the migration already: its marker goes
+        store.edit {
+            it[PrefsRepository.hlsRejectedHostsKey] = "[\"slow.example\"]"
+            it[PrefsRepository.videoScaleModeKey] = "ZOOM"
+            it.remove(PrefsRepository.scaleMigrated1268Key)
+        }
         graph.viewModel<PlayerViewModel>(10)
         pump("startup edits") { runBlocking { store.data.first().let { it[PrefsRepository.hlsRejectedHostsKey] == null && it[PrefsRepository.scaleMigrated1268Key] == "1" } } }
         assertEquals("FIT", store.data.first()[PrefsRepository.videoScaleModeKey])

@@ -1,22 +1,26 @@
-// Stands in for kotlin.enums.EnumEntriesList under its minified name: the entries of an enum as an immutable list over its values array.
+// Stands in for kotlin.enums.EnumEntries under a minified name: a list of an enum's constants in order, a = size.
 package m9;
 
 import java.util.AbstractList;
 
-public final class b_2 extends AbstractList<Enum> {
-    private final Enum[] entries;
+public final class b_2 extends AbstractList<Object> {
+    private final Object[] entries;
 
-    public b_2(Enum[] entries) {
-        this.entries = entries;
+    public b_2(Object[] entries) {
+        this.entries = entries.clone();
     }
 
     @Override
-    public Enum get(int index) {
+    public Object get(int index) {
         return entries[index];
     }
 
     @Override
     public int size() {
+        return entries.length;
+    }
+
+    public int a() {
         return entries.length;
     }
 }

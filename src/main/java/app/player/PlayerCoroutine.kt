@@ -2,7 +2,10 @@ package app.player
 
 import android.os.SystemClock
 import android.util.Log
+import app.playlist.PlayerSuspendLambda
+import app.prefs.getDataStore
 import app.stats.StreamStats
+import e4.edit
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -60,8 +63,7 @@ internal class PlayerCoroutine(
 
     private suspend fun case4() {
         delay(500)
-        // MISSING: PlaybackDiagnostics publishes no `updates` (failed-load count) and LoadingProgress exists nowhere; kept as written:
-        // ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
+        ja.o_2.n(LoadingProgress(viewModel.diagnostics.updates, 11)).collect(PlayerViewModelAction(viewModel, 5))
     }
 
     private suspend fun case5() {
@@ -148,13 +150,11 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case11() {
-        // MISSING: no PrefsRepository flow is identified as `prefFlowK` (the group that stops playback), LoadingProgress exists nowhere; kept as written:
-        // ja.o_2.n(LoadingProgress(viewModel.settingsStore.prefFlowK, 13)).collect(PlayerViewModelAction(viewModel, 11))
+        ja.o_2.n(LoadingProgress(viewModel.settingsDataStore.activationStatusFlow, 13)).collect(PlayerViewModelAction(viewModel, 11))
     }
 
     private suspend fun case12() {
-        // MISSING: the video-scale migration's body is app/playlist/PlayerSuspendLambda variant 20 (out: needs AspectRatioMode, missing); kept as written:
-        // a.a_2.n(dataStoreOf(viewModel.settingsStore.context), PlayerSuspendLambda(2, null, 20))
+        getDataStore(viewModel.settingsDataStore.appContext).edit(PlayerSuspendLambda(2, null, 20))
     }
 
     private suspend fun case13() {

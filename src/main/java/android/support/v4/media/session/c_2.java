@@ -859,7 +859,7 @@ public abstract class c_2 {
         } else {
             i0.d_2 shape = i0.e_2.b(8);
             i1.l_2 base = i1.l_2.b;
-            i1.o_2 clickable = androidx.compose.foundation.a_2.g(a.a_2.k(androidx.compose.foundation.layout.c_2.f(base,
+            i1.o_2 clickable = androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.DrawModifierKt.clip((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), shape), secondaryAction, primaryAction);
             composer.W(1382757523);
             boolean streamChanged = composer.h(stream);
@@ -912,10 +912,10 @@ public abstract class c_2 {
             }
             w0.d_2.Z(boxModifier, setModifier, composer);
             AppUtils.HeaderText(stream.getName(),
-                    a.a_2.k(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
+                    androidx.compose.ui.draw.DrawModifierKt.clip((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
                     0.6666667F), shape), composer, 0);
             b6.l_2.a(stream.getLogo(), null,
-                    a.a_2.k(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
+                    androidx.compose.ui.draw.DrawModifierKt.clip((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
                     0.6666667F), shape), f2.j_2.a, 0.0F, composer, 1572912, 1976);
             composer.W(1521841898);
             boolean favorite = stream.isFavorite();
@@ -2171,7 +2171,7 @@ public abstract class c_2 {
             s2_2.b(numberText, androidx.compose.foundation.layout.c_2.r(base, 32, 0.0F, 2), numberColor, numberSize, null,
                     null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
             float logoHeight = 48;
-            i1.o_2 logoFrame = a.a_2.k(androidx.compose.foundation.layout.c_2.o(base, 64, logoHeight), i0.e_2.b(8));
+            i1.o_2 logoFrame = androidx.compose.ui.draw.DrawModifierKt.clip((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.c_2.o(base, 64, logoHeight), i0.e_2.b(8));
             long white = v_2.f;
             i1.o_2 logoBackground = androidx.compose.foundation.a_2.b(logoFrame, v_2.c(white, 0.06F), o0.a);
             i0_2 boxPolicy = c0.o_2.e(i1.b_2.h, false);
@@ -2840,7 +2840,7 @@ public abstract class c_2 {
             Object effectSlot = composer.M();
             Boolean dismissible = null;
             if (effectSlot == empty) {
-                effectSlot = new RadioPlayerLambda(focusRequester, null, 0);
+                effectSlot = new ReleaseSuspendLambda(focusRequester, null, 0);
                 composer.g0(effectSlot);
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;

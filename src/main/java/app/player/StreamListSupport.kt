@@ -65,9 +65,10 @@ val PrefsRepository.showHints: Flow<Boolean>
 
 /**
  * One page source per request of the list: [type, group, selected id, search, query, sort order,
- * refresh]. "Tous"/"All" list the whole type without its hidden groups, "Favoris" its favourites,
- * the two recent groups their history. The DAO's third/fourth boolean arguments are, as its
- * generated queries read them, favourites-only and catch-up-only.
+ * favourites only]. "Tous"/"All" list the whole type without its hidden groups, the two recent groups their history;
+ * "Favoris", favourites only or a query list the whole type's favourites or matches. Replay lists the live channels
+ * that have a catch-up archive. The DAO's third/fourth boolean arguments are, as its generated queries read them,
+ * favourites-only and catch-up-only.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun PlaylistRepository.pagedStreams(query: List<Any?>): Flow<PagingData<Stream>> {
@@ -75,14 +76,18 @@ fun PlaylistRepository.pagedStreams(query: List<Any?>): Flow<PagingData<Stream>>
     val group = query[1] as String
     val text = (query[4] as String).trim().ifEmpty { null }
     val order = query[5] as SortOrder
+    val favorites = group == "Favoris" || query.getOrNull(6) == true
+    val replay = type == StreamType.REPLAY
+    val queryType = if (replay) StreamType.LIVE else type
     if (group == "\u0000en_attente") return flowOf(PagingData.empty())
     return flow { emit(playlistDao.getActivePlaylist()?.id ?: -1L) }.flatMapLatest { playlistId ->
         Pager(PagingConfig(pageSize = 60)) {
-            when (group) {
-                "Tous", "All", "Favoris" -> streamDao.getStreamsByTypePaged(type.name, playlistId, group == "Favoris", text, order.daoKey)
-                "__recent_added__" -> streamDao.getRecentlyAddedPaged(type.name, playlistId)
-                "__recent_watched__" -> streamDao.getRecentlyWatchedPaged(type.name, playlistId)
-                else -> streamDao.getStreamsByTypeAndGroupPaged(type.name, group, playlistId, false, text, order.daoKey)
+            when {
+                group == "__recent_added__" -> streamDao.getRecentlyAddedPaged(type.name, playlistId)
+                group == "__recent_watched__" -> streamDao.getRecentlyWatchedPaged(type.name, playlistId)
+                favorites || text != null || group.isBlank() || group == "Tous" || group == "All" ->
+                    streamDao.getStreamsByTypePaged(queryType.name, playlistId, favorites, text, order.daoKey, replay)
+                else -> streamDao.getStreamsByTypeAndGroupPaged(queryType.name, group.trim(), playlistId, false, text, order.daoKey, replay)
             }
         }.flow.map { page -> page.map { it.toStream() } }
     }

@@ -187,12 +187,14 @@ class StreamListViewModel @Inject constructor(
     private val sortOrderFlow = MutableStateFlow(SortOrder.DEFAULT)
     val sortOrderFlow2 = sortOrderFlow.asStateFlow()
 
-    private val refreshFlow = MutableStateFlow(false)
+    // Favourites only: the menu's and the key's toggle write it; the paged list reads it (the last paging input).
+    @JvmField
+    val refreshFlow = ja.r1_2(MutableStateFlow<Any?>(false))
     val refreshFlow2 = refreshFlow.asStateFlow()
 
     // refreshFlow is one of the paging inputs: flipping it loads the list again.
     fun refresh() {
-        refreshFlow.value = !refreshFlow.value
+        refreshFlow.value = !(refreshFlow.value as Boolean)
     }
 
     init {

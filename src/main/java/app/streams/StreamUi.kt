@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -22,6 +23,10 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import app.player.PlayerViewModel
 import app.player.StreamListViewModel
+import app.player.keys.SortOrderLabels
+import app.player.ui3.FavoriteToggleLambda
+import app.player.ui3.SortOrderLambda
+import app.ui.HiddenGroupAction
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -69,8 +74,23 @@ fun StreamListScreen(
     // Every item is shown, so the last one is read as a lazy list reads the items it shows: the next page loads.
     if (streams.value.isNotEmpty()) presenter[streams.value.lastIndex]
     BackHandler { onBack() }
+    val context = LocalContext.current
+    val nextOrder = SortOrderLabels.nextSortOrder(viewModel.sortOrderFlow2.collectAsState().value)
+    val favoritesOnly = viewModel.refreshFlow.collectAsState().value as Boolean
+    val group = viewModel.groupFlow2.collectAsState().value
     Column {
         Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
+        // The list's menu entries: the next sort order, favourites only or every stream, hide the group shown.
+        Row {
+            Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
+                Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
+            Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
+                Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
+            if (group.isNotBlank() && !StreamListViewModel.isVirtualGroup(group)) {
+                Text(stringResource(R.string.ctx_hide_group),
+                    Modifier.clickable { HiddenGroupAction({ viewModel.hideGroup(streamType, group) }, context, 0).invoke() })
+            }
+        }
         Row {
             Column {
                 groups.value.forEach { group ->

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,11 +61,15 @@ fun Content(
     // The section the quick access opened (live TV, films, series): the category list of that type, until Back.
     val section = remember { mutableStateOf<StreamType?>(null) }
     val browsed = section.value
+    val favorites = remember { mutableStateOf(false) }
     if (browsed != null) {
-        StreamListScreen(browsed, hiltViewModel<StreamListViewModel>(), playerViewModel, { stream ->
+        val listViewModel = hiltViewModel<StreamListViewModel>()
+        // The favourites shortcut opens the section with favourites only; the other shortcuts with every stream.
+        LaunchedEffect(browsed) { listViewModel.refreshFlow.n(null, favorites.value) }
+        StreamListScreen(browsed, listViewModel, playerViewModel, { stream ->
             // as StreamClickHandler2 kind 2: live and radio play, the other types open their details
             if (stream.type == StreamType.LIVE || stream.type == StreamType.RADIO) onStreamClick(stream) else onOpenDetails(stream)
-        }, onSearch, { section.value = null })
+        }, onSearch, { section.value = null; favorites.value = false })
         return
     }
     Column {
@@ -80,7 +85,8 @@ fun Content(
             Text(stringResource(R.string.menu_series), Modifier.clickable { section.value = StreamType.SERIES })
             Text(stringResource(R.string.menu_replay), Modifier.clickable { onReplay() })
             Text(stringResource(R.string.menu_radio), Modifier.clickable { onRadio() })
-            Text(stringResource(R.string.menu_favorites))
+            // as AppScreens' last shortcut: the films section, its favourites
+            Text(stringResource(R.string.menu_favorites), Modifier.clickable { favorites.value = true; section.value = StreamType.VOD })
         }
         // The rails: a live channel plays, a film or a series opens its details.
         listOf(

@@ -13,9 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
+import app.player.keys.SortOrderLabels
 import app.prefs.getDataStore
+import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -214,5 +217,51 @@ class CatalogueScreensMainTest {
         pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
         assertEquals("Example News 24", player.uiState.value.currentStream?.name)
         assertTrue(context.getString(R.string.rk_acces_rapide) in texts())
+    }
+
+    @Test
+    fun theCategoryListsMenuSortsShowsFavouritesOnlyAndHidesTheGroup() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        dao.updateFavoriteStatus(dao.getStreamsByTypeSync(playlistId, "LIVE").first { it.name == "Sport Arena" }.id, true)
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+        pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport" in texts() }
+
+        // each press sets the order its label names: number, playlist, A to Z, then Z to A
+        fun sortLabel(order: SortOrder) = context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, order))
+        for (order in listOf(SortOrder.PLAYLIST, SortOrder.ALPHABETICAL, SortOrder.ALPHABETICAL_DESC)) {
+            pump("sort entry") { sortLabel(order) in texts() }
+            assertTrue(ComposeStandIn.click(sortLabel(order)))
+        }
+        pump("Z to A") { texts().indexOf("World Report") in 0 until texts().indexOf("Example News 24") }
+        pump("order kept") { runBlocking { graph.settings.sortOrderFlow.first() } == "za" }
+
+        // favourites only: the type's favourites, whatever the group
+        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_seul)))
+        pump("favourites") { "Sport Arena" in texts() && "Example News 24" !in texts() }
+        pump("every channel entry") { context.getString(R.string.p1c_menu_fav_tous) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_tous)))
+        pump("every channel") { "Example News 24" in texts() }
+
+        assertTrue(ComposeStandIn.click(context.getString(R.string.ctx_hide_group)))
+        pump("hidden") { "News" !in texts() && "Sport" in texts() }
+        assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
+    }
+
+    @Test
+    fun homeReplayListsTheCatchUpChannels_favouritesTheFavouriteFilms() = runBlocking<Unit> {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_replay)))
+        pump("replay") { "Example News 24" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        // the only channel with an archive
+        assertFalse(texts().toString(), listOf("World Report", "Sport Arena", "Match Centre HD").any { it in texts() })
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
+
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        dao.updateFavoriteStatus(dao.getStreamsByTypeSync(playlistId, "VOD").first { it.name == "Summer Holiday" }.id, true)
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_favorites)))
+        pump("favourite films") { "Summer Holiday" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertFalse(texts().toString(), listOf("Night Chase", "The Long Road", "Laugh Out Loud").any { it in texts() })
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred view-model action bound to one group id. Variants 0 and 3 pick the group, 1 and default
- * load its LIVE streams, and 2 selects it. Any value above 3 behaves like 1.
+ * Deferred view-model action bound to one group id. Variants 0 and 3 open the group, 1 and default
+ * hide it among the LIVE groups, and 2 selects it. Any value above 3 behaves like 1.
  */
 public final class PlaybackActionRunner implements Function0 {
     public final int variant;
@@ -24,19 +24,19 @@ public final class PlaybackActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.onGroupPicked(this.groupId);
+                this.viewModel.openGroup(this.groupId);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.loadGroupStreams(StreamType.LIVE, this.groupId);
+                this.viewModel.hideGroup(StreamType.LIVE, this.groupId);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.selectGroup(this.groupId);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.onGroupPicked(this.groupId);
+                this.viewModel.openGroup(this.groupId);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loadGroupStreams(StreamType.LIVE, this.groupId);
+                this.viewModel.hideGroup(StreamType.LIVE, this.groupId);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Loads a group's streams for the captured type. Both variants are identical.
+ * Hides a group among the captured type's groups (the group menu's hide-this-group action). Both
+ * variants are identical.
  */
 public final class StreamTypeActionRunner implements Function0 {
     public final int variant;
@@ -25,10 +26,10 @@ public final class StreamTypeActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.loadGroupStreams(this.streamType, this.groupId);
+                this.viewModel.hideGroup(this.streamType, this.groupId);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loadGroupStreams(this.streamType, this.groupId);
+                this.viewModel.hideGroup(this.streamType, this.groupId);
                 return Unit.INSTANCE;
         }
     }

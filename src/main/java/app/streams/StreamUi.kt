@@ -26,7 +26,13 @@ import app.player.StreamListViewModel
 import app.player.keys.SortOrderLabels
 import app.player.ui3.FavoriteToggleLambda
 import app.player.ui3.SortOrderLambda
+import app.ui.ActionMenuItem
+import app.ui.GroupChecker
 import app.ui.HiddenGroupAction
+import app.util.AppResources
+import android.content.Context
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -86,7 +92,7 @@ fun StreamListScreen(
                 Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
             Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
                 Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
-            if (group.isNotBlank() && !StreamListViewModel.isVirtualGroup(group)) {
+            if (GroupChecker.isValidGroup(group)) {
                 Text(stringResource(R.string.ctx_hide_group),
                     Modifier.clickable { HiddenGroupAction({ viewModel.hideGroup(streamType, group) }, context, 0).invoke() })
             }
@@ -105,3 +111,13 @@ fun StreamListScreen(
         }
     }
 }
+
+/** The group menu's entry that opens the group: [action] runs it. */
+fun openGroupAction(action: Function0<*>): ActionMenuItem =
+    ActionMenuItem(AppResources.resources?.getString(R.string.ctx_open_group) ?: "", groupIcon, u9.a_2 { action.invoke() })
+
+/** The group menu's entry that hides the group: [action] hides it, then the "group hidden" notice shows. */
+fun hideThisGroupAction(context: Context, action: Function0<*>): ActionMenuItem =
+    ActionMenuItem(context.getString(R.string.ctx_hide_group), groupIcon, u9.a_2 { HiddenGroupAction(action, context, 0).invoke() })
+
+private val groupIcon: ImageVector by lazy { ImageVector.Builder("StreamUi.group", 24.dp, 24.dp, 24f, 24f).build() }

@@ -32,4 +32,8 @@ object GroupChecker {
     fun render(item: ActionMenuItem, modifier: i1.o_2, onClick: () -> Any?) {
         Text(item.label, (modifier as Modifier).clickable { onClick() })
     }
+
+    /** Whether [group] is one of the playlist's own groups (not blank, not a list's built-in group): its menu opens or hides it. */
+    @JvmStatic
+    fun isValidGroup(group: String): Boolean = group.isNotBlank() && !app.player.StreamListViewModel.isVirtualGroup(group)
 }

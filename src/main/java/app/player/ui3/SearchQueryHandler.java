@@ -6,11 +6,10 @@ import app.player.StreamListViewModel;
 import app.ui.ActionMenuItem;
 import app.ui.ChannelState;
 import app.ui.GroupChecker;
-import collections.ListUtils;
-import common.StreamUi;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
+import app.streams.StreamUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import v9.Intrinsics;
 
 /**
  * Opens a two-entry action menu for a group name. Mode 0 builds callbacks with modes 0 and 1, any
@@ -32,7 +31,7 @@ public final class SearchQueryHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         StreamListViewModel streamListViewModel = this.scope;
         Context context = this.context;
         ChannelState channelState = this.repository;
@@ -44,15 +43,15 @@ public final class SearchQueryHandler implements Function1 {
                 // Nothing is shown for groups failing isValidGroup or when channelState is null.
                 // Unit is returned either way.
                 if (GroupChecker.isValidGroup(group) && channelState != null) {
-                    // The plain item and the context item each get their own GroupActionCallback
-                    // for the same group.
-                    channelState.showActions(group, ListUtils.listOf(new ActionMenuItem[]{StreamUi.menuItem(new GroupActionCallback(streamListViewModel, group, 0)), StreamUi.contextMenuItem(context, new GroupActionCallback(streamListViewModel, group, 1))}));
+                    // The open item and the hide item each get their own PlaybackActionRunner for
+                    // the same group.
+                    channelState.showMenu(group, g9.m_2.X(new ActionMenuItem[]{StreamUi.openGroupAction(new PlaybackActionRunner(streamListViewModel, group, 0)), StreamUi.hideThisGroupAction(context, new PlaybackActionRunner(streamListViewModel, group, 1))}));
                 }
                 return unit;
             default:
                 Intrinsics.f(group, "g");
                 if (GroupChecker.isValidGroup(group) && channelState != null) {
-                    channelState.showActions(group, ListUtils.listOf(new ActionMenuItem[]{StreamUi.menuItem(new GroupActionCallback(streamListViewModel, group, 3)), StreamUi.contextMenuItem(context, new GroupActionCallback(streamListViewModel, group, 4))}));
+                    channelState.showMenu(group, g9.m_2.X(new ActionMenuItem[]{StreamUi.openGroupAction(new PlaybackActionRunner(streamListViewModel, group, 3)), StreamUi.hideThisGroupAction(context, new PlaybackActionRunner(streamListViewModel, group, 4))}));
                 }
                 return unit;
         }

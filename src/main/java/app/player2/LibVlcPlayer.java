@@ -16,7 +16,6 @@ import g9.m_2;
 
 import i1.o_2;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,19 +58,19 @@ public abstract class LibVlcPlayer {
          if (remembered == empty) {
             // LibVLC is created once per process; a failed attempt is not retried
             VlcHolder holder = VlcHolder.INSTANCE;
-            remembered = VlcHolder.instance;
+            remembered = VlcHolder.libVlc;
             found: {
                if (remembered == null) {
-                  if (!VlcHolder.failed) {
+                  if (!VlcHolder.initialized) {
                      synchronized (holder) {
                         // Checked again under the lock, so callers racing past the first check
                         // still build only one LibVLC.
-                        remembered = VlcHolder.instance;
+                        remembered = VlcHolder.libVlc;
                         if (remembered != null) {
                            break found;
                         }
 
-                        if (!VlcHolder.failed) {
+                        if (!VlcHolder.initialized) {
                            Object result;
                            try {
                               result = new LibVLC(context.getApplicationContext(),
@@ -80,20 +79,20 @@ public abstract class LibVlcPlayer {
                               result = m5.a_2.P(error);
                            }
 
-                           if (!(result instanceof Result.Failure)) {
-                              VlcHolder.instance = (LibVLC)result;
+                           if (!(result instanceof f9.m_2)) {
+                              VlcHolder.libVlc = (LibVLC)result;
                            }
 
                            // On failure the flag is set and the error is logged, and every later
                            // caller gets null without another attempt.
                            Throwable failure = n_2.a(result);
                            if (failure != null) {
-                              VlcHolder.failed = true;
+                              VlcHolder.initialized = true;
                               Log.e("LibVlcProvider",
                                     "LibVLC indisponible sur cet appareil \u2192 repli ExoPlayer", failure);
                            }
 
-                           remembered = (LibVLC)(result instanceof Result.Failure ? null : result);
+                           remembered = (LibVLC)(result instanceof f9.m_2 ? null : result);
                            break found;
                         }
                      }
@@ -127,7 +126,7 @@ public abstract class LibVlcPlayer {
             composer.p(false);
             g1_2 scope = composer.u();
             if (scope != null) {
-               scope.d = new PlayerRestartScope(url, modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
+               scope.d = new PlayerStateAction(url, (androidx.compose.ui.Modifier)modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
                      onStateChanged, onRelease, aspectMode, useTextureView, changed, 1);
             }
 
@@ -218,7 +217,7 @@ public abstract class LibVlcPlayer {
          } else {
             // library and mediaUrl are assigned in both branches because the update lambda below
             // needs them.
-            PlayerViewFactory factory = new PlayerViewFactory(useTextureView, player, url, library = vlc, mediaUrl = loadedUrl, onError);
+            VlcViewFactory factory = new VlcViewFactory(useTextureView, player, url, library = vlc, mediaUrl = loadedUrl, onError);
             composer.g0(factory);
             factorySlot = factory;
          }
@@ -243,7 +242,7 @@ public abstract class LibVlcPlayer {
 
       g1_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new PlayerRestartScope(url, modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
+         scope.d = new PlayerStateAction(url, (androidx.compose.ui.Modifier)modifier, volume, onPlaying, onError, onEndReached, onPlayerCreated,
                onStateChanged, onRelease, aspectMode, useTextureView, changed, 0);
       }
    }

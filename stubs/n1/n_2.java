@@ -3,7 +3,7 @@ package n1;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-public class n_2 extends FocusRequester {
+public class n_2 extends focus.FocusRequester {
     public final void b() {
         requestFocus();
     }

@@ -5,8 +5,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static i1.o_2 a(i1.o_2 modifier, Object brush, Object shape, int mask) {
-        return modifier;
+    public static androidx.compose.ui.Modifier a(i1.o_2 modifier, Object brush, Object shape, int mask) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     public static i1.o_2 g(i1.o_2 modifier, u9.a_2 onLongClick, u9.a_2 onClick) {
@@ -19,12 +19,12 @@ public final class a_2 {
         });
     }
 
-    public static i1.o_2 b(i1.o_2 modifier, long color, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.Modifier b(i1.o_2 modifier, long color, Object shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** clickable(onClick) with enabled, onClickLabel and role defaulted (mask 7; the null and false are their unused slots). */
-    public static i1.o_2 e(int mask, i1.o_2 modifier, String onClickLabel, u9.a_2 onClick, boolean enabled) {
+    public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static i1.o_2 b(i1.o_2 modifier, Object interactionSource, int mask) {
+    public static androidx.compose.ui.Modifier b(i1.o_2 modifier, Object interactionSource, int mask) {
         return ClickableKt.focusable((androidx.compose.ui.Modifier) modifier, true);
     }
 }

@@ -39,7 +39,7 @@ class StandInComposition internal constructor(
     private val content: (Composer, Int) -> Unit
 ) {
     /** The composer instance is of the lowest of its classes (Composer, w0.o_2, w0.Composer), so each name's casts hold. */
-    val composer: Composer = w0.Composer()
+    val composer: Composer = runtime.Composer()
     private val rootLocals: Map<CompositionLocal<*>, Any?> =
         if (context == null) emptyMap()
         else mapOf(LocalContext to context, LocalConfiguration to context.resources.configuration)

@@ -40,7 +40,7 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = w0.n0_2.NEVER as Snapsho
 internal class SnapshotMutableStateImpl<T>(
     value: T,
     val policy: SnapshotMutationPolicy<T>
-) : MutableState<T>, w0.s0_2<T> {
+) : MutableState<T>, w0.s0_2<T>, runtime.MutableState<T> {
     @Volatile
     private var current: T = value
     @Volatile

@@ -32,9 +32,9 @@ interface Alignment : i1.g_2 {
 }
 
 @Immutable
-data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
+data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, ui.BiasAlignment {
     @Immutable
-    data class Horizontal(val bias: Float) : Alignment.Horizontal
+    data class Horizontal(val bias: Float) : Alignment.Horizontal, ui.HorizontalAlignment
 
     @Immutable
     data class Vertical(val bias: Float) : Alignment.Vertical

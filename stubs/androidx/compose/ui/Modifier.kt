@@ -4,7 +4,7 @@ package androidx.compose.ui
 import androidx.compose.runtime.Stable
 
 @Stable
-interface Modifier : i1.o_2, i1.Modifier {
+interface Modifier : i1.o_2, i1.Modifier, ui.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun <R> foldOut(initial: R, operation: (Element, R) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
@@ -19,7 +19,7 @@ interface Modifier : i1.o_2, i1.Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : Modifier, i1.l_2, i1.ModifierCompanion {
+    companion object : Modifier, i1.l_2, i1.ModifierCompanion, ui.ModifierRoot {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

@@ -14,10 +14,10 @@ import v9.j_2;
  */
 public final class KeyboardAction implements u9.c_2 {
     public final int variant;
-    public final u9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final w0.s0_2 state;
 
-    public KeyboardAction(u9.c_2 callback, w0.s0_2 state, int i) {
+    public KeyboardAction(kotlin.jvm.functions.Function1 callback, w0.s0_2 state, int i) {
         this.variant = i;
         this.callback = callback;
         this.state = state;

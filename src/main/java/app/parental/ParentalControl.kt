@@ -31,6 +31,11 @@ class ParentalControl(settings: PrefsRepository) {
     /** Flux déverrouillés par le PIN pendant la session. */
     val unlockedChannels = MutableStateFlow<Set<Long>>(emptySet())
 
+    /** Whether the PIN has unlocked a stream during the session (the details screen's preview gate). */
+    val sessionUnlocked: StateFlow<Boolean> = unlockedChannels
+        .map { it.isNotEmpty() }
+        .stateIn(scope, SharingStarted.Eagerly, false)
+
     /** While the status is still INCONNU a restricted stream counts as locked. */
     fun isLocked(stream: Stream): Boolean {
         val restricted = stream.isLocked || AdultContentFilter.isAdultEither(stream.group, stream.name) ||

@@ -6,13 +6,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.functions.Function0;
 
 @HiltViewModel
-public final class ParentalViewModel extends androidx.lifecycle.ViewModel {
+public final class ParentalViewModel extends androidx.lifecycle.ViewModel implements androidx.lifecycle.y0_2 {
     public final ParentalControl parentalControl;
     public final PrefsRepository settings;
     public final kotlinx.coroutines.flow.MutableStateFlow blockedCategories;
     public final kotlinx.coroutines.flow.MutableStateFlow unlockedChannels;
     public final ja.a1_2 filteredCategories;
     public final ja.a1_2 parentalState;
+    /** The lock's state (ParentalStatus) and whether the PIN unlocked a stream this session, as the details screen reads them. */
+    public final kotlinx.coroutines.flow.StateFlow lockState;
+    public final kotlinx.coroutines.flow.StateFlow unlocked;
 
     @javax.inject.Inject
     public ParentalViewModel(PrefsRepository settings, ParentalControl parentalControl) {
@@ -23,6 +26,8 @@ public final class ParentalViewModel extends androidx.lifecycle.ViewModel {
         // match its state.
         this.blockedCategories = parentalControl.getBlockedCategories();
         this.unlockedChannels = parentalControl.getUnlockedChannels();
+        this.lockState = parentalControl.getStatus();
+        this.unlocked = parentalControl.getSessionUnlocked();
         // Both derived flows are built on this view model's scope and start from Boolean.FALSE:
         // whether the PIN is still the default one, and whether parental control is on.
         this.filteredCategories = ja.o_2.z(new LoadingProgress(settings.getParentalPinFlow(), 10), androidx.lifecycle.ViewModelKt.getViewModelScope(this), ja.i1_2.a(2), Boolean.FALSE);

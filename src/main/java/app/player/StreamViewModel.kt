@@ -6,7 +6,9 @@ import app.playlist4.TmdbRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrino.player.data.database.StreamDao
+import com.evrino.player.data.database.StreamMetadataEntity
 import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +17,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -30,7 +34,7 @@ class StreamViewModel @Inject constructor(
     private val playlistRepository: PlaylistRepository,
     private val tmdbRepository:     TmdbRepository,
     private val tmdbFiche:          TmdbFiche
-) : ViewModel() {
+) : ViewModel(), androidx.lifecycle.y0_2 {
 
     /**
      * Each job keeps one load running per kind, and a new request cancels the previous one.
@@ -43,18 +47,23 @@ class StreamViewModel @Inject constructor(
     private val _tmdbDetails = MutableStateFlow<Any?>(null)
     val tmdbDetails: StateFlow<Any?> = _tmdbDetails.asStateFlow()
     private val _resumePosition = MutableStateFlow(0L)
+    @JvmField
     val resumePosition: StateFlow<Long> = _resumePosition.asStateFlow()
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     private val _isTmdbLoading = MutableStateFlow(false)
     val isTmdbLoading: StateFlow<Boolean> = _isTmdbLoading.asStateFlow()
     private val _episodes = MutableStateFlow<List<Stream>>(emptyList())
+    @JvmField
     val episodes: StateFlow<List<Stream>> = _episodes.asStateFlow()
     val selection = MutableStateFlow<Int?>(null)
+    @JvmField
     val selectedSeason: StateFlow<Int?> = selection.asStateFlow()
     private val _seasons = MutableStateFlow<List<Int>>(emptyList())
+    @JvmField
     val seasons: StateFlow<List<Int>> = _seasons.asStateFlow()
     private val _similar = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
     val similar: StateFlow<List<Any>> = _similar.asStateFlow()
     private val _trailer = MutableStateFlow<Any?>(null)
     val trailer: StateFlow<Any?> = _trailer.asStateFlow()
@@ -64,6 +73,41 @@ class StreamViewModel @Inject constructor(
     val error: StateFlow<Any?> = _error.asStateFlow()
     private val _watchProgress = MutableStateFlow<Map<Any, Any>>(emptyMap())
     val watchProgress: StateFlow<Map<Any, Any>> = _watchProgress.asStateFlow()
+
+    /** The names the details screen reads the state by. */
+    @JvmField
+    val stream: StateFlow<Stream?> = selectedStream
+    @JvmField
+    val loading: StateFlow<Boolean> = isLoading
+    @JvmField
+    val episodeProgress: StateFlow<Map<Any, Any>> = watchProgress
+    @JvmField
+    val credits: StateFlow<Any?> = tmdbDetails
+    /** True once a requested stream id is found in no playlist. */
+    private val _notFound = MutableStateFlow(false)
+    @JvmField
+    val notFound: StateFlow<Boolean> = _notFound.asStateFlow()
+    /** Whether the shown stream is on the watchlist. */
+    @JvmField
+    val favorite: StateFlow<Boolean> = _selectedStream
+        .flatMapLatest { stream ->
+            if (stream == null) flowOf(false)
+            else playlistRepository.database.watchlistDao().isInWatchlistFlow(stream.id).map { it == true }
+        }
+        .stateIn(viewModelScope, ja.i1_2.a(2), false)
+    /** The title logo TMDB gave for the stream (stream_metadata), null without one. */
+    @JvmField
+    val description: StateFlow<String?> = _tmdbDetails
+        .map { details -> (details as? StreamMetadataEntity)?.logo?.takeIf { it.isNotBlank() } }
+        .stateIn(viewModelScope, ja.i1_2.a(2), null)
+    /** The YouTube key of the stream's TMDB trailer, null while none is known. */
+    private val _trailerUrl = MutableStateFlow<String?>(null)
+    @JvmField
+    val trailerUrl: StateFlow<String?> = _trailerUrl.asStateFlow()
+    /** What "resume" plays: a series' episode watched last, else the stream itself once partly watched. */
+    private val _resumeStream = MutableStateFlow<Stream?>(null)
+    @JvmField
+    val resumeStream: StateFlow<Stream?> = _resumeStream.asStateFlow()
 
     /**
      * Both collectors react to every change of the selected stream. StateFlow skips a value equal
@@ -78,6 +122,19 @@ class StreamViewModel @Inject constructor(
         viewModelScope.launch {
             _selectedStream.collect { stream ->
                 if (stream != null) reloadAt(stream.id)
+            }
+        }
+        viewModelScope.launch {
+            _selectedStream.collectLatest { stream ->
+                _trailerUrl.value = null
+                _resumeStream.value = null
+                if (stream == null) return@collectLatest
+                _resumeStream.value = if (stream.type == StreamType.SERIES) {
+                    streamDao.getLastWatchedEpisode(stream.playlistId, stream.seriesName ?: stream.name)?.toStream()
+                } else {
+                    stream.takeIf { it.watchPosition > 0 }
+                }
+                _trailerUrl.value = tmdbRepository.fetchTrailerKey(stream.id)
             }
         }
     }
@@ -108,7 +165,9 @@ class StreamViewModel @Inject constructor(
      */
     fun loadStream(streamId: Long) {
         viewModelScope.launch {
-            _selectedStream.value = streamDao.getById(streamId)
+            val stream = streamDao.getById(streamId)
+            _notFound.value = stream == null
+            _selectedStream.value = stream
         }
     }
 
@@ -142,6 +201,12 @@ class StreamViewModel @Inject constructor(
         viewModelScope.launch {
             playlistRepository.updateFavorite(current.id, newState)
         }
+    }
+
+    /** The details screen's watchlist button: the shown stream goes on the watchlist or comes off it. */
+    fun toggleWatchlist() {
+        val current = _selectedStream.value ?: return
+        viewModelScope.launch { playlistRepository.toggleWatchlist(current.id, current.playlistId) }
     }
 
     fun onStreamChanged() {

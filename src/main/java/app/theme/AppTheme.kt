@@ -8,4 +8,8 @@ object AppTheme {
     /** The same local under the name the programme guide reads it by. */
     @JvmField
     val colors: w0.b2_2 = localColors
+
+    /** The same local under the name the details screen reads it by. */
+    @JvmField
+    val LOCAL_COLORS: w0.b2_2 = localColors
 }

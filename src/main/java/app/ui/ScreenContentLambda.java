@@ -18,7 +18,7 @@ import app.playlist3.PlaylistViewModel;
 import app.streams.PlayMode;
 import app.streams.StreamListKt;
 
-import app.video.PlayerStateListener;
+import app.player.ui4.VideoPlayerListener;
 
 import w0.a2_2;
 
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements u9.c_2 {
     /**
      * kind 1 takes a lifecycle owner, a video id, a callback and three states.
      */
-    public ScreenContentLambda(androidx.lifecycle.u_2 first, String second, u9.a_2 third, w0.s0_2 state,
+    public ScreenContentLambda(androidx.lifecycle.u_2 first, String second, kotlin.jvm.functions.Function0 third, w0.s0_2 state,
                                w0.s0_2 fourth, w0.s0_2 fifth) {
         this.kind = 1;
         this.first = first;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements u9.c_2 {
                 {
                     androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.first;
                     String videoId = (String) this.second;
-                    u9.a_2 callback = (u9.a_2) this.third;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.third;
                     w0.s0_2 firstState = (w0.s0_2) this.fourth;
                     w0.s0_2 secondState = (w0.s0_2) this.fifth;
                     Context context = (Context) obj;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements u9.c_2 {
                     view.setEnableAutomaticInitialization(false);
                     // The view is handed to the owner's g().a before initialize is called.
                     lifecycleOwner.g().a(view);
-                    view.initialize(new PlayerStateListener(videoId, callback, state, firstState, secondState),
+                    view.initialize(new VideoPlayerListener(videoId, callback, state, firstState, secondState),
                             new IFramePlayerOptions.Builder().controls(1).rel(0).ivLoadPolicy(3).build());
                     // Only this case returns something other than unit: the created view.
                     return view;

@@ -321,4 +321,13 @@ public abstract class UiHelpers {
     public static String concatStrings(String str, String str2) {
         return concat(str, str2);
     }
+
+    /** The focus handler set on the modifier, between the end of one group and the start of the next (as focusChangedInGroup). */
+    public static androidx.compose.ui.Modifier onFocusInNextGroup(w0.o_2 composer, boolean flag, i1.o_2 modifier,
+            kotlin.jvm.functions.Function1 onFocusChanged, int groupKey) {
+        composer.p(flag);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+        composer.W(groupKey);
+        return result;
+    }
 }

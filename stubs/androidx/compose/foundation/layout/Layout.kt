@@ -29,7 +29,7 @@ interface ColumnScope {
 }
 
 @Immutable
-interface RowScope {
+interface RowScope : app.ui.layout.ButtonScope {
     @Stable
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 

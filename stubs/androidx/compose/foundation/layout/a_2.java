@@ -42,4 +42,10 @@ public final class a_2 {
     public static Modifier j(o_2 modifier, float x, float y, int mask) {
         return (Modifier) modifier;
     }
+
+    /** c: PaddingValues(start, top, end, bottom) with its default mask (bit 1 start, 2 top, 4 end, 8 bottom defaulted to 0) */
+    public static layout.Paddings c(float start, float top, float end, float bottom, int mask) {
+        return new layout.Paddings() {
+        };
+    }
 }

@@ -7,7 +7,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public i1.o_2 a(i1.o_2 modifier, Object alignment) {
-        return modifier;
+    public androidx.compose.ui.Modifier a(i1.o_2 modifier, Object alignment) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

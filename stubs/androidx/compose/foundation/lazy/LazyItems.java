@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyItems implements d0.j_2 {
-    private static final d0.c_2 ITEM_SCOPE = new d0.c_2() {
+public final class LazyItems implements d0.j_2, androidx.tv.foundation.lazy.list.TvLazyListScope {
+    private static final d0.c_2 ITEM_SCOPE = new androidx.tv.foundation.lazy.list.TvLazyListItemScope() {
     };
 
     private final List<Object[]> blocks = new ArrayList<>();

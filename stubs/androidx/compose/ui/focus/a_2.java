@@ -8,11 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static i1.o_2 b(i1.o_2 modifier, FocusRequester focusRequester) {
+    public static Modifier b(i1.o_2 modifier, FocusRequester focusRequester) {
         return FocusKt.focusRequester((Modifier) modifier, focusRequester);
     }
 
-    public static i1.o_2 c(i1.o_2 modifier, Function1 onFocusChanged) {
+    public static Modifier c(i1.o_2 modifier, Function1 onFocusChanged) {
         return FocusKt.onFocusChanged((Modifier) modifier, onFocusChanged);
     }
 }

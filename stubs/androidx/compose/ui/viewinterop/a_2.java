@@ -14,4 +14,9 @@ public final class a_2 {
         AndroidView_androidKt.AndroidView(factory, modifier == null ? Modifier.Companion : (Modifier) modifier,
                 update == null ? view -> kotlin.Unit.INSTANCE : update, composer, 0, 0);
     }
+
+    /** b = AndroidView(factory, modifier, update) with its changed and default bits */
+    public static void b(Function1 factory, i1.o_2 modifier, Function1 update, Composer composer, int changed, int defaults) {
+        a(factory, modifier, update, null, composer, changed, defaults);
+    }
 }

@@ -3,10 +3,10 @@ package app.player.ui4;
 // Runs the wrapped action only when enabled.
 public final class ConditionalAction implements u9.a_2 {
     public final int kind;
-    public final u9.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean enabled;
 
-    public ConditionalAction(boolean enabled, u9.a_2 action, int kind) {
+    public ConditionalAction(boolean enabled, kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.action = action;

@@ -27,7 +27,7 @@ import app.components.ColumnIndexHelper;
 import app.detail.FavoriteLambda;
 import app.image.AsyncImageHelper;
 import app.loader.StreamLoadJob;
-import app.lock.ConnectionState;
+import app.parental.ParentalStatus;
 import app.login.DetailOverlayContent;
 import app.login.KeyboardAction;
 import app.login.SeasonChipContent;
@@ -56,9 +56,11 @@ import app.ui.FocusRequestJob;
 import app.ui.ItemRestartLambda;
 import app.ui.StringActionRestart;
 import app.ui.TextContent;
-import app.ui.TrailerViewFactory;
+import app.ui.ScreenContentLambda;
 import app.ui.UiHelpers;
 import app.ui.UrlModifierRestart;
+import app.ui.detail.StreamDetailScreenKt;
+import app.ui.detail.StreamListContent;
 
 import border.Stroke;
 import brush.Brushes;
@@ -72,19 +74,19 @@ import compose.GroupHelpers;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clips;
 import extras.CreationExtras;
 import extras.EmptyExtras;
 import focus.FocusRequester;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import graphics.ColorUtils;
 import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -760,7 +762,7 @@ public abstract class HeaderComposer {
                 // The values handed over here are snapshots read during this pass; any emission of
                 // the collected flows recomposes DetailScreen and calls content again with fresh
                 // values.
-                DetailContent.content(shownStream, description, seasons, selectedSeason, episodes, episodeProgress, similar,
+                StreamDetailScreenKt.streamDetail(shownStream, description, seasons, selectedSeason, episodes, episodeProgress, similar,
                         resumeStream, resumePosition, favorite, trailerUrl, focusRequester, onPlayItem, onSelect, onPrimaryAction,
                         onSecondaryAction, onTrailer, poolAction, overlay, composer, 0);
             }
@@ -788,12 +790,12 @@ public abstract class HeaderComposer {
                     // gives 0 and previews whatever the parental state is. A locked one previews
                     // only when lockState is INACTIF or unlocked is true.
                     int restricted = !locked && !AdultContentFilter.isAdultEither(group, name) ? 0 : 1;
-                    ConnectionState lockValue = (ConnectionState) lockState.getValue();
+                    ParentalStatus lockValue = (ParentalStatus) lockState.getValue();
                     boolean unlocked = (Boolean) unlockedState.getValue();
                     // lockState must not hold null here; the check throws before the comparison is
                     // reached.
                     Intrinsics.checkNotNullParameter(lockValue, "etat");
-                    if (restricted == 0 || lockValue == ConnectionState.INACTIF || unlocked) {
+                    if (restricted == 0 || lockValue == ParentalStatus.INACTIF || unlocked) {
                         StreamPreview(lockedStream.getUrl(), androidx.compose.foundation.layout.c_2.d(root, 1.0F), composer, 48);
                     }
                 }
@@ -989,7 +991,7 @@ public abstract class HeaderComposer {
         }
     }
 
-    public static final void setState(MutableState state, boolean value) {
+    public static final void setState(w0.s0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -1229,7 +1231,7 @@ public abstract class HeaderComposer {
                         | composer.changed(loading) | composer.changed(noTrailer);
                 Object factorySlot = composer.rememberedValue();
                 if (factoryChanged || factorySlot == empty) {
-                    factorySlot = new TrailerViewFactory(lifecycleOwner, trailerUrl, onDismiss, ready, loading, noTrailer);
+                    factorySlot = new ScreenContentLambda(lifecycleOwner, trailerUrl, onDismiss, ready, loading, noTrailer);
                     composer.updateRememberedValue(factorySlot);
                 }
                 Function1 viewFactory = (Function1) factorySlot;

@@ -10,12 +10,12 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
  */
 public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
     public final String videoId;
-    public final u9.a_2 onBuffering;
+    public final kotlin.jvm.functions.Function0 onBuffering;
     public final w0.s0_2 playing;
     public final w0.s0_2 paused;
     public final w0.s0_2 error;
 
-    public VideoPlayerListener(String videoId, u9.a_2 onBuffering, w0.s0_2 mutableState, w0.s0_2 mutableState2, w0.s0_2 mutableState3) {
+    public VideoPlayerListener(String videoId, kotlin.jvm.functions.Function0 onBuffering, w0.s0_2 mutableState, w0.s0_2 mutableState2, w0.s0_2 mutableState3) {
         this.videoId = videoId;
         this.onBuffering = onBuffering;
         this.playing = mutableState;

@@ -414,9 +414,10 @@ public abstract class StreamDetailScreenKt {
      */
     public static final void streamDetail(Stream stream, String logoUrl, List seasons, Integer selectedSeason,
             List episodes, Map episodesTmdb, List similar, Stream resumeEpisode, long resumePosition,
-            boolean inWatchlist, String trailerUrl, n1.n_2 playFocus, v9.c_2 onPlay, v9.c_2 onSelectSeason,
-            v9.a onToggleFavorite, v9.a onToggleWatchlist, v9.a onShowTrailer, v9.c_2 onOpenSimilar,
-            e1.c_2 overlay, w0.o_2 composer, int changed) {
+            boolean inWatchlist, String trailerUrl, androidx.compose.ui.focus.FocusRequester playFocus, kotlin.jvm.functions.Function1 onPlay,
+            kotlin.jvm.functions.Function1 onSelectSeason, kotlin.jvm.functions.Function0 onToggleFavorite,
+            kotlin.jvm.functions.Function0 onToggleWatchlist, kotlin.jvm.functions.Function0 onShowTrailer,
+            kotlin.jvm.functions.Function1 onOpenSimilar, e1.c_2 overlay, w0.o_2 composer, int changed) {
         w9.k.f(seasons, "seasons");
         w9.k.f(episodes, "episodes");
         w9.k.f(episodesTmdb, "episodesTmdb");

@@ -9,7 +9,7 @@ import app.compose.lambda.ComposableBlock;
 import app.compose.node.LazyDsl;
 import app.home.welcome.MovieDetailsContent;
 import app.home.welcome.WelcomeContent;
-import app.player.LibraryViewModel;
+import app.player.StreamViewModel;
 import app.player.actions.FilterHeader;
 import app.player.actions.SeasonItemBuilder;
 import app.player.ui.IndexedItemLambda;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StreamListContent implements Function1 {
     public final Stream stream;
-    public final LibraryViewModel scope;
+    public final StreamViewModel scope;
     public final FocusRequester navigator;
     public final State relatedState;
     public final State seasonsState;
@@ -49,7 +49,7 @@ public final class StreamListContent implements Function1 {
      * The arguments are not in field order: emptyState comes before playState, castState and
      * subtitleState.
      */
-    public StreamListContent(Stream stream, LibraryViewModel scope, FocusRequester navigator, MutableState relatedState, MutableState seasonsState, MutableState episodesState, Function1 onEpisodeClick, MutableState favoriteState, MutableState selectedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState playState, MutableState castState, MutableState subtitleState) {
+    public StreamListContent(Stream stream, StreamViewModel scope, FocusRequester navigator, MutableState relatedState, MutableState seasonsState, MutableState episodesState, Function1 onEpisodeClick, MutableState favoriteState, MutableState selectedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState playState, MutableState castState, MutableState subtitleState) {
         this.stream = stream;
         this.scope = scope;
         this.navigator = navigator;

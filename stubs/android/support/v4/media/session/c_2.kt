@@ -100,4 +100,8 @@ object c_2 {
     /** K: the catch-up icon's getter (an ImageVector, not drawn), as the guide's channel row reads it. */
     @JvmStatic
     fun K(): v1.e_2 = catchupIcon
+
+    /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
+    @JvmStatic
+    fun V(modifier: i1.o_2, scale: Float): Modifier = modifier as Modifier
 }

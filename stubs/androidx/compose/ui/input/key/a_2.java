@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static i1.o_2 a(i1.o_2 modifier, Function1 onKeyEvent) {
+    public static Modifier a(i1.o_2 modifier, Function1 onKeyEvent) {
         return KeyInputModifierKt.onKeyEvent((Modifier) modifier, onKeyEvent);
     }
 

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier under a half-renamed name in package ui: an interface of every modifier (the real-named Modifier extends it).
+package ui;
+
+public interface Modifier extends i1.o_2 {
+}

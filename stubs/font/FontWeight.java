@@ -1,10 +1,16 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight's companion values under a half-renamed name in package font.
+// Stands in for androidx.compose.ui.text.font.FontWeight under a half-renamed name in package font (bold/l Bold, medium Medium), below v2.r_2.
 package font;
 
-public final class FontWeight {
-    public static final Object BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-    public static final Object MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+public final class FontWeight extends v2.r_2 {
+    public static final FontWeight medium = new FontWeight(500);
+    public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight l = bold;
 
-    private FontWeight() {
+    public FontWeight(int weight) {
+        super(weight);
     }
+
+    /** the details screen's names (Bold, Medium) */
+    public static final FontWeight BOLD = bold;
+    public static final FontWeight MEDIUM = medium;
 }

@@ -1,27 +1,55 @@
-// Stands in for androidx.compose.runtime.Composer under a half-renamed name in package runtime: the composer instance's class, below w0.Composer, with the members its callers use (currentLocals, endRestartGroup typed runtime.RecomposeScope).
+// Stands in for androidx.compose.runtime.Composer under a half-renamed name in package runtime, below w0.Composer: real
+// member names plus currentLocals(), endGroup(isNode), compositeKeyHash; its scopes and locals have the lowest names.
 package runtime;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 public class Composer extends w0.Composer {
+    /** compositeKeyHash */
+    public int compositeKeyHash;
+
     @Override
-    protected RecomposeScopeImpl createScope() {
-        return new RecomposeScope(this);
+    protected void stateChanged() {
+        super.stateChanged();
+        compositeKeyHash = getCompoundKeyHash();
     }
 
-    /** endRestartGroup, its scope typed as the callers read it (field block) */
     @Override
-    public RecomposeScope endRestartGroup() {
-        return (RecomposeScope) super.endRestartGroup();
+    protected RecomposeScopeImpl createScope() {
+        return new ScopeUpdateScope(this);
+    }
+
+    @Override
+    public ScopeUpdateScope endRestartGroup() {
+        return (ScopeUpdateScope) super.endRestartGroup();
+    }
+
+    @Override
+    public ScopeUpdateScope u() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public LocalValues m() {
+        return (LocalValues) getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public LocalValues currentCompositionLocalMap() {
+        return m();
+    }
+
+    public final LocalValues currentLocals() {
+        return m();
+    }
+
+    /** end(isNode) */
+    public final void endGroup(boolean isNode) {
+        p(isNode);
     }
 
     /** consume(compositionLocal), the local under its minified type */
     public final Object consume(w0.w_2 local) {
         return consume((androidx.compose.runtime.CompositionLocal) local);
-    }
-
-    /** currentCompositionLocalMap */
-    public final LocalValues currentLocals() {
-        return new LocalValues(getCurrentCompositionLocalMap());
     }
 }

@@ -1,12 +1,7 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap under a half-renamed name in package runtime: the map that currentLocals() gives and the node's SetResolvedCompositionLocals setter takes.
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap under a half-renamed name in package runtime: the one
+// type of the runtime's locals map that all its names (w0.c1_2, w0.ComposerState, runtime.ComposerState) reach, as
+// runtime.Composer's currentLocals()/currentCompositionLocalMap()/m() give it.
 package runtime;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
-public final class LocalValues {
-    public final CompositionLocalMap map;
-
-    public LocalValues(CompositionLocalMap map) {
-        this.map = map;
-    }
+public interface LocalValues extends ComposerState, w0.c1_2, w0.ComposerState {
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl under a half-renamed name in package runtime: field block is the restart block that endRestartGroup's callers set.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl under a half-renamed name in package runtime (field block = the restart block), below w0.g1_2.
 package runtime;
 
 import kotlin.jvm.functions.Function2;

@@ -30,8 +30,8 @@ public final class RuntimeFunctions {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    /** Updater.set(value, setter): the node setters take the locals map itself */
+    /** Updater.set(value, setter) */
     public static void updateNode(Object value, node.NodeSetter setter, Composer composer) {
-        w0.d_2.Z(value instanceof LocalValues ? ((LocalValues) value).map : value, setter, composer);
+        w0.d_2.Z(value, setter, composer);
     }
 }

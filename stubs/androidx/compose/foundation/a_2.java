@@ -9,7 +9,7 @@ public final class a_2 {
         return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static i1.o_2 g(i1.o_2 modifier, u9.a_2 onLongClick, u9.a_2 onClick) {
+    public static androidx.compose.ui.Modifier g(i1.o_2 modifier, u9.a_2 onLongClick, u9.a_2 onClick) {
         return CombinedClickableKt.combinedClickable((androidx.compose.ui.Modifier) modifier, true, null, null, () -> {
             onLongClick.invoke();
             return kotlin.Unit.INSTANCE;
@@ -24,6 +24,14 @@ public final class a_2 {
     }
 
     /** clickable(onClick) with enabled, onClickLabel and role defaulted (mask 7; the null and false are their unused slots). */
+    public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, u9.a_2 onClick, boolean enabled) {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** clickable(onClick) with its defaults, the click as a Kotlin function */
     public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
             onClick.invoke();

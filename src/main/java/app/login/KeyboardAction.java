@@ -89,4 +89,9 @@ public final class KeyboardAction implements u9.c_2 {
                 return f9.b0_2.a;
         }
     }
+
+    /** The same callback with a state the caller holds under the runtime's half-renamed name. */
+    public KeyboardAction(kotlin.jvm.functions.Function1 callback, runtime.MutableState state, int i) {
+        this(callback, (w0.s0_2) state, i);
+    }
 }

@@ -12,4 +12,7 @@ object AppTheme {
     /** The same local under the name the details screen reads it by. */
     @JvmField
     val LOCAL_COLORS: w0.b2_2 = localColors
+    /** The same local under the name the settings sections read it by. */
+    @JvmField
+    val LocalColors: w0.b2_2 = localColors
 }

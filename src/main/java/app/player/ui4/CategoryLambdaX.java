@@ -8,10 +8,10 @@ import kotlin.Unit;
  * screen's back button).
  */
 public final class CategoryLambdaX implements u9.c_2 {
-    public final w0.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public CategoryLambdaX(w0.s0_2 state, int kind) {
+    public CategoryLambdaX(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

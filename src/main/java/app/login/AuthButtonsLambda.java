@@ -8,24 +8,24 @@ import app.playlist2.AdultContentFilter;
 
 import app.screens2.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rsktv.player.R;
 
 import com.evrino.player.domain.model.Stream;
 
-import connection.ConnectionState;
+import app.parental.ParentalStatus;
 
 import focus.FocusRequester;
 
 import foundation.ColumnScope;
 import foundation.FlowRowScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ColumnIndexHelper;
 
@@ -138,14 +138,14 @@ public final class AuthButtonsLambda implements Function3 {
                             String name = stream.getName();
                             // Locked or adult streams are only shown when protection is inactive or unlocked
                             boolean unrestricted = !isLocked && !AdultContentFilter.isAdultEither(group, name);
-                            ConnectionState connectionState = (ConnectionState) ((State) this.leading).getValue();
+                            ParentalStatus connectionState = (ParentalStatus) ((State) this.leading).getValue();
                             boolean booleanValue = ((Boolean) ((State) this.trailing).getValue()).booleanValue();
                             // The connection state must not be null, or this check throws.
                             Intrinsics.checkNotNullParameter(connectionState, "etat");
                             // Any one of the three conditions is enough: unrestricted content, an
                             // INACTIF connection, or a true trailing flag.
-                            if (unrestricted || connectionState == ConnectionState.INACTIF || booleanValue) {
-                                HeaderComposer.render(url, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer3, 48);
+                            if (unrestricted || connectionState == ParentalStatus.INACTIF || booleanValue) {
+                                HeaderComposer.StreamPreview(url, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer3, 48);
                             }
                         }
                     }

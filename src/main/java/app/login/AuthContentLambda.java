@@ -4,16 +4,16 @@ import android.support.v4.media.session.StreamUiUtils;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rsktv.player.R;
 
 import foundation.BoxLayout;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 

@@ -3,12 +3,12 @@ package app.login;
 import app.account.LockBeatCoroutine;
 import app.account.StreamLockManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 import coroutines.Job;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CleanupAction implements Function0 {
     public final int variant;

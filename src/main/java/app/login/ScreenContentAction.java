@@ -19,7 +19,7 @@ public final class ScreenContentAction implements u9.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContentAction(String str, u9.a_2 function0, i1.o_2 modifier, boolean z, n1.n_2 target, boolean z2, int i, int i2) {
+    public ScreenContentAction(String str, kotlin.jvm.functions.Function0 function0, i1.o_2 modifier, boolean z, androidx.compose.ui.focus.FocusRequester target, boolean z2, int i, int i2) {
         this.variant = 0;
         this.text = str;
         this.primary = function0;
@@ -36,8 +36,8 @@ public final class ScreenContentAction implements u9.e_2 {
         // Both branches pass changed | 1 as the packed argument and defaults unchanged.
         switch (this.variant) {
             case 0: {
-                u9.a_2 function0 = (u9.a_2) this.primary;
-                n1.n_2 target = (n1.n_2) this.secondary;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.primary;
+                androidx.compose.ui.focus.FocusRequester target = (androidx.compose.ui.focus.FocusRequester) this.secondary;
                 w0.o_2 composer = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = w0.d_2.d0(this.changed | 1);

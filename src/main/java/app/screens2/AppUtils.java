@@ -61,7 +61,7 @@ public final class AppUtils {
      * (bits of [defaults]): modifier (4) none, enabled (8) true, focusRequester (16) none, highlighted (32) false; the
      * highlighted button is the armed sign-out.
      */
-    public static void SelectableOption(String text, u9.a_2 onClick, i1.o_2 modifier, boolean enabled, n1.n_2 focusRequester, boolean highlighted, w0.o_2 composer, int changed, int defaults) {
+    public static void SelectableOption(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester, boolean highlighted, w0.o_2 composer, int changed, int defaults) {
         composer.Y(-1840516529);
         i1.o_2 shown = (defaults & 4) != 0 || modifier == null ? i1.l_2.b : modifier;
         boolean active = (defaults & 8) != 0 || enabled;

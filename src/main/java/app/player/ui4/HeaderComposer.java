@@ -28,7 +28,6 @@ import app.detail.FavoriteLambda;
 import app.image.AsyncImageHelper;
 import app.loader.StreamLoadJob;
 import app.parental.ParentalStatus;
-import app.login.DetailOverlayContent;
 import app.login.KeyboardAction;
 import app.login.SeasonChipContent;
 import app.player.DispatchFunction1;
@@ -758,7 +757,7 @@ public abstract class HeaderComposer {
                 // The overlay lambda receives the stream, both local flags and both parental state
                 // objects themselves, not their current values.
                 ComposableLambda overlay = ComposableLambdas.lambda(-417089464,
-                        new DetailOverlayContent(shownStream, previewEnabled, trailerVisible, lockState, unlockedState), composer);
+                        new app.login.AuthButtonsLambda(shownStream, previewEnabled, trailerVisible, lockState, unlockedState), composer);
                 // The values handed over here are snapshots read during this pass; any emission of
                 // the collected flows recomposes DetailScreen and calls content again with fresh
                 // values.

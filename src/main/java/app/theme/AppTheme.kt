@@ -9,6 +9,9 @@ object AppTheme {
     @JvmField
     val colors: w0.b2_2 = localColors
 
+    /** The same local under the name the details screen reads it by. */
+    @JvmField
+    val LOCAL_COLORS: w0.b2_2 = localColors
     /** The same local under the name the settings sections read it by. */
     @JvmField
     val LocalColors: w0.b2_2 = localColors

@@ -16,4 +16,9 @@ public final class j_2 {
     public static long f0(androidx.compose.runtime.Composer composer) {
         return p1.v_2.d;
     }
+
+    /** The content colour the settings cards read for their texts (EpgCardContent): a light text colour. */
+    public static long e0(androidx.compose.runtime.Composer composer) {
+        return p1.v_2.f;
+    }
 }

@@ -56,4 +56,9 @@ public final class i_2 {
     public final void i() {
         real.close();
     }
+
+    /** verticalLineTo(y) */
+    public final void w(float y) {
+        real.verticalLineTo(y);
+    }
 }

@@ -9,4 +9,7 @@ public final class i0_2 {
             long focusedBorder, long unfocusedBorder, long label, androidx.compose.runtime.Composer composer, int changed) {
         return new n2_2(focusedText);
     }
+
+    /** OutlinedTextFieldDefaults (the object whose colors() c is). */
+    public static final i0_2 a = new i0_2();
 }

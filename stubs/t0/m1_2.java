@@ -55,4 +55,11 @@ public final class m1_2 {
     public static void d(i1.o_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, null, composer, 0, 6);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content): the stand-in's clickable button; enabled defaults (bit 2 of defaults) to true. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(u9.a_2 onClick, i1.o_2 modifier, boolean enabled, Object shape, Object colors, Object border, Function3 content,
+            Composer composer, int changed, int defaults) {
+        a(onClick, modifier, (defaults & 4) != 0 || enabled, shape, null, null, null, null, content, composer, changed, defaults);
+    }
 }

@@ -50,4 +50,7 @@ public final class c_2 {
     public static long k(int width, int height) {
         return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFF_FFFFL);
     }
+
+    /** The material "Filled.CalendarMonth" icon's cache, built by its first reader (the EPG card's header). */
+    public static v1.e_2 e;
 }

@@ -22,14 +22,14 @@ public final class EpgCardContent implements u9.f_2 {
      * callback writes it.
      */
     public final w0.s0_2 url;
-    public final SettingsViewModel viewModel;
+    public final SpeedTestViewModel viewModel;
     /**
      * The last saved URL. Save is enabled only while url differs from it, and Reset only while
      * da.n_2.q0 is false for it.
      */
     public final w0.s0_2 savedUrl;
 
-    public EpgCardContent(int kind, w0.s0_2 url, w0.s0_2 savedUrl, SettingsViewModel viewModel) {
+    public EpgCardContent(int kind, w0.s0_2 url, w0.s0_2 savedUrl, SpeedTestViewModel viewModel) {
         this.kind = kind;
         this.url = url;
         this.viewModel = viewModel;
@@ -192,7 +192,7 @@ public final class EpgCardContent implements u9.f_2 {
                     float spacing = 10;
                     // The title reads R.string.settings_epg_default at size 18, with g8.p_2.z
                     // placing a 10 gap next to the icon.
-                    t0.s2_2.b(g8.p_2.z(base, spacing, composer, R.string.settings_epg_default, composer), null, q0.j_2.e0(composer),
+                    t0.s2_2.b(app.ui.UiHelpers.labelWithWidth(base, spacing, composer, R.string.settings_epg_default, composer), null, q0.j_2.e0(composer),
                             gb.d_2.I(18), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the header row. The help text below sits in the column, not in the
                     // row.
@@ -373,9 +373,9 @@ public final class EpgCardContent implements u9.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    // The card color is the n color from the z8.c_2.a composition local with
+                    // The card color is the text color from the AppTheme.localColors composition local with
                     // factor 0.04.
-                    t0.g_2 cardColors = t0.m1_2.i(p1.v_2.c(((z8.b_2) composer.k(z8.c_2.a)).n, 0.04F), composer);
+                    t0.g_2 cardColors = t0.m1_2.i(p1.v_2.c(((app.theme.AppColors) composer.k(app.theme.AppTheme.localColors)).textPrimary, 0.04F), composer);
                     // The card has shape radius 12, and its content is a kind 0 instance with key
                     // -463638847. Creating it here on every run is what passes the current url,
                     // savedUrl and viewModel into the body.

@@ -9,12 +9,12 @@ import com.rsktv.player.R;
 public final class PinDialogContent implements u9.e_2 {
     public final int index;
     public final boolean showDefaultPin;
-    public final d8.a_2 error;
+    public final app.errors.ActivationError error;
     public final u9.c_2 onSubmit;
     public final u9.a_2 onDismiss;
     public final w0.s0_2 pinState;
 
-    public PinDialogContent(boolean showDefaultPin, d8.a_2 error, u9.c_2 onSubmit, u9.a_2 onDismiss, w0.s0_2 pinState, int index) {
+    public PinDialogContent(boolean showDefaultPin, app.errors.ActivationError error, u9.c_2 onSubmit, u9.a_2 onDismiss, w0.s0_2 pinState, int index) {
         this.index = index;
         this.showDefaultPin = showDefaultPin;
         this.error = error;
@@ -26,7 +26,7 @@ public final class PinDialogContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (index) {
             case 0: {
                 w0.o_2 composer = (w0.o_2) obj;
@@ -57,8 +57,8 @@ public final class PinDialogContent implements u9.e_2 {
                     }
                     w0.d_2.Z(materialized, h2.j_2.d, composer);
                     String title = k6.g_2.N(R.string.parental_enter_pin, composer);
-                    w0.b2_2 colorsLocal = z8.c_2.a;
-                    long textColor = ((z8.b_2) composer.k(colorsLocal)).n;
+                    w0.b2_2 colorsLocal = app.theme.AppTheme.localColors;
+                    long textColor = ((app.theme.AppColors) composer.k(colorsLocal)).textPrimary;
                     v2.r_2 fontWeight = v2.r_2.l;
                     t0.s2_2.b(title, null, textColor, gb.d_2.I(18), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Each W(...) key here is matched by the p(false) after its conditional block.
@@ -67,18 +67,18 @@ public final class PinDialogContent implements u9.e_2 {
                     // The default-PIN hint appears only when showDefaultPin is true, in text
                     // colour at 80% alpha.
                     if (this.showDefaultPin) {
-                        t0.s2_2.b(k6.g_2.N(R.string.p0_pin_defaut, composer), null, p1.v_2.c(((z8.b_2) composer.k(colorsLocal)).n, 0.8F),
+                        t0.s2_2.b(k6.g_2.N(R.string.p0_pin_defaut, composer), null, p1.v_2.c(((app.theme.AppColors) composer.k(colorsLocal)).textPrimary, 0.8F),
                                 gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     w0.s0_2 pin = this.pinState;
-                    w5.d_2.o((String) pin.getValue(), 0, composer, 0);
+                    app.ui.player.HorrorIcons.PinDots((String) pin.getValue(), 0, composer, 0);
                     composer.W(413837856);
-                    d8.a_2 currentError = this.error;
+                    app.errors.ActivationError currentError = this.error;
                     // A null error shows no line. Otherwise the resource strings e and f are
                     // joined with one space.
                     if (currentError != null) {
-                        t0.s2_2.b(g8.p_2.q(k6.g_2.N(currentError.e, composer), " ", k6.g_2.N(currentError.f, composer)), null, p1.o0.d(4294937216L),
+                        t0.s2_2.b(app.ui.UiHelpers.concatThree(k6.g_2.N(currentError.titleRes, composer), " ", k6.g_2.N(currentError.messageRes, composer)), null, p1.o0.d(4294937216L),
                                 gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     }
                     composer.p(false);
@@ -101,12 +101,12 @@ public final class PinDialogContent implements u9.e_2 {
                     // The submit callback is rebuilt whenever onSubmit changes or on the first
                     // pass, so a replaced onSubmit is never held stale.
                     if (submitChanged || rememberedSubmit == empty) {
-                        rememberedSubmit = new j8.b_2(submit, pin, 9);
+                        rememberedSubmit = new PinSubmitAction(submit, pin);
                         composer.g0(rememberedSubmit);
                     }
                     u9.c_2 onComplete = (u9.c_2) rememberedSubmit;
                     composer.p(false);
-                    w5.d_2.q(value, onValueChange, onComplete, 0, composer, 48);
+                    app.ui.player.HorrorIcons.PinPad(value, onValueChange, onComplete, 0, composer, 48);
                     e1.c_2 buttonContent = SettingsComposables.dismissButtonContent;
                     t0.m1_2.h(this.onDismiss, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
@@ -120,7 +120,7 @@ public final class PinDialogContent implements u9.e_2 {
                 } else {
                     i0.d_2 shape = i0.e_2.b(16);
                     long containerColor = p1.o0.d(4280229663L);
-                    x.m_2 border = q0.f_2.d(p1.v_2.c(((z8.b_2) composer.k(z8.c_2.a)).n, 0.1F), 1);
+                    x.m_2 border = q0.f_2.d(p1.v_2.c(((app.theme.AppColors) composer.k(app.theme.AppTheme.localColors)).textPrimary, 0.1F), 1);
                     w0.s0_2 pin = this.pinState;
                     t0.j2.a(null, shape, containerColor, 0L, 0.0F, 0.0F, border,
                             e1.d_2.b(666568515, new PinDialogContent(this.showDefaultPin, this.error, this.onSubmit, this.onDismiss, pin, 0), composer), composer, 12583296, 57);

@@ -1,10 +1,7 @@
 package app.playlist3;
 
-/**
- * A fixed text of the settings sections (the weather city field's label, the search and reset buttons' texts):
- * drawn alone as a label, or as a button's row content.
- */
-public final class SettingsTextContent implements u9.e_2, u9.f_2 {
+/** A button's fixed text in the settings sections (the PIN dialog's dismiss, the weather city's search and reset): its row content. */
+public final class SettingsTextContent implements u9.f_2 {
     public final int textRes;
 
     public SettingsTextContent(int textRes) {
@@ -12,18 +9,9 @@ public final class SettingsTextContent implements u9.e_2, u9.f_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        draw((w0.o_2) composer);
-        return f9.b0_2.a;
-    }
-
-    @Override
     public final Object b(Object scope, Object composer, Object changed) {
-        draw((w0.o_2) composer);
+        w0.o_2 c = (w0.o_2) composer;
+        t0.s2_2.b(k6.g_2.N(this.textRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         return f9.b0_2.a;
-    }
-
-    private void draw(w0.o_2 composer) {
-        t0.s2_2.b(k6.g_2.N(this.textRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -361,8 +361,9 @@ class SpeedTestViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { activationService.syncPlaylist(true) }
     }
 
-    private val _epgStatus = MutableStateFlow<Int?>(null)
-    /** The guide update asked for here: loading, then updated (string ids); null before. */
+    private val _epgStatus = MutableStateFlow<String?>(null)
+    /** The guide update asked for here: loading, then updated or failed (its text); null before. */
+    @JvmField
     val epgStatus = _epgStatus.asStateFlow()
 
     /** Updates the active playlist's guide now (the worker the playlist's load schedules for later). */
@@ -375,9 +376,9 @@ class SpeedTestViewModel @Inject constructor(
                 .addTag(name).build()
             val workManager = WorkManager.getInstance(context)
             workManager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
-            _epgStatus.value = R.string.set_epg_loading
+            _epgStatus.value = context.getString(R.string.set_epg_loading)
             val done = workManager.getWorkInfoByIdFlow(request.id).first { it == null || it.state.isFinished }
-            _epgStatus.value = if (done?.state == WorkInfo.State.SUCCEEDED) R.string.set_epg_updated else R.string.set_unknown_error
+            _epgStatus.value = context.getString(if (done?.state == WorkInfo.State.SUCCEEDED) R.string.set_epg_updated else R.string.set_unknown_error)
         }
     }
 

@@ -41,6 +41,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import app.playlist3.CacheSettingsContent
+import app.playlist3.EpgCardContent
+import app.playlist3.PinDialogContent
 import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -210,29 +212,35 @@ object HorrorIcons {
     }
 
     /**
-     * The parental lock (adult content and locked streams): the PIN turns it on or off, through
-     * [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and clears the pad.
+     * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
+     * the PIN turns the lock on or off through [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and
+     * the pad starts again.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
         val locked by viewModel.parentalState.collectAsState()
-        var pin by remember { mutableStateOf("") }
+        val defaultPin by viewModel.filteredCategories.collectAsState()
+        val pin = remember { mutableStateOf<Any?>("") }
+        val submit = object : u9.c_2 {
+            override fun invoke(entered: Any?): Any? {
+                viewModel.verifyPin(entered as String, locked != true, { onDismiss() }) {}
+                return Unit
+            }
+        }
+        val dismiss = object : u9.a_2 {
+            override fun invoke(): Any? {
+                onDismiss()
+                return Unit
+            }
+        }
         Dialog(onDismissRequest = onDismiss) {
             Column {
                 Row {
                     Text(stringResource(R.string.set_parental_lock))
                     Switch(locked == true, null)
                 }
-                Text(stringResource(R.string.parental_enter_pin))
-                PinPad(pin, onDigit = { digit ->
-                    if (pin.length < 4) pin += digit
-                    if (pin.length == 4) {
-                        val entered = pin
-                        pin = ""
-                        viewModel.verifyPin(entered, locked != true, onDismiss) {}
-                    }
-                })
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+                PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -240,11 +248,40 @@ object HorrorIcons {
     /** The entered digits as dots, then the digit keys 1–9 and 0. */
     @Composable
     fun PinPad(pin: String, onDigit: (Char) -> Unit) {
-        Text("•".repeat(pin.length))
+        PinDots(pin, 0)
         for (row in listOf("123", "456", "789", "0")) {
             Row {
                 for (digit in row) {
                     TextButton(onClick = { onDigit(digit) }) { Text(digit.toString()) }
+                }
+            }
+        }
+    }
+
+    /** The PIN typed so far, as one dot a digit. */
+    @JvmStatic
+    @Composable
+    fun PinDots(pin: String, style: Int) {
+        Text("•".repeat(pin.length))
+    }
+
+    /**
+     * The PIN dialogs' pad (PinDialogContent): each digit key hands [onValueChange] the PIN typed so far; the fourth
+     * digit also hands the full PIN to [onComplete].
+     */
+    @JvmStatic
+    @Composable
+    fun PinPad(value: String, onValueChange: (Any?) -> Any?, onComplete: (Any?) -> Any?, style: Int) {
+        for (row in listOf("123", "456", "789", "0")) {
+            Row {
+                for (digit in row) {
+                    TextButton(onClick = {
+                        if (value.length < 4) {
+                            val next = value + digit
+                            onValueChange(next)
+                            if (next.length == 4) onComplete(next)
+                        }
+                    }) { Text(digit.toString()) }
                 }
             }
         }
@@ -381,13 +418,21 @@ object HorrorIcons {
             }
             OutlinedTextField(userAgent, callback(viewModel, 8), label = { Text(stringResource(R.string.set_user_agent)) })
             OutlinedTextField(proxyUrl, callback(viewModel, 9), label = { Text(stringResource(R.string.set_proxy)) })
-            OutlinedTextField(epgUrl, { viewModel.setEpgUrl(it) }, label = { Text(stringResource(R.string.settings_epg_default)) })
-            Text(stringResource(R.string.set_epg_url_help))
-            val epgStatus by viewModel.epgStatus.collectAsState()
-            TextButton(onClick = { viewModel.updateEpgNow() }) { Text(stringResource(R.string.set_epg_now_desc)) }
-            epgStatus?.let { Text(stringResource(it)) }
+            EpgCard(viewModel, epgUrl)
             ManualMac(viewModel)
         }
+    }
+
+    /**
+     * The programme guide's card (EpgCardContent): the address playlists without their own guide use, typed then
+     * saved or cleared, and the update of the active playlist's guide now.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun EpgCard(viewModel: SpeedTestViewModel, saved: String) {
+        val savedUrl = remember(saved) { mutableStateOf<Any?>(saved) }
+        val url = remember(saved) { mutableStateOf<Any?>(saved) }
+        EpgCardContent(1, url as w0.s0_2<Any?>, savedUrl as w0.s0_2<Any?>, viewModel).b(ListItem, currentComposer, 0)
     }
 
     /** The MAC the panel knows this device by: the one typed (kept on Valider, blank or malformed for none) or reset. */

@@ -152,6 +152,7 @@ class SettingsMenuTest {
         assertTrue(ComposeStandIn.click("VLC"))
         assertTrue(typeInto(0, "Lecteur/2"))
         assertTrue(typeInto(2, xtream.baseUrl() + "/xmltv.php"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_save)))
         assertTrue(clickAfter(context.text(R.string.set_show_clock)))
         assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
         awaitScreen {
@@ -168,7 +169,8 @@ class SettingsMenuTest {
         assertTrue(typeInto(3, "a1-b2-c3-d4-e5-f6"))
         assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { service.getDeviceId() } == "A1:B2:C3:D4:E5:F6" }
-        assertTrue(ComposeStandIn.click(context.text(R.string.settings_reset)))
+        // its reset: the button after Valider (the EPG card has a reset of its own)
+        assertTrue(clickAfter(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { service.getDeviceId() } == own }
     }
 
@@ -203,7 +205,7 @@ class SettingsMenuTest {
         graph.database.streamDao().insertStreams(listOf(StreamEntity(playlistId = id, name = "Example News 24", url = "http://127.0.0.1/news",
             type = StreamType.LIVE, epgChannelId = "ExampleNews.EX")))
         open(R.string.set_general, context.text(R.string.set_epg_now_desc))
-        assertTrue(ComposeStandIn.click(context.text(R.string.set_epg_now_desc)))
+        assertTrue(ComposeStandIn.click(context.text(R.string.ui_update_now)))
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
 

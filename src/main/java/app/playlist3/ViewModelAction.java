@@ -1,0 +1,18 @@
+package app.playlist3;
+
+/** The EPG card's update button (EpgCardContent, kind 3): the active playlist's guide is updated now. */
+public final class ViewModelAction implements u9.a_2 {
+    public final SpeedTestViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(SpeedTestViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.updateEpgNow();
+        return f9.b0_2.a;
+    }
+}

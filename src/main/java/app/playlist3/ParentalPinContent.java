@@ -10,7 +10,7 @@ package app.playlist3;
 
 import app.player.ui3.ScreenCallback;
 import app.player.ui3.SearchStateLambda;
-import app.status.ActivationInfo;
+import app.errors.ActivationError;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
@@ -18,7 +18,7 @@ import com.rsktv.player.R;
 
 public final class ParentalPinContent implements u9.e_2 {
     public final int branch;
-    public final ActivationInfo error;
+    public final ActivationError error;
     /**
      * Never called directly here; it is captured by the ScreenCallback built below.
      */
@@ -31,7 +31,7 @@ public final class ParentalPinContent implements u9.e_2 {
     public final w0.s0_2 oldPinValue;
     public final w0.s0_2 newPinValue;
 
-    public ParentalPinContent(ActivationInfo error, u9.e_2 onConfirm, u9.a_2 onDismiss, w0.s0_2 pinMode, w0.s0_2 oldPinValue, w0.s0_2 newPinValue, int branch) {
+    public ParentalPinContent(ActivationError error, u9.e_2 onConfirm, u9.a_2 onDismiss, w0.s0_2 pinMode, w0.s0_2 oldPinValue, w0.s0_2 newPinValue, int branch) {
         this.branch = branch;
         this.error = error;
         this.onConfirm = onConfirm;
@@ -44,7 +44,7 @@ public final class ParentalPinContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int branchIndex = this.branch;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (branchIndex) {
             case 0:
                 w0.o_2 composer = (w0.o_2) composerArg;
@@ -97,15 +97,15 @@ public final class ParentalPinContent implements u9.e_2 {
                     } else {
                         pin = (String) newPinState.getValue();
                     }
-                    app.db.UiHelpers.PinDots(pin, 0, composer, 0);
+                    app.ui.player.HorrorIcons.PinDots(pin, 0, composer, 0);
                     composer.W(91468773);
-                    ActivationInfo activationInfo = this.error;
+                    ActivationError activationInfo = this.error;
                     // The error line appears only when error is non-null: the label text, one
                     // space and the detail text, joined by UiHelpers.concatThree and shown at size
                     // 16 in a fixed colour.
                     if (activationInfo != null) {
-                        String label = k6.g_2.N(activationInfo.labelRes, composer);
-                        t0.s2_2.b(UiHelpers.concatThree(label, " ", k6.g_2.N(activationInfo.detailRes, composer)), null, p1.o0.d(4294937216L), gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        String label = k6.g_2.N(activationInfo.titleRes, composer);
+                        t0.s2_2.b(UiHelpers.concatThree(label, " ", k6.g_2.N(activationInfo.messageRes, composer)), null, p1.o0.d(4294937216L), gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     }
                     Object rememberedDigit = n0.v_2.o(91479205, composer, false);
                     w0.n0_2 emptySlot = w0.l_2.a;
@@ -134,8 +134,8 @@ public final class ParentalPinContent implements u9.e_2 {
                     composer.p(false);
                     // PinPad receives the same pin string passed to PinDots, along with the digit
                     // and submit callbacks.
-                    app.db.UiHelpers.PinPad(pin, onDigit, onSubmit, 0, composer, 48);
-                    e1.c_2 dismissLabel = ComposableLambdas.dismissLabel;
+                    app.ui.player.HorrorIcons.PinPad(pin, onDigit, onSubmit, 0, composer, 48);
+                    e1.c_2 dismissLabel = SettingsComposables.dismissButtonContent;
                     // onDismiss is passed straight to the button without a remembered wrapper, so
                     // a new reference takes effect on the next pass.
                     t0.m1_2.h(this.onDismiss, null, false, null, null, null, dismissLabel, composer, 805306368, 510);

@@ -6,14 +6,14 @@ import android.widget.Toast;
 
 import com.rsktv.player.R;
 
-import app.common.AppResources;
+import app.util.AppResources;
 import app.playlist2.NetworkSettingsHelper;
 import app.playlist2.NetworkSettingsOutcome;
-import app.playlist2.TrackLanguageOption;
+import app.filter.TrackLanguageOption;
 import app.ui.WatchlistOrIntentAction;
-import f9.Unit;
-import u9.Function0;
-import u9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one action chosen by selector. Selector 0 opens network settings for a PlaylistViewModel
@@ -35,7 +35,7 @@ public final class NetworkSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0: {
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.target;
+                SpeedTestViewModel playlistViewModel = (SpeedTestViewModel) this.target;
                 Context context = (Context) this.argument;
                 int helperState = NetworkSettingsHelper.stable;
                 WatchlistOrIntentAction watchlistOrIntentAction = new WatchlistOrIntentAction(playlistViewModel, context);
@@ -73,7 +73,7 @@ public final class NetworkSettingsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((Function1) this.target).invoke(((TrackLanguageOption) this.argument).value);
+                ((Function1) this.target).invoke(((TrackLanguageOption) this.argument).code);
                 return Unit.INSTANCE;
             }
         }

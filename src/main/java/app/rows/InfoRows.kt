@@ -15,4 +15,14 @@ object InfoRows {
             Text(value)
         }
     }
+
+    /** One label and value row of the settings' cards (the network card); [valueColor] 0 for the text colour. */
+    @JvmStatic
+    @Composable
+    fun InfoRow(label: String, value: String, valueColor: Long = 0L) {
+        Row {
+            Text(label)
+            Text(value)
+        }
+    }
 }

@@ -1,8 +1,6 @@
 package app.playlist.ui;
 
-import app.components.InfoRows;
-import app.common.CommonUi;
-import app.composeutil.ComposerOutlines;
+import app.rows.InfoRows;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import com.rsktv.player.R;
@@ -11,13 +9,13 @@ import com.evrino.player.data.network.monitor.NetworkStatus;
 /**
  * Network status card: slot 0 is the card body, any other slot the list item holding the card.
  */
-public final class NetworkStatusContent implements v9.f_2 {
+public final class NetworkStatusContent implements u9.f_2 {
 public final NetworkStatus networkStatus;
 public final String ipAddress;
-public final v9.a onClick;
+public final kotlin.jvm.functions.Function0 onClick;
 public final int slot;
 
-public NetworkStatusContent(final NetworkStatus networkStatus, final String ipAddress, final v9.a onClick, final int slot) {
+public NetworkStatusContent(final NetworkStatus networkStatus, final String ipAddress, final kotlin.jvm.functions.Function0 onClick, final int slot) {
     this.slot = slot;
     this.networkStatus = networkStatus;
     this.ipAddress = ipAddress;
@@ -31,7 +29,7 @@ public NetworkStatusContent(final NetworkStatus networkStatus, final String ipAd
 @Override
 public final Object b(final Object o, final Object o2, final Object o3) {
     final int slot = this.slot;
-    final g9.a0 unit = g9.a0.a;
+    final kotlin.Unit unit = f9.b0_2.a;
     final NetworkStatus networkStatus = this.networkStatus;
     switch (slot) {
         case 0: {
@@ -45,11 +43,11 @@ public final Object b(final Object o, final Object o2, final Object o3) {
             else {
                 final float padding = 16;
                 final i1.l_2 modifier = i1.l_2.b;
-                final i1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.l(modifier, padding), 1.0F);
+                final i1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.l(modifier, padding), 1.0F);
                 final c0.y_2 column = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
                 final int keyHash = composer.P;
                 final w0.c1_2 locals = composer.m();
-                final i1.o_2 materialized = i1.a.c(columnModifier, composer);
+                final i1.o_2 materialized = i1.a_2.c(columnModifier, composer);
                 h2.k.a.getClass();
                 final h2.i_2 nodeFactory = h2.j_2.b;
                 composer.a0();
@@ -67,21 +65,21 @@ public final Object b(final Object o, final Object o2, final Object o3) {
                 // The key hash is written only when composer.O is set or the value read back
                 // differs from keyHash.
                 if (composer.O || !w9.k.a(composer.M(), keyHash)) {
-                    ComposerOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    n0.v_2.C(keyHash, composer, keyHash, setKeyHash);
                 }
                 w0.d_2.Z(materialized, h2.j_2.d, composer);
-                final String title = CommonUi.stringRes(R.string.network_status, composer);
-                final w0.b2_2 colorsLocal = AppTheme.LocalAppColors;
+                final String title = k6.g_2.N(R.string.network_status, composer);
+                final w0.b2_2 colorsLocal = AppTheme.localColors;
                 t0.s2_2.b(title, null, ((AppColors)composer.k(colorsLocal)).onSurface, 0L, v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 final float spacing = 12;
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing), composer);
                 // A null networkStatus is shown exactly like a disconnected one, with both the
                 // disconnected text and its colour.
-                InfoRows.InfoRow(CommonUi.stringRes(R.string.network_connected, composer), (networkStatus != null && networkStatus.isConnected()) ? ComposerOutlines.stringInGroup(composer, 1674747792, R.string.network_connected, composer, false) : ComposerOutlines.stringInGroup(composer, 1674750099, R.string.network_disconnected, composer, false), (networkStatus != null && networkStatus.isConnected()) ? p1.v_2.h : p1.v_2.g, composer, 0, 0);
-                t0.m1_2.d(androidx.compose.foundation.layout.a.n(modifier, 0.0F, 8, 1), 0.0F, p1.v_2.c(((AppColors)composer.k(colorsLocal)).onSurface, 0.1F), composer, 6, 2);
+                InfoRows.InfoRow(k6.g_2.N(R.string.network_connected, composer), (networkStatus != null && networkStatus.isConnected()) ? app.ui.UiHelpers.stringInGroup(composer, 1674747792, R.string.network_connected, composer, false) : app.ui.UiHelpers.stringInGroup(composer, 1674750099, R.string.network_disconnected, composer, false), (networkStatus != null && networkStatus.isConnected()) ? p1.v_2.h : p1.v_2.g, composer, 0, 0);
+                t0.m1_2.d(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 1), 0.0F, p1.v_2.c(((AppColors)composer.k(colorsLocal)).onSurface, 0.1F), composer, 6, 2);
                 // ipAddress is passed through unchanged, so a null or empty value reaches InfoRow
                 // as it is.
-                InfoRows.InfoRow(CommonUi.stringRes(R.string.network_ip, composer), this.ipAddress, 0L, composer, 48, 4);
+                InfoRows.InfoRow(k6.g_2.N(R.string.network_ip, composer), this.ipAddress, 0L, composer, 48, 4);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing), composer);
                 composer.W(1674764552);
                 Object remembered = composer.M();
@@ -92,7 +90,7 @@ public final Object b(final Object o, final Object o2, final Object o3) {
                 }
                 final w0.s0_2 focused = (w0.s0_2)remembered;
                 composer.p(false);
-                final c0.g1_2 contentPadding = t0.b_2.a_2;
+                final c0.g1_2 contentPadding = t0.b_2.a;
                 // Focused button uses the primary colour, otherwise a faint background
                 long buttonColor;
                 if ((Boolean)focused.getValue()) {
@@ -104,7 +102,7 @@ public final Object b(final Object o, final Object o2, final Object o3) {
                     buttonColor = p1.v_2.c(((AppColors)composer.k(colorsLocal)).onSurface, 0.1F);
                 }
                 composer.p(false);
-                final t0.a buttonColors = t0.b_2.a(buttonColor, 0L, 0L, composer, 14);
+                final t0.a_2 buttonColors = t0.b_2.a(buttonColor, 0L, 0L, composer, 14);
                 final i1.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                 composer.W(1674779783);
                 Object focusCallback = composer.M();
@@ -114,12 +112,12 @@ public final Object b(final Object o, final Object o2, final Object o3) {
                     focusCallback = new NetworkFocusUpdater(focused, 0);
                     composer.g0(focusCallback);
                 }
-                final v9.c_2 onFocusChanged = (v9.c_2)focusCallback;
+                final u9.c_2 onFocusChanged = (u9.c_2)focusCallback;
                 composer.p(false);
-                final i1.o_2 focusModifier = androidx.compose.ui.focus.a.c(buttonModifier, onFocusChanged);
-                final e1.c_2 buttonContent = PlaylistLambdas.lambda4;
+                final i1.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(buttonModifier, onFocusChanged);
+                final e1.c_2 buttonContent = app.playlist3.SettingsComposables.networkButtonContent;
                 // onClick is passed straight through without being stored, and the button label is
-                // the shared PlaylistLambdas.lambda4.
+                // the shared app.playlist3.SettingsComposables.networkButtonContent.
                 t0.m1_2.a(this.onClick, focusModifier, false, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 492);
                 composer.p(true);
             }
@@ -135,7 +133,7 @@ public final Object b(final Object o, final Object o2, final Object o3) {
                 composer.Q();
             }
             else {
-                final t0.g_2 cardColors = t0.m1_2.i(p1.v_2.c(((AppColors)composer.k(AppTheme.LocalAppColors)).onSurface, 0.05F), composer);
+                final t0.g_2 cardColors = t0.m1_2.i(p1.v_2.c(((AppColors)composer.k(AppTheme.localColors)).onSurface, 0.05F), composer);
                 // Each run builds a new slot-0 instance from the current fields, inside a card
                 // with corner size 12 and an onSurface background with factor 0.05.
                 t0.m1_2.b(null, i0.e_2.b(12), cardColors, null, e1.d_2.b(1043158681, new NetworkStatusContent(networkStatus, this.ipAddress, this.onClick, 0), composer), composer, 196608, 25);

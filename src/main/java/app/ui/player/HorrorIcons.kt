@@ -41,6 +41,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import app.playlist3.CacheSettingsContent
+import app.playlist3.NetworkSettingsAction
+import app.playlist.ui.NetworkStatusContent
 import app.playlist3.EpgCardContent
 import app.playlist3.PinDialogContent
 import app.playlist3.SubscriptionStatusItem
@@ -504,20 +506,22 @@ object HorrorIcons {
     }
 
     /**
-     * The network status: connected or not, then this connection's public address, provider and country, asked
-     * again each time the section opens.
+     * The network status: the network card (NetworkStatusContent: connected or not, this connection's public
+     * address, the button to the device's network settings through NetworkSettingsAction), then the provider and
+     * country; the address is asked again each time the section opens.
      */
     @Composable
     fun NetworkSection(viewModel: SpeedTestViewModel) {
         val status by viewModel.networkStatus.collectAsState()
         val isp by viewModel.ispInfo.collectAsState()
+        val context = LocalContext.current
         LaunchedEffect(viewModel) { viewModel.refreshIspInfo() }
         Column {
             Text(stringResource(R.string.network_status))
-            InfoRow(stringResource(R.string.network_connected),
-                stringResource(if (status?.isConnected == true) R.string.network_connected else R.string.network_disconnected))
             val unknown = stringResource(R.string.info_unknown)
-            InfoRow(stringResource(R.string.network_ip), isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown)
+            val openSettings = remember(viewModel, context) { NetworkSettingsAction(viewModel, context, 0) }
+            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, openSettings, 1)
+                .b(ListItem, currentComposer, 0)
             InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
             InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
         }

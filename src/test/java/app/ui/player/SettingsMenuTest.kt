@@ -225,6 +225,9 @@ class SettingsMenuTest {
         val texts = ComposeStandIn.texts()
         assertEquals("127.0.0.1", texts[texts.indexOf(context.text(R.string.network_ip)) + 1])
         assertTrue("France" in texts)
+        // the card's button opens the device's Wi-Fi settings
+        assertTrue(ComposeStandIn.click(context.text(R.string.network_open_settings)))
+        assertEquals("android.settings.WIFI_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

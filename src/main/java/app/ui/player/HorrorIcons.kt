@@ -66,8 +66,9 @@ import kotlinx.coroutines.withContext
 import com.evrino.player.data.database.PlaylistEntity
 
 /**
- * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN, updates, playlists,
- * general settings, connection test, crash log).
+ * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN and lock, updates,
+ * playlists with the subscription card, general settings with the EPG card, connection test, network status,
+ * crash log, clear cache), hosting the settings' cards and dialogs (app/playlist3) and the rows they call.
  */
 object HorrorIcons {
     /**

@@ -67,12 +67,11 @@ class Playerviewmodelsuspendlambda(
         val first = Ref.BooleanRef()
         first.element = true
         // A failing status flow is logged and ends this body instead of propagating.
-        // MISSING: PlayerStatusListener (the network status collector) exists nowhere; kept as written:
-        // Result.runCatching {
-        // owner.networkMonitor.status.collect(
-        // PlayerStatusListener(first, owner, 2)
-        // )
-        // }.onFailure { Log.w("PlayerViewModel", "Écoute réseau indisponible", it) }
+        Result.runCatching {
+            owner.networkMonitor.status.collect(
+                PlayerStatusListener(first, owner, 2)
+            )
+        }.onFailure { Log.w("PlayerViewModel", "Écoute réseau indisponible", it) }
     }
 
     private suspend fun collectChannelList() {

@@ -1,7 +1,10 @@
 package app.player
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
@@ -64,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
 import java.time.Duration
@@ -256,6 +260,30 @@ class PlayerViewModelTest {
         vm.play(missing)
         pump("reconnect") { vm.uiState.value.reconnectAttempt >= 1 }
         assertEquals(xtream.baseUrl() + "/live/demo/demo/999.ts", vm.uiState.value.reconnectUrl)
+    }
+
+    @Test
+    fun whenTheConnectionComesBackAWaitingLiveReconnectRunsAtOnce() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetwork!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(network, wifi)
+        val missing = live("Example News 24").copy(id = 999, url = xtream.baseUrl() + "/live/demo/demo/999.ts")
+        tsOnly(missing)
+        vm.play(missing)
+        // the fourth reconnect waits 8 s
+        pump("backoff") { vm.uiState.value.reconnectAttempt >= 4 && vm.reconnectJob?.isActive == true }
+        val attempts = vm.uiState.value.reconnectAttempt
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(cm).setNetworkCapabilities(network, wifi)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+        val back = SystemClock.uptimeMillis()
+        pump("reconnect") { vm.uiState.value.reconnectAttempt > attempts }
+        assertTrue(SystemClock.uptimeMillis() - back < 4_000)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view, n = distinctUntilChanged.
+// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view, n = distinctUntilChanged, t = first(predicate) with a compiled suspend predicate.
 package ja
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.stateIn
 
 object o_2 {
@@ -18,4 +20,8 @@ object o_2 {
 
     @JvmStatic
     fun n(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    suspend fun t(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? =
+        flow.first { value -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> predicate.invoke(value, c) } as Boolean }
 }

@@ -266,8 +266,7 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case22() {
-        // MISSING: screen members (uiEvents) of another version; no caller launches this task; kept as written:
-        // ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 3))
+        ja.o_2.t(viewModel.uiState, PlayerSuspendLambda(2, null, 3))
     }
 
     private suspend fun case23() {
@@ -281,7 +280,6 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun caseDefault() {
-        // MISSING: screen members (uiEvents) of another version; no caller launches this task; kept as written:
-        // ja.o_2.t(viewModel.uiEvents, PlayerSuspendLambda(2, null, 7))
+        ja.o_2.t(viewModel.uiState, PlayerSuspendLambda(2, null, 7))
     }
 }

@@ -74,7 +74,7 @@ internal class PlayerCoroutine(
 
     private suspend fun case6() {
         delay(500)
-        // MISSING: PlaybackDiagnostics publishes no `updates` (low-bandwidth flag); SuspendTransform is another version's operator (app/playlist, out); kept as written:
+        // MISSING: the low-bandwidth flag (a bandwidth estimate of 1 to 2,500,000 bit/s) is SuspendTransform case 15, whose class (app/playlist/SuspendTransform.kt) also maps other builds' view models and stays out; kept as written:
         // viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
     }
 

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import common.ResultError;
+import images.ResultError;
 
 import app.ui.UiHelpers;
 

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.focus.FocusProperties under its minified name (f = canFocus's setter); the stand-in draws no focus, so nothing hands a block one yet.
+package n1;
+
+public interface i_2 {
+    /** canFocus = value */
+    void f(boolean canFocus);
+}

@@ -106,7 +106,7 @@ public final class ResumePromptContent implements u9.e_2 {
         }
         // The icon tint is the accent color of the current theme colors.
         AppColors colors = (AppColors) c.k(AppTheme.localColors);
-        long iconColor = colors.accent;
+        long iconColor = colors.primary;
         i1.o_2 iconMod = androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 52);
         t0.c0_2.b(playIcon, null, iconMod, iconColor, c, 432, 0);
         // Title Column

@@ -55,7 +55,9 @@ import kotlinx.coroutines.launch
  * shared player's view, the stream playing, and PlayerKeyEventHandler's zap and pause keys. Live or radio: up / down move one
  * channel back / on and channel up / down one on / back (the VM plays the chosen channel after its preview delay); play
  * toggles only when play is not requested, pause only when it is, play-pause always (togglePause). Digits type a channel
- * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. Back goes to [onBack]. While it shows,
+ * number (its last maxRetries digits), each restarting ChannelSwitcher, which plays that channel. The audio-track and captions
+ * keys open the audio and subtitle picker (TrackSelectionContent). A stream whose engine is VLC shows LibVlcPlayer's view.
+ * Back goes to [onBack]. While it shows,
  * the view model holds the activity and PipLifecycleCallbacks watches it (the screen effect, ScreenActionLambda 7:
  * a stop outside picture-in-picture pauses and saves the position). [parentalViewModel] is
  * PlayerScreen's ParentalViewModel; the three view models are not used here.

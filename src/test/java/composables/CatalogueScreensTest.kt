@@ -8,15 +8,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
-import androidx.media3.common.C
-import androidx.media3.common.Format
-import androidx.media3.common.MimeTypes
-import androidx.media3.common.TrackGroup
-import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
-import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.SearchViewModel
 import app.player.StreamViewModel
@@ -25,9 +19,7 @@ import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.ui.detail.DetailsScreen
 import app.ui.player.streamScreen
-import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.Stream
-import com.evrino.player.domain.model.SubtitleTrack
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
@@ -154,34 +146,6 @@ class CatalogueScreensTest {
         pump("prepared") { preparedUri() == film.url }
         assertFalse(vm.uiState.value.useVlc)
         assertEquals(film.url, vm.uiState.value.currentUrl)
-    }
-
-    @Test
-    fun theAudioTrackKeyOpensThePickerWhoseRowsChooseTheTracksAndTheSubtitleOffset() {
-        val news = live("Example News 24")
-        val vm = graph.viewModel<PlayerViewModel>(10)
-        vm.play(news)
-        show { StreamScreen(news, vm, null, null, null) {} }
-        pump("playing") { preparedUri() != null }
-        fun group(mime: String, language: String) = Tracks.Group(
-            TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).build()), false,
-            intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(false)
-        )
-        PlayerListener(vm).onTracksChanged(Tracks(listOf(group(MimeTypes.AUDIO_AAC, "fr"), group(MimeTypes.AUDIO_AAC, "en"), group(MimeTypes.TEXT_VTT, "de"))))
-
-        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)
-        pump("picker") { app.getString(R.string.pl_audio_subs) in texts() }
-        val english = vm.playerState.value.audioTracks.map { it as AudioTrack }.first { it.label.startsWith("English") }.index
-        val german = vm.playerState.value.subtitleTracks.map { it as SubtitleTrack }.single().index
-        assertTrue(ComposeStandIn.click("English"))
-        pump("audio") { vm.playerState.value.selectedAudioIndex == english }
-        assertTrue(ComposeStandIn.click("Deutsch"))
-        pump("subtitles") { vm.playerState.value.selectedSubtitleIndex == german && "\u2713 Deutsch" in texts() }
-        // a subtitle track in use shows the offset; "+" moves it 250 ms later
-        assertTrue(ComposeStandIn.click("+"))
-        pump("offset") { vm.syncOffset == 250L && "+250 ms" in texts() }
-        assertTrue(ComposeStandIn.click(app.getString(R.string.btn_close)))
-        pump("closed") { !vm.trackDialogVisible.value && app.getString(R.string.pl_audio_subs) !in texts() }
     }
 
     @Test

@@ -8,13 +8,21 @@ import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
+import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
 import app.prefs.getDataStore
+import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
+import com.evrino.player.domain.model.SubtitleTrack
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -113,6 +121,33 @@ class CatalogueScreensMainTest {
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
+    }
+
+    @Test
+    fun thePlayersAudioTrackKeyOpensThePickerWhoseRowsChooseTheTracksAndTheSubtitleOffset() {
+        pump("categories") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { texts() == listOf("Example News 24") && preparedUri() != null }
+        fun group(mime: String, language: String) = Tracks.Group(
+            TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).build()), false,
+            intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(false)
+        )
+        PlayerListener(player).onTracksChanged(Tracks(listOf(group(MimeTypes.AUDIO_AAC, "fr"), group(MimeTypes.AUDIO_AAC, "en"), group(MimeTypes.TEXT_VTT, "de"))))
+        val english = player.playerState.value.audioTracks.map { it as AudioTrack }.first { it.label.startsWith("English") }.index
+        val german = player.playerState.value.subtitleTracks.map { it as SubtitleTrack }.single().index
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)
+        pump("picker") { context.getString(R.string.pl_audio_subs) in texts() }
+        assertTrue(ComposeStandIn.click("English"))
+        pump("audio") { player.playerState.value.selectedAudioIndex == english }
+        assertTrue(ComposeStandIn.click("Deutsch"))
+        pump("subtitles") { player.playerState.value.selectedSubtitleIndex == german && "\u2713 Deutsch" in texts() }
+        // a subtitle track in use shows the offset; "+" moves it 250 ms later
+        assertTrue(ComposeStandIn.click("+"))
+        pump("offset") { player.syncOffset == 250L && "+250 ms" in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_close)))
+        pump("closed") { texts() == listOf("Example News 24") }
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */

@@ -118,4 +118,14 @@ public final class d_2 {
     public static void d(Object key1, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
+
+    /** currentCompositeKeyHash */
+    public static int I(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** invalidApplier: the node's applier is not the expected one */
+    public static void K() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

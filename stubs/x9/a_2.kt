@@ -1,4 +1,4 @@
-// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn; B = a material icon getter, the hybrid-mode notice's info icon, named, built once, not drawn).
+// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn; B = a material icon getter, the hybrid-mode notice's info icon, named, built once, not drawn; R = requestFocus).
 @file:JvmName("a_2")
 
 package x9
@@ -25,3 +25,8 @@ fun B(): androidx.compose.ui.graphics.vector.ImageVector = infoIcon
 /** The material "Filled.DeleteSweep" icon's cache, built by its first reader (the settings' clear-cache row). */
 @JvmField
 var e: v1.e_2? = null
+
+/** requestFocus on [requester] */
+fun R(requester: n1.n_2) {
+    requester.b()
+}

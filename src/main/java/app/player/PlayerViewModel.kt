@@ -1763,7 +1763,7 @@ class PlayerViewModel @Inject constructor(
 
     // The catch-up seek (CatchupLoader, ReplayStreamJob): the pending seek (seekJob, task 20) runs
     // after the delay.
-    internal fun scheduleSeek(delayMs: Long) {
+    fun scheduleSeek(delayMs: Long) {
         seekJob?.cancel()
         seekJob = viewModelScope.launch { delay(delayMs); PlayerCoroutine(20, this@PlayerViewModel)() }
     }

@@ -16,7 +16,7 @@ import w0.s0_2;
  * Two jobs share this class: kind 0 (first constructor) may start playback of a stream, and kind 1
  * (second constructor) acts on a controller and one of two modifiers.
  */
-public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
+public final class ReplayStreamJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
     public final int kind;
 
     /**
@@ -33,7 +33,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
     /**
      * For kind 0, subject is the stream, navigator the view model, and state the player UI state.
      */
-    public ReplayStreamJob(Stream stream, PlayerViewModel playerViewModel, boolean onDismiss, s0_2 mutableState, j9.c_2 continuation) {
+    public ReplayStreamJob(Stream stream, PlayerViewModel playerViewModel, boolean onDismiss, s0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = stream;
@@ -46,7 +46,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
      * For kind 1, subject is the controller, navigator the modifier used when onDismiss is true,
      * and state the one used otherwise.
      */
-    public ReplayStreamJob(boolean onDismiss, r2_2 controller, n1.n_2 modifier, n1.n_2 fallbackModifier, j9.c_2 continuation) {
+    public ReplayStreamJob(boolean onDismiss, r2_2 controller, n1.n_2 modifier, n1.n_2 fallbackModifier, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.$onDismiss = onDismiss;
@@ -56,7 +56,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
     }
 
     @Override
-    public final j9.c_2 create(Object value, j9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object streamValue = this.subject;
@@ -74,8 +74,8 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        ga.z_2 coroutineScope = (ga.z_2) scope;
-        j9.c_2 typedContinuation = (j9.c_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((ReplayStreamJob) create(coroutineScope, typedContinuation)).invokeSuspend(f9.b0_2.a);
@@ -87,7 +87,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object stateValue = this.state;
         Object navigatorValue = this.navigator;
         Object subjectValue = this.subject;
@@ -96,7 +96,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
             case 0:
                 PlayerViewModel playerViewModel = (PlayerViewModel) navigatorValue;
                 Stream stream = (Stream) subjectValue;
-                k9.a_2 suspended = k9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 a2_2 mutableState = (s0_2) stateValue;
                 Stream currentStream = ((PlayerUiState) mutableState.getValue()).currentStream;
@@ -114,7 +114,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
                     }
                     return unit;
                 }
-                Stream lockedContent = ((PlayerUiState) mutableState.getValue()).lockedContent;
+                Stream lockedContent = ((PlayerUiState) mutableState.getValue()).contenuVerrouille;
                 // Streams are compared by id; a stream is started only when it is neither the
                 // locked content nor the live source of the replay now playing.
                 if (lockedContent == null || lockedContent.getId() != stream.getId()) {
@@ -127,7 +127,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
                     // On this path the seek is always scheduled before playStream$default is
                     // called, whatever onDismiss is.
                     playerViewModel.scheduleSeek(400L);
-                    PlayerViewModel.playStream$default(playerViewModel, stream, false, 6);
+                    playerViewModel.play(stream, false);
                     return unit;
                 }
                 if (onDismiss) {
@@ -135,7 +135,7 @@ public final class ReplayStreamJob extends l9.i_2 implements u9.e_2 {
                 }
                 return unit;
             default:
-                k9.a_2 suspendedDefault = k9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendedDefault = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 n1.n_2 modifier = (n1.n_2) navigatorValue;
                 if (onDismiss) {

@@ -7,4 +7,11 @@ public class b0_2 extends androidx.compose.foundation.lazy.LazyListState {
     public static void f(b0_2 state, int index) {
         state.requestScrollToItem(index, 0);
     }
+
+    public b0_2() {
+    }
+
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset): no list is laid out, so there is no position to keep */
+    public b0_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    }
 }

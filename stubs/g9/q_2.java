@@ -17,8 +17,8 @@ public final class q_2 {
                 -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static <T> List<List<T>> e0(Iterable<? extends T> items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static <T> java.util.ArrayList<List<T>> e0(Iterable<? extends T> items, int size) {
+        return new java.util.ArrayList<>(CollectionsKt.chunked(items, size));
     }
 
     public static <T> List<T> w0(Iterable<? extends T> first, Iterable<? extends T> second) {

@@ -46,4 +46,21 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
     }
+
+    /** painterResource(id): the drawable's painter (nothing is drawn) */
+    public static painter.ScreenRef R(int drawableId, androidx.compose.runtime.Composer composer) {
+        return units.ComponentsKt.R(drawableId, composer);
+    }
+
+    /** coerceIn(value, min, max) for ints */
+    public static int u(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** d: LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) with its masks; the stand-in composes every item (androidx.compose.foundation.lazy.LazyItems). */
+    public static void d(i1.o_2 modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
+    }
 }

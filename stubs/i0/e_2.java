@@ -10,4 +10,9 @@ public final class e_2 {
     public static d_2 b(float size) {
         return new d_2();
     }
+
+    /** CircleShape */
+    public static d_2 d() {
+        return a;
+    }
 }

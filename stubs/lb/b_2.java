@@ -14,4 +14,19 @@ public final class b_2 {
     public static Object M(List colors, long center, float radius, int mask) {
         return colors;
     }
+
+    /** White (a colour of the merged class, as p1.v_2.f) */
+    public static long E() {
+        return p1.v_2.f;
+    }
+
+    /** Transparent (as p1.v_2.k) */
+    public static long D() {
+        return p1.v_2.k;
+    }
+
+    /** verticalGradient(colorStops): the brush is its stops */
+    public static Object P(f9.k[] colorStops) {
+        return java.util.Arrays.asList(colorStops.clone());
+    }
 }

@@ -22,4 +22,11 @@ public final class a_2 {
     public static Object P(Throwable exception) {
         return new f9.m_2(exception);
     }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) with its masks */
+    public static void k(e0.a_2 columns, i1.o_2 modifier, e0.w_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyGridItems.grid(modifier, content, composer);
+    }
 }

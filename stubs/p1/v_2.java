@@ -39,4 +39,9 @@ public final class v_2 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return o0.d((a << 24) | (argb & 0xFFFFFFL));
     }
+
+    /** the boxed colour: Color(value) */
+    public static v_2 a(long value) {
+        return new v_2(value);
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
     public static v2.u_2 G(int resId) {
         return new v2.u_2(resId, v2.r_2.i);
     }
+
+    /** a material icon (the FavoriteBorder icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("FavoriteBorder");
+    }
 }

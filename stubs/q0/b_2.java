@@ -8,4 +8,14 @@ public final class b_2 {
     public static void X(w0.s0_2 state, boolean flag) {
         state.setValue(Boolean.valueOf(flag));
     }
+
+    /** a material icon (the History icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector y0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("History");
+    }
+
+    /** a material icon (the LiveTv icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector A0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
+    }
 }

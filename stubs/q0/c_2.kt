@@ -15,4 +15,12 @@ object c_2 {
     @JvmStatic
     suspend fun j(scope: b2.k0_2, block: Any?): Nothing =
         kotlinx.coroutines.awaitCancellation()
+
+    /** FontWeight.Bold (a text weight the merged class holds) */
+    @JvmStatic
+    fun r(): v2.r_2 = v2.r_2.l
+
+    /** FontWeight.SemiBold */
+    @JvmStatic
+    fun p(): v2.r_2 = v2.r_2.j
 }

@@ -9,4 +9,14 @@ public final class e_2 {
     public static i1.o_2 l(i1.o_2 modifier, float width, long color, Object shape) {
         return modifier;
     }
+
+    /** a material icon (the Favorite icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector w() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Favorite");
+    }
+
+    /** a material icon (the Tv icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Tv");
+    }
 }

@@ -13,4 +13,9 @@ public final class f_2 {
     public static x.m_2 d(long color, float width) {
         return new x.m_2(width, color);
     }
+
+    /** a material icon (the AccountCircle icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("AccountCircle");
+    }
 }

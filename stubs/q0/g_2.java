@@ -13,4 +13,9 @@ public final class g_2 {
     public static ContentTransform y(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
+
+    /** a material icon (the Movie icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector j() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Movie");
+    }
 }

@@ -18,4 +18,20 @@ public final class i_2 {
     public static ContentTransform B(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
+
+    /** a material icon (the NewReleases icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector j() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("NewReleases");
+    }
+
+    /** a material icon (the Radio icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector l() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Radio");
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with its defaults */
+    public static void a(Object painter, String contentDescription, i1.o_2 modifier, Object alignment, Object contentScale,
+            float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNodeKt.StandInNode(modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, null, null, composer, 0, 6);
+    }
 }

@@ -16,4 +16,9 @@ public final class j_2 {
     public static long f0(androidx.compose.runtime.Composer composer) {
         return p1.v_2.d;
     }
+
+    /** a material icon (the Search icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector a0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Search");
+    }
 }

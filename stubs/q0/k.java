@@ -10,4 +10,9 @@ public final class k {
     public static MediaType o(String text) {
         return MediaType.get(text);
     }
+
+    /** a material icon (the Settings icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Settings");
+    }
 }

@@ -16,8 +16,8 @@ public final class ComponentsKt {
         return gb.d_2.I(value);
     }
 
-    public static painting.ScreenRef R(int drawableId, Composer composer) {
-        return new painting.ScreenRef() {
+    public static painter.ScreenRef R(int drawableId, Composer composer) {
+        return new painter.ScreenRef() {
             @Override
             public String toString() {
                 return "painterResource(" + drawableId + ")";

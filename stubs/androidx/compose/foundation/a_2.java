@@ -38,4 +38,9 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** background(color) with its default shape */
+    public static androidx.compose.ui.Modifier c(i1.o_2 modifier, long color) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
 }

@@ -41,4 +41,25 @@ public final class StreamUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         StreamCards.StreamCard(stream, onClick, onPlay, onFocus, onFavorite, composer, changed);
     }
+
+
+    /** Modifier.clip(shape): the modifier with its shape (the shape only bounds what is drawn). */
+    public static androidx.compose.ui.Modifier clip(i1.o_2 modifier, Object shape) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
+
+    /** Modifier.clip(shape), as clip. */
+    public static androidx.compose.ui.Modifier k(i1.o_2 modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape) of a chip, as clip. */
+    public static androidx.compose.ui.Modifier withColorFilter(i1.o_2 modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    /** The title case of a character in the locale (a day name's first letter). */
+    public static String titleCaseChar(char c, Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

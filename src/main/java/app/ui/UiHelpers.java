@@ -321,4 +321,8 @@ public abstract class UiHelpers {
     public static String concatStrings(String str, String str2) {
         return concat(str, str2);
     }
+
+    public static String concat(String first, String second, String third) {
+        return concatThree(first, second, third);
+    }
 }

@@ -43,4 +43,14 @@ public final class c_2 {
     public static Modifier j(o_2 modifier, float min, float max, int mask) {
         return (Modifier) modifier;
     }
+
+    /** fillMaxSize(modifier) with its default fraction */
+    public static Modifier e(o_2 modifier) {
+        return (Modifier) modifier;
+    }
+
+    /** fillMaxWidth(modifier) with its default fraction */
+    public static Modifier g(o_2 modifier) {
+        return (Modifier) modifier;
+    }
 }

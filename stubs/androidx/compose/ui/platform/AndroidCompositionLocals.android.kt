@@ -22,3 +22,6 @@ val a: w0.w_2 = LocalConfiguration
 /** LocalContext */
 @JvmField
 val b: w0.w_2 = LocalContext
+
+/** LocalConfiguration under the other build's getter name */
+fun c(): w0.w_2 = a

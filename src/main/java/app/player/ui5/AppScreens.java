@@ -1,7 +1,7 @@
 package app.player.ui5;
 
 import app.player.p2_2;
-import app.player.PlayerController;
+import app.playback.PlayerController;
 import app.player.StreamListViewModel;
 import app.player.controls.MovieDetailsHeaderRestart;
 import app.player.ui2.TextActionLambda;
@@ -261,7 +261,7 @@ public abstract class AppScreens {
         setRowIndex(rowIndex, 0);
         // UI state is updated before the view model is told the new type, so anything it triggers
         // sees the new section.
-        viewModel.onTypeSelected(type);
+        viewModel.switchType(type);
     }
 
     /**
@@ -1039,7 +1039,7 @@ public abstract class AppScreens {
             // The restart block captures the same selectedIndex and changed, so a recomposition of
             // this scope redraws with those arguments. When endRestartGroup returns null, no
             // restart is registered.
-            scope.block = new RestartBlock(selectedIndex, changed, 0);
+            scope.block = new IndexSelectAction(selectedIndex, changed, 0);
         }
     }
 
@@ -1785,7 +1785,7 @@ public abstract class AppScreens {
      * carries the caller's per-parameter change bits, three bits per parameter slot.
      */
     public static final void homeScreen(Stream stream, String streamType, String categoryId, String search,
-            MenuItem2 selectedMenu, int focusedIndex, long position, long duration, String episodeTitle,
+            FocusArea selectedMenu, int focusedIndex, long position, long duration, String episodeTitle,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1420192451);
         int dirty = changed | (composer.changedInstance(stream) ? 4 : 2);
@@ -1825,9 +1825,9 @@ public abstract class AppScreens {
             }
             // Only the section whose menu item is selected gets the focused index. The other two
             // get -1, so at most one section shows focus.
-            int i5 = selectedMenu == MenuItem2.NAV ? focusedIndex : -1;
-            int i6 = selectedMenu == MenuItem2.UNE ? focusedIndex : -1;
-            int i7 = selectedMenu == MenuItem2.ACCES ? focusedIndex : -1;
+            int i5 = selectedMenu == FocusArea.NAV ? focusedIndex : -1;
+            int i6 = selectedMenu == FocusArea.UNE ? focusedIndex : -1;
+            int i7 = selectedMenu == FocusArea.ACCES ? focusedIndex : -1;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), SCREEN_BACKGROUND,
@@ -2779,7 +2779,7 @@ public abstract class AppScreens {
         }
         w0.g1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelNowPlayingLambda(itemCount, program, focusedIndex, isFocused, catLabel, listState, onItemFocused, $changed);
+            endRestartGroup.d = new MetadataLambda(itemCount, program, focusedIndex, isFocused, catLabel, listState, onItemFocused, $changed);
         }
     }
 

@@ -3,9 +3,9 @@ package app.player.ui5;
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.d_2;

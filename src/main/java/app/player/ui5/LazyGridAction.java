@@ -4,9 +4,9 @@ import e0.LazyGridScope;
 
 import e1.c_2;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 
@@ -14,7 +14,7 @@ import v9.Intrinsics;
  * Fills the LazyVerticalGrid scope with count items, each drawn by a StreamLogoItem built from the
  * captured index, content and selected.
  */
-public final class LazyGridAction implements Function1 {
+public final class LazyGridAction implements functions.ItemCallback {
    public final boolean selected;
    public final int count;
    public final Function1 content;

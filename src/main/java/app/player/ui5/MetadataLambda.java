@@ -52,7 +52,7 @@ public final class MetadataLambda implements Function2 {
                 // The last argument comes from a fixed value, not a captured field. The metadata
                 // branch uses a different fixed value.
                 AppScreens.ChannelNowPlaying(
-                        this.width, this.onAction, this.padding, this.enabled, this.title, (d0.b0_2) this.metadata, (Function1) this.entity, (w0.o_2) p1, w0.d_2.d0(1));
+                        this.width, (u9.c_2) this.onAction, this.padding, this.enabled, this.title, (d0.b0_2) this.metadata, (u9.c_2) this.entity, (w0.o_2) p1, w0.d_2.d0(1));
                 return Unit.INSTANCE;
             }
             default:  {

@@ -481,4 +481,16 @@ object HorrorIcons {
             }
         }
     }
+
+    /** The home's live TV shortcut icon: a named vector. */
+    @JvmStatic
+    fun getTv(): ImageVector = tvVector
+
+    private val tvVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.tv", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The home's replay shortcut icon: a named vector. */
+    @JvmStatic
+    fun getReplay(): ImageVector = replayVector
+
+    private val replayVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.replay", 24.dp, 24.dp, 24f, 24f).build() }
 }

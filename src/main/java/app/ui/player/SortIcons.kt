@@ -53,4 +53,16 @@ object SortIcons {
     fun radioIcon(): ImageVector = radio
 
     private val radio: ImageVector by lazy { ImageVector.Builder("SortIcons.radio", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The home's favourites shortcut icon: a named vector. */
+    @JvmStatic
+    fun getFavorite(): ImageVector = favoriteVector
+
+    private val favoriteVector: ImageVector by lazy { ImageVector.Builder("SortIcons.favorite", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** A selected chip's check icon: a named vector. */
+    @JvmStatic
+    fun selectedIcon(): ImageVector = selectedVector
+
+    private val selectedVector: ImageVector by lazy { ImageVector.Builder("SortIcons.selected", 24.dp, 24.dp, 24f, 24f).build() }
 }

@@ -77,4 +77,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier N(i1.o_2 modifier) {
         return (androidx.compose.ui.Modifier) modifier;
     }
+
+    /** LazyGridScope.items(count, key, itemContent) with span and contentType defaulted (R8's items$default). */
+    public static void u(e0.i_2 scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
+        scope.items(count, key, null, index -> null, itemContent);
+    }
 }

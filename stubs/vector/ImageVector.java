@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.ui.graphics.vector.ImageVector under a half-renamed name in package vector; ImageVector implements it.
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector under a half-renamed name in package vector, between
+// v1.e_2 and the real-named ImageVector (which extends it).
 package vector;
 
-public interface ImageVector {
+public class ImageVector extends v1.e_2 implements VectorIcon {
 }

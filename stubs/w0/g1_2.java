@@ -12,4 +12,9 @@ public class g1_2 extends RecomposeScopeImpl {
     public g1_2(Composer composer) {
         super(composer);
     }
+
+    /** updateScope(block) */
+    public final void f(Function2 block) {
+        d = block;
+    }
 }

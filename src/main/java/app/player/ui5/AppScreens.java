@@ -1286,7 +1286,7 @@ public abstract class AppScreens {
             composer.r();
 
             float largeSpacing = 16;
-            showDateHeader(androidx.compose.foundation.layout.a_2.p(modifier, largeSpacing, 2, 0.0F, 0.0F, 12), composer, 6);
+            showDateHeader(androidx.compose.foundation.layout.a_2.p(modifier, largeSpacing, 2, 0.0F, 0.0F, 12), (Composer) composer, 6);
 
             // Featured banner with backdrop image and gradient
             i1.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(
@@ -2421,12 +2421,12 @@ public abstract class AppScreens {
             $composer.W(2041738448);
             $composer.W(620048831);
             // No label is computed without a category name; ScreenHeader then gets null.
-            String groupLabel = initialCategoryName == null ? null : groupLabel(initialCategoryName, $composer);
+            String groupLabel = initialCategoryName == null ? null : groupLabel(initialCategoryName, (Composer) $composer);
             $composer.p(false);
             // Moves bits into ScreenHeader's argument layout. screenTitle keeps slot 0 (mask 14).
             // onShowGuide's bits 25–26 shift right by 18 to bits 7–8, which lie in mask 896, the
             // third-argument slot.
-            ScreenHeader(screenTitle, groupLabel, onShowGuide, $composer, $dirty0 & 14 | (($dirty0 >> 18) & 896));
+            ScreenHeader(screenTitle, groupLabel, onShowGuide, (Composer) $composer, $dirty0 & 14 | (($dirty0 >> 18) & 896));
             d0.b0_2 lazyListState = d0.e0_2.a($composer);
             int itemCount = channels.size();
             $composer.W(620058346);
@@ -3402,7 +3402,7 @@ public abstract class AppScreens {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StreamScreens(label, selected, focused, iconValue, changed, defaults);
+            scope.updateScope = new PlayerArgsLambda(label, selected, focused, iconValue, changed, defaults);
         }
     }
 

@@ -32,7 +32,7 @@ public final class LazyGridAction implements functions.ItemCallback {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
 
       int count = this.count; // Nombre d'éléments à afficher
-      StreamLogoItem item = new StreamLogoItem(this.index, this.content, this.selected);
+      StreamLogoItem item = new StreamLogoItem(this.index, (u9.c_2) this.content, this.selected);
       c_2 lambda = new c_2(179075367, item, true);
       android.support.v4.media.session.a_2.u(scope, count, null, lambda, 14);
       return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class PlayStreamAction implements Function2 {
       Composer composer = (Composer)p0;
       ((Number)p1).intValue();
       int changed = d_2.d0(1);
-      AppScreens.StreamDetails(this.stream, this.name, this.group, this.tag, this.startTime, this.endTime, this.label, this.onSelect, composer, changed);
+      AppScreens.StreamDetails(this.stream, this.name, this.group, this.tag, this.startTime, this.endTime, this.label, (u9.e_2) this.onSelect, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class PlayerArgsLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         ((Integer)p2).intValue();
         final int changed = w0.d_2.d0(1);
-        AppScreens.showLabelRow(this.title, this.enabled, this.visible, this.icon, (w0.o_2) p1, changed, this.flags);
+        AppScreens.showLabelRow(this.title, this.enabled, this.visible, (vector.ImageVector) this.icon, (runtime.Composer) p1, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

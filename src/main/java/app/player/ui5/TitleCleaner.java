@@ -116,4 +116,12 @@ public abstract class TitleCleaner {
         }
         return true;
     }
+
+    /** The leading-tag pattern under the name the tiles read. */
+    public static final da.k cleanupPattern = prefixPattern;
+
+    /** The name as shown, as cleanTitle. */
+    public static String clean(String title) {
+        return cleanTitle(title);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 
 @Immutable
-class ImageVector internal constructor(val name: String) : v1.e_2(), vector.ImageVector, vector.VectorIcon {
+class ImageVector internal constructor(val name: String) : vector.ImageVector() {
     override fun toString() = "ImageVector($name)"
 
     class Builder(

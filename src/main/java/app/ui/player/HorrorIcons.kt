@@ -628,4 +628,15 @@ object HorrorIcons {
     fun separator(changed: Int, composer: w0.o_2) {
         c0.b_2.b(androidx.compose.foundation.layout.c_2.h(i1.l_2.b, 1f), composer)
     }
+    /** The home's live TV shortcut icon: a named vector. */
+    @JvmStatic
+    fun getTv(): ImageVector = tvVector
+
+    private val tvVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.tv", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The home's replay shortcut icon: a named vector. */
+    @JvmStatic
+    fun getReplay(): ImageVector = replayVector
+
+    private val replayVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.replay", 24.dp, 24.dp, 24f, 24f).build() }
 }

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged material icon getter under a minified name (v: the channel row's placeholder when a stream has no logo; which icon is not identified; icons are not drawn).
+// Stands in for an R8-merged material icon getter under a minified name (v: the channel row's placeholder when a stream has no logo, which icon is not identified; u = the exit icon; icons are not drawn).
 package q0;
 
 public final class h_2 {
@@ -9,5 +9,9 @@ public final class h_2 {
 
     public static v1.e_2 v() {
         return icon;
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("ExitToApp");
     }
 }

@@ -1086,7 +1086,7 @@ public abstract class c_2 {
             n0_2 empty = l_2.a;
             la.c_2 coroutineScope = ((w0.v_2) (scopeSlot == empty ? a_2.G(w0.d_2.B(composer), composer) : scopeSlot)).d;
             a2_2 groupCounts = w0.d_2.y(viewModel.actionGroupView, composer);
-            s0_2 loading = w0.d_2.y(viewModel.loadingView, composer);
+            s0_2 loading = w0.d_2.y(viewModel.getLoadingFlow2(), composer);
             composer.W(-1030709727);
             boolean inputsChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.f(channelState);
             // (allDirty & 0x70000) == 131072 holds when onOuvrir's group reads 4; typeBits == 4

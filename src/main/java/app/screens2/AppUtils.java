@@ -95,4 +95,9 @@ public final class AppUtils {
     public static void reportError(Throwable error) {
         android.util.Log.w("AppUtils", "reportError", error);
     }
+
+    /** A card's header text: the stream card's name over its artwork (c_2.renderStreamItem). */
+    public static void HeaderText(String text, i1.o_2 modifier, w0.o_2 composer, int changed) {
+        t0.s2_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 131068);
+    }
 }

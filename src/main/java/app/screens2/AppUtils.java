@@ -100,4 +100,36 @@ public final class AppUtils {
     public static void HeaderText(String text, i1.o_2 modifier, w0.o_2 composer, int changed) {
         t0.s2_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 131068);
     }
+
+    public static v1.e_2 watchedIcon;
+
+    /** The watched badge at a card's corner (a stream seen to at least 92 %): a check and "Vu", in one row. */
+    public static void VersionLabel(i1.o_2 modifier, w0.o_2 composer, int changed) {
+        v1.e_2 icon = watchedIcon;
+        if (icon == null) {
+            icon = new v1.d_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            watchedIcon = icon;
+        }
+        c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, i1.b_2.n, composer, 48);
+        int rowHash = composer.P;
+        w0.c1_2 rowLocals = composer.m();
+        i1.o_2 rowModifier = i1.a_2.c(modifier, composer);
+        h2.i_2 nodeFactory = h2.j_2.b;
+        composer.a0();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.j0();
+        }
+        w0.d_2.Z(rowPolicy, h2.j_2.f, composer);
+        w0.d_2.Z(rowLocals, h2.j_2.e, composer);
+        if (composer.O || !v9.j_2.a(composer.M(), rowHash)) {
+            n0.v_2.C(rowHash, composer, rowHash, h2.j_2.g);
+        }
+        w0.d_2.Z(rowModifier, h2.j_2.d, composer);
+        t0.c0_2.b(icon, null, null, 0L, composer, 48, 4);
+        t0.s2_2.b(k6.g_2.N(com.rsktv.player.R.string.fiche2_vu, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131070);
+        composer.p(true);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -129,6 +130,8 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Example News 24"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
         pump("player") { texts() == listOf("Example News 24") && preparedUri() != null }
+        // the stream's own tracks (none: the catalogue's streams are empty) are reported once it is prepared; these come after
+        pump("prepared") { exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_ENDED }
         fun group(mime: String, language: String) = Tracks.Group(
             TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).build()), false,
             intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(false)

@@ -17,4 +17,14 @@ public final class b_2 {
     public static androidx.compose.foundation.ScrollState t(w0.o_2 composer) {
         return new androidx.compose.foundation.ScrollState(0);
     }
+
+    /** a material icon (the History icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector y0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("History");
+    }
+
+    /** a material icon (the LiveTv icon; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector A0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
+    }
 }

@@ -47,4 +47,9 @@ public class Composer extends w0.Composer {
     public final void endGroup(boolean isNode) {
         p(isNode);
     }
+
+    /** consume(compositionLocal), the local under its minified type */
+    public final Object consume(w0.w_2 local) {
+        return consume((androidx.compose.runtime.CompositionLocal) local);
+    }
 }

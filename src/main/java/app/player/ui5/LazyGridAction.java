@@ -4,9 +4,9 @@ import e0.LazyGridScope;
 
 import e1.c_2;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 
@@ -14,7 +14,7 @@ import v9.Intrinsics;
  * Fills the LazyVerticalGrid scope with count items, each drawn by a StreamLogoItem built from the
  * captured index, content and selected.
  */
-public final class LazyGridAction implements Function1 {
+public final class LazyGridAction implements functions.ItemCallback {
    public final boolean selected;
    public final int count;
    public final Function1 content;
@@ -32,7 +32,7 @@ public final class LazyGridAction implements Function1 {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
 
       int count = this.count; // Nombre d'éléments à afficher
-      StreamLogoItem item = new StreamLogoItem(this.index, this.content, this.selected);
+      StreamLogoItem item = new StreamLogoItem(this.index, (u9.c_2) this.content, this.selected);
       c_2 lambda = new c_2(179075367, item, true);
       android.support.v4.media.session.a_2.u(scope, count, null, lambda, 14);
       return Unit.INSTANCE;

@@ -11,4 +11,10 @@ public final class ColumnMeasure {
         return new ColumnPolicy() {
         };
     }
+
+    /** columnMeasurePolicy under the other name its callers use */
+    public static ColumnMeasurePolicy columnPolicy(Object verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy() {
+        };
+    }
 }

@@ -13,4 +13,9 @@ public final class NodeConstructors {
 
     private NodeConstructors() {
     }
+
+    /** constructor, setCompositionLocals and setCompositeKeyHash under the other names their callers use */
+    public static final NodeFactory create = constructor;
+    public static final NodeBlock setLocals = setCompositionLocals;
+    public static final NodeBlock setKeyHash = setCompositeKeyHash;
 }

@@ -8,4 +8,14 @@ public final class DpUtils {
     public static d_2 shape() {
         return new d_2();
     }
+
+    /** RoundedCornerShape(size) */
+    public static RoundedShape roundedCorner(float size) {
+        return new RoundedShape();
+    }
+
+    /** CircleShape */
+    public static RoundedShape circle() {
+        return new RoundedShape();
+    }
 }

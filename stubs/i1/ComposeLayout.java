@@ -11,4 +11,8 @@ public final class ComposeLayout {
     public static Modifier materializeModifier(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
     }
+
+    public static Modifier materialize(Modifier modifier, Composer composer) {
+        return materializeModifier(modifier, composer);
+    }
 }

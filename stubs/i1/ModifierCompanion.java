@@ -3,4 +3,7 @@ package i1;
 
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
+
+    /** INSTANCE under the other name its callers use */
+    ModifierCompanion instance = INSTANCE;
 }

@@ -26,4 +26,42 @@ public class Composer extends o_2 {
     public final void end(boolean isNode) {
         p(isNode);
     }
+
+    /** the scope endRestartGroup hands back (fields block, updateBlock) */
+    @Override
+    protected androidx.compose.runtime.RecomposeScopeImpl createScope() {
+        return new RecomposeScope(this);
+    }
+
+    @Override
+    public RecomposeScope endRestartGroup() {
+        return (RecomposeScope) super.endRestartGroup();
+    }
+
+    /** endGroup(isNode) = end(isNode) */
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** currentCompositionLocalMap */
+    public final ComposerState currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** consume(local) for a local typed by its minified name */
+    public final Object consume(w_2 local) {
+        return k(local);
+    }
 }

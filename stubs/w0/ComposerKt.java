@@ -21,4 +21,14 @@ public final class ComposerKt {
     public static s0_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return d_2.Q(value, policy);
     }
+
+    /** Updater.set */
+    public static void updateNode(Object value, Function2 block, Composer composer) {
+        d_2.Z(value, block, composer);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        d_2.h(key, block, composer);
+    }
 }

@@ -114,4 +114,24 @@ public final class d_2 {
             }
         };
     }
+
+    /** mutableStateOf(value) with the structural policy */
+    public static s0_2 R(Object value) {
+        return Q(value, n0_2.i);
+    }
+
+    /** invalidApplier(): the node's applier is not the expected one */
+    public static void K() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** currentCompositeKeyHash */
+    public static int I(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** produceState(initialValue, producer) */
+    public static s0_2 S(Object initialValue, Function2 producer, Composer composer) {
+        return (s0_2) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+    }
 }

@@ -17,13 +17,19 @@ interface AnimatedVisibilityScope
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, v.AnimatedVisibilityScope
 
 @Immutable
-class EnterTransition internal constructor(val names: List<String>) {
+class EnterTransition internal constructor(val names: List<String>) : v.h0_2 {
     operator fun plus(enter: EnterTransition) = EnterTransition(names + enter.names)
+
+    /** plus under its minified name */
+    override fun a(other: v.h0_2): v.h0_2 = plus(other as EnterTransition)
 }
 
 @Immutable
-class ExitTransition internal constructor(val names: List<String>) {
+class ExitTransition internal constructor(val names: List<String>) : v.i0_2 {
     operator fun plus(exit: ExitTransition) = ExitTransition(names + exit.names)
+
+    /** plus under its minified name */
+    override fun a(other: v.i0_2): v.i0_2 = plus(other as ExitTransition)
 }
 
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = spring(), initialAlpha: Float = 0f) = EnterTransition(listOf("fadeIn"))
@@ -47,6 +53,10 @@ fun shrinkOut(
 fun slideInVertically(initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }) = EnterTransition(listOf("slideInVertically"))
 
 fun slideOutVertically(targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }) = ExitTransition(listOf("slideOutVertically"))
+
+fun slideInHorizontally(initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 }) = EnterTransition(listOf("slideInHorizontally"))
+
+fun slideOutHorizontally(targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 }) = ExitTransition(listOf("slideOutHorizontally"))
 
 @Composable
 fun AnimatedVisibility(

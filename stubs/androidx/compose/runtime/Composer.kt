@@ -213,7 +213,7 @@ open class Composer {
         return this
     }
 
-    fun endRestartGroup(): ScopeUpdateScope? {
+    open fun endRestartGroup(): ScopeUpdateScope? {
         end()
         return createScope()
     }

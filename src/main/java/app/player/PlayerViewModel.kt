@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -52,7 +53,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -2412,6 +2415,68 @@ class PlayerViewModel @Inject constructor(
             // "no cache key".
             return runCatching { URI(url).host ?: "" }.getOrDefault("")
         }
+    }
+
+    /** The player screen's track dialog (audio and subtitle lists). */
+    internal val _trackDialogVisible = MutableStateFlow(false)
+    val trackDialogVisible: StateFlow<Boolean> = _trackDialogVisible.asStateFlow()
+
+    /** The player screen's toast: its text ("" shows none) and its kind. */
+    internal val _toastMessage = MutableStateFlow("")
+    val toastMessage: StateFlow<String> = _toastMessage.asStateFlow()
+    internal val _toastType = MutableStateFlow(0)
+    val toastType: StateFlow<Int> = _toastType.asStateFlow()
+
+    /** A stream asked for from outside the screen (zap list, guide); the screen plays it and clears it. */
+    internal val _requestedStream = MutableStateFlow<Stream?>(null)
+    val requestedStream: StateFlow<Stream?> = _requestedStream.asStateFlow()
+
+    /** The in-player programme guide panel. */
+    internal val _guidePanelState = MutableStateFlow(GuidePanelState())
+    val guidePanelState: StateFlow<GuidePanelState> = _guidePanelState.asStateFlow()
+
+    /** The quick settings panel of the controls bar. */
+    internal val _quickSettings = MutableStateFlow(false)
+    val quickSettings: StateFlow<Boolean> = _quickSettings.asStateFlow()
+
+    /** The catch-up line the controls bar shows ("" none). */
+    internal val _catchupState = MutableStateFlow("")
+    val catchupState: StateFlow<String> = _catchupState.asStateFlow()
+
+    /** The channel and programme previewed from the channel list or the guide, before it is played. */
+    internal val _previewStream = MutableStateFlow<Stream?>(null)
+    val previewStream: StateFlow<Stream?> = _previewStream.asStateFlow()
+    internal val _previewProgram = MutableStateFlow<EpgProgram?>(null)
+    val previewProgram: StateFlow<EpgProgram?> = _previewProgram.asStateFlow()
+
+    /** Whether the now/next banner shows when a live channel starts. */
+    internal val _showInfoBanner = MutableStateFlow(true)
+    val showInfoBanner: StateFlow<Boolean> = _showInfoBanner.asStateFlow()
+
+    /** The subtitle sync offset in milliseconds. */
+    var syncOffset: Long = 0L
+
+    /** Whether the stream on screen is a favourite. */
+    internal val _favoriteFlag = MutableStateFlow(false)
+    val favoriteFlag: StateFlow<Boolean> = _favoriteFlag.asStateFlow()
+
+    /** The sleep timer's time left in milliseconds (0 = off). */
+    internal val _sleepTimer = MutableStateFlow(0L)
+    val sleepTimer: StateFlow<Long> = _sleepTimer.asStateFlow()
+
+    /** The playback speed the engine runs at. */
+    val playbackSpeedState: StateFlow<Float> = playerState
+        .map { it.playbackSpeed }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 1f)
+
+    /** The settings menu of the controls bar. */
+    internal val _settingsMenu = MutableStateFlow(false)
+    val settingsMenu: StateFlow<Boolean> = _settingsMenu.asStateFlow()
+
+    /** The live channels of the active playlist watched last, newest first. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getRecentStreams(): Flow<List<Stream>> = repository.activePlaylistId.flatMapLatest { playlistId ->
+        repository.streamDao.getRecentlyWatchedByType(playlistId, "LIVE").map { rows -> rows.map { it.toStream() } }
     }
 }
 

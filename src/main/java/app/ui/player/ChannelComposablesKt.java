@@ -94,7 +94,7 @@ import c0.Arrangements;
 import c0.ColumnMeasurePolicy;
 import c0.Columns;
 import com.evrino.player.domain.model.EpgProgram;
-import da.StringsKt;
+import kotlin.text.StringsKt;
 import e1.ComposableLambdaFactory;
 import app.ui.ComposeContentLambda;
 import h2.NodeConstructor;
@@ -113,8 +113,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
-import lb.FileSystem;
-import lb.Path;
+import okio.FileSystem;
+import okio.Path;
 import n0.ComposeNodeFactory;
 import app.player.ui4.CategoryLambdaX;
 import p1.ColorUtils;
@@ -125,7 +125,7 @@ import t0.Text;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import v1.ImageVectorBuilder;
 import v2.FontWeight;
 import w0.ComposeRuntime;
@@ -163,14 +163,14 @@ import com.evrino.player.data.database.StreamEntity;
 import common.ComposableRestarter;
 import common.StateKeyHandler;
 import app.streams.StreamUtils;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
 import handlers.FocusStateUpdater;
 import host.PlayerHost;
 import input.EditorValue;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.BoxLayout;
 import c0.ColumnMeasure;
 import layout.RowCompose;
@@ -204,7 +204,6 @@ import da.DigitInputUtils;
 import text.IntParsing;
 import text.NumberParsing;
 import textrange.TextRanges;
-import theme.AppColorsKt;
 import widgets.ComponentsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -332,12 +331,12 @@ public abstract class ChannelComposablesKt {
             // Focus switches both the container and the border to the theme primary color;
             // unfocused they use 0.12 and 0.14 of v_2.f.
             long containerColor = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.LocalColors)).primary : v_2.c(v_2.f, 0.12F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.12F);
             composer.p(false);
             float borderWidth = 1;
             composer.W(1592860215);
             long borderColor = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.LocalColors)).primary : v_2.c(v_2.f, 0.14F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.14F);
             composer.p(false);
             m_2 border = GlobeIcons.borderStroke(borderColor, borderWidth);
             j2.b(onClick, modifier, false, null, containerColor, v_2.f, 0.0F, border, null,
@@ -464,7 +463,7 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.c_2.n(modifierCompanion, 240),
                     ((Number) pulseScale.g.getValue()).floatValue(), ((Number) pulseScale.g.getValue()).floatValue(),
                     0.0F, 0.0F, 0.0F, null, false, 131068);
-            long primary = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
+            long primary = ((AppColors) composer.k(AppTheme.localColors)).primary;
             v_2 primaryColor = new v_2(primary);
             long transparent = v_2.k;
             // The border gradient runs from the theme primary color to v_2.k.
@@ -521,7 +520,7 @@ public abstract class ChannelComposablesKt {
             // Only a card that is both selected and active takes the primary color. A selected
             // card that is not active keeps the emphasized neutral look.
             if (selected && active) {
-                containerColor = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
+                containerColor = ((AppColors) composer.k(AppTheme.localColors)).primary;
             } else {
                 containerColor = emphasized != 0 ? v_2.c(v_2.f, 0.15F) : v_2.c(v_2.f, 0.07F);
             }
@@ -529,7 +528,7 @@ public abstract class ChannelComposablesKt {
             // Emphasized cards get a border width of 2 and 0.6 of v_2.f, plain ones 1 and 0.15.
             float borderWidth = emphasized != 0 ? (float) 2 : 1;
             composer.W(-2101807816);
-            long borderColor = selected && active ? ((AppColors) composer.k(AppTheme.LocalColors)).primary
+            long borderColor = selected && active ? ((AppColors) composer.k(AppTheme.localColors)).primary
                     : emphasized != 0 ? v_2.c(v_2.f, 0.6F) : v_2.c(v_2.f, 0.15F);
             composer.p(false);
             m_2 border = GlobeIcons.borderStroke(borderColor, borderWidth);
@@ -601,7 +600,7 @@ public abstract class ChannelComposablesKt {
         } else {
             i1.l_2 modifierCompanion = i1.l_2.b;
             i1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-            b2_2 localColors = AppTheme.LocalColors;
+            b2_2 localColors = AppTheme.localColors;
             // The background runs from surface at 92% alpha to v_2.k across the full-width row.
             long gradientStartColor = v_2.c(((AppColors) composer.k(localColors)).surface, 0.92F);
             v_2 gradientStart = new v_2(gradientStartColor);
@@ -726,7 +725,7 @@ public abstract class ChannelComposablesKt {
             if (stream.getChannelNumber() > 0) {
                 String numText = stream.getChannelNumber() + ". ";
                 long numTextSize = gb.d_2.I(16);
-                s2_2.b(numText, null, ((AppColors) composer.k(localColors)).accent, numTextSize, v2.r_2.l, null, 0L,
+                s2_2.b(numText, null, ((AppColors) composer.k(localColors)).highlight, numTextSize, v2.r_2.l, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             }
             composer.p(false);
@@ -804,7 +803,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1098268581);
             // Focus wins over selection. An unselected, unfocused row gets v_2.k.
             long bgColor = ((Boolean) focusedState.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.LocalColors)).accent
+                    ? ((AppColors) composer.k(AppTheme.localColors)).highlight
                     : isSelected ? v_2.c(v_2.f, 0.1F) : v_2.k;
             composer.p(false);
             i1.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, bgColor, o0.a);
@@ -956,7 +955,7 @@ public abstract class ChannelComposablesKt {
                 containerColor = v_2.c(v_2.f, 0.06F);
             } else {
                 containerColor = isEnabled && ((Boolean) focusedState.getValue()).booleanValue() ? v_2.f
-                        : isEnabled ? ((AppColors) composer.k(AppTheme.LocalColors)).accent
+                        : isEnabled ? ((AppColors) composer.k(AppTheme.localColors)).highlight
                         : ((Boolean) focusedState.getValue()).booleanValue() ? v_2.c(v_2.f, 0.18F)
                         : v_2.c(v_2.f, 0.08F);
             }
@@ -965,7 +964,7 @@ public abstract class ChannelComposablesKt {
             m_2 border;
             // Only a disabled button gets the 1-wide surfaceVariant border.
             if (!isEnabled) {
-                border = BorderStrokes.borderStroke(((AppColors) composer.k(AppTheme.LocalColors)).surfaceVariant, 1);
+                border = GlobeIcons.borderStroke(((AppColors) composer.k(AppTheme.localColors)).surfaceVariant, 1);
             } else {
                 border = null;
             }
@@ -1044,9 +1043,9 @@ public abstract class ChannelComposablesKt {
                 androidx.lifecycle.a1_2 factory = gb.l_2.s(owner, composer);
                 composer.X(1729797275);
                 // Owners without default creation extras fall back to o4.a_2.b.
-                o4.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = z1.c_2.M(PlayerOverlayHolder.class, owner, null, factory, extras, composer);
                 // These two closes match the groups opened by X(1890788296) and X(1729797275).
                 // Both must stay in this order.
@@ -1200,7 +1199,7 @@ public abstract class ChannelComposablesKt {
             w0.d_2.Z(headerMaterialized, setModifier, composer);
             String title = k6.g_2.N(R.string.ui_channel_list, composer);
             q2.j0_2 titleStyle = ((v2_2) composer.k(w2_2.a)).n;
-            s2_2.b(title, null, ((AppColors) composer.k(AppTheme.LocalAppColors)).accent, 0L, v2.r_2.l, null,
+            s2_2.b(title, null, ((AppColors) composer.k(AppTheme.localColors)).highlight, 0L, v2.r_2.l, null,
                     gb.d_2.I(2), null, 0L, 0, false, 0, 0, titleStyle, composer, 12779520, 0, 65370);
             long badgeColor = v_2.c(v_2.f, 0.1F);
             j2.a(null, i0.e_2.b(4), badgeColor, 0L, 0.0F, 0.0F, null,
@@ -1279,7 +1278,7 @@ public abstract class ChannelComposablesKt {
             long rowBackground;
             if (selected) {
                 // A selected row gets the theme accent at 0.9 alpha. Other rows are transparent.
-                rowBackground = v_2.c(((AppColors) composer.k(AppTheme.LocalAppColors)).accent, 0.9F);
+                rowBackground = v_2.c(((AppColors) composer.k(AppTheme.localColors)).highlight, 0.9F);
             } else {
                 rowBackground = v_2.k;
             }
@@ -1481,7 +1480,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getOutlineColor(Composer composer) {
-        return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).outline;
+        return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).border;
     }
 
     public static long getSurfaceColor(Composer composer) {
@@ -1574,7 +1573,7 @@ public abstract class ChannelComposablesKt {
                     if (false) {
                         throw (IOException) null;
                     }
-                    if (fileSystem.metadata(child).isDirectory) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
                     fileSystem.delete(child);
@@ -1790,7 +1789,7 @@ public abstract class ChannelComposablesKt {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered one differs, which
             // avoids touching the node on every recomposition.
-            if (composer.inserting || !v9.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
                 ComposeNodeFactory.setCompositeKeyHash(i12, composer, i12, setKeyHash);
             }
             ComposeRuntime.set(modifierC, NodeSetters.setModifier, composer);
@@ -2111,7 +2110,7 @@ public abstract class ChannelComposablesKt {
             // Play/pause is the only button that receives the caller's modifier, attached through
             // the focus helper. Its label and icon both follow isPlaying.
             IconTextButton(isPlaying ? PlaybackIcons.getPauseIcon() : SortIcons.getPlayIcon(), k6.g_2.N(isPlaying ? R.string.live_pause : R.string.live_play, composer), p_onPlayPause,
-                    androidx.compose.ui.focus.a_2.b(modifierCompanion, modifier), composer, dirtyCallbacks << 3 & 0x380, 0);
+                    (Modifier) androidx.compose.ui.focus.a_2.b(modifierCompanion, modifier), composer, dirtyCallbacks << 3 & 0x380, 0);
 
             composer.W(-1765177918);
             // Forward seek needs both seeking support and a positive delay. At the live edge
@@ -2146,7 +2145,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getAccentColor(o_2 composer) {
-        return ((AppColors) composer.k(AppTheme.localColors)).accent;
+        return ((AppColors) composer.k(AppTheme.localColors)).highlight;
     }
 
     /**
@@ -2217,7 +2216,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getContentColor(o_2 composer) {
-        return ((AppColors) composer.k(AppTheme.localColors)).content;
+        return ((AppColors) composer.k(AppTheme.localColors)).text;
     }
 
     /**
@@ -2307,7 +2306,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getDimColor(o_2 composer) {
-        return ((AppColors) composer.k(AppTheme.localColors)).dim;
+        return ((AppColors) composer.k(AppTheme.localColors)).textMuted;
     }
 
     /**
@@ -2490,7 +2489,7 @@ public abstract class ChannelComposablesKt {
             }
             Function1 onKey = (Function1) rememberedKeyHandler;
             composer.endGroup(false);
-            Modifier withKeys = androidx.compose.ui.input.key.a_2.b(padded, onKey);
+            Modifier withKeys = (Modifier) androidx.compose.ui.input.key.a_2.b(padded, onKey);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ComposerState locals = composer.currentLocals();
@@ -2769,7 +2768,7 @@ public abstract class ChannelComposablesKt {
             long startPlayback = Color2.white;
             long intFloatMap = Color2.copyAlpha(startPlayback, 0.18F);
             BrushShape rectangle = ColorUtils.rectangleShape;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, intFloatMap, rectangle);
+            Modifier background = (Modifier) androidx.compose.foundation.a_2.b(clipped, intFloatMap, rectangle);
             // 4 is both the dot's corner radius and the badge's second padding value, and
             // cornerRadius 6 is reused as the gap after the dot.
             float dotRadius = 4;
@@ -2799,7 +2798,7 @@ public abstract class ChannelComposablesKt {
             if (z0 != 0) {
                 // Live indicator dot followed by a small gap
                 BoxLayout.box(androidx.compose.foundation.a_2.b(StreamUtils.clip(androidx.compose.foundation.layout.c_2.n(companion, 8),
-                        DpUtils.roundedCorner(dotRadius)), ((AppColors) composer.consume(AppColorsKt.localAppColors)).accent, rectangle), composer, 0);
+                        DpUtils.roundedCorner(dotRadius)), ((AppColors) composer.consume(AppTheme.localColors)).highlight, rectangle), composer, 0);
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.q(companion, cornerRadius), composer);
             }
             composer.endGroup(false);
@@ -2856,9 +2855,9 @@ public abstract class ChannelComposablesKt {
             composer.startReplaceGroup(1240876619);
             // The colour is read each composition from the focused flag: accent when focused,
             // white at 10% alpha otherwise.
-            long backgroundColor = ((Boolean) focused.getValue()).booleanValue() ? ((AppColors) composer.consume(AppColorsKt.localAppColors)).accent : Color2.copyAlpha(Color2.white, 0.1F);
+            long backgroundColor = ((Boolean) focused.getValue()).booleanValue() ? ((AppColors) composer.consume(AppTheme.localColors)).highlight : Color2.copyAlpha(Color2.white, 0.1F);
             composer.endGroup(false);
-            Modifier withFocus = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(sized, backgroundColor, ColorUtils.rectangleShape), activeFocus);
+            Modifier withFocus = (Modifier) androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(sized, backgroundColor, ColorUtils.rectangleShape), activeFocus);
             composer.startReplaceGroup(1240880582);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
@@ -2973,9 +2972,9 @@ public abstract class ChannelComposablesKt {
                 }
                 androidx.lifecycle.a1_2 homeFactory = gb.l_2.s(homeOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel homeModel = z1.c_2.M(HomeViewModel2.class, homeOwner, null, homeFactory, homeExtras, composer);
                 composer.t();
                 composer.t();
@@ -2987,9 +2986,9 @@ public abstract class ChannelComposablesKt {
                 }
                 androidx.lifecycle.a1_2 parentalFactory = gb.l_2.s(parentalOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 parentalExtras = parentalOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras parentalExtras = parentalOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) parentalOwner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel parentalModel = z1.c_2.M(ParentalViewModel.class, parentalOwner, null, parentalFactory,
                         parentalExtras, composer);
                 composer.t();
@@ -3002,9 +3001,9 @@ public abstract class ChannelComposablesKt {
                 }
                 androidx.lifecycle.a1_2 streamListFactory = gb.l_2.s(streamListOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 streamListExtras = streamListOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras streamListExtras = streamListOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) streamListOwner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel streamListModel = z1.c_2.M(StreamListViewModel.class, streamListOwner, null,
                         streamListFactory, streamListExtras, composer);
                 composer.t();
@@ -3013,11 +3012,11 @@ public abstract class ChannelComposablesKt {
                 resolvedFlags = flags & ~0xff80;
             }
             composer.q();
-            w0.d_2.y(playerViewModel.getStatusFlow(), composer);
-            s0_2 playerStateState = w0.d_2.y(playerViewModel.playbackState, composer);
+            w0.d_2.y(playerViewModel.getStatusText(), composer);
+            s0_2 playerStateState = w0.d_2.y(playerViewModel.getPlayerState(), composer);
             s0_2 uiStateState = w0.d_2.y(playerViewModel.uiState, composer);
             s0_2 controlsVisibleState = w0.d_2.y(playerViewModel.getControlsVisible(), composer);
-            s0_2 infoPanelState = w0.d_2.y(playerViewModel.getInfoPanelVisible(), composer);
+            s0_2 infoPanelState = w0.d_2.y(playerViewModel.getInfoVisible(), composer);
             s0_2 trackDialogState = w0.d_2.y(playerViewModel.getTrackDialogVisible(), composer);
             s0_2 toastMessageState = w0.d_2.y(playerViewModel.getToastMessage(), composer);
             s0_2 requestedStreamState = w0.d_2.y(playerViewModel.getRequestedStream(), composer);
@@ -3038,7 +3037,7 @@ public abstract class ChannelComposablesKt {
             s0_2 catchupState = w0.d_2.y(playerViewModel.getCatchupState(), composer);
             s0_2 previewStreamState = w0.d_2.y(playerViewModel.getPreviewStream(), composer);
             s0_2 previewProgramState = w0.d_2.y(playerViewModel.getPreviewProgram(), composer);
-            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.player, composer);
+            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.getPlayerFlow(), composer);
             s0_2 infoBannerState = w0.d_2.y(playerViewModel.getShowInfoBanner(), composer);
             composer.W(-1572761276);
             Object previewAutoHide = composer.M();
@@ -3074,7 +3073,7 @@ public abstract class ChannelComposablesKt {
             }
             // A replay takes its programme guide from the channel it was recorded from.
             if (epgStream.getType() == StreamType.REPLAY) {
-                Stream replayChannel = uiState(uiStateState).getReplayChannel();
+                Stream replayChannel = uiState(uiStateState).getReplayLiveSource();
                 if (replayChannel != null) {
                     epgStream = replayChannel;
                 }
@@ -3233,7 +3232,7 @@ public abstract class ChannelComposablesKt {
             composer.s();
             s0_2 favoriteFlagState = w0.d_2.y(playerViewModel.getFavoriteFlag(), composer);
             s0_2 sleepTimerState = w0.d_2.y(playerViewModel.getSleepTimer(), composer);
-            s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getPlaybackSpeed(), composer);
+            s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getPlaybackSpeedState(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(-1572676914);
             boolean favoriteChanged = composer.f(favoriteFlagState) | composer.h(playerViewModel) | composer.h(context);
@@ -3255,7 +3254,7 @@ public abstract class ChannelComposablesKt {
             u9.e_2 launcherBlock = (u9.e_2) launcher;
             composer.s();
             w0.d_2.h(unit, launcherBlock, composer);
-            Stream lockedStream = uiState(uiStateState).getLockedStream();
+            Stream lockedStream = uiState(uiStateState).getContenuVerrouille();
             // Playback, notices and the retry and buffering spinners all require the stream to be
             // unlocked. Any locked stream, not only the one on screen, counts as locked.
             boolean streamUnlocked;
@@ -3295,7 +3294,7 @@ public abstract class ChannelComposablesKt {
             w0.d_2.h(lockedStreamId, lockedEffectBlock, composer);
             Activity activity = app.util.ActionIcons.findActivity(
                     (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
-            boolean composeSurface = uiState(uiStateState).useComposeSurface();
+            boolean composeSurface = uiState(uiStateState).getUseVlc();
             Stream typeStream = uiState(uiStateState).getCurrentStream();
             StreamType type = (typeStream == null ? stream : typeStream).getType();
             composer.W(-1572611878);
@@ -3453,7 +3452,7 @@ public abstract class ChannelComposablesKt {
             boolean keepScreenOn;
             // The screen is kept on while playing or while loading, and allowed to sleep only when
             // both are false.
-            if (!playerState(playerStateState).playing && !uiState(uiStateState).isLoading()) {
+            if (!playerState(playerStateState).isPlaying && !uiState(uiStateState).isLoading()) {
                 keepScreenOn = false;
             } else {
                 keepScreenOn = true;
@@ -3534,7 +3533,7 @@ public abstract class ChannelComposablesKt {
             if (streamUnlocked) {
                 if (composeSurface) {
                     composer.W(-1806835395);
-                    String url = uiState(uiStateState).url;
+                    String url = uiState(uiStateState).currentUrl;
                     // The UI state's URL takes precedence. The stream's own URL is used only when
                     // that is null.
                     if (url == null) {
@@ -3731,8 +3730,8 @@ public abstract class ChannelComposablesKt {
             }
             composer.s();
             boolean retrying;
-            if (uiState(uiStateState).getRetryCount() > 0
-                    && v9.j_2.a(uiState(uiStateState).getRetryUrl(), uiState(uiStateState).url)) {
+            if (uiState(uiStateState).getReconnectAttempt() > 0
+                    && v9.j_2.a(uiState(uiStateState).getReconnectUrl(), uiState(uiStateState).currentUrl)) {
                 retrying = true;
             } else {
                 retrying = false;
@@ -3783,7 +3782,7 @@ public abstract class ChannelComposablesKt {
                     n0.v_2.C(columnKey, composer, columnKey, columnUpdater);
                 }
                 w0.d_2.Z(columnMaterialized, h2.j_2.d(), composer);
-                long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
+                long accent = ((AppColors) composer.k(AppTheme.localColors)).highlight;
                 h1_2.b(androidx.compose.foundation.layout.c_2.n(baseModifier, 56), accent, 4, 0L, 0, composer, 390,
                         24);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.h(baseModifier, 16), composer);
@@ -3841,7 +3840,7 @@ public abstract class ChannelComposablesKt {
                     n0.v_2.C(columnKey, composer, columnKey, columnUpdater);
                 }
                 w0.d_2.Z(columnMaterialized, h2.j_2.d(), composer);
-                long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
+                long accent = ((AppColors) composer.k(AppTheme.localColors)).highlight;
                 h1_2.b(androidx.compose.foundation.layout.c_2.n(baseModifier, 56), accent, 4, 0L, 0, composer, 390,
                         24);
                 s2_2.b(LoadingProgress.loadingText(baseModifier, 16, composer, R.string.player_loading, composer),
@@ -3851,7 +3850,7 @@ public abstract class ChannelComposablesKt {
                 composer.r();
             }
             composer.s();
-            long seekOffset = uiState(uiStateState).getSeekOffset();
+            long seekOffset = uiState(uiStateState).getSeekFeedbackMs();
             composer.W(1881678051);
             Object seekForward = composer.M();
             if (seekForward == empty) {
@@ -3898,7 +3897,7 @@ public abstract class ChannelComposablesKt {
                     panelExit, null, e1.d_2.b(1930002601,
                     new PanelContent(channelPanelFocus, playerViewModel, uiStateState, initialFocusState), composer),
                     composer, 200064);
-            a2_2 seekSpeedState = w0.d_2.y(playerViewModel.getSeekSpeed(), composer);
+            a2_2 seekSpeedState = w0.d_2.y(playerViewModel.getScanSpeed(), composer);
             composer.W(1881763378);
             // Zero hides the label. The sign picks the arrows and the magnitude is shown. For
             // example, -4 gives "◀◀  ×4   •   " followed by the resume string.
@@ -4310,8 +4309,8 @@ public abstract class ChannelComposablesKt {
             if (trackDialogVisible(trackDialogState)) {
                 List audioTracks = playerState(playerStateState).getAudioTracks();
                 List subtitleTracks = playerState(playerStateState).getSubtitleTracks();
-                int selectedAudio = playerState(playerStateState).getSelectedAudioTrack();
-                int selectedSubtitle = playerState(playerStateState).getSelectedSubtitleTrack();
+                int selectedAudio = playerState(playerStateState).getSelectedAudioIndex();
+                int selectedSubtitle = playerState(playerStateState).getSelectedSubtitleIndex();
                 composer.W(-1570706823);
                 boolean audioChanged = composer.h(playerViewModel);
                 Object audio = composer.M();
@@ -4394,8 +4393,8 @@ public abstract class ChannelComposablesKt {
         return (List) state.getValue();
     }
 
-    public static final c9.i0_2 player(s0_2 state) {
-        return (c9.i0_2) state.getValue();
+    public static final androidx.media3.common.Player player(s0_2 state) {
+        return (androidx.media3.common.Player) state.getValue();
     }
 
     public static final boolean infoBannerEnabled(s0_2 state) {
@@ -4428,5 +4427,11 @@ public abstract class ChannelComposablesKt {
 
     public static final String toastMessage(s0_2 state) {
         return (String) state.getValue();
+    }
+
+    /** Rethrows t as it is, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

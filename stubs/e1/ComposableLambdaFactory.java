@@ -10,4 +10,13 @@ public final class ComposableLambdaFactory {
     public static c_2 composableLambda(int key, Object block, Composer composer) {
         return d_2.b(key, block, composer);
     }
+
+    /** rememberComposableLambda under the other names its callers use */
+    public static c_2 create(int key, Object block, Composer composer) {
+        return d_2.b(key, block, composer);
+    }
+
+    public static c_2 rememberLambda(int key, Object block, Composer composer) {
+        return d_2.b(key, block, composer);
+    }
 }

@@ -13,4 +13,25 @@ public final class j_2 {
 
     private j_2() {
     }
+
+    /** Constructor, SetCompositeKeyHash, SetMeasurePolicy, SetModifier, SetResolvedCompositionLocals as the other build reads them (getters) */
+    public static i_2 a() {
+        return b;
+    }
+
+    public static h_2 b() {
+        return g;
+    }
+
+    public static h_2 c() {
+        return f;
+    }
+
+    public static h_2 d() {
+        return d;
+    }
+
+    public static h_2 e() {
+        return e;
+    }
 }

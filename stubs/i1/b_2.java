@@ -18,4 +18,9 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** CenterEnd */
+    public static final g_2 i = Alignment.Companion.getCenterEnd();
+    /** BottomEnd */
+    public static final g_2 l = Alignment.Companion.getBottomEnd();
 }

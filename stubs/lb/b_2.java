@@ -14,4 +14,19 @@ public final class b_2 {
     public static Object M(List colors, long center, float radius, int mask) {
         return colors;
     }
+
+    /** Color.Black */
+    public static long C() {
+        return p1.v_2.b;
+    }
+
+    /** Color.White */
+    public static long E() {
+        return p1.v_2.f;
+    }
+
+    /** verticalGradient(colors) */
+    public static Object F(List colors) {
+        return O(colors);
+    }
 }

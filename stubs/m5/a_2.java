@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.DBUtil (i0 = query without cancellation) and kotlin.ResultKt (o0 = throwOnFailure, P = createFailure with f9.m_2 the failure).
+// Stands in for the minified androidx.room.util.DBUtil (i0 = query without cancellation) and kotlin.ResultKt (o0 = throwOnFailure, P = createFailure with f9.m_2 the failure); W = Icons.Filled.Star, which R8 merged in.
 package m5;
 
 import android.database.Cursor;
@@ -21,5 +21,10 @@ public final class a_2 {
 
     public static Object P(Throwable exception) {
         return new f9.m_2(exception);
+    }
+
+    /** Icons.Filled.Star (R8 merged the icon getter into this class): a named icon */
+    public static v1.e_2 W() {
+        return new v1.d_2("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
     }
 }

@@ -41,4 +41,11 @@ public final class v_2 {
     /** DrawScope.drawLine(color, start, end, strokeWidth, cap) with its default mask: nothing is drawn. */
     public static void f(r1.d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
+
+    /** Updater.set of the measure policy and the locals, handing back the key-hash setter for the caller's check */
+    public static h2.h_2 n(o_2 composer, Object measurePolicy, o_2 sameComposer, Object locals) {
+        composer.b(measurePolicy, h2.j_2.f);
+        composer.b(locals, h2.j_2.e);
+        return h2.j_2.g;
+    }
 }

@@ -7,4 +7,9 @@ public final class FontWeight extends r_2 {
     public FontWeight(int weight) {
         super(weight);
     }
+
+    /** W600: the weight from which a font is drawn bold (the other build's name) */
+    public static final FontWeight g = new FontWeight(600);
+    /** W600, as the programme info row's labels read it */
+    public static final FontWeight n = new FontWeight(600);
 }

@@ -11,4 +11,9 @@ public class r_2 extends androidx.compose.ui.text.font.FontWeight {
     public r_2(int weight) {
         super(weight);
     }
+
+    /** W700, as the player screen's bold labels read it */
+    public static final r_2 e = new r_2(700);
+    /** W600, as the channel row's number reads it */
+    public static final r_2 n = new r_2(600);
 }

@@ -9,4 +9,10 @@ public final class e_2 {
             int defaults) {
         return w0.d_2.Q(new c3.e_2(targetValue), w0.n0_2.i);
     }
+
+    /** animateFloatAsState(targetValue, animationSpec, label) under the other build's letter */
+    public static w0.a2_2 b(float targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        return a(targetValue, animationSpec, label, composer, changed, defaults);
+    }
 }

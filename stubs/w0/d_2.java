@@ -134,4 +134,9 @@ public final class d_2 {
     public static s0_2 S(Object initialValue, Function2 producer, Composer composer) {
         return (s0_2) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
+
+    /** DisposableEffect(key1, effect) */
+    public static void d(Object key1, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    }
 }

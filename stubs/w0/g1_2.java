@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl under its minified name; field d is the restart block that endRestartGroup's callers set.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl under its minified name; field d is the restart block that endRestartGroup's callers set (f = updateScope sets it).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,10 @@ public class g1_2 extends RecomposeScopeImpl {
 
     public g1_2(Composer composer) {
         super(composer);
+    }
+
+    /** updateScope(block) */
+    public final void f(Function2 block) {
+        d = block;
     }
 }

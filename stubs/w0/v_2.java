@@ -24,4 +24,14 @@ public final class v_2 implements RememberObserver {
     public void onAbandoned() {
         CoroutineScopeKt.cancel(d.real, null);
     }
+
+    private ga.z_2 scope;
+
+    /** the coroutine scope, seen through ga.z_2 (one view per holder) */
+    public final ga.z_2 c() {
+        if (scope == null) {
+            scope = d.real::getCoroutineContext;
+        }
+        return scope;
+    }
 }

@@ -30,4 +30,9 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** background(color) with the rectangle shape */
+    public static i1.o_2 c(i1.o_2 modifier, long color) {
+        return modifier;
+    }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.TapRecorder
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -42,7 +43,10 @@ class StandInComposition internal constructor(
     val composer: Composer = w0.Composer()
     private val rootLocals: Map<CompositionLocal<*>, Any?> =
         if (context == null) emptyMap()
-        else mapOf(LocalContext to context, LocalConfiguration to context.resources.configuration)
+        else mapOf(
+            LocalContext to context, LocalConfiguration to context.resources.configuration,
+            LocalView to ((context as? android.app.Activity)?.window?.decorView ?: android.view.View(context))
+        )
 
     val root: LayoutNode
         get() = composer.rootNode

@@ -71,4 +71,14 @@ public final class AppHelpers {
             int size, w0.o_2 composer, int changed) {
         c0.b_2.b(androidx.compose.foundation.layout.c_2.n(modifier == null ? i1.l_2.b : modifier, size), composer);
     }
+
+    private static v1.e_2 lockIcon;
+
+    /** The locked-content overlay's padlock icon. */
+    public static v1.e_2 getLockIcon() {
+        if (lockIcon == null) {
+            lockIcon = new v1.d_2("AppHelpers.lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return lockIcon;
+    }
 }

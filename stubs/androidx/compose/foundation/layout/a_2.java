@@ -42,4 +42,9 @@ public final class a_2 {
     public static Modifier j(o_2 modifier, float x, float y, int mask) {
         return (Modifier) modifier;
     }
+
+    /** height(IntrinsicSize.Min): nothing is measured, the modifier is handed back */
+    public static Modifier g(o_2 modifier) {
+        return (Modifier) modifier;
+    }
 }

@@ -43,4 +43,9 @@ public final class c_2 {
     public static Modifier j(o_2 modifier, float min, float max, int mask) {
         return (Modifier) modifier;
     }
+
+    /** fillMaxSize() */
+    public static Modifier e(o_2 modifier) {
+        return (Modifier) modifier;
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
     public static i1.o_2 c(i1.o_2 modifier, Function1 onFocusChanged) {
         return FocusKt.onFocusChanged((Modifier) modifier, onFocusChanged);
     }
+
+    /** focusProperties(block): nothing is laid out, the modifier is handed back */
+    public static i1.o_2 a(i1.o_2 modifier, Function1 block) {
+        return modifier;
+    }
 }

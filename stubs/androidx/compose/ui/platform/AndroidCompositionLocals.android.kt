@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalConfiguration; a and b are their minified names).
+// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalConfiguration, LocalView: the activity's window view; a and b are the first two's minified names).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -14,6 +14,9 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
 
 val LocalContext: ProvidableCompositionLocal<Context> =
     staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
+
+val LocalView: ProvidableCompositionLocal<android.view.View> =
+    staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
 
 /** LocalConfiguration */
 @JvmField

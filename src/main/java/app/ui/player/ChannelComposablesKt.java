@@ -85,7 +85,7 @@ import t0.v2_2;
 import t0.w2_2;
 import app.boot.entry.SuspendTaskRunner;
 import w0.a2_2;
-import welcome.PlayerOverlayHolder;
+import app.overlay.PlayerOverlayHolder;
 import zapper.ChannelListRestartLambda;
 import app.player.ui3.FlagResetCoroutine;
 import zapper.ZapperLambda;
@@ -285,7 +285,7 @@ public abstract class ChannelComposablesKt {
     // Cancels the job held in the state, if any, and stores a newly launched one
     public static final void relaunchJob(z_2 coroutineScope, s0_2 jobState, PlayerViewModel viewModel) {
         // An empty slot means no job was launched yet, so the first call only launches.
-        e1_2 job = (e1_2) jobState.getValue();
+        ga.l1_2 job = (ga.l1_2) jobState.getValue();
         if (job != null) {
             job.c(null);
         }
@@ -1403,7 +1403,7 @@ public abstract class ChannelComposablesKt {
             // The group is opened even when subtitle is null, so the close below always has a
             // matching open.
             composer.W(1178508546);
-            String subtitle = zapperChannel.subtitle;
+            String subtitle = zapperChannel.currentProgram;
             if (subtitle != null) {
                 s2_2.b(subtitle, null, v_2.c(contentColor, selected ? 0.9F : 0.5F), gb.d_2.I(12), null, null, 0L,
                         null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
@@ -2124,14 +2124,14 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765172300);
             // "Go live" appears only while playback trails the live edge.
             if (p_delayPositionMs > 0L) {
-                IconTextButton(getSkipNextIcon(), k6.g_2.N(R.string.live_go_live, composer), p_onGoLive, null, composer, dirtyCallbacks & 0x380, 8);
+                IconTextButton(getAccentIcon(), k6.g_2.N(R.string.live_go_live, composer), p_onGoLive, null, composer, dirtyCallbacks & 0x380, 8);
             }
 
             composer.p(false);
             // Shifting by 12 with mask 0x7e maps the aspect-ratio bits (8192/16384 → 2/4) and the
             // callback bits (65536/131072 → 16/32) into the child's two slots.
             PlaybackToggle(p_aspectRatio, p_onAspectRatio, composer, dirty3 >> 12 & 0x7e);
-            IconTextButton(ComposeHelpers.getAudioSubsIcon(), k6.g_2.N(R.string.pl_audio_subs, composer), p_onAudioSubs, null, composer, dirtyCallbacks >> 12 & 0x380, 8);
+            IconTextButton(ComposeHelpers.Companion.closedCaptionIcon(), k6.g_2.N(R.string.pl_audio_subs, composer), p_onAudioSubs, null, composer, dirtyCallbacks >> 12 & 0x380, 8);
             android.support.v4.media.session.a_2.M(composer, true, true, true);
 
         }
@@ -3425,7 +3425,7 @@ public abstract class ChannelComposablesKt {
             u9.e_2 streamEffectBlock = (u9.e_2) streamEffect;
             composer.s();
             w0.d_2.h(streamId, streamEffectBlock, composer);
-            Stream requested = requestedStream(requestedStreamState);
+            Stream requested = readStream(requestedStreamState);
             composer.W(-1572408121);
             boolean requestedChanged = composer.f(requestedStreamState) | composer.f(uiStateState)
                     | composer.h(playerViewModel);
@@ -3604,7 +3604,7 @@ public abstract class ChannelComposablesKt {
                     if ((radioCandidate == null ? stream : radioCandidate).getType() == StreamType.RADIO) {
                         composer.W(-1805776249);
                         Stream radioStream = uiState(uiStateState).getCurrentStream();
-                        RadioScreen(radioStream == null ? stream : radioStream, playerState(playerStateState),
+                        RadioNowPlaying(radioStream == null ? stream : radioStream, playerState(playerStateState),
                                 composer, 0);
                         composer.s();
                     } else {
@@ -3691,7 +3691,7 @@ public abstract class ChannelComposablesKt {
                 }
                 u9.a_2 onUnlock = (u9.a_2) unlock;
                 composer.s();
-                LockedStreamOverlay(onUnlock, composer, 6);
+                LockedContent(onUnlock, composer, 6);
             }
             composer.s();
             Notice notice = uiState(uiStateState).getNotice();
@@ -3795,7 +3795,7 @@ public abstract class ChannelComposablesKt {
             composer.s();
             composer.W(1881650517);
             // Playback status 2 is buffering.
-            if (!retrying && playerState(playerStateState).getPlaybackStatus() == 2 && streamUnlocked
+            if (!retrying && playerState(playerStateState).getPlaybackState() == 2 && streamUnlocked
                     && notice == null) {
                 i1.o_2 overlayModifier = androidx.compose.foundation.layout.c_2.e(baseModifier);
                 f2.i0_2 overlayPolicy = c0.o_2.e(center, false);
@@ -3991,7 +3991,7 @@ public abstract class ChannelComposablesKt {
             }
             composer.W(1881972066);
             if (radioStream.getType() == StreamType.RADIO) {
-                RadioScreen(radioStream, playerState(playerStateState), composer, 0);
+                RadioNowPlaying(radioStream, playerState(playerStateState), composer, 0);
             }
             composer.s();
             boolean topPanelVisible = controlsVisible(controlsVisibleState) && !uiState(uiStateState).channelPanelOpen;
@@ -4136,7 +4136,7 @@ public abstract class ChannelComposablesKt {
                     && !controlsVisible(controlsVisibleState)
                     && !((GuidePanelState) guidePanelState.getValue()).visible
                     && !(Boolean) recentStreamsVisibleState.getValue()) {
-                NowPlayingBanner(currentProgram, bannerStream.getName(), boxScope.a(baseModifier, bottomCenter),
+                ProgramHeader(currentProgram, bannerStream.getName(), boxScope.a(baseModifier, bottomCenter),
                         composer, 0);
             }
             composer.s();
@@ -4272,7 +4272,7 @@ public abstract class ChannelComposablesKt {
             composer.r();
             composer.W(-1570731929);
             if (pinDialogVisible(pinDialogState)) {
-                boolean showPinError = pinError(pinErrorState);
+                boolean showPinError = readBoolean(pinErrorState);
                 composer.W(-1570727437);
                 boolean submitChanged = composer.h(currentParentalViewModel) | composer.h(playerViewModel);
                 Object submit = composer.M();

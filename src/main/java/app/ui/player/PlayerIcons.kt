@@ -67,4 +67,13 @@ object PlayerIcons {
             }
         }
     }
+
+    /** The live controls' "restart the programme" icon. */
+    @JvmStatic
+    fun getRestartIcon(): androidx.compose.ui.graphics.vector.ImageVector = restart
+
+    private val restart: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+        androidx.compose.ui.graphics.vector.ImageVector.Builder("PlayerIcons.restart", androidx.compose.ui.unit.Dp(24f),
+            androidx.compose.ui.unit.Dp(24f), 24f, 24f).build()
+    }
 }

@@ -53,4 +53,14 @@ object SortIcons {
     fun radioIcon(): ImageVector = radio
 
     private val radio: ImageVector by lazy { ImageVector.Builder("SortIcons.radio", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The live controls' "back 10 s" and "play" icons. */
+    @JvmStatic
+    fun getBack10Icon(): ImageVector = back10
+
+    @JvmStatic
+    fun getPlayIcon(): ImageVector = play
+
+    private val back10: ImageVector by lazy { ImageVector.Builder("SortIcons.back10", 24.dp, 24.dp, 24f, 24f).build() }
+    private val play: ImageVector by lazy { ImageVector.Builder("SortIcons.play", 24.dp, 24.dp, 24f, 24f).build() }
 }

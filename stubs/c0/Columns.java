@@ -7,7 +7,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
         return ColumnMeasure.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under a minified name (the scope the player screen's effects and handlers launch in).
+// Stands in for kotlinx.coroutines.CoroutineScope under the minified name the player screen's parts type it with; a scope seen as z_2 is the real one (lambda over its context).
 package ga;
 
-public interface z_2 extends kotlinx.coroutines.CoroutineScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface z_2 extends CoroutineScope {
 }

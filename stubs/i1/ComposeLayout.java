@@ -12,7 +12,13 @@ public final class ComposeLayout {
         return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
     }
 
-    public static Modifier materialize(Modifier modifier, Composer composer) {
-        return materializeModifier(modifier, composer);
+    /** materializeModifier (the modifier as every modifier name) */
+    public static androidx.compose.ui.Modifier c(o_2 modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
+    }
+
+    /** materializeModifier (the modifier as every modifier name) */
+    public static androidx.compose.ui.Modifier materialize(o_2 modifier, Composer composer) {
+        return c(modifier, composer);
     }
 }

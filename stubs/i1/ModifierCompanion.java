@@ -4,6 +4,7 @@ package i1;
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
 
-    /** INSTANCE under the other name its callers use */
+    /** the empty modifier (the other builds' names) */
     ModifierCompanion instance = INSTANCE;
+    ModifierCompanion b = INSTANCE;
 }

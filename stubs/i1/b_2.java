@@ -23,4 +23,6 @@ public final class b_2 {
     public static final g_2 i = Alignment.Companion.getCenterEnd();
     /** BottomEnd */
     public static final g_2 l = Alignment.Companion.getBottomEnd();
+    /** BottomStart */
+    public static final g_2 j = Alignment.Companion.getBottomStart();
 }

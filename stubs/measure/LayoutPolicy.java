@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.layout.MeasurePolicy under a half-renamed name in package measure (nothing is measured).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under a half-renamed name in package measure (a plain value).
 package measure;
 
-public interface LayoutPolicy extends f2.i0_2 {
+public interface LayoutPolicy extends MeasurePolicy {
 }

@@ -42,10 +42,10 @@ public final class v_2 {
     public static void f(r1.d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
-    /** Updater.set of the measure policy and the locals, handing back the key-hash setter for the caller's check */
+    /** Layout's outline: Updater.set of the measure policy and the locals; gives the composite key hash setter. */
     public static h2.h_2 n(o_2 composer, Object measurePolicy, o_2 sameComposer, Object locals) {
-        composer.b(measurePolicy, h2.j_2.f);
-        composer.b(locals, h2.j_2.e);
+        w0.d_2.Z(measurePolicy, h2.j_2.f, composer);
+        w0.d_2.Z(locals, h2.j_2.e, composer);
         return h2.j_2.g;
     }
 }

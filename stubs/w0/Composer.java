@@ -14,7 +14,7 @@ public class Composer extends o_2 {
         compoundKeyHash = getCompoundKeyHash();
     }
 
-    public final ComposerState currentCompositionLocalMap() {
+    public ComposerState currentCompositionLocalMap() {
         return (ComposerState) getCurrentCompositionLocalMap();
     }
 
@@ -39,12 +39,12 @@ public class Composer extends o_2 {
     }
 
     /** endGroup(isNode) = end(isNode) */
-    public final void endGroup(boolean isNode) {
+    public void endGroup(boolean isNode) {
         p(isNode);
     }
 
     /** currentCompositionLocalMap */
-    public final ComposerState currentLocals() {
+    public ComposerState currentLocals() {
         return currentCompositionLocalMap();
     }
 

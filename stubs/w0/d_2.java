@@ -1,4 +1,4 @@
-// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect).
+// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect; d DisposableEffect).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -114,15 +114,9 @@ public final class d_2 {
             }
         };
     }
-
-    /** mutableStateOf(value) with the structural policy */
-    public static s0_2 R(Object value) {
-        return Q(value, n0_2.i);
-    }
-
-    /** invalidApplier(): the node's applier is not the expected one */
-    public static void K() {
-        throw new IllegalStateException("Invalid applier");
+    /** DisposableEffect(key1, effect) */
+    public static void d(Object key1, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
 
     /** currentCompositeKeyHash */
@@ -130,13 +124,18 @@ public final class d_2 {
         return composer.getCompoundKeyHash();
     }
 
+    /** invalidApplier: the node's applier is not the expected one */
+    public static void K() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** mutableStateOf(value) with the structural policy */
+    public static s0_2 R(Object value) {
+        return Q(value, n0_2.i);
+    }
+
     /** produceState(initialValue, producer) */
     public static s0_2 S(Object initialValue, Function2 producer, Composer composer) {
         return (s0_2) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
-    }
-
-    /** DisposableEffect(key1, effect) */
-    public static void d(Object key1, kotlin.jvm.functions.Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
 }

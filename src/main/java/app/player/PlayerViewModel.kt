@@ -173,7 +173,7 @@ class PlayerViewModel @Inject constructor(
     internal var accessStatus: String? = null
     internal var scanJob: Job? = null
     internal var stallJob: Job? = null
-    internal var vlcPlayer: MediaPlayer? = null
+    @JvmField internal var vlcPlayer: MediaPlayer? = null
     internal var loadTimeMs: Long = 0L
     internal var loadStartedAt: Long = 0L
     internal var statsJob: Job? = null
@@ -2417,9 +2417,21 @@ class PlayerViewModel @Inject constructor(
         }
     }
 
-    /** The player screen's track dialog (audio and subtitle lists). */
-    internal val _trackDialogVisible = MutableStateFlow(false)
-    val trackDialogVisible: StateFlow<Boolean> = _trackDialogVisible.asStateFlow()
+    /** How the picture fills the player (FIT, ZOOM, FILL); the controls' aspect button cycles it. */
+    @JvmField val aspectRatioState = MutableStateFlow(app.playlist2.AspectRatioMode.FIT)
+
+    /** Whether the player's audio and subtitle picker shows; the controls' language (flag) button toggles it. */
+    val trackDialogVisible = MutableStateFlow(false)
+
+    /** Whether the player fills the screen; the controls' full-screen button toggles it. */
+    @JvmField val isFullscreen = MutableStateFlow(false)
+
+    /** The subtitle delay set last, in ms: the track picker's offset (the VLC engine takes it at once). */
+    var syncOffset: Long = 0L
+
+    fun toggleFlagMenu() {
+        trackDialogVisible.value = !trackDialogVisible.value
+    }
 
     /** The player screen's toast: its text ("" shows none) and its kind. */
     internal val _toastMessage = MutableStateFlow("")
@@ -2452,9 +2464,6 @@ class PlayerViewModel @Inject constructor(
     /** Whether the now/next banner shows when a live channel starts. */
     internal val _showInfoBanner = MutableStateFlow(true)
     val showInfoBanner: StateFlow<Boolean> = _showInfoBanner.asStateFlow()
-
-    /** The subtitle sync offset in milliseconds. */
-    var syncOffset: Long = 0L
 
     /** Whether the stream on screen is a favourite. */
     internal val _favoriteFlag = MutableStateFlow(false)

@@ -68,6 +68,10 @@ object PlayerIcons {
         }
     }
 
+    /** The material "Filled.WbSunny" icon's cache, built by its first reader (the weather section's title). */
+    @JvmField
+    var wbSunny: v1.e_2? = null
+
     /** The live controls' "restart the programme" icon. */
     @JvmStatic
     fun getRestartIcon(): androidx.compose.ui.graphics.vector.ImageVector = restart

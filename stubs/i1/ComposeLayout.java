@@ -21,4 +21,9 @@ public final class ComposeLayout {
     public static androidx.compose.ui.Modifier materialize(o_2 modifier, Composer composer) {
         return c(modifier, composer);
     }
+
+    /** then(element): nothing is laid out, the modifier is handed back */
+    public static androidx.compose.ui.Modifier then(o_2 modifier, Object element) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
 }

@@ -12,4 +12,9 @@ public final class a_2 {
     public static o_2 c(o_2 modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, (Modifier) modifier);
     }
+
+    /** then(element): nothing is laid out, the modifier is handed back */
+    public static o_2 a(o_2 modifier, Object element) {
+        return modifier;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 @Stable
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     private val current = mutableIntStateOf(initial)
     val value: Int get() = current.intValue
     var maxValue: Int = 0

@@ -41,4 +41,9 @@ public final class StreamUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         StreamCards.StreamCard(stream, onClick, onPlay, onFocus, onFavorite, composer, changed);
     }
+
+    /** Modifier.clip(shape): shapes are not drawn, the modifier is handed back. */
+    public static androidx.compose.ui.Modifier clip(i1.o_2 modifier, Object shape) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
 }

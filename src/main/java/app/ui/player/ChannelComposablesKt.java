@@ -2044,7 +2044,7 @@ public abstract class ChannelComposablesKt {
             if (isCompact) {
                 // Shifting by 24 and masking with 0xe moves the delay bits into the first slot:
                 // 33554432 becomes 2 and 67108864 becomes 4.
-                LiveDelayLabel(p_delayPositionMs, composer, dirty3 >> 24 & 0xe);
+                LiveDelayLabel(p_delayPositionMs, (Composer) composer, dirty3 >> 24 & 0xe);
             }
             composer.p(false);
 
@@ -2084,7 +2084,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765204249);
 
             if (!isCompact) {
-                LiveDelayLabel(p_delayPositionMs, composer, dirty3 >> 24 & 0xe);
+                LiveDelayLabel(p_delayPositionMs, (Composer) composer, dirty3 >> 24 & 0xe);
                 c0.b_2.b(android.support.v4.media.session.a_2.O(modifierCompanion, 1.0F), composer);
             }
 
@@ -2094,7 +2094,7 @@ public abstract class ChannelComposablesKt {
             if (p_isLive) {
                 // Shifting left by 6 puts the onRestart bits into the third argument slot: 2
                 // becomes 128 and 4 becomes 256.
-                IconTextButton(PlayerIcons.getRestartIcon(), k6.g_2.N(R.string.live_restart, composer), p_onRestart, null, composer, dirtyCallbacks << 6 & 0x380, 8);
+                IconTextButton(PlayerIcons.getRestartIcon(), k6.g_2.N(R.string.live_restart, composer), p_onRestart, null, (Composer) composer, dirtyCallbacks << 6 & 0x380, 8);
             }
 
             composer.p(false);
@@ -2102,7 +2102,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765194129);
             if (p_canSeek) {
                 // The onBack10 bits 8192 and 16384, shifted right by 6, become 128 and 256.
-                IconTextButton(SortIcons.getBack10Icon(), k6.g_2.N(R.string.live_back10, composer), p_onBack10, null, composer, dirtyCallbacks >> 6 & 0x380, 8);
+                IconTextButton(SortIcons.getBack10Icon(), k6.g_2.N(R.string.live_back10, composer), p_onBack10, null, (Composer) composer, dirtyCallbacks >> 6 & 0x380, 8);
             }
 
             composer.p(false);
@@ -2110,7 +2110,7 @@ public abstract class ChannelComposablesKt {
             // Play/pause is the only button that receives the caller's modifier, attached through
             // the focus helper. Its label and icon both follow isPlaying.
             IconTextButton(isPlaying ? PlaybackIcons.getPauseIcon() : SortIcons.getPlayIcon(), k6.g_2.N(isPlaying ? R.string.live_pause : R.string.live_play, composer), p_onPlayPause,
-                    (Modifier) androidx.compose.ui.focus.a_2.b(modifierCompanion, modifier), composer, dirtyCallbacks << 3 & 0x380, 0);
+                    (Modifier) androidx.compose.ui.focus.a_2.b(modifierCompanion, modifier), (Composer) composer, dirtyCallbacks << 3 & 0x380, 0);
 
             composer.W(-1765177918);
             // Forward seek needs both seeking support and a positive delay. At the live edge
@@ -2124,14 +2124,14 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765172300);
             // "Go live" appears only while playback trails the live edge.
             if (p_delayPositionMs > 0L) {
-                IconTextButton(getAccentIcon(), k6.g_2.N(R.string.live_go_live, composer), p_onGoLive, null, composer, dirtyCallbacks & 0x380, 8);
+                IconTextButton(getAccentIcon(), k6.g_2.N(R.string.live_go_live, composer), p_onGoLive, null, (Composer) composer, dirtyCallbacks & 0x380, 8);
             }
 
             composer.p(false);
             // Shifting by 12 with mask 0x7e maps the aspect-ratio bits (8192/16384 → 2/4) and the
             // callback bits (65536/131072 → 16/32) into the child's two slots.
             PlaybackToggle(p_aspectRatio, p_onAspectRatio, composer, dirty3 >> 12 & 0x7e);
-            IconTextButton(ComposeHelpers.Companion.closedCaptionIcon(), k6.g_2.N(R.string.pl_audio_subs, composer), p_onAudioSubs, null, composer, dirtyCallbacks >> 12 & 0x380, 8);
+            IconTextButton(ComposeHelpers.Companion.closedCaptionIcon(), k6.g_2.N(R.string.pl_audio_subs, composer), p_onAudioSubs, null, (Composer) composer, dirtyCallbacks >> 12 & 0x380, 8);
             android.support.v4.media.session.a_2.M(composer, true, true, true);
 
         }
@@ -2868,7 +2868,7 @@ public abstract class ChannelComposablesKt {
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
             composer.endGroup(false);
-            Modifier focusable = androidx.compose.foundation.f_2.b(androidx.compose.ui.focus.a_2.c(withFocus, onFocusChanged), null, 3);
+            Modifier focusable = (Modifier) androidx.compose.foundation.f_2.b(androidx.compose.ui.focus.a_2.c(withFocus, onFocusChanged), null, 3);
             composer.startReplaceGroup(1240882969);
             // clickChanged is set only when onClick's slot reads changed (4). The remembered click
             // action is rebuilt then, or on first composition.
@@ -3014,7 +3014,7 @@ public abstract class ChannelComposablesKt {
             composer.q();
             w0.d_2.y(playerViewModel.getStatusText(), composer);
             s0_2 playerStateState = w0.d_2.y(playerViewModel.getPlayerState(), composer);
-            s0_2 uiStateState = w0.d_2.y(playerViewModel.uiState, composer);
+            s0_2 uiStateState = w0.d_2.y(playerViewModel.getUiState(), composer);
             s0_2 controlsVisibleState = w0.d_2.y(playerViewModel.getControlsVisible(), composer);
             s0_2 infoPanelState = w0.d_2.y(playerViewModel.getInfoVisible(), composer);
             s0_2 trackDialogState = w0.d_2.y(playerViewModel.getTrackDialogVisible(), composer);
@@ -4266,7 +4266,7 @@ public abstract class ChannelComposablesKt {
                 u9.c_2 onRecentSelected = (u9.c_2) recentSelect;
                 composer.s();
                 i1.o_2 recentModifier = boxScope.a(baseModifier, bottomCenter);
-                RecentChannels(recentTop, onRecentSelected, recentModifier, composer, 0);
+                RecentChannels(recentTop, onRecentSelected, (Modifier) recentModifier, (Composer) composer, 0);
             }
             composer.s();
             composer.r();
@@ -4433,5 +4433,10 @@ public abstract class ChannelComposablesKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** rememberScrollState under the name the player's compact controls and the text panes call it by. */
+    public static final x.k1_2 rememberSheetState(o_2 composer) {
+        return rememberScrollState((Composer) composer);
     }
 }

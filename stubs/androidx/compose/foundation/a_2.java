@@ -43,4 +43,13 @@ public final class a_2 {
     public static i1.o_2 c(i1.o_2 modifier, long color) {
         return modifier;
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with its mask */
+    public static androidx.compose.ui.Modifier d(i1.o_2 modifier, Object interactionSource, Object indication, boolean enabled,
+            Object role, u9.a_2 onClick, int mask) {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, enabled, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its minified name: the interactions flow of a MutableInteractionSource (the stand-in emits none itself).
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its minified name: the interaction source the player's click layer remembers, and the type c_2.java's interaction-state helper takes (an InteractionSource); the stand-in emits no interactions itself.
 package b0;
 
 import androidx.compose.foundation.interaction.Interaction;

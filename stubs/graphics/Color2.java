@@ -32,4 +32,10 @@ public final class Color2 {
     public static long copyAlpha(long color, float alpha) {
         return p1.v_2.c(color, alpha);
     }
+
+    /** the details screen's names: White, Black, Transparent, and Gray as its muted colour */
+    public static final long WHITE = p1.v_2.f;
+    public static final long BLACK = p1.v_2.b;
+    public static final long TRANSPARENT = p1.v_2.k;
+    public static final long MUTED = p1.v_2.d;
 }

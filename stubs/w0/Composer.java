@@ -61,7 +61,7 @@ public class Composer extends o_2 {
     }
 
     /** consume(local) for a local typed by its minified name */
-    public final Object consume(w_2 local) {
+    public Object consume(w_2 local) {
         return k(local);
     }
 }

@@ -32,4 +32,12 @@ object GroupChecker {
     fun render(item: ActionMenuItem, modifier: i1.o_2, onClick: () -> Any?) {
         Text(item.label, (modifier as Modifier).clickable { onClick() })
     }
+
+    /** The screen's context-menu holder that the catalogue and live screens (c_2) read for their channels' menus; null where none is provided (their callbacks then skip the menu). */
+    @JvmField
+    val localChannelState = androidx.compose.runtime.staticCompositionLocalOf<ChannelState?> { null }
+
+    /** Whether [group] is one of the playlist's own groups (not blank, not a list's built-in group): its menu opens or hides it. */
+    @JvmStatic
+    fun isValidGroup(group: String): Boolean = group.isNotBlank() && !app.player.StreamListViewModel.isVirtualGroup(group)
 }

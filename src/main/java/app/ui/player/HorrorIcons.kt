@@ -41,6 +41,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import app.playlist3.CacheSettingsContent
+import app.playlist3.NetworkSettingsAction
+import app.playlist.ui.NetworkStatusContent
+import app.playlist3.EpgCardContent
+import app.playlist3.PinDialogContent
 import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -62,8 +66,9 @@ import kotlinx.coroutines.withContext
 import com.evrino.player.data.database.PlaylistEntity
 
 /**
- * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN, updates, playlists,
- * general settings, connection test, crash log).
+ * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN and lock, updates,
+ * playlists with the subscription card, general settings with the EPG card, connection test, network status,
+ * crash log, clear cache), hosting the settings' cards and dialogs (app/playlist3) and the rows they call.
  */
 object HorrorIcons {
     /**
@@ -210,29 +215,35 @@ object HorrorIcons {
     }
 
     /**
-     * The parental lock (adult content and locked streams): the PIN turns it on or off, through
-     * [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and clears the pad.
+     * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
+     * the PIN turns the lock on or off through [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and
+     * the pad starts again.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
         val locked by viewModel.parentalState.collectAsState()
-        var pin by remember { mutableStateOf("") }
+        val defaultPin by viewModel.filteredCategories.collectAsState()
+        val pin = remember { mutableStateOf<Any?>("") }
+        val submit = object : u9.c_2 {
+            override fun invoke(entered: Any?): Any? {
+                viewModel.verifyPin(entered as String, locked != true, { onDismiss() }) {}
+                return Unit
+            }
+        }
+        val dismiss = object : u9.a_2 {
+            override fun invoke(): Any? {
+                onDismiss()
+                return Unit
+            }
+        }
         Dialog(onDismissRequest = onDismiss) {
             Column {
                 Row {
                     Text(stringResource(R.string.set_parental_lock))
                     Switch(locked == true, null)
                 }
-                Text(stringResource(R.string.parental_enter_pin))
-                PinPad(pin, onDigit = { digit ->
-                    if (pin.length < 4) pin += digit
-                    if (pin.length == 4) {
-                        val entered = pin
-                        pin = ""
-                        viewModel.verifyPin(entered, locked != true, onDismiss) {}
-                    }
-                })
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+                PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -240,11 +251,40 @@ object HorrorIcons {
     /** The entered digits as dots, then the digit keys 1–9 and 0. */
     @Composable
     fun PinPad(pin: String, onDigit: (Char) -> Unit) {
-        Text("•".repeat(pin.length))
+        PinDots(pin, 0)
         for (row in listOf("123", "456", "789", "0")) {
             Row {
                 for (digit in row) {
                     TextButton(onClick = { onDigit(digit) }) { Text(digit.toString()) }
+                }
+            }
+        }
+    }
+
+    /** The PIN typed so far, as one dot a digit. */
+    @JvmStatic
+    @Composable
+    fun PinDots(pin: String, style: Int) {
+        Text("•".repeat(pin.length))
+    }
+
+    /**
+     * The PIN dialogs' pad (PinDialogContent): each digit key hands [onValueChange] the PIN typed so far; the fourth
+     * digit also hands the full PIN to [onComplete].
+     */
+    @JvmStatic
+    @Composable
+    fun PinPad(value: String, onValueChange: (Any?) -> Any?, onComplete: (Any?) -> Any?, style: Int) {
+        for (row in listOf("123", "456", "789", "0")) {
+            Row {
+                for (digit in row) {
+                    TextButton(onClick = {
+                        if (value.length < 4) {
+                            val next = value + digit
+                            onValueChange(next)
+                            if (next.length == 4) onComplete(next)
+                        }
+                    }) { Text(digit.toString()) }
                 }
             }
         }
@@ -381,13 +421,21 @@ object HorrorIcons {
             }
             OutlinedTextField(userAgent, callback(viewModel, 8), label = { Text(stringResource(R.string.set_user_agent)) })
             OutlinedTextField(proxyUrl, callback(viewModel, 9), label = { Text(stringResource(R.string.set_proxy)) })
-            OutlinedTextField(epgUrl, { viewModel.setEpgUrl(it) }, label = { Text(stringResource(R.string.settings_epg_default)) })
-            Text(stringResource(R.string.set_epg_url_help))
-            val epgStatus by viewModel.epgStatus.collectAsState()
-            TextButton(onClick = { viewModel.updateEpgNow() }) { Text(stringResource(R.string.set_epg_now_desc)) }
-            epgStatus?.let { Text(stringResource(it)) }
+            EpgCard(viewModel, epgUrl)
             ManualMac(viewModel)
         }
+    }
+
+    /**
+     * The programme guide's card (EpgCardContent): the address playlists without their own guide use, typed then
+     * saved or cleared, and the update of the active playlist's guide now.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun EpgCard(viewModel: SpeedTestViewModel, saved: String) {
+        val savedUrl = remember(saved) { mutableStateOf<Any?>(saved) }
+        val url = remember(saved) { mutableStateOf<Any?>(saved) }
+        EpgCardContent(1, url as w0.s0_2<Any?>, savedUrl as w0.s0_2<Any?>, viewModel).b(ListItem, currentComposer, 0)
     }
 
     /** The MAC the panel knows this device by: the one typed (kept on Valider, blank or malformed for none) or reset. */
@@ -459,20 +507,22 @@ object HorrorIcons {
     }
 
     /**
-     * The network status: connected or not, then this connection's public address, provider and country, asked
-     * again each time the section opens.
+     * The network status: the network card (NetworkStatusContent: connected or not, this connection's public
+     * address, the button to the device's network settings through NetworkSettingsAction), then the provider and
+     * country; the address is asked again each time the section opens.
      */
     @Composable
     fun NetworkSection(viewModel: SpeedTestViewModel) {
         val status by viewModel.networkStatus.collectAsState()
         val isp by viewModel.ispInfo.collectAsState()
+        val context = LocalContext.current
         LaunchedEffect(viewModel) { viewModel.refreshIspInfo() }
         Column {
             Text(stringResource(R.string.network_status))
-            InfoRow(stringResource(R.string.network_connected),
-                stringResource(if (status?.isConnected == true) R.string.network_connected else R.string.network_disconnected))
             val unknown = stringResource(R.string.info_unknown)
-            InfoRow(stringResource(R.string.network_ip), isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown)
+            val openSettings = remember(viewModel, context) { NetworkSettingsAction(viewModel, context, 0) }
+            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, openSettings, 1)
+                .b(ListItem, currentComposer, 0)
             InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
             InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
         }
@@ -561,5 +611,21 @@ object HorrorIcons {
                 TextButton(onClick = { onSelect(option) }) { Text(option.name) }
             }
         }
+    }
+
+    /** A label with its value on one row: the about block's version line (ItemContentLambda kind 1); [color] is the value's colour (nothing is drawn). */
+    @JvmStatic
+    @Composable
+    fun labelValue(label: String, value: String, color: Long = 0L) {
+        Row {
+            Text(label)
+            Text(value)
+        }
+    }
+
+    /** The about block's divider under the version line (ItemContentLambda kind 1), called with its changed flags first: a 1 dp high spacer (nothing is drawn). */
+    @JvmStatic
+    fun separator(changed: Int, composer: w0.o_2) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.h(i1.l_2.b, 1f), composer)
     }
 }

@@ -15,14 +15,24 @@ public final class b_2 {
         return colors;
     }
 
+    /** White (a colour of the merged class, as p1.v_2.f) */
+    public static long E() {
+        return p1.v_2.f;
+    }
+
+    /** Transparent (as p1.v_2.k) */
+    public static long D() {
+        return p1.v_2.k;
+    }
+
+    /** verticalGradient(colorStops): the brush is its stops */
+    public static Object P(f9.k[] colorStops) {
+        return java.util.Arrays.asList(colorStops.clone());
+    }
+
     /** Color.Black */
     public static long C() {
         return p1.v_2.b;
-    }
-
-    /** Color.White */
-    public static long E() {
-        return p1.v_2.f;
     }
 
     /** verticalGradient(colors) */

@@ -23,6 +23,13 @@ public final class a_2 {
         return new f9.m_2(exception);
     }
 
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) with its masks */
+    public static void k(e0.a_2 columns, i1.o_2 modifier, e0.w_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyGridItems.grid(modifier, content, composer);
+    }
+
     /** Icons.Filled.Star (R8 merged the icon getter into this class): a named icon */
     public static v1.e_2 W() {
         return new v1.d_2("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();

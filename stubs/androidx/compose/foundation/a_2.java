@@ -39,9 +39,9 @@ public final class a_2 {
         });
     }
 
-    /** background(color) with the rectangle shape */
-    public static i1.o_2 c(i1.o_2 modifier, long color) {
-        return modifier;
+    /** background(color) with its default shape */
+    public static androidx.compose.ui.Modifier c(i1.o_2 modifier, long color) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with its mask */

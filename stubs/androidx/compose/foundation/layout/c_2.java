@@ -44,8 +44,13 @@ public final class c_2 {
         return (Modifier) modifier;
     }
 
-    /** fillMaxSize() */
+    /** fillMaxSize(modifier) with its default fraction */
     public static Modifier e(o_2 modifier) {
+        return (Modifier) modifier;
+    }
+
+    /** fillMaxWidth(modifier) with its default fraction */
+    public static Modifier g(o_2 modifier) {
         return (Modifier) modifier;
     }
 }

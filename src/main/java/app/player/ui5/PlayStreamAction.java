@@ -2,9 +2,9 @@ package app.player.ui5;
 
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.d_2;
@@ -38,7 +38,7 @@ public final class PlayStreamAction implements Function2 {
       Composer composer = (Composer)p0;
       ((Number)p1).intValue();
       int changed = d_2.d0(1);
-      AppScreens.StreamDetails(this.stream, this.name, this.group, this.tag, this.startTime, this.endTime, this.label, this.onSelect, composer, changed);
+      AppScreens.StreamDetails(this.stream, this.name, this.group, this.tag, this.startTime, this.endTime, this.label, (u9.e_2) this.onSelect, composer, changed);
       return Unit.INSTANCE;
    }
 }

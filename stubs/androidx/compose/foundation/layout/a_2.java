@@ -43,6 +43,11 @@ public final class a_2 {
         return (Modifier) modifier;
     }
 
+    /** height(IntrinsicSize.Min): nothing is measured, the modifier is handed back */
+    public static Modifier g(o_2 modifier) {
+        return (Modifier) modifier;
+    }
+
     /** c: PaddingValues(start, top, end, bottom) with its default mask (bit 1 start, 2 top, 4 end, 8 bottom defaulted to 0) */
     public static layout.Paddings c(float start, float top, float end, float bottom, int mask) {
         return new layout.Paddings() {

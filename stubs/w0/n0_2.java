@@ -4,7 +4,7 @@ package w0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n0_2 extends runtime.SharedObject implements SnapshotMutationPolicy, runtime.RuntimeToken, EmptyComposerSlot {
+public final class n0_2 implements runtime.SharedObject, SnapshotMutationPolicy, runtime.RuntimeToken, EmptyComposerSlot {
     public static final n0_2 EMPTY = new n0_2(0);
     public static final n0_2 i = new n0_2(1);
     public static final n0_2 REFERENTIAL = new n0_2(2);

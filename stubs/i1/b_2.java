@@ -19,6 +19,10 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** CenterEnd */
+    public static final g_2 i = Alignment.Companion.getCenterEnd();
+    /** BottomEnd */
+    public static final g_2 l = Alignment.Companion.getBottomEnd();
     /** BottomStart */
     public static final g_2 j = Alignment.Companion.getBottomStart();
 }

@@ -65,4 +65,14 @@ object SortIcons {
     fun selectedIcon(): ImageVector = selectedVector
 
     private val selectedVector: ImageVector by lazy { ImageVector.Builder("SortIcons.selected", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The live controls' "back 10 s" and "play" icons. */
+    @JvmStatic
+    fun getBack10Icon(): ImageVector = back10
+
+    @JvmStatic
+    fun getPlayIcon(): ImageVector = play
+
+    private val back10: ImageVector by lazy { ImageVector.Builder("SortIcons.back10", 24.dp, 24.dp, 24f, 24f).build() }
+    private val play: ImageVector by lazy { ImageVector.Builder("SortIcons.play", 24.dp, 24.dp, 24f, 24f).build() }
 }

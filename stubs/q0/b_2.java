@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class q0.b_2 (unidentified in missing-A): X = state.setValue(flag) on a boolean MutableState (ClearSearchAction hides the search field).
+// Stands in for the R8 outline class q0.b_2 (unidentified in missing-A): X = state.setValue(flag) on a boolean MutableState (ClearSearchAction hides the search field); w = verticalScroll, t = rememberScrollState (the track picker).
 package q0;
 
 public final class b_2 {
@@ -17,5 +17,15 @@ public final class b_2 {
     /** a material icon (the LiveTv icon; icons are named values, not drawn) */
     public static androidx.compose.ui.graphics.vector.ImageVector A0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
+    }
+
+    /** verticalScroll(modifier, state): nothing scrolls, the modifier is handed back. */
+    public static i1.o_2 w(i1.o_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return modifier;
+    }
+
+    /** rememberScrollState() */
+    public static androidx.compose.foundation.ScrollState t(w0.o_2 composer) {
+        return new androidx.compose.foundation.ScrollState(0);
     }
 }

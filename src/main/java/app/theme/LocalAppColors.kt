@@ -47,6 +47,12 @@ class AppColors(
 
     /** The palette's first colour, under the name the Kotlin screens read. */
     val accent: Color get() = Color(primary.toULong())
+
+    /** The muted text colour under the name the settings' icons read for their tint (CacheSettingsContent). */
+    @JvmField val iconTint: Long = textSecondary
+
+    /** The text colour under the name the settings' cards read for their faint fill (WeatherSettingsContent). */
+    @JvmField val tint: Long = textPrimary
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

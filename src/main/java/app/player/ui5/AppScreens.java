@@ -1088,7 +1088,7 @@ public abstract class AppScreens {
             if (stream != null) {
                 // title stays null only when stream is null. Null drives the loading state:
                 // placeholder text and color, a fixed 32 size, no info line and no action buttons.
-                title = TitleParser.parse(Cleaner.clean(stream.getName())).title;
+                title = TitleParser.parseTitle(Cleaner.clean(stream.getName())).title;
             } else {
                 title = null;
             }
@@ -2998,7 +2998,7 @@ public abstract class AppScreens {
                 $this$materializePath_u24lambda_u240.i();
                 ImageVectorBuilder.a($this$AutoMirrored_Filled_ArrowBack, $this$materializePath_u24lambda_u240.d, solidColor$iv$iv);
                 icArrowBack = $this$AutoMirrored_Filled_ArrowBack.b();
-                ComposeHelpers.cachedIconOne = icArrowBack;
+                ComposeHelpers.cachedIconOne = (androidx.compose.ui.graphics.vector.ImageVector) icArrowBack;
             }
             long it = Color2.f;
             // The 24-unit arrow sits centred in the 56-unit click box, so the touch area is larger

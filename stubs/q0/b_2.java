@@ -8,6 +8,15 @@ public final class b_2 {
     public static void X(w0.s0_2 state, boolean flag) {
         state.setValue(Boolean.valueOf(flag));
     }
+    /** verticalScroll(modifier, state): nothing scrolls, the modifier is handed back. */
+    public static i1.o_2 w(i1.o_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return modifier;
+    }
+
+    /** rememberScrollState() */
+    public static androidx.compose.foundation.ScrollState t(w0.o_2 composer) {
+        return new androidx.compose.foundation.ScrollState(0);
+    }
 
     /** a material icon (the History icon; icons are named values, not drawn) */
     public static androidx.compose.ui.graphics.vector.ImageVector y0() {
@@ -17,15 +26,5 @@ public final class b_2 {
     /** a material icon (the LiveTv icon; icons are named values, not drawn) */
     public static androidx.compose.ui.graphics.vector.ImageVector A0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
-    }
-
-    /** verticalScroll(modifier, state): nothing scrolls, the modifier is handed back. */
-    public static i1.o_2 w(i1.o_2 modifier, androidx.compose.foundation.ScrollState state) {
-        return modifier;
-    }
-
-    /** rememberScrollState() */
-    public static androidx.compose.foundation.ScrollState t(w0.o_2 composer) {
-        return new androidx.compose.foundation.ScrollState(0);
     }
 }

@@ -50,6 +50,9 @@ public final class c_2 {
     public static long k(int width, int height) {
         return ((long) Float.floatToRawIntBits((float) width) << 32) | (Float.floatToRawIntBits((float) height) & 0xFFFF_FFFFL);
     }
+
+    /** The material "Filled.CalendarMonth" icon's cache, built by its first reader (the EPG card's header). */
+    public static v1.e_2 e;
     /** the TextUnit value.sp (packed as gb.d_2.I packs it) */
     public static long A(int value) {
         return gb.d_2.I(value);

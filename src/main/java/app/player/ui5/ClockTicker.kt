@@ -6,12 +6,14 @@ import kotlinx.coroutines.delay
 import java.util.Date
 import kotlin.coroutines.Continuation
 
+/** The home header's clock: the effect that sets [clock] to the time every 20 seconds while the header shows. */
 class ClockTicker(
     private val clock: MutableState<Date>
 ) : suspend (CoroutineScope) -> Unit {
 
-    /** The form the home's clock header creates it in, as its LaunchedEffect's block: the clock state, no continuation yet, the header's kind. */
-    constructor(clock: MutableState<Date>, continuation: Continuation<*>?, kind: Int) : this(clock)
+    /** As the home header makes it: its remembered date state, no continuation, the header's kind. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(clock: Any, continuation: Continuation<*>?, kind: Int) : this(clock as MutableState<Date>)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -8,14 +8,25 @@ import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
+import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
+import app.player.keys.SortOrderLabels
 import app.prefs.getDataStore
+import com.evrino.player.domain.model.SortOrder
+import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
+import com.evrino.player.domain.model.SubtitleTrack
 import com.rsktv.player.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +124,33 @@ class CatalogueScreensMainTest {
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
+    }
+
+    @Test
+    fun thePlayersAudioTrackKeyOpensThePickerWhoseRowsChooseTheTracksAndTheSubtitleOffset() {
+        pump("categories") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { texts() == listOf("Example News 24") && preparedUri() != null }
+        fun group(mime: String, language: String) = Tracks.Group(
+            TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).build()), false,
+            intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(false)
+        )
+        PlayerListener(player).onTracksChanged(Tracks(listOf(group(MimeTypes.AUDIO_AAC, "fr"), group(MimeTypes.AUDIO_AAC, "en"), group(MimeTypes.TEXT_VTT, "de"))))
+        val english = player.playerState.value.audioTracks.map { it as AudioTrack }.first { it.label.startsWith("English") }.index
+        val german = player.playerState.value.subtitleTracks.map { it as SubtitleTrack }.single().index
+
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)
+        pump("picker") { context.getString(R.string.pl_audio_subs) in texts() }
+        assertTrue(ComposeStandIn.click("English"))
+        pump("audio") { player.playerState.value.selectedAudioIndex == english }
+        assertTrue(ComposeStandIn.click("Deutsch"))
+        pump("subtitles") { player.playerState.value.selectedSubtitleIndex == german && "\u2713 Deutsch" in texts() }
+        // a subtitle track in use shows the offset; "+" moves it 250 ms later
+        assertTrue(ComposeStandIn.click("+"))
+        pump("offset") { player.syncOffset == 250L && "+250 ms" in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_close)))
+        pump("closed") { texts() == listOf("Example News 24") }
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
@@ -214,5 +252,51 @@ class CatalogueScreensMainTest {
         pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
         assertEquals("Example News 24", player.uiState.value.currentStream?.name)
         assertTrue(context.getString(R.string.rk_acces_rapide) in texts())
+    }
+
+    @Test
+    fun theCategoryListsMenuSortsShowsFavouritesOnlyAndHidesTheGroup() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        dao.updateFavoriteStatus(dao.getStreamsByTypeSync(playlistId, "LIVE").first { it.name == "Sport Arena" }.id, true)
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+        pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport" in texts() }
+
+        // each press sets the order its label names: number, playlist, A to Z, then Z to A
+        fun sortLabel(order: SortOrder) = context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, order))
+        for (order in listOf(SortOrder.PLAYLIST, SortOrder.ALPHABETICAL, SortOrder.ALPHABETICAL_DESC)) {
+            pump("sort entry") { sortLabel(order) in texts() }
+            assertTrue(ComposeStandIn.click(sortLabel(order)))
+        }
+        pump("Z to A") { texts().indexOf("World Report") in 0 until texts().indexOf("Example News 24") }
+        pump("order kept") { runBlocking { graph.settings.sortOrderFlow.first() } == "za" }
+
+        // favourites only: the type's favourites, whatever the group
+        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_seul)))
+        pump("favourites") { "Sport Arena" in texts() && "Example News 24" !in texts() }
+        pump("every channel entry") { context.getString(R.string.p1c_menu_fav_tous) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_tous)))
+        pump("every channel") { "Example News 24" in texts() }
+
+        assertTrue(ComposeStandIn.click(context.getString(R.string.ctx_hide_group)))
+        pump("hidden") { "News" !in texts() && "Sport" in texts() }
+        assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
+    }
+
+    @Test
+    fun homeReplayListsTheCatchUpChannels_favouritesTheFavouriteFilms() = runBlocking<Unit> {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_replay)))
+        pump("replay") { "Example News 24" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        // the only channel with an archive
+        assertFalse(texts().toString(), listOf("World Report", "Sport Arena", "Match Centre HD").any { it in texts() })
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
+
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        dao.updateFavoriteStatus(dao.getStreamsByTypeSync(playlistId, "VOD").first { it.name == "Summer Holiday" }.id, true)
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_favorites)))
+        pump("favourite films") { "Summer Holiday" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertFalse(texts().toString(), listOf("Night Chase", "The Long Road", "Laugh Out Loud").any { it in texts() })
     }
 }

@@ -31,7 +31,7 @@ public final class StreamActionLambda implements u9.e_2 {
             }
             case 0 -> {
                 final int d2 = w0.d_2.d0(385);
-                AppScreens.showLabel((String) this.$item, this.$expanded, this.$selected, composer, d2);
+                AppScreens.menuButton((String) this.$item, this.$expanded, this.$selected, (runtime.ComposerHandle) composer, d2);
                 yield f9.b0_2.a;
             }
         };

@@ -34,8 +34,8 @@ public final class StreamItemLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         ((Integer)p2).intValue();
         // The last argument is a fixed value. The row has no captured change flags.
-        AppScreens.showStreamItem(
-                this.stream, this.name, this.url, this.logo, this.onClick, this.index, this.startTime, this.endTime, this.group, (w0.o_2) p1, w0.d_2.d0(1));
+        AppScreens.homeScreen(
+                this.stream, this.name, this.url, this.logo, this.onClick, this.index, this.startTime, this.endTime, this.group, (runtime.ComposerHandle) p1, w0.d_2.d0(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl under its minified name; field d is the restart block that endRestartGroup's callers set.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl under its minified name; field d is the restart block that endRestartGroup's callers set (f = updateScope sets it).
 package w0;
 
 import androidx.compose.runtime.Composer;

@@ -25,4 +25,14 @@ public final class j_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector a0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Search");
     }
+
+    /** rememberScrollState() (the other build's name; as q0.b_2.t) */
+    public static androidx.compose.foundation.ScrollState h0(w0.o_2 composer) {
+        return q0.b_2.t(composer);
+    }
+
+    /** verticalScroll(modifier, state): nothing scrolls, the modifier is handed back (as q0.b_2.w). */
+    public static androidx.compose.ui.Modifier k0(i1.o_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
 }

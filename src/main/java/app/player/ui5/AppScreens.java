@@ -405,9 +405,9 @@ public abstract class AppScreens {
                 w0.d_2.Z(rowMeasured, h2.j_2.d, composer);
                 // selectedTab 0 highlights the first button and 1 the second. Any other value
                 // highlights neither.
-                ActionButton(k6.g_2.N(R.string.rk_regarder, composer), selectedTab == 0, true, composer, 384);
+                menuButton(k6.g_2.N(R.string.rk_regarder, composer), selectedTab == 0, true, (ComposerHandle) composer, 384);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(companion, 13), composer);
-                ActionButton(k6.g_2.N(R.string.rk_details, composer), selectedTab == 1, false, composer, 384);
+                menuButton(k6.g_2.N(R.string.rk_details, composer), selectedTab == 1, false, (ComposerHandle) composer, 384);
                 composer.p(true);
             }
             composer.p(false);
@@ -1903,7 +1903,7 @@ public abstract class AppScreens {
             // Both shifts move the categoryId and search slots (bits 7-12) down by one slot, into
             // headerSection's second and third slots. The title slot is left at 0 because title is
             // derived rather than passed in.
-            headerSection(title, categoryId, search, i6,
+            MovieDetailsHeader(title, categoryId, search, i6,
                     androidx.compose.foundation.layout.b_2.a.a(modifier, headerAlignment), composer,
                     flags >> 3 & 0x3f0);
             // Closes the content box. drawMenu and showPlaylistInfo are therefore emitted into the

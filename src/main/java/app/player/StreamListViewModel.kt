@@ -192,7 +192,7 @@ class StreamListViewModel @Inject constructor(
     val refreshFlow = ja.r1_2(MutableStateFlow<Any?>(false))
     val refreshFlow2 = refreshFlow.asStateFlow()
 
-    // refreshFlow is one of the paging inputs: flipping it loads the list again.
+    // Flips favourites only (a paging input: the list loads again).
     fun refresh() {
         refreshFlow.value = !(refreshFlow.value as Boolean)
     }

@@ -339,4 +339,21 @@ object ComposeStandIn {
         pendingFocus = null
         lastFocusStates = emptyList()
     }
+
+    /** Long-presses the node that shows [text]: the nearest node around it with a long click (combinedClickable's onLongClick); false if there is none. */
+    @JvmStatic
+    fun longClick(text: String): Boolean {
+        settle()
+        var target: LayoutNode? = nodes().firstOrNull { it.text == text } ?: return false
+        while (target != null) {
+            val element = target.modifier.elements().firstOrNull { it is androidx.compose.foundation.LongClickElement }
+            if (element != null) {
+                (element as androidx.compose.foundation.LongClickElement).onLongClick()
+                settle()
+                return true
+            }
+            target = target.parent
+        }
+        return false
+    }
 }

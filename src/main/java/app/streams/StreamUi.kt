@@ -27,6 +27,11 @@ import app.player.keys.SortOrderLabels
 import app.player.ui3.FavoriteToggleLambda
 import app.player.ui3.SortOrderLambda
 import app.ui.ActionMenuItem
+import app.ui.ChannelSelection
+import app.ui.ChannelState
+import app.player.ui3.SearchQueryHandler
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.runtime.MutableState
 import app.ui.GroupChecker
 import app.ui.HiddenGroupAction
 import app.util.AppResources
@@ -84,15 +89,20 @@ fun StreamListScreen(
     val nextOrder = SortOrderLabels.nextSortOrder(viewModel.sortOrderFlow2.collectAsState().value)
     val favoritesOnly = viewModel.refreshFlow.collectAsState().value as Boolean
     val group = viewModel.groupFlow2.collectAsState().value
+    val channelState = remember { ChannelState() }
+    @Suppress("UNCHECKED_CAST")
+    val groupMenu = channelState.menuState as MutableState<ChannelSelection?>
+    groupMenu.value?.let { GroupChecker.show(it) { groupMenu.value = null } }
     Column {
         Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
-        // The list's menu entries: the next sort order, favourites only or every stream, hide the group shown.
+        // The list's menu entries: the next sort order, favourites only or every stream, and (but for a live list) hiding the group shown.
         Row {
             Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
                 Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
             Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
                 Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
-            if (GroupChecker.isValidGroup(group)) {
+            // A live list hides a group through its group menu (a long press on the group).
+            if (streamType != StreamType.LIVE && GroupChecker.isValidGroup(group)) {
                 Text(stringResource(R.string.ctx_hide_group),
                     Modifier.clickable { HiddenGroupAction({ viewModel.hideGroup(streamType, group) }, context, 0).invoke() })
             }
@@ -100,7 +110,10 @@ fun StreamListScreen(
         Row {
             Column {
                 groups.value.forEach { group ->
-                    Text(group, Modifier.clickable { viewModel.selectGroup(group) })
+                    // The live list's group menu: open or hide the group (SearchQueryHandler's menu).
+                    Text(group, Modifier.combinedClickable(
+                        onLongClick = if (streamType == StreamType.LIVE) ({ SearchQueryHandler(channelState, context, viewModel, 0).invoke(group); Unit }) else null,
+                    ) { viewModel.selectGroup(group) })
                 }
             }
             Column {

@@ -243,8 +243,11 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_tous)))
         pump("every channel") { "Example News 24" in texts() }
 
+        // the group's menu: open it or hide it
+        assertTrue(ComposeStandIn.longClick("News"))
+        pump("group menu") { context.getString(R.string.ctx_open_group) in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.ctx_hide_group)))
-        pump("hidden") { "News" !in texts() && "Sport" in texts() }
+        pump("hidden") { "News" !in texts() && "Sport" in texts() && context.getString(R.string.ctx_open_group) !in texts() }
         assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
     }
 

@@ -128,4 +128,14 @@ public final class d_2 {
     public static void K() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** mutableStateOf(value) with the structural policy */
+    public static s0_2 R(Object value) {
+        return Q(value, n0_2.i);
+    }
+
+    /** produceState(initialValue, producer) */
+    public static s0_2 S(Object initialValue, Function2 producer, Composer composer) {
+        return (s0_2) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+    }
 }

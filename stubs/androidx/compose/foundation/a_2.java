@@ -38,4 +38,18 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** background(color) with its default shape */
+    public static androidx.compose.ui.Modifier c(i1.o_2 modifier, long color) {
+        return (androidx.compose.ui.Modifier) modifier;
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with its mask */
+    public static androidx.compose.ui.Modifier d(i1.o_2 modifier, Object interactionSource, Object indication, boolean enabled,
+            Object role, u9.a_2 onClick, int mask) {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, enabled, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -53,6 +53,10 @@ class AppColors(
 
     /** The text colour under the name the settings' cards read for their faint fill (WeatherSettingsContent). */
     @JvmField val tint: Long = textPrimary
+
+    /** The secondary text colour and the content (text) colour under the names the info and expired screens read (c_2's bodies, ItemContentLambda). */
+    @JvmField val secondaryText: Long = textSecondary
+    @JvmField val content: Long = textPrimary
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

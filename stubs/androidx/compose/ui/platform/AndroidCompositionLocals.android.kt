@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalConfiguration; a and b are their minified names).
+// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalConfiguration, LocalView: the activity's window view; a and b are the first two's minified names).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -15,6 +15,9 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
 val LocalContext: ProvidableCompositionLocal<Context> =
     staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
 
+val LocalView: ProvidableCompositionLocal<android.view.View> =
+    staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
+
 /** LocalConfiguration */
 @JvmField
 val a: w0.w_2 = LocalConfiguration
@@ -22,3 +25,6 @@ val a: w0.w_2 = LocalConfiguration
 /** LocalContext */
 @JvmField
 val b: w0.w_2 = LocalContext
+
+/** LocalConfiguration under the other build's getter name */
+fun c(): w0.w_2 = a

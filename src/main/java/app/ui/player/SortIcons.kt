@@ -53,4 +53,26 @@ object SortIcons {
     fun radioIcon(): ImageVector = radio
 
     private val radio: ImageVector by lazy { ImageVector.Builder("SortIcons.radio", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The home's favourites shortcut icon: a named vector. */
+    @JvmStatic
+    fun getFavorite(): ImageVector = favoriteVector
+
+    private val favoriteVector: ImageVector by lazy { ImageVector.Builder("SortIcons.favorite", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** A selected chip's check icon: a named vector. */
+    @JvmStatic
+    fun selectedIcon(): ImageVector = selectedVector
+
+    private val selectedVector: ImageVector by lazy { ImageVector.Builder("SortIcons.selected", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The live controls' "back 10 s" and "play" icons. */
+    @JvmStatic
+    fun getBack10Icon(): ImageVector = back10
+
+    @JvmStatic
+    fun getPlayIcon(): ImageVector = play
+
+    private val back10: ImageVector by lazy { ImageVector.Builder("SortIcons.back10", 24.dp, 24.dp, 24f, 24f).build() }
+    private val play: ImageVector by lazy { ImageVector.Builder("SortIcons.play", 24.dp, 24.dp, 24f, 24f).build() }
 }

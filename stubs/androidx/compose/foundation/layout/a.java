@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt under the other build's minified name (c = PaddingValues(start, top, end, bottom) with its mask, n = padding(horizontal, vertical) with its mask, p = padding(start, top, end, bottom) with its mask), as a_2's.
+package androidx.compose.foundation.layout;
+
+public final class a {
+    private a() {
+    }
+
+    public static layout.Paddings c(float start, float top, float end, float bottom, int mask) {
+        return a_2.c(start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier n(i1.o_2 modifier, float horizontal, float vertical, int mask) {
+        return (androidx.compose.ui.Modifier) a_2.n(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier p(i1.o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return (androidx.compose.ui.Modifier) a_2.p(modifier, start, top, end, bottom, mask);
+    }
+}

@@ -21,11 +21,11 @@ import com.rsktv.player.R;
 
 import ea.StringsKt;
 
-import g9.Unit;
+import kotlin.Unit;
 
 import h2.j_2;
 
-import ha.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import i1.Modifier;
 
@@ -53,9 +53,9 @@ import v1.RelativeVerticalTo;
 
 import v2.FontWeight;
 
-import v9.Function0;
-import v9.Function1;
-import v9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import w0.ComposerImpl;
 import w0.MutableState;
@@ -63,7 +63,7 @@ import w0.b2_2;
 import w0.c1_2;
 import w0.n0_2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the three code/link entry cards; {@link #variant} selects the gift code card (0),

@@ -13,8 +13,9 @@ public final class ColumnMeasure {
     }
 
     /** columnMeasurePolicy under the other build's names */
-    public static ColumnPolicy columnPolicy(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
-        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    public static ColumnMeasurePolicy columnPolicy(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy() {
+        };
     }
 
     public static ColumnPolicy a(c_2 verticalArrangement, i1.e_2 horizontalAlignment, Composer composer, int changed) {

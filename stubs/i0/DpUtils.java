@@ -13,12 +13,17 @@ public final class DpUtils {
     public static final d_2 a = new d_2();
 
     /** RoundedCornerShape(size) */
-    public static d_2 roundedCorner(float size) {
-        return new d_2();
+    public static RoundedShape roundedCorner(float size) {
+        return new RoundedShape();
     }
 
     /** RoundedCornerShape(size) */
     public static d_2 roundedShape(float size) {
         return new d_2();
+    }
+
+    /** CircleShape */
+    public static RoundedShape circle() {
+        return new RoundedShape();
     }
 }

@@ -85,7 +85,7 @@ import t0.v2_2;
 import t0.w2_2;
 import app.boot.entry.SuspendTaskRunner;
 import w0.a2_2;
-import welcome.PlayerOverlayHolder;
+import app.overlay.PlayerOverlayHolder;
 import zapper.ChannelListRestartLambda;
 import app.player.ui3.FlagResetCoroutine;
 import zapper.ZapperLambda;
@@ -94,7 +94,7 @@ import c0.Arrangements;
 import c0.ColumnMeasurePolicy;
 import c0.Columns;
 import com.evrino.player.domain.model.EpgProgram;
-import da.StringsKt;
+import kotlin.text.StringsKt;
 import e1.ComposableLambdaFactory;
 import app.ui.ComposeContentLambda;
 import h2.NodeConstructor;
@@ -113,8 +113,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
-import lb.FileSystem;
-import lb.Path;
+import okio.FileSystem;
+import okio.Path;
 import n0.ComposeNodeFactory;
 import app.player.ui4.CategoryLambdaX;
 import p1.ColorUtils;
@@ -125,7 +125,7 @@ import t0.Text;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import v1.ImageVectorBuilder;
 import v2.FontWeight;
 import w0.ComposeRuntime;
@@ -163,14 +163,14 @@ import com.evrino.player.data.database.StreamEntity;
 import common.ComposableRestarter;
 import common.StateKeyHandler;
 import app.streams.StreamUtils;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
 import handlers.FocusStateUpdater;
 import host.PlayerHost;
 import input.EditorValue;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.BoxLayout;
 import c0.ColumnMeasure;
 import layout.RowCompose;
@@ -204,7 +204,6 @@ import da.DigitInputUtils;
 import text.IntParsing;
 import text.NumberParsing;
 import textrange.TextRanges;
-import theme.AppColorsKt;
 import widgets.ComponentsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -286,7 +285,7 @@ public abstract class ChannelComposablesKt {
     // Cancels the job held in the state, if any, and stores a newly launched one
     public static final void relaunchJob(z_2 coroutineScope, s0_2 jobState, PlayerViewModel viewModel) {
         // An empty slot means no job was launched yet, so the first call only launches.
-        e1_2 job = (e1_2) jobState.getValue();
+        ga.l1_2 job = (ga.l1_2) jobState.getValue();
         if (job != null) {
             job.c(null);
         }
@@ -332,12 +331,12 @@ public abstract class ChannelComposablesKt {
             // Focus switches both the container and the border to the theme primary color;
             // unfocused they use 0.12 and 0.14 of v_2.f.
             long containerColor = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.LocalColors)).primary : v_2.c(v_2.f, 0.12F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.12F);
             composer.p(false);
             float borderWidth = 1;
             composer.W(1592860215);
             long borderColor = ((Boolean) focused.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.LocalColors)).primary : v_2.c(v_2.f, 0.14F);
+                    ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.14F);
             composer.p(false);
             m_2 border = GlobeIcons.borderStroke(borderColor, borderWidth);
             j2.b(onClick, modifier, false, null, containerColor, v_2.f, 0.0F, border, null,
@@ -464,7 +463,7 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.c_2.n(modifierCompanion, 240),
                     ((Number) pulseScale.g.getValue()).floatValue(), ((Number) pulseScale.g.getValue()).floatValue(),
                     0.0F, 0.0F, 0.0F, null, false, 131068);
-            long primary = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
+            long primary = ((AppColors) composer.k(AppTheme.localColors)).primary;
             v_2 primaryColor = new v_2(primary);
             long transparent = v_2.k;
             // The border gradient runs from the theme primary color to v_2.k.
@@ -521,7 +520,7 @@ public abstract class ChannelComposablesKt {
             // Only a card that is both selected and active takes the primary color. A selected
             // card that is not active keeps the emphasized neutral look.
             if (selected && active) {
-                containerColor = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
+                containerColor = ((AppColors) composer.k(AppTheme.localColors)).primary;
             } else {
                 containerColor = emphasized != 0 ? v_2.c(v_2.f, 0.15F) : v_2.c(v_2.f, 0.07F);
             }
@@ -529,7 +528,7 @@ public abstract class ChannelComposablesKt {
             // Emphasized cards get a border width of 2 and 0.6 of v_2.f, plain ones 1 and 0.15.
             float borderWidth = emphasized != 0 ? (float) 2 : 1;
             composer.W(-2101807816);
-            long borderColor = selected && active ? ((AppColors) composer.k(AppTheme.LocalColors)).primary
+            long borderColor = selected && active ? ((AppColors) composer.k(AppTheme.localColors)).primary
                     : emphasized != 0 ? v_2.c(v_2.f, 0.6F) : v_2.c(v_2.f, 0.15F);
             composer.p(false);
             m_2 border = GlobeIcons.borderStroke(borderColor, borderWidth);
@@ -601,7 +600,7 @@ public abstract class ChannelComposablesKt {
         } else {
             i1.l_2 modifierCompanion = i1.l_2.b;
             i1.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-            b2_2 localColors = AppTheme.LocalColors;
+            b2_2 localColors = AppTheme.localColors;
             // The background runs from surface at 92% alpha to v_2.k across the full-width row.
             long gradientStartColor = v_2.c(((AppColors) composer.k(localColors)).surface, 0.92F);
             v_2 gradientStart = new v_2(gradientStartColor);
@@ -726,7 +725,7 @@ public abstract class ChannelComposablesKt {
             if (stream.getChannelNumber() > 0) {
                 String numText = stream.getChannelNumber() + ". ";
                 long numTextSize = gb.d_2.I(16);
-                s2_2.b(numText, null, ((AppColors) composer.k(localColors)).accent, numTextSize, v2.r_2.l, null, 0L,
+                s2_2.b(numText, null, ((AppColors) composer.k(localColors)).highlight, numTextSize, v2.r_2.l, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             }
             composer.p(false);
@@ -804,7 +803,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1098268581);
             // Focus wins over selection. An unselected, unfocused row gets v_2.k.
             long bgColor = ((Boolean) focusedState.getValue()).booleanValue()
-                    ? ((AppColors) composer.k(AppTheme.LocalColors)).accent
+                    ? ((AppColors) composer.k(AppTheme.localColors)).highlight
                     : isSelected ? v_2.c(v_2.f, 0.1F) : v_2.k;
             composer.p(false);
             i1.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, bgColor, o0.a);
@@ -956,7 +955,7 @@ public abstract class ChannelComposablesKt {
                 containerColor = v_2.c(v_2.f, 0.06F);
             } else {
                 containerColor = isEnabled && ((Boolean) focusedState.getValue()).booleanValue() ? v_2.f
-                        : isEnabled ? ((AppColors) composer.k(AppTheme.LocalColors)).accent
+                        : isEnabled ? ((AppColors) composer.k(AppTheme.localColors)).highlight
                         : ((Boolean) focusedState.getValue()).booleanValue() ? v_2.c(v_2.f, 0.18F)
                         : v_2.c(v_2.f, 0.08F);
             }
@@ -965,7 +964,7 @@ public abstract class ChannelComposablesKt {
             m_2 border;
             // Only a disabled button gets the 1-wide surfaceVariant border.
             if (!isEnabled) {
-                border = BorderStrokes.borderStroke(((AppColors) composer.k(AppTheme.LocalColors)).surfaceVariant, 1);
+                border = GlobeIcons.borderStroke(((AppColors) composer.k(AppTheme.localColors)).surfaceVariant, 1);
             } else {
                 border = null;
             }
@@ -1044,9 +1043,9 @@ public abstract class ChannelComposablesKt {
                 androidx.lifecycle.a1_2 factory = gb.l_2.s(owner, composer);
                 composer.X(1729797275);
                 // Owners without default creation extras fall back to o4.a_2.b.
-                o4.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = z1.c_2.M(PlayerOverlayHolder.class, owner, null, factory, extras, composer);
                 // These two closes match the groups opened by X(1890788296) and X(1729797275).
                 // Both must stay in this order.
@@ -1200,7 +1199,7 @@ public abstract class ChannelComposablesKt {
             w0.d_2.Z(headerMaterialized, setModifier, composer);
             String title = k6.g_2.N(R.string.ui_channel_list, composer);
             q2.j0_2 titleStyle = ((v2_2) composer.k(w2_2.a)).n;
-            s2_2.b(title, null, ((AppColors) composer.k(AppTheme.LocalAppColors)).accent, 0L, v2.r_2.l, null,
+            s2_2.b(title, null, ((AppColors) composer.k(AppTheme.localColors)).highlight, 0L, v2.r_2.l, null,
                     gb.d_2.I(2), null, 0L, 0, false, 0, 0, titleStyle, composer, 12779520, 0, 65370);
             long badgeColor = v_2.c(v_2.f, 0.1F);
             j2.a(null, i0.e_2.b(4), badgeColor, 0L, 0.0F, 0.0F, null,
@@ -1279,7 +1278,7 @@ public abstract class ChannelComposablesKt {
             long rowBackground;
             if (selected) {
                 // A selected row gets the theme accent at 0.9 alpha. Other rows are transparent.
-                rowBackground = v_2.c(((AppColors) composer.k(AppTheme.LocalAppColors)).accent, 0.9F);
+                rowBackground = v_2.c(((AppColors) composer.k(AppTheme.localColors)).highlight, 0.9F);
             } else {
                 rowBackground = v_2.k;
             }
@@ -1404,7 +1403,7 @@ public abstract class ChannelComposablesKt {
             // The group is opened even when subtitle is null, so the close below always has a
             // matching open.
             composer.W(1178508546);
-            String subtitle = zapperChannel.subtitle;
+            String subtitle = zapperChannel.currentProgram;
             if (subtitle != null) {
                 s2_2.b(subtitle, null, v_2.c(contentColor, selected ? 0.9F : 0.5F), gb.d_2.I(12), null, null, 0L,
                         null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
@@ -1481,7 +1480,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getOutlineColor(Composer composer) {
-        return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).outline;
+        return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).border;
     }
 
     public static long getSurfaceColor(Composer composer) {
@@ -1574,7 +1573,7 @@ public abstract class ChannelComposablesKt {
                     if (false) {
                         throw (IOException) null;
                     }
-                    if (fileSystem.metadata(child).isDirectory) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
                     fileSystem.delete(child);
@@ -1790,7 +1789,7 @@ public abstract class ChannelComposablesKt {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered one differs, which
             // avoids touching the node on every recomposition.
-            if (composer.inserting || !v9.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
                 ComposeNodeFactory.setCompositeKeyHash(i12, composer, i12, setKeyHash);
             }
             ComposeRuntime.set(modifierC, NodeSetters.setModifier, composer);
@@ -2045,7 +2044,7 @@ public abstract class ChannelComposablesKt {
             if (isCompact) {
                 // Shifting by 24 and masking with 0xe moves the delay bits into the first slot:
                 // 33554432 becomes 2 and 67108864 becomes 4.
-                LiveDelayLabel(p_delayPositionMs, composer, dirty3 >> 24 & 0xe);
+                LiveDelayLabel(p_delayPositionMs, (Composer) composer, dirty3 >> 24 & 0xe);
             }
             composer.p(false);
 
@@ -2085,7 +2084,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765204249);
 
             if (!isCompact) {
-                LiveDelayLabel(p_delayPositionMs, composer, dirty3 >> 24 & 0xe);
+                LiveDelayLabel(p_delayPositionMs, (Composer) composer, dirty3 >> 24 & 0xe);
                 c0.b_2.b(android.support.v4.media.session.a_2.O(modifierCompanion, 1.0F), composer);
             }
 
@@ -2095,7 +2094,7 @@ public abstract class ChannelComposablesKt {
             if (p_isLive) {
                 // Shifting left by 6 puts the onRestart bits into the third argument slot: 2
                 // becomes 128 and 4 becomes 256.
-                IconTextButton(PlayerIcons.getRestartIcon(), k6.g_2.N(R.string.live_restart, composer), p_onRestart, null, composer, dirtyCallbacks << 6 & 0x380, 8);
+                IconTextButton(PlayerIcons.getRestartIcon(), k6.g_2.N(R.string.live_restart, composer), p_onRestart, null, (Composer) composer, dirtyCallbacks << 6 & 0x380, 8);
             }
 
             composer.p(false);
@@ -2103,7 +2102,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765194129);
             if (p_canSeek) {
                 // The onBack10 bits 8192 and 16384, shifted right by 6, become 128 and 256.
-                IconTextButton(SortIcons.getBack10Icon(), k6.g_2.N(R.string.live_back10, composer), p_onBack10, null, composer, dirtyCallbacks >> 6 & 0x380, 8);
+                IconTextButton(SortIcons.getBack10Icon(), k6.g_2.N(R.string.live_back10, composer), p_onBack10, null, (Composer) composer, dirtyCallbacks >> 6 & 0x380, 8);
             }
 
             composer.p(false);
@@ -2111,7 +2110,7 @@ public abstract class ChannelComposablesKt {
             // Play/pause is the only button that receives the caller's modifier, attached through
             // the focus helper. Its label and icon both follow isPlaying.
             IconTextButton(isPlaying ? PlaybackIcons.getPauseIcon() : SortIcons.getPlayIcon(), k6.g_2.N(isPlaying ? R.string.live_pause : R.string.live_play, composer), p_onPlayPause,
-                    androidx.compose.ui.focus.a_2.b(modifierCompanion, modifier), composer, dirtyCallbacks << 3 & 0x380, 0);
+                    (Modifier) androidx.compose.ui.focus.a_2.b(modifierCompanion, modifier), (Composer) composer, dirtyCallbacks << 3 & 0x380, 0);
 
             composer.W(-1765177918);
             // Forward seek needs both seeking support and a positive delay. At the live edge
@@ -2125,14 +2124,14 @@ public abstract class ChannelComposablesKt {
             composer.W(-1765172300);
             // "Go live" appears only while playback trails the live edge.
             if (p_delayPositionMs > 0L) {
-                IconTextButton(getSkipNextIcon(), k6.g_2.N(R.string.live_go_live, composer), p_onGoLive, null, composer, dirtyCallbacks & 0x380, 8);
+                IconTextButton(getAccentIcon(), k6.g_2.N(R.string.live_go_live, composer), p_onGoLive, null, (Composer) composer, dirtyCallbacks & 0x380, 8);
             }
 
             composer.p(false);
             // Shifting by 12 with mask 0x7e maps the aspect-ratio bits (8192/16384 → 2/4) and the
             // callback bits (65536/131072 → 16/32) into the child's two slots.
             PlaybackToggle(p_aspectRatio, p_onAspectRatio, composer, dirty3 >> 12 & 0x7e);
-            IconTextButton(ComposeHelpers.getAudioSubsIcon(), k6.g_2.N(R.string.pl_audio_subs, composer), p_onAudioSubs, null, composer, dirtyCallbacks >> 12 & 0x380, 8);
+            IconTextButton(ComposeHelpers.Companion.closedCaptionIcon(), k6.g_2.N(R.string.pl_audio_subs, composer), p_onAudioSubs, null, (Composer) composer, dirtyCallbacks >> 12 & 0x380, 8);
             android.support.v4.media.session.a_2.M(composer, true, true, true);
 
         }
@@ -2146,7 +2145,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getAccentColor(o_2 composer) {
-        return ((AppColors) composer.k(AppTheme.localColors)).accent;
+        return ((AppColors) composer.k(AppTheme.localColors)).highlight;
     }
 
     /**
@@ -2217,7 +2216,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getContentColor(o_2 composer) {
-        return ((AppColors) composer.k(AppTheme.localColors)).content;
+        return ((AppColors) composer.k(AppTheme.localColors)).text;
     }
 
     /**
@@ -2307,7 +2306,7 @@ public abstract class ChannelComposablesKt {
     }
 
     public static long getDimColor(o_2 composer) {
-        return ((AppColors) composer.k(AppTheme.localColors)).dim;
+        return ((AppColors) composer.k(AppTheme.localColors)).textMuted;
     }
 
     /**
@@ -2490,7 +2489,7 @@ public abstract class ChannelComposablesKt {
             }
             Function1 onKey = (Function1) rememberedKeyHandler;
             composer.endGroup(false);
-            Modifier withKeys = androidx.compose.ui.input.key.a_2.b(padded, onKey);
+            Modifier withKeys = (Modifier) androidx.compose.ui.input.key.a_2.b(padded, onKey);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ComposerState locals = composer.currentLocals();
@@ -2769,7 +2768,7 @@ public abstract class ChannelComposablesKt {
             long startPlayback = Color2.white;
             long intFloatMap = Color2.copyAlpha(startPlayback, 0.18F);
             BrushShape rectangle = ColorUtils.rectangleShape;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, intFloatMap, rectangle);
+            Modifier background = (Modifier) androidx.compose.foundation.a_2.b(clipped, intFloatMap, rectangle);
             // 4 is both the dot's corner radius and the badge's second padding value, and
             // cornerRadius 6 is reused as the gap after the dot.
             float dotRadius = 4;
@@ -2799,7 +2798,7 @@ public abstract class ChannelComposablesKt {
             if (z0 != 0) {
                 // Live indicator dot followed by a small gap
                 BoxLayout.box(androidx.compose.foundation.a_2.b(StreamUtils.clip(androidx.compose.foundation.layout.c_2.n(companion, 8),
-                        DpUtils.roundedCorner(dotRadius)), ((AppColors) composer.consume(AppColorsKt.localAppColors)).accent, rectangle), composer, 0);
+                        DpUtils.roundedCorner(dotRadius)), ((AppColors) composer.consume(AppTheme.localColors)).highlight, rectangle), composer, 0);
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.q(companion, cornerRadius), composer);
             }
             composer.endGroup(false);
@@ -2856,9 +2855,9 @@ public abstract class ChannelComposablesKt {
             composer.startReplaceGroup(1240876619);
             // The colour is read each composition from the focused flag: accent when focused,
             // white at 10% alpha otherwise.
-            long backgroundColor = ((Boolean) focused.getValue()).booleanValue() ? ((AppColors) composer.consume(AppColorsKt.localAppColors)).accent : Color2.copyAlpha(Color2.white, 0.1F);
+            long backgroundColor = ((Boolean) focused.getValue()).booleanValue() ? ((AppColors) composer.consume(AppTheme.localColors)).highlight : Color2.copyAlpha(Color2.white, 0.1F);
             composer.endGroup(false);
-            Modifier withFocus = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(sized, backgroundColor, ColorUtils.rectangleShape), activeFocus);
+            Modifier withFocus = (Modifier) androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(sized, backgroundColor, ColorUtils.rectangleShape), activeFocus);
             composer.startReplaceGroup(1240880582);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
@@ -2869,7 +2868,7 @@ public abstract class ChannelComposablesKt {
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
             composer.endGroup(false);
-            Modifier focusable = androidx.compose.foundation.f_2.b(androidx.compose.ui.focus.a_2.c(withFocus, onFocusChanged), null, 3);
+            Modifier focusable = (Modifier) androidx.compose.foundation.f_2.b(androidx.compose.ui.focus.a_2.c(withFocus, onFocusChanged), null, 3);
             composer.startReplaceGroup(1240882969);
             // clickChanged is set only when onClick's slot reads changed (4). The remembered click
             // action is rebuilt then, or on first composition.
@@ -2973,9 +2972,9 @@ public abstract class ChannelComposablesKt {
                 }
                 androidx.lifecycle.a1_2 homeFactory = gb.l_2.s(homeOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel homeModel = z1.c_2.M(HomeViewModel2.class, homeOwner, null, homeFactory, homeExtras, composer);
                 composer.t();
                 composer.t();
@@ -2987,9 +2986,9 @@ public abstract class ChannelComposablesKt {
                 }
                 androidx.lifecycle.a1_2 parentalFactory = gb.l_2.s(parentalOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 parentalExtras = parentalOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras parentalExtras = parentalOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) parentalOwner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel parentalModel = z1.c_2.M(ParentalViewModel.class, parentalOwner, null, parentalFactory,
                         parentalExtras, composer);
                 composer.t();
@@ -3002,9 +3001,9 @@ public abstract class ChannelComposablesKt {
                 }
                 androidx.lifecycle.a1_2 streamListFactory = gb.l_2.s(streamListOwner, composer);
                 composer.X(1729797275);
-                o4.c_2 streamListExtras = streamListOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras streamListExtras = streamListOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) streamListOwner).getDefaultViewModelCreationExtras()
-                        : o4.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel streamListModel = z1.c_2.M(StreamListViewModel.class, streamListOwner, null,
                         streamListFactory, streamListExtras, composer);
                 composer.t();
@@ -3013,11 +3012,11 @@ public abstract class ChannelComposablesKt {
                 resolvedFlags = flags & ~0xff80;
             }
             composer.q();
-            w0.d_2.y(playerViewModel.getStatusFlow(), composer);
-            s0_2 playerStateState = w0.d_2.y(playerViewModel.playbackState, composer);
-            s0_2 uiStateState = w0.d_2.y(playerViewModel.uiState, composer);
+            w0.d_2.y(playerViewModel.getStatusText(), composer);
+            s0_2 playerStateState = w0.d_2.y(playerViewModel.getPlayerState(), composer);
+            s0_2 uiStateState = w0.d_2.y(playerViewModel.getUiState(), composer);
             s0_2 controlsVisibleState = w0.d_2.y(playerViewModel.getControlsVisible(), composer);
-            s0_2 infoPanelState = w0.d_2.y(playerViewModel.getInfoPanelVisible(), composer);
+            s0_2 infoPanelState = w0.d_2.y(playerViewModel.getInfoVisible(), composer);
             s0_2 trackDialogState = w0.d_2.y(playerViewModel.getTrackDialogVisible(), composer);
             s0_2 toastMessageState = w0.d_2.y(playerViewModel.getToastMessage(), composer);
             s0_2 requestedStreamState = w0.d_2.y(playerViewModel.getRequestedStream(), composer);
@@ -3038,7 +3037,7 @@ public abstract class ChannelComposablesKt {
             s0_2 catchupState = w0.d_2.y(playerViewModel.getCatchupState(), composer);
             s0_2 previewStreamState = w0.d_2.y(playerViewModel.getPreviewStream(), composer);
             s0_2 previewProgramState = w0.d_2.y(playerViewModel.getPreviewProgram(), composer);
-            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.player, composer);
+            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.getPlayerFlow(), composer);
             s0_2 infoBannerState = w0.d_2.y(playerViewModel.getShowInfoBanner(), composer);
             composer.W(-1572761276);
             Object previewAutoHide = composer.M();
@@ -3074,7 +3073,7 @@ public abstract class ChannelComposablesKt {
             }
             // A replay takes its programme guide from the channel it was recorded from.
             if (epgStream.getType() == StreamType.REPLAY) {
-                Stream replayChannel = uiState(uiStateState).getReplayChannel();
+                Stream replayChannel = uiState(uiStateState).getReplayLiveSource();
                 if (replayChannel != null) {
                     epgStream = replayChannel;
                 }
@@ -3233,7 +3232,7 @@ public abstract class ChannelComposablesKt {
             composer.s();
             s0_2 favoriteFlagState = w0.d_2.y(playerViewModel.getFavoriteFlag(), composer);
             s0_2 sleepTimerState = w0.d_2.y(playerViewModel.getSleepTimer(), composer);
-            s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getPlaybackSpeed(), composer);
+            s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getPlaybackSpeedState(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(-1572676914);
             boolean favoriteChanged = composer.f(favoriteFlagState) | composer.h(playerViewModel) | composer.h(context);
@@ -3255,7 +3254,7 @@ public abstract class ChannelComposablesKt {
             u9.e_2 launcherBlock = (u9.e_2) launcher;
             composer.s();
             w0.d_2.h(unit, launcherBlock, composer);
-            Stream lockedStream = uiState(uiStateState).getLockedStream();
+            Stream lockedStream = uiState(uiStateState).getContenuVerrouille();
             // Playback, notices and the retry and buffering spinners all require the stream to be
             // unlocked. Any locked stream, not only the one on screen, counts as locked.
             boolean streamUnlocked;
@@ -3295,7 +3294,7 @@ public abstract class ChannelComposablesKt {
             w0.d_2.h(lockedStreamId, lockedEffectBlock, composer);
             Activity activity = app.util.ActionIcons.findActivity(
                     (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
-            boolean composeSurface = uiState(uiStateState).useComposeSurface();
+            boolean composeSurface = uiState(uiStateState).getUseVlc();
             Stream typeStream = uiState(uiStateState).getCurrentStream();
             StreamType type = (typeStream == null ? stream : typeStream).getType();
             composer.W(-1572611878);
@@ -3426,7 +3425,7 @@ public abstract class ChannelComposablesKt {
             u9.e_2 streamEffectBlock = (u9.e_2) streamEffect;
             composer.s();
             w0.d_2.h(streamId, streamEffectBlock, composer);
-            Stream requested = requestedStream(requestedStreamState);
+            Stream requested = readStream(requestedStreamState);
             composer.W(-1572408121);
             boolean requestedChanged = composer.f(requestedStreamState) | composer.f(uiStateState)
                     | composer.h(playerViewModel);
@@ -3453,7 +3452,7 @@ public abstract class ChannelComposablesKt {
             boolean keepScreenOn;
             // The screen is kept on while playing or while loading, and allowed to sleep only when
             // both are false.
-            if (!playerState(playerStateState).playing && !uiState(uiStateState).isLoading()) {
+            if (!playerState(playerStateState).isPlaying && !uiState(uiStateState).isLoading()) {
                 keepScreenOn = false;
             } else {
                 keepScreenOn = true;
@@ -3534,7 +3533,7 @@ public abstract class ChannelComposablesKt {
             if (streamUnlocked) {
                 if (composeSurface) {
                     composer.W(-1806835395);
-                    String url = uiState(uiStateState).url;
+                    String url = uiState(uiStateState).currentUrl;
                     // The UI state's URL takes precedence. The stream's own URL is used only when
                     // that is null.
                     if (url == null) {
@@ -3605,7 +3604,7 @@ public abstract class ChannelComposablesKt {
                     if ((radioCandidate == null ? stream : radioCandidate).getType() == StreamType.RADIO) {
                         composer.W(-1805776249);
                         Stream radioStream = uiState(uiStateState).getCurrentStream();
-                        RadioScreen(radioStream == null ? stream : radioStream, playerState(playerStateState),
+                        RadioNowPlaying(radioStream == null ? stream : radioStream, playerState(playerStateState),
                                 composer, 0);
                         composer.s();
                     } else {
@@ -3692,7 +3691,7 @@ public abstract class ChannelComposablesKt {
                 }
                 u9.a_2 onUnlock = (u9.a_2) unlock;
                 composer.s();
-                LockedStreamOverlay(onUnlock, composer, 6);
+                LockedContent(onUnlock, composer, 6);
             }
             composer.s();
             Notice notice = uiState(uiStateState).getNotice();
@@ -3731,8 +3730,8 @@ public abstract class ChannelComposablesKt {
             }
             composer.s();
             boolean retrying;
-            if (uiState(uiStateState).getRetryCount() > 0
-                    && v9.j_2.a(uiState(uiStateState).getRetryUrl(), uiState(uiStateState).url)) {
+            if (uiState(uiStateState).getReconnectAttempt() > 0
+                    && v9.j_2.a(uiState(uiStateState).getReconnectUrl(), uiState(uiStateState).currentUrl)) {
                 retrying = true;
             } else {
                 retrying = false;
@@ -3783,7 +3782,7 @@ public abstract class ChannelComposablesKt {
                     n0.v_2.C(columnKey, composer, columnKey, columnUpdater);
                 }
                 w0.d_2.Z(columnMaterialized, h2.j_2.d(), composer);
-                long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
+                long accent = ((AppColors) composer.k(AppTheme.localColors)).highlight;
                 h1_2.b(androidx.compose.foundation.layout.c_2.n(baseModifier, 56), accent, 4, 0L, 0, composer, 390,
                         24);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.h(baseModifier, 16), composer);
@@ -3796,7 +3795,7 @@ public abstract class ChannelComposablesKt {
             composer.s();
             composer.W(1881650517);
             // Playback status 2 is buffering.
-            if (!retrying && playerState(playerStateState).getPlaybackStatus() == 2 && streamUnlocked
+            if (!retrying && playerState(playerStateState).getPlaybackState() == 2 && streamUnlocked
                     && notice == null) {
                 i1.o_2 overlayModifier = androidx.compose.foundation.layout.c_2.e(baseModifier);
                 f2.i0_2 overlayPolicy = c0.o_2.e(center, false);
@@ -3841,7 +3840,7 @@ public abstract class ChannelComposablesKt {
                     n0.v_2.C(columnKey, composer, columnKey, columnUpdater);
                 }
                 w0.d_2.Z(columnMaterialized, h2.j_2.d(), composer);
-                long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
+                long accent = ((AppColors) composer.k(AppTheme.localColors)).highlight;
                 h1_2.b(androidx.compose.foundation.layout.c_2.n(baseModifier, 56), accent, 4, 0L, 0, composer, 390,
                         24);
                 s2_2.b(LoadingProgress.loadingText(baseModifier, 16, composer, R.string.player_loading, composer),
@@ -3851,7 +3850,7 @@ public abstract class ChannelComposablesKt {
                 composer.r();
             }
             composer.s();
-            long seekOffset = uiState(uiStateState).getSeekOffset();
+            long seekOffset = uiState(uiStateState).getSeekFeedbackMs();
             composer.W(1881678051);
             Object seekForward = composer.M();
             if (seekForward == empty) {
@@ -3898,7 +3897,7 @@ public abstract class ChannelComposablesKt {
                     panelExit, null, e1.d_2.b(1930002601,
                     new PanelContent(channelPanelFocus, playerViewModel, uiStateState, initialFocusState), composer),
                     composer, 200064);
-            a2_2 seekSpeedState = w0.d_2.y(playerViewModel.getSeekSpeed(), composer);
+            a2_2 seekSpeedState = w0.d_2.y(playerViewModel.getScanSpeed(), composer);
             composer.W(1881763378);
             // Zero hides the label. The sign picks the arrows and the magnitude is shown. For
             // example, -4 gives "◀◀  ×4   •   " followed by the resume string.
@@ -3992,7 +3991,7 @@ public abstract class ChannelComposablesKt {
             }
             composer.W(1881972066);
             if (radioStream.getType() == StreamType.RADIO) {
-                RadioScreen(radioStream, playerState(playerStateState), composer, 0);
+                RadioNowPlaying(radioStream, playerState(playerStateState), composer, 0);
             }
             composer.s();
             boolean topPanelVisible = controlsVisible(controlsVisibleState) && !uiState(uiStateState).channelPanelOpen;
@@ -4137,7 +4136,7 @@ public abstract class ChannelComposablesKt {
                     && !controlsVisible(controlsVisibleState)
                     && !((GuidePanelState) guidePanelState.getValue()).visible
                     && !(Boolean) recentStreamsVisibleState.getValue()) {
-                NowPlayingBanner(currentProgram, bannerStream.getName(), boxScope.a(baseModifier, bottomCenter),
+                ProgramHeader(currentProgram, bannerStream.getName(), boxScope.a(baseModifier, bottomCenter),
                         composer, 0);
             }
             composer.s();
@@ -4267,13 +4266,13 @@ public abstract class ChannelComposablesKt {
                 u9.c_2 onRecentSelected = (u9.c_2) recentSelect;
                 composer.s();
                 i1.o_2 recentModifier = boxScope.a(baseModifier, bottomCenter);
-                RecentChannels(recentTop, onRecentSelected, recentModifier, composer, 0);
+                RecentChannels(recentTop, onRecentSelected, (Modifier) recentModifier, (Composer) composer, 0);
             }
             composer.s();
             composer.r();
             composer.W(-1570731929);
             if (pinDialogVisible(pinDialogState)) {
-                boolean showPinError = pinError(pinErrorState);
+                boolean showPinError = readBoolean(pinErrorState);
                 composer.W(-1570727437);
                 boolean submitChanged = composer.h(currentParentalViewModel) | composer.h(playerViewModel);
                 Object submit = composer.M();
@@ -4310,8 +4309,8 @@ public abstract class ChannelComposablesKt {
             if (trackDialogVisible(trackDialogState)) {
                 List audioTracks = playerState(playerStateState).getAudioTracks();
                 List subtitleTracks = playerState(playerStateState).getSubtitleTracks();
-                int selectedAudio = playerState(playerStateState).getSelectedAudioTrack();
-                int selectedSubtitle = playerState(playerStateState).getSelectedSubtitleTrack();
+                int selectedAudio = playerState(playerStateState).getSelectedAudioIndex();
+                int selectedSubtitle = playerState(playerStateState).getSelectedSubtitleIndex();
                 composer.W(-1570706823);
                 boolean audioChanged = composer.h(playerViewModel);
                 Object audio = composer.M();
@@ -4394,8 +4393,8 @@ public abstract class ChannelComposablesKt {
         return (List) state.getValue();
     }
 
-    public static final c9.i0_2 player(s0_2 state) {
-        return (c9.i0_2) state.getValue();
+    public static final androidx.media3.common.Player player(s0_2 state) {
+        return (androidx.media3.common.Player) state.getValue();
     }
 
     public static final boolean infoBannerEnabled(s0_2 state) {
@@ -4428,5 +4427,16 @@ public abstract class ChannelComposablesKt {
 
     public static final String toastMessage(s0_2 state) {
         return (String) state.getValue();
+    }
+
+    /** Rethrows t as it is, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** rememberScrollState under the name the player's compact controls and the text panes call it by. */
+    public static final x.k1_2 rememberSheetState(o_2 composer) {
+        return rememberScrollState((Composer) composer);
     }
 }

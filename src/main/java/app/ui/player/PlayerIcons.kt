@@ -71,4 +71,13 @@ object PlayerIcons {
     /** The material "Filled.WbSunny" icon's cache, built by its first reader (the weather section's title). */
     @JvmField
     var wbSunny: v1.e_2? = null
+
+    /** The live controls' "restart the programme" icon. */
+    @JvmStatic
+    fun getRestartIcon(): androidx.compose.ui.graphics.vector.ImageVector = restart
+
+    private val restart: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+        androidx.compose.ui.graphics.vector.ImageVector.Builder("PlayerIcons.restart", androidx.compose.ui.unit.Dp(24f),
+            androidx.compose.ui.unit.Dp(24f), 24f, 24f).build()
+    }
 }

@@ -27,7 +27,7 @@ public final class UpdateStatusItem implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         w0.a2_2 state = this.f$1;
         Context context = this.f$0;
         switch (i) {

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import app.playlist3.CacheSettingsContent
+import app.playlist3.UpdateStatusItem
 import app.playlist3.NetworkSettingsAction
 import app.playlist.ui.NetworkStatusContent
 import app.playlist3.EpgCardContent
@@ -149,6 +150,7 @@ object HorrorIcons {
                 SECTION_LOCK -> LockDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
                 SECTION_UPDATES -> {
                     BackHandler { section = SECTION_NONE }
+                    UpdateCard(hiltViewModel<SpeedTestViewModel>())
                     UpdateSection(hiltViewModel<AppUpdateViewModel>())
                 }
                 SECTION_PLAYLISTS -> {
@@ -525,6 +527,25 @@ object HorrorIcons {
                 .b(ListItem, currentComposer, 0)
             InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
             InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
+        }
+    }
+
+    /** The update card (UpdateStatusItem): the installed version, then when updates were last checked. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun UpdateCard(viewModel: SpeedTestViewModel) {
+        val context = LocalContext.current
+        val lastCheck = viewModel.settingsDataStore.updateLastCheckMsFlow.collectAsState(0L)
+        UpdateStatusItem(context, lastCheck as w0.a2_2<Any?>, 1).b(ListItem, currentComposer, 0)
+    }
+
+    /** One label and value row of the update card; [valueColor] 0 for the text colour. */
+    @JvmStatic
+    @Composable
+    fun UpdateRow(label: String, value: String, valueColor: Long = 0L) {
+        Row {
+            Text(label)
+            Text(value)
         }
     }
 

@@ -279,6 +279,10 @@ class SettingsMenuTest {
         panel.setRelease(9, "1.0.9", panel.serveApk(apk, 0), sha)
         assertTrue(ComposeStandIn.click(context.text(R.string.update_channel_name)))
         awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
+        // the update card: the installed version; no check has been recorded yet
+        val card = ComposeStandIn.texts()
+        assertEquals("1.0.0", card[card.indexOf(context.text(R.string.update_installed_version)) + 1])
+        assertTrue(context.text(R.string.update_never_checked) in card)
         // Download, then install: the archive is no build of this app, so the install refuses it.
         assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
         awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }

@@ -9,4 +9,8 @@ public final class FontWeight extends v2.r_2 {
     public FontWeight(int weight) {
         super(weight);
     }
+
+    /** the details screen's names (Bold, Medium) */
+    public static final FontWeight BOLD = bold;
+    public static final FontWeight MEDIUM = medium;
 }

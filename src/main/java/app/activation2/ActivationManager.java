@@ -22,6 +22,9 @@ public abstract class ActivationManager {
     /** Hands [state] to those who listen. */
     protected abstract void publish(ActivationState state);
 
+    /** Gives the stored playlists the EPG addresses the panel's [state] attaches to them. */
+    protected abstract Object applyEpgSources(ActivationState state, Continuation<? super Unit> completion);
+
     /** Waits an interval, checks, and again, until cancelled. */
     public final Object pollActivation(Continuation<? super Unit> completion) {
         PollActivationContinuation frame;
@@ -99,6 +102,43 @@ public abstract class ActivationManager {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ((ActivationManager) frame.L$0).publish((ActivationState) result);
+        return Unit.INSTANCE;
+    }
+
+    /** Asks the panel for this device's state and hands its playlists' EPG addresses to the stored playlists. */
+    public final Object injectEpgSources(Continuation<? super Unit> completion) {
+        InjectEpgSourcesContinuation frame;
+        if (completion instanceof InjectEpgSourcesContinuation
+                && (((InjectEpgSourcesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (InjectEpgSourcesContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new InjectEpgSourcesContinuation(this, (ContinuationImpl) completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = fetchState(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 2;
+        if (applyEpgSources((ActivationState) result, frame) == suspended) {
+            return suspended;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.activation2;
 
-public final class InjectEpgSourcesContinuation extends l9.c_2 {
+public final class InjectEpgSourcesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object result;
     public int label;
     public final app.activation2.ActivationManager this$0;
     
-    public InjectEpgSourcesContinuation(app.activation2.ActivationManager this$0, l9.c_2 completion) {
+    public InjectEpgSourcesContinuation(app.activation2.ActivationManager this$0, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

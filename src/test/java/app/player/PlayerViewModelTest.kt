@@ -216,6 +216,18 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun thePanelsEpgAddressGoesToThePlaylistItAttaches() = runBlocking<Unit> {
+        val mac = graph.activationService().getDeviceId()
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        assertTrue(graph.activationService().syncPlaylist(true))
+        assertEquals("", db.playlistDao().getActivePlaylist()!!.epgUrl)
+        // the player listens to the injection poller: the panel's EPG addresses go to the playlists first
+        pump("epg") { runBlocking { db.playlistDao().getActivePlaylist()!!.epgUrl }.isNotEmpty() }
+        assertEquals(xtream.baseUrl() + "/xmltv.php?username=demo&password=demo", db.playlistDao().getActivePlaylist()!!.epgUrl)
+    }
+
+    @Test
     fun lockedChannelIsRefusedUntilThePinUnlocksIt() = runBlocking<Unit> {
         getDataStore(app).edit { it[PrefsRepository.parentalEnabledKey] = true }
         settings.setParentalPin("4321")

@@ -9,4 +9,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** the details screen's names (TopCenter, Center, BottomCenter, CenterHorizontally) */
+    public static final BiasAlignment TOP_CENTER = (BiasAlignment) i1.b_2.e;
+    public static final BiasAlignment CENTER = (BiasAlignment) i1.b_2.h;
+    public static final BiasAlignment BOTTOM_CENTER = (BiasAlignment) i1.b_2.k;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = (HorizontalAlignment) i1.b_2.q;
 }

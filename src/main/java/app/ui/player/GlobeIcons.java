@@ -15,4 +15,9 @@ public final class GlobeIcons {
         }
         return icon;
     }
+
+    /** Drawing helper of the settings cards: a card's border, width wide, in color (a packed colour). */
+    public static x.m_2 borderStroke(long color, float width) {
+        return new x.m_2(width, color);
+    }
 }

@@ -29,4 +29,14 @@ public final class b_2 {
     public static Object P(f9.k[] colorStops) {
         return java.util.Arrays.asList(colorStops.clone());
     }
+
+    /** Color.Black */
+    public static long C() {
+        return p1.v_2.b;
+    }
+
+    /** verticalGradient(colors) */
+    public static Object F(List colors) {
+        return O(colors);
+    }
 }

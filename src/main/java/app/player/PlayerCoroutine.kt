@@ -8,13 +8,23 @@ import app.stats.StreamStats
 import e4.edit
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 internal class PlayerCoroutine(
     private val caseIndex: Int,
     private val viewModel: PlayerViewModel,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form a screen launches as a coroutine block: PlayerCoroutine(viewModel, null, caseIndex). */
+    constructor(viewModel: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     /**
      * caseIndex selects a single task, and any value outside 0..23 runs caseDefault.
      */

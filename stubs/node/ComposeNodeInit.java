@@ -9,4 +9,6 @@ public final class ComposeNodeInit {
 
     private ComposeNodeInit() {
     }
+
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 }

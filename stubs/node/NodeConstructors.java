@@ -23,4 +23,11 @@ public final class NodeConstructors {
 
     private NodeConstructors() {
     }
+
+    /** the companion's names as the account buttons' content box reads them */
+    public static final NodeFactory CreateNode = CONSTRUCTOR;
+    public static final NodeBlock SetModifier = SET_MODIFIER;
+    public static final NodeBlock SetResolvedLocals = SET_LOCALS;
+    public static final NodeBlock SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeBlock SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
 }

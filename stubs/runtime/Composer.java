@@ -52,4 +52,9 @@ public class Composer extends w0.Composer {
     public final Object consume(w0.w_2 local) {
         return consume((androidx.compose.runtime.CompositionLocal) local);
     }
+
+    /** currentCompositionLocalMap */
+    public ComposerState getCompositionContext() {
+        return currentCompositionLocalMap();
+    }
 }

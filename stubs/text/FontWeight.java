@@ -9,4 +9,6 @@ public final class FontWeight extends v2.r_2 {
     public FontWeight(int weight) {
         super(weight);
     }
+
+    public static final FontWeight SemiBold = new FontWeight(600);
 }

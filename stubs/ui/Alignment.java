@@ -9,4 +9,7 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    /** Start (horizontal), the account buttons' content box */
+    public static final HorizontalAlignment Start = Alignments.START;
 }

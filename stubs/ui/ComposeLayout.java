@@ -10,4 +10,8 @@ public final class ComposeLayout {
     public static androidx.compose.ui.Modifier materialize(i1.o_2 modifier, Composer composer) {
         return i1.ComposeLayout.c(modifier, composer);
     }
+
+    public static androidx.compose.ui.Modifier materializeModifier(i1.o_2 modifier, Composer composer) {
+        return i1.ComposeLayout.c(modifier, composer);
+    }
 }

@@ -24,4 +24,9 @@ public final class ComponentsKt {
             }
         };
     }
+
+    /** Int.sp */
+    public static long fontSize(int value) {
+        return gb.d_2.I(value);
+    }
 }

@@ -106,7 +106,7 @@ public final class AuthContentLambda implements Function2 {
                     // A true state hides the text by making it transparent while it keeps its
                     // layout space. Otherwise the theme text color is used at alpha 1.0 when
                     // active and 0.4 when not.
-                    long textColor = ((Boolean) state.getValue()).booleanValue() ? Color.Transparent : Color.withAlpha(((AppColors) composer.consume(AppTheme.LocalColors)).textColor, this.active ? 1.0F : 0.4F);
+                    long textColor = ((Boolean) state.getValue()).booleanValue() ? Color.Transparent : Color.withAlpha(((AppColors) composer.consume(AppTheme.LocalColors)).text, this.active ? 1.0F : 0.4F);
                     composer.endGroup(false);
                     TextKt.Text(str, null, textColor, ComponentsKt.fontSize(19), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3456, 118738);
                     // Passing true closes the node opened by startNode.
@@ -130,7 +130,7 @@ public final class AuthContentLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Normal weight when active or when the state holds true, Medium otherwise.
-                    TextKt.Text((String) this.primary, PaddingKt.padding(ModifierCompanion.INSTANCE, 14, 10), ((AppColors) composer3.consume(AppTheme.LocalColors)).textColor, ComponentsKt.fontSize(13), (this.active || ((Boolean) ((MutableState) this.secondary).getValue()).booleanValue()) ? FontWeight.Normal : FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3120, 0, 131024);
+                    TextKt.Text((String) this.primary, PaddingKt.padding(ModifierCompanion.INSTANCE, 14, 10), ((AppColors) composer3.consume(AppTheme.LocalColors)).text, ComponentsKt.fontSize(13), (this.active || ((Boolean) ((MutableState) this.secondary).getValue()).booleanValue()) ? FontWeight.Normal : FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3120, 0, 131024);
                 }
                 return Unit.INSTANCE;
             default:

@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.DeviceInfo2
 import app.screens2.AppUtils
+import app.ui.PlayerActionTask
 import app.ui.player.HorrorIcons
 import com.rsktv.player.R
 import kotlinx.coroutines.launch
@@ -39,7 +40,11 @@ import kotlinx.coroutines.launch
 fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
     val viewModel: EmailFormViewModel = hiltViewModel()
     val state = viewModel.state.collectAsState().value
-    BackHandler { onBack() }
+    // Back: the code step goes back to the e-mail form (PlayerActionTask kind 4); the e-mail form and the account leave.
+    val shown = remember { mutableStateOf<PlaylistCache>(state) }
+    shown.value = state
+    val back = remember { PlayerActionTask(viewModel, { onBack() }, shown) }
+    BackHandler { if (shown.value is EmailInputState) onBack() else back.invoke() }
     Column(
         modifier = (modifier ?: Modifier).fillMaxSize().padding(32.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)

@@ -71,7 +71,7 @@ class AccountScreenTest {
     fun emailThenCodeLinksThisDevice_logoutUnlinksIt_backLeaves() {
         val mac = runBlocking { graph.activationService().getDeviceId() }
         panel.addDevice(mac, "expired", 3)
-        startMain()
+        val activity = startMain()
         idleUntil { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
         ComposeStandIn.click(context.getString(R.string.activation_btn_manage_account))
         idleUntil { context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts() }
@@ -82,6 +82,15 @@ class AccountScreenTest {
         ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
         idleUntil { context.getString(R.string.cpt_code_champ) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), "a@example.test" in ComposeStandIn.texts())
+
+        // Back in the code step returns to the e-mail form, not out of the screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_code_champ) !in ComposeStandIn.texts())
+        ShadowLooper.idleMainLooper()
+        type("a@example.test")
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
+        idleUntil { context.getString(R.string.cpt_code_champ) in ComposeStandIn.texts() }
 
         ShadowLooper.idleMainLooper() // the code field's focus request
         type("123456")

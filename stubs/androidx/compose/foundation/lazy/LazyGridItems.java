@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyGridItems implements e0.LazyGridScope {
-    private static final Object ITEM_SCOPE = new Object();
+    private static final e0.k ITEM_SCOPE = new e0.k() {
+    };
 
     private final List<Object[]> blocks = new ArrayList<>();
 

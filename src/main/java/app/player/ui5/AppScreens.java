@@ -405,9 +405,9 @@ public abstract class AppScreens {
                 w0.d_2.Z(rowMeasured, h2.j_2.d, composer);
                 // selectedTab 0 highlights the first button and 1 the second. Any other value
                 // highlights neither.
-                ActionButton(k6.g_2.N(R.string.rk_regarder, composer), selectedTab == 0, true, composer, 384);
+                menuButton(k6.g_2.N(R.string.rk_regarder, composer), selectedTab == 0, true, (ComposerHandle) composer, 384);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(companion, 13), composer);
-                ActionButton(k6.g_2.N(R.string.rk_details, composer), selectedTab == 1, false, composer, 384);
+                menuButton(k6.g_2.N(R.string.rk_details, composer), selectedTab == 1, false, (ComposerHandle) composer, 384);
                 composer.p(true);
             }
             composer.p(false);
@@ -1088,7 +1088,7 @@ public abstract class AppScreens {
             if (stream != null) {
                 // title stays null only when stream is null. Null drives the loading state:
                 // placeholder text and color, a fixed 32 size, no info line and no action buttons.
-                title = TitleParser.parse(Cleaner.clean(stream.getName())).title;
+                title = TitleParser.parseTitle(Cleaner.clean(stream.getName())).title;
             } else {
                 title = null;
             }
@@ -1903,7 +1903,7 @@ public abstract class AppScreens {
             // Both shifts move the categoryId and search slots (bits 7-12) down by one slot, into
             // headerSection's second and third slots. The title slot is left at 0 because title is
             // derived rather than passed in.
-            headerSection(title, categoryId, search, i6,
+            MovieDetailsHeader(title, categoryId, search, i6,
                     androidx.compose.foundation.layout.b_2.a.a(modifier, headerAlignment), composer,
                     flags >> 3 & 0x3f0);
             // Closes the content box. drawMenu and showPlaylistInfo are therefore emitted into the
@@ -2998,7 +2998,7 @@ public abstract class AppScreens {
                 $this$materializePath_u24lambda_u240.i();
                 ImageVectorBuilder.a($this$AutoMirrored_Filled_ArrowBack, $this$materializePath_u24lambda_u240.d, solidColor$iv$iv);
                 icArrowBack = $this$AutoMirrored_Filled_ArrowBack.b();
-                ComposeHelpers.cachedIconOne = icArrowBack;
+                ComposeHelpers.cachedIconOne = (androidx.compose.ui.graphics.vector.ImageVector) icArrowBack;
             }
             long it = Color2.f;
             // The 24-unit arrow sits centred in the 56-unit click box, so the touch area is larger

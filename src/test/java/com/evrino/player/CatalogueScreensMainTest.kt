@@ -27,6 +27,9 @@ import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
 import com.evrino.player.domain.model.SubtitleTrack
 import com.rsktv.player.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,16 +65,26 @@ class CatalogueScreensMainTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun start() = runBlocking<Unit> {
-        getDataStore(context).edit { it.clear() }
-        val service = graph.activationService()
-        val mac = service.getDeviceId()
-        panel.addDevice(mac, "active", 30)
-        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
-        // The start (AppRoot) imports the panel's playlist and queues the catalogue's prefetch, which runs later: both done
-        // here before the start, so the catalogue is there when home opens.
-        assertTrue(service.syncPlaylist())
-        graph.playlistRepository.refreshStreams(listOf(StreamType.VOD, StreamType.SERIES), false)
+    fun start() {
+        // Off the main thread, with the main looper kept running: a write or read that resumes on Main can't wait for ever.
+        val setUp = CoroutineScope(Dispatchers.IO).async {
+            getDataStore(context).edit { it.clear() }
+            val service = graph.activationService()
+            val mac = service.getDeviceId()
+            panel.addDevice(mac, "active", 30)
+            panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+            // The start (AppRoot) imports the panel's playlist and queues the catalogue's prefetch, which runs later: both
+            // done here before the start, so the catalogue is there when home opens.
+            assertTrue(service.syncPlaylist())
+            graph.playlistRepository.refreshStreams(listOf(StreamType.VOD, StreamType.SERIES), false)
+        }
+        val end = System.currentTimeMillis() + 60_000
+        while (!setUp.isCompleted) {
+            check(System.currentTimeMillis() < end) { "set-up timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        runBlocking { setUp.await() }
         activity = startMain()
         pump("home") { "Example News 24" in texts() }
     }

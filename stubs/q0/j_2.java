@@ -21,6 +21,7 @@ public final class j_2 {
     public static long e0(androidx.compose.runtime.Composer composer) {
         return p1.v_2.f;
     }
+
     /** a material icon (the Search icon; icons are named values, not drawn) */
     public static androidx.compose.ui.graphics.vector.ImageVector a0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Search");

@@ -330,6 +330,7 @@ public abstract class UiHelpers {
         composer.W(groupKey);
         return result;
     }
+
     public static String concat(String first, String second, String third) {
         return concatThree(first, second, third);
     }

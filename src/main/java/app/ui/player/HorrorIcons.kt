@@ -649,6 +649,7 @@ object HorrorIcons {
     fun separator(changed: Int, composer: w0.o_2) {
         c0.b_2.b(androidx.compose.foundation.layout.c_2.h(i1.l_2.b, 1f), composer)
     }
+
     /** The home's live TV shortcut icon: a named vector. */
     @JvmStatic
     fun getTv(): ImageVector = tvVector

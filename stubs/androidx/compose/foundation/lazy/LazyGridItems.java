@@ -27,16 +27,7 @@ public final class LazyGridItems implements e0.LazyGridScope {
     }
 
     private void compose(Composer composer) {
-        for (Object[] block : blocks) {
-            int count = (Integer) block[0];
-            Function1 key = (Function1) block[1];
-            Function4 itemContent = (Function4) block[2];
-            for (int index = 0; index < count; index++) {
-                composer.startMovableGroup(-1, key == null ? index : key.invoke(index));
-                itemContent.invoke(ITEM_SCOPE, index, composer, 0);
-                composer.endMovableGroup();
-            }
-        }
+        LazyItems.compose(blocks, ITEM_SCOPE, composer);
     }
 
     /** LazyVerticalGrid(columns, modifier, content) */

@@ -25,13 +25,18 @@ public final class LazyItems implements d0.j_2, androidx.tv.foundation.lazy.list
     }
 
     private void compose(Composer composer) {
+        compose(blocks, ITEM_SCOPE, composer);
+    }
+
+    /** Composes each block's items ({count, key, itemContent}) in order, each in a group keyed by its key, with [scope]. */
+    static void compose(List<Object[]> blocks, Object scope, Composer composer) {
         for (Object[] block : blocks) {
             int count = (Integer) block[0];
             Function1 key = (Function1) block[1];
             Function4 itemContent = (Function4) block[2];
             for (int index = 0; index < count; index++) {
                 composer.startMovableGroup(-1, key == null ? index : key.invoke(index));
-                itemContent.invoke(ITEM_SCOPE, index, composer, 0);
+                itemContent.invoke(scope, index, composer, 0);
                 composer.endMovableGroup();
             }
         }

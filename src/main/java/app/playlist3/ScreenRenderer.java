@@ -3,10 +3,10 @@ package app.playlist3;
 import android.content.Context;
 
 import app.player.ParentalViewModel;
-import app.player.PlayerViewModel;
-import app.playlist2.LayoutDirectionItem;
-import app.playlist2.SegmentedButtonItem;
-import app.playlist2.TipsListItem;
+import app.player.AppUpdateViewModel;
+import app.playlist2.AspectRatioMode;
+import app.playlist2.OptionList;
+import app.playlist2.SettingsMode;
 import app.ui.player.HorrorIcons;
 import app.ui.player.PrivacyScreens;
 
@@ -14,13 +14,13 @@ import com.evrino.player.data.network.monitor.NetworkStatus;
 
 import f9.Unit;
 
-import u9.Function0;
-import u9.Function1;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shows one screen per IntPrefFlow value read from screenState, and passes that screen's panel its
@@ -28,13 +28,13 @@ import w0.State;
  * every call.
  */
 public final class ScreenRenderer implements Function2 {
-    public final PlaylistViewModel host;
+    public final SpeedTestViewModel host;
     public final Function0 onRefresh;
     public final Function0 onRetry;
     public final Function0 onSelect;
     public final Function0 onDismiss;
     public final ParentalViewModel repository;
-    public final PlayerViewModel preferences;
+    public final AppUpdateViewModel preferences;
     public final Context context;
     public final State screenState;
     public final State title;
@@ -57,8 +57,8 @@ public final class ScreenRenderer implements Function2 {
      * Each MutableState is kept only through its State view, and this class only ever calls
      * getValue on them.
      */
-    public ScreenRenderer(PlaylistViewModel host, Function0 onRefresh, Function0 onRetry, Function0 onSelect,
-            Function0 onDismiss, ParentalViewModel repository, PlayerViewModel preferences, Context context,
+    public ScreenRenderer(SpeedTestViewModel host, Function0 onRefresh, Function0 onRetry, Function0 onSelect,
+            Function0 onDismiss, ParentalViewModel repository, AppUpdateViewModel preferences, Context context,
             MutableState screenState, MutableState title, MutableState subtitle, MutableState query,
             MutableState filter, MutableState sortOrder, MutableState isLoading, MutableState layout,
             MutableState footer, MutableState header, MutableState banner, MutableState showAds,
@@ -107,7 +107,7 @@ public final class ScreenRenderer implements Function2 {
             // Cached callbacks are compared by identity against this marker, and a slot still
             // holding it gets a freshly built action.
             w0.n0_2 empty = w0.l_2.a;
-            PlaylistViewModel host = this.host;
+            SpeedTestViewModel host = this.host;
             // Every branch opens with composer.W using its own key and closes with one
             // composer.p(false). A new branch needs a new distinct key and the same pairing.
             switch (ordinal) {
@@ -131,7 +131,7 @@ public final class ScreenRenderer implements Function2 {
                             // The second argument is the only thing that tells these actions apart
                             // at the call sites. Each of the values 4 to 17 appears once in this
                             // method, so a copied block needs a new number.
-                            cachedTitle = new PlaylistValueAction(host, 4);
+                            cachedTitle = new ViewModelCallback(host, 4);
                             composer.g0(cachedTitle);
                         }
                         Function1 onTitleChange = (Function1) cachedTitle;
@@ -161,12 +161,12 @@ public final class ScreenRenderer implements Function2 {
                         String subtitleValue = (String) subtitle.getValue();
                         String queryValue = (String) query.getValue();
                         String filterValue = (String) filter.getValue();
-                        SegmentedButtonItem sortOrderValue = (SegmentedButtonItem) sortOrder.getValue();
+                        AspectRatioMode sortOrderValue = (AspectRatioMode) sortOrder.getValue();
                         // These casts unbox, so a null in isLoading, showAds or showHints throws a
                         // NullPointerException. The other values are passed on without a null
                         // check.
                         boolean isLoadingValue = (Boolean) isLoading.getValue();
-                        LayoutDirectionItem layoutValue = (LayoutDirectionItem) layout.getValue();
+                        SettingsMode layoutValue = (SettingsMode) layout.getValue();
                         String footerValue = (String) footer.getValue();
                         String headerValue = (String) header.getValue();
                         // Each callback below is built inside its own W and p(false) pair with a
@@ -175,7 +175,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedSelect = composer.h(host);
                         Object cachedSelect = composer.M();
                         if (changedSelect || cachedSelect == empty) {
-                            cachedSelect = new PlaylistValueAction(host, 15);
+                            cachedSelect = new ViewModelCallback(host, 15);
                             composer.g0(cachedSelect);
                         }
                         Function1 onSelectContent = (Function1) cachedSelect;
@@ -184,7 +184,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedRetry = composer.h(host);
                         Object cachedRetry = composer.M();
                         if (changedRetry || cachedRetry == empty) {
-                            cachedRetry = new PlaylistValueAction(host, 16);
+                            cachedRetry = new ViewModelCallback(host, 16);
                             composer.g0(cachedRetry);
                         }
                         Function1 onRetryContent = (Function1) cachedRetry;
@@ -193,7 +193,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedRefreshFlow = composer.h(host);
                         Object cachedRefreshFlow = composer.M();
                         if (changedRefreshFlow || cachedRefreshFlow == empty) {
-                            cachedRefreshFlow = new PlaylistValueAction(host, 17);
+                            cachedRefreshFlow = new ViewModelCallback(host, 17);
                             composer.g0(cachedRefreshFlow);
                         }
                         Function1 onRefreshFlow = (Function1) cachedRefreshFlow;
@@ -202,7 +202,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedRefreshFeed = composer.h(host);
                         Object cachedRefreshFeed = composer.M();
                         if (changedRefreshFeed || cachedRefreshFeed == empty) {
-                            cachedRefreshFeed = new PlaylistValueAction(host, 5);
+                            cachedRefreshFeed = new ViewModelCallback(host, 5);
                             composer.g0(cachedRefreshFeed);
                         }
                         Function1 onRefreshFeed = (Function1) cachedRefreshFeed;
@@ -211,7 +211,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedRefreshLists = composer.h(host);
                         Object cachedRefreshLists = composer.M();
                         if (changedRefreshLists || cachedRefreshLists == empty) {
-                            cachedRefreshLists = new PlaylistValueAction(host, 6);
+                            cachedRefreshLists = new ViewModelCallback(host, 6);
                             composer.g0(cachedRefreshLists);
                         }
                         Function1 onRefreshLists = (Function1) cachedRefreshLists;
@@ -220,7 +220,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedClearError = composer.h(host);
                         Object cachedClearError = composer.M();
                         if (changedClearError || cachedClearError == empty) {
-                            cachedClearError = new PlaylistValueAction(host, 7);
+                            cachedClearError = new ViewModelCallback(host, 7);
                             composer.g0(cachedClearError);
                         }
                         Function1 onClearError = (Function1) cachedClearError;
@@ -229,7 +229,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedSnackbar = composer.h(host);
                         Object cachedSnackbar = composer.M();
                         if (changedSnackbar || cachedSnackbar == empty) {
-                            cachedSnackbar = new PlaylistValueAction(host, 8);
+                            cachedSnackbar = new ViewModelCallback(host, 8);
                             composer.g0(cachedSnackbar);
                         }
                         Function1 onSnackbarDismiss = (Function1) cachedSnackbar;
@@ -238,19 +238,19 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedSearch = composer.h(host);
                         Object cachedSearch = composer.M();
                         if (changedSearch || cachedSearch == empty) {
-                            cachedSearch = new PlaylistValueAction(host, 9);
+                            cachedSearch = new ViewModelCallback(host, 9);
                             composer.g0(cachedSearch);
                         }
                         Function1 onSearch = (Function1) cachedSearch;
                         composer.p(false);
-                        TipsListItem bannerValue = (TipsListItem) banner.getValue();
+                        OptionList bannerValue = (OptionList) banner.getValue();
                         boolean showAdsValue = (Boolean) showAds.getValue();
                         boolean showHintsValue = (Boolean) showHints.getValue();
                         composer.W(1322051429);
                         boolean changedToggleAds = composer.h(host);
                         Object cachedToggleAds = composer.M();
                         if (changedToggleAds || cachedToggleAds == empty) {
-                            cachedToggleAds = new PlaylistValueAction(host, 10);
+                            cachedToggleAds = new ViewModelCallback(host, 10);
                             composer.g0(cachedToggleAds);
                         }
                         Function1 onToggleAds = (Function1) cachedToggleAds;
@@ -259,7 +259,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedToggleHints = composer.h(host);
                         Object cachedToggleHints = composer.M();
                         if (changedToggleHints || cachedToggleHints == empty) {
-                            cachedToggleHints = new PlaylistValueAction(host, 11);
+                            cachedToggleHints = new ViewModelCallback(host, 11);
                             composer.g0(cachedToggleHints);
                         }
                         Function1 onToggleHints = (Function1) cachedToggleHints;
@@ -268,7 +268,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedClearCache = composer.h(host);
                         Object cachedClearCache = composer.M();
                         if (changedClearCache || cachedClearCache == empty) {
-                            cachedClearCache = new PlaylistValueAction(host, 12);
+                            cachedClearCache = new ViewModelCallback(host, 12);
                             composer.g0(cachedClearCache);
                         }
                         Function1 onClearCache = (Function1) cachedClearCache;
@@ -305,7 +305,7 @@ public final class ScreenRenderer implements Function2 {
                         if (changedOpen || cachedOpen == empty) {
                             // This is the only action here that also captures context, which is
                             // why its rebuild check includes context.
-                            cachedOpen = new PlaylistContextAction(host, context, 0);
+                            cachedOpen = new NetworkSettingsAction(host, context, 0);
                             composer.g0(cachedOpen);
                         }
                         Function0 onOpen = (Function0) cachedOpen;
@@ -314,7 +314,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedRefreshStatus = composer.h(host);
                         Object cachedRefreshStatus = composer.M();
                         if (changedRefreshStatus || cachedRefreshStatus == empty) {
-                            cachedRefreshStatus = new PlaylistValueAction(host, 13);
+                            cachedRefreshStatus = new ViewModelCallback(host, 13);
                             composer.g0(cachedRefreshStatus);
                         }
                         Function1 onRefreshStatus = (Function1) cachedRefreshStatus;
@@ -323,7 +323,7 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedToggleLimited = composer.h(host);
                         Object cachedToggleLimited = composer.M();
                         if (changedToggleLimited || cachedToggleLimited == empty) {
-                            cachedToggleLimited = new PlaylistValueAction(host, 14);
+                            cachedToggleLimited = new ViewModelCallback(host, 14);
                             composer.g0(cachedToggleLimited);
                         }
                         Function1 onToggleLimited = (Function1) cachedToggleLimited;
@@ -332,9 +332,9 @@ public final class ScreenRenderer implements Function2 {
                         boolean changedBack = composer.h(host);
                         Object cachedBack = composer.M();
                         if (changedBack || cachedBack == empty) {
-                            // The same caching rule applies here, but PlaylistAction yields a
+                            // The same caching rule applies here, but ViewModelAction yields a
                             // Function0 rather than a Function1.
-                            cachedBack = new PlaylistAction(host, 2);
+                            cachedBack = new ViewModelAction(host, 2);
                             composer.g0(cachedBack);
                         }
                         Function0 onBack = (Function0) cachedBack;

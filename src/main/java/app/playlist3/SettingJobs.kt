@@ -34,8 +34,8 @@ class BooleanSettingJob(
 }
 
 /**
- * A text setting written in SpeedTestViewModel's scope (ViewModelCallback's text cases), chosen by kind: 0 language,
- * 1 proxy, 2 user agent, 3 series player, 4 live player, 5 theme, 6 film player.
+ * A text setting written in SpeedTestViewModel's scope (ViewModelCallback's text cases), chosen by kind: 0 series
+ * player, 1 proxy, 2 user agent, 3 language, 4 live player, 5 theme, 6 film player.
  */
 class StringSettingJob(
     val viewModel: SpeedTestViewModel,
@@ -45,10 +45,10 @@ class StringSettingJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = when (kind) {
-            0 -> PrefKeys.languageKey
+            0 -> PrefKeys.seriesPlayerTypeKey
             1 -> PrefKeys.proxyUrlKey
             2 -> PrefKeys.userAgentKey
-            3 -> PrefKeys.seriesPlayerTypeKey
+            3 -> PrefKeys.languageKey
             4 -> PrefKeys.playerTypeKey
             5 -> PrefKeys.appThemeKey
             else -> PrefKeys.vodPlayerTypeKey

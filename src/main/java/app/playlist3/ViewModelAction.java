@@ -1,6 +1,10 @@
 package app.playlist3;
 
-/** The EPG card's update button (EpgCardContent, kind 3): the active playlist's guide is updated now. */
+/**
+ * A settings action on the view model, chosen by kind: 2 asks this connection's public address and provider again
+ * (the network section, ScreenRenderer); any other kind is the EPG card's update button (EpgCardContent, kind 3):
+ * the active playlist's guide is updated now.
+ */
 public final class ViewModelAction implements u9.a_2 {
     public final SpeedTestViewModel viewModel;
     public final int kind;
@@ -12,7 +16,11 @@ public final class ViewModelAction implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.updateEpgNow();
+        if (this.kind == 2) {
+            this.viewModel.refreshIspInfo();
+        } else {
+            this.viewModel.updateEpgNow();
+        }
         return f9.b0_2.a;
     }
 }

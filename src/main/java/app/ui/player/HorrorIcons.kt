@@ -57,6 +57,8 @@ import app.playlist3.SpeedTestViewModel
 import app.playlist3.StringSettingJob
 import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
+import app.playlist3.ViewModelAction
+import app.playlist3.IntPrefFlow
 import app.playlist2.OptionList
 import app.account.SyncManager
 import androidx.compose.material3.Switch
@@ -94,20 +96,12 @@ object HorrorIcons {
             (modifier ?: Modifier) as Modifier
         )
     }
-    /** Sections kept on the settings screen itself; the others are routes. */
-    private const val SECTION_NONE = 0
-    private const val SECTION_PARENTAL = 1
-    private const val SECTION_UPDATES = 2
-    private const val SECTION_PLAYLISTS = 3
-    private const val SECTION_GENERAL = 4
-    private const val SECTION_SPEED_TEST = 5
-    private const val SECTION_CRASH = 6
-    private const val SECTION_LOCK = 7
-    private const val SECTION_NETWORK = 8
-
     /**
      * The settings menu. The seven callbacks are NavigateAction 7–13 in ScreenRoutes' order: back,
-     * injection, xtream, info, account, sidebar_group_preview, load_all.
+     * injection, xtream, info, account, sidebar_group_preview, load_all. One row a section (IntPrefFlow, chosen
+     * through ViewModelCallback 0 into SpeedTestViewModel.settingsSection), the menu's own entries, then the chosen
+     * section with the values and callbacks ScreenRenderer hands it. Back closes the crash card, then goes back to
+     * the account section, then leaves the settings.
      */
     @JvmStatic
     @Composable
@@ -121,57 +115,194 @@ object HorrorIcons {
         onSidebarPreview: () -> Any?,
         onLoadAll: () -> Any?,
     ) {
-        var section by remember { mutableStateOf(SECTION_NONE) }
-        BackHandler(enabled = section == SECTION_NONE) { onBack() }
+        val settings = hiltViewModel<SpeedTestViewModel>()
+        val section by settings.settingsSection.collectAsState()
+        val select = remember(settings) { ViewModelCallback(settings, 0) }
+        var crash by remember { mutableStateOf(false) }
+        BackHandler {
+            when {
+                crash -> crash = false
+                section != IntPrefFlow.MON_COMPTE -> select.invoke(IntPrefFlow.MON_COMPTE)
+                else -> onBack()
+            }
+        }
         Column(modifier ?: Modifier) {
             Text(stringResource(R.string.rk_reglages))
+            for (entry in IntPrefFlow.entries) {
+                if (entry != IntPrefFlow.CONFIDENTIALITE) {
+                    MenuEntry(entry.titleRes) {
+                        crash = false
+                        select.invoke(entry)
+                    }
+                }
+            }
+            MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
+            MenuEntry(R.string.btn_refresh, onLoadAll)
+            MenuEntry(R.string.set_crash_log) { crash = true }
+            MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
+            ClearCacheRow(settings)
+            MenuEntry(R.string.btn_back, onBack)
+            if (crash) {
+                CrashSection()
+            } else {
+                Section(section, settings, onAccount, onInfo, onXtream, onInjection)
+            }
+        }
+    }
+
+    /** The chosen section, as ScreenRenderer shows it: each panel gets the view model's values and their writers. */
+    @Composable
+    private fun Section(
+        section: IntPrefFlow,
+        host: SpeedTestViewModel,
+        onAccount: () -> Any?,
+        onInfo: () -> Any?,
+        onXtream: () -> Any?,
+        onInjection: () -> Any?,
+    ) {
+        when (section) {
+            IntPrefFlow.MON_COMPTE -> HomeScreen(host, onAccount, onInfo, onXtream, onInjection)
+            IntPrefFlow.LANGUE -> ValueEditScreen(host.language.collectAsState().value, callback(host, 4))
+            IntPrefFlow.FLUIDITE -> LoadingIndicator(host)
+            IntPrefFlow.CONTROLE_PARENTAL -> StatsPanel(hiltViewModel<ParentalViewModel>())
+            IntPrefFlow.UPDATES -> PreferencesPanel(hiltViewModel<AppUpdateViewModel>())
+            IntPrefFlow.LECTURE -> ContentList(host.livePlayer.collectAsState().value, host.vodPlayer.collectAsState().value,
+                host.theme.collectAsState().value, AspectRatioMode.FIT, host.hardwareDecoding.collectAsState().value, null,
+                host.userAgent.collectAsState().value, host.proxyUrl.collectAsState().value, callback(host, 15),
+                callback(host, 16), callback(host, 17), callback(host, 5), callback(host, 6), callback(host, 7),
+                callback(host, 8), callback(host, 9), host.backAction.collectAsState().value,
+                host.parentalControl.collectAsState().value, host.startFullscreen.collectAsState().value, callback(host, 10),
+                callback(host, 11), callback(host, 12), currentComposer, 0)
+            IntPrefFlow.PLAYLISTS -> PlaylistPanel(host)
+            IntPrefFlow.RESEAU -> {
+                val context = LocalContext.current
+                val open = remember(host, context) { NetworkSettingsAction(host, context, 0) }
+                val refresh = remember(host) { ViewModelAction(host, 2) }
+                NetworkPanel(host.networkStatus.collectAsState().value, host.autoReconnect.collectAsState().value,
+                    host.autoStart.collectAsState().value, { open.invoke() }, callback(host, 13), callback(host, 14),
+                    { refresh.invoke() })
+            }
+            IntPrefFlow.CONFIDENTIALITE -> {}
+        }
+    }
+
+    /**
+     * The account section (the settings' first): the account screen, the provider's server information, and the
+     * forms adding an Xtream account or an M3U list, each a route.
+     */
+    @JvmStatic
+    @Composable
+    fun HomeScreen(host: SpeedTestViewModel, onAccount: () -> Any?, onInfo: () -> Any?, onXtream: () -> Any?, onInjection: () -> Any?) {
+        Column {
             MenuEntry(R.string.settings_mon_compte, onAccount)
             MenuEntry(R.string.ui_server_info_title, onInfo)
             MenuEntry(R.string.btn_add_xtream, onXtream)
             MenuEntry(R.string.btn_add_m3u, onInjection)
-            MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
-            MenuEntry(R.string.btn_refresh, onLoadAll)
-            MenuEntry(R.string.parental_new_pin) { section = SECTION_PARENTAL }
-            MenuEntry(R.string.set_parental_lock) { section = SECTION_LOCK }
-            MenuEntry(R.string.update_channel_name) { section = SECTION_UPDATES }
-            MenuEntry(R.string.label_playlists) { section = SECTION_PLAYLISTS }
-            MenuEntry(R.string.set_general) { section = SECTION_GENERAL }
-            MenuEntry(R.string.set_speed_test) { section = SECTION_SPEED_TEST }
-            MenuEntry(R.string.network_status) { section = SECTION_NETWORK }
-            MenuEntry(R.string.set_crash_log) { section = SECTION_CRASH }
-            val settings = hiltViewModel<SpeedTestViewModel>()
-            MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
-            ClearCacheRow(settings)
-            MenuEntry(R.string.btn_back, onBack)
-            when (section) {
-                SECTION_PARENTAL -> {
-                    ChangePinDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
-                }
-                SECTION_LOCK -> LockDialog(hiltViewModel<ParentalViewModel>()) { section = SECTION_NONE }
-                SECTION_UPDATES -> {
-                    BackHandler { section = SECTION_NONE }
-                    UpdateCard(hiltViewModel<SpeedTestViewModel>())
-                    UpdateSection(hiltViewModel<AppUpdateViewModel>())
-                }
-                SECTION_PLAYLISTS -> {
-                    BackHandler { section = SECTION_NONE }
-                    PlaylistsSection(hiltViewModel<SpeedTestViewModel>())
-                }
-                SECTION_GENERAL -> {
-                    BackHandler { section = SECTION_NONE }
-                    GeneralSettings(hiltViewModel<SpeedTestViewModel>())
-                }
-                SECTION_SPEED_TEST -> {
-                    BackHandler { section = SECTION_NONE }
-                    SpeedTest(hiltViewModel<SpeedTestViewModel>())
-                }
-                SECTION_NETWORK -> {
-                    BackHandler { section = SECTION_NONE }
-                    NetworkSection(hiltViewModel<SpeedTestViewModel>())
-                }
-                SECTION_CRASH -> {
-                    BackHandler { section = SECTION_NONE }
-                    CrashSection()
+        }
+    }
+
+    /** The language section: the stored language, then one button a language; a click hands it to [onValueChange]. */
+    @JvmStatic
+    @Composable
+    fun ValueEditScreen(value: String?, onValueChange: (Any?) -> Any?) {
+        Choices(R.string.set_language, value, SyncManager.supportedLanguages.toList()) { onValueChange(it) }
+    }
+
+    /** The connection test section: opening it measures through [host], whose verdict then shows. */
+    @JvmStatic
+    @Composable
+    fun LoadingIndicator(host: SpeedTestViewModel) {
+        SpeedTest(host)
+    }
+
+    /** The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns. */
+    @JvmStatic
+    @Composable
+    fun StatsPanel(viewModel: ParentalViewModel) {
+        var dialog by remember { mutableStateOf(0) }
+        val locked by viewModel.parentalState.collectAsState()
+        Column {
+            TextButton(onClick = { dialog = 1 }) { Text(stringResource(R.string.parental_new_pin)) }
+            Row {
+                Text(stringResource(R.string.player_locked_content))
+                Switch(locked == true, { dialog = 2 })
+            }
+        }
+        when (dialog) {
+            1 -> ChangePinDialog(viewModel) { dialog = 0 }
+            2 -> LockDialog(viewModel) { dialog = 0 }
+        }
+    }
+
+    /** The update section: the update card (installed version, last check), then the check, download and install. */
+    @JvmStatic
+    @Composable
+    fun PreferencesPanel(viewModel: AppUpdateViewModel) {
+        UpdateCard(hiltViewModel<SpeedTestViewModel>())
+        UpdateSection(viewModel)
+    }
+
+    /**
+     * The playback settings, each value with its writer (a ViewModelCallback case): the live and film players, the
+     * theme, the video scale, hardware decoding, the settings mode, the user agent, the proxy, what Back does from a
+     * channel, the parental lock and the start in full screen; then the switches, the EPG card and the manual MAC,
+     * which take [SpeedTestViewModel] itself.
+     */
+    @JvmStatic
+    fun ContentList(
+        livePlayer: String?, vodPlayer: String?, theme: String?, scale: AspectRatioMode?, hardwareDecoding: Boolean,
+        mode: SettingsMode?, userAgent: String?, proxy: String?, onLivePlayer: (Any?) -> Any?, onVodPlayer: (Any?) -> Any?,
+        onTheme: (Any?) -> Any?, onScale: (Any?) -> Any?, onHardwareDecoding: (Any?) -> Any?, onMode: (Any?) -> Any?,
+        onUserAgent: (Any?) -> Any?, onProxy: (Any?) -> Any?, backAction: OptionList?, parental: Boolean,
+        startFullscreen: Boolean, onBackAction: (Any?) -> Any?, onParental: (Any?) -> Any?, onStartFullscreen: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            GeneralSettings(hiltViewModel<SpeedTestViewModel>(), livePlayer, vodPlayer, theme, scale, hardwareDecoding, mode,
+                userAgent, proxy, listOf(onLivePlayer, onVodPlayer, onTheme, onScale, onHardwareDecoding, onMode, onUserAgent,
+                    onProxy, onBackAction, onParental, onStartFullscreen), backAction, parental, startFullscreen)
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The playlists section: the subscription card, then each playlist with its actions. */
+    @JvmStatic
+    @Composable
+    fun PlaylistPanel(host: SpeedTestViewModel) {
+        PlaylistsSection(host)
+    }
+
+    /**
+     * The network section: the network card (connected or not, this connection's public address, the button to the
+     * device's network settings, [onOpen]), the provider and country, then the automatic reconnection and the start
+     * at boot with their writers; [onRefresh] asks the address again each time the section opens.
+     */
+    @JvmStatic
+    @Composable
+    fun NetworkPanel(
+        status: com.evrino.player.data.network.monitor.NetworkStatus?,
+        autoReconnect: Boolean,
+        autoStart: Boolean,
+        onOpen: () -> Any?,
+        onAutoReconnect: (Any?) -> Any?,
+        onAutoStart: (Any?) -> Any?,
+        onRefresh: () -> Any?,
+    ) {
+        val isp by hiltViewModel<SpeedTestViewModel>().ispInfo.collectAsState()
+        LaunchedEffect(onRefresh) { onRefresh() }
+        Column {
+            Text(stringResource(R.string.network_status))
+            val unknown = stringResource(R.string.info_unknown)
+            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, onOpen, 1)
+                .b(ListItem, currentComposer, 0)
+            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
+            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
+            for ((label, checked, onChange) in listOf(Triple(R.string.set_auto_reconnect, autoReconnect, onAutoReconnect),
+                    Triple(R.string.set_autostart_boot, autoStart, onAutoStart))) {
+                Row {
+                    Text(stringResource(label))
+                    Switch(checked, { onChange(it) })
                 }
             }
         }
@@ -370,40 +501,36 @@ object HorrorIcons {
     }
 
     /**
-     * The general settings: each value as the view model reads it, each change handed to ViewModelCallback (the case
-     * of its setting), which stores it; the first three switches are ToggleContent's.
+     * The playback settings: each value as ContentList hands it, each change handed to its writer ([writers], in
+     * ContentList's order: live player, film player, theme, video scale, hardware decoding, settings mode, user
+     * agent, proxy, Back from a channel, parental lock, start in full screen); the series player, the switches of
+     * ToggleContent, the EPG card and the manual MAC read [viewModel].
      */
-    @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun GeneralSettings(viewModel: SpeedTestViewModel) {
-        val language by viewModel.language.collectAsState()
-        val theme by viewModel.theme.collectAsState()
-        val livePlayer by viewModel.livePlayer.collectAsState()
-        val vodPlayer by viewModel.vodPlayer.collectAsState()
+    private fun GeneralSettings(
+        viewModel: SpeedTestViewModel, livePlayer: String?, vodPlayer: String?, theme: String?, scale: AspectRatioMode?,
+        hardwareDecoding: Boolean, mode: SettingsMode?, userAgent: String?, proxy: String?, writers: List<(Any?) -> Any?>,
+        backAction: OptionList?, parental: Boolean, startFullscreen: Boolean,
+    ) {
         val seriesPlayer by viewModel.seriesPlayer.collectAsState()
-        val backAction by viewModel.backAction.collectAsState()
-        val userAgent by viewModel.userAgent.collectAsState()
-        val proxyUrl by viewModel.proxyUrl.collectAsState()
         val epgUrl by viewModel.epgUrl.collectAsState()
         val toggles = listOf(viewModel.bufferBoost.collectAsState(), viewModel.showClock.collectAsState(), viewModel.debugOverlay.collectAsState())
         Column {
             Text(stringResource(R.string.set_general))
-            Choices(R.string.set_language, language, SyncManager.supportedLanguages.toList()) {
+            Choices(R.string.set_theme, theme, SyncManager.themes.toList()) { writers[2](it) }
+            Choices(R.string.set_live_player, livePlayer, listOf("INTERNAL", "VLC")) { writers[0](it) }
+            Choices(R.string.set_vod_player, vodPlayer, listOf("INTERNAL", "VLC")) { writers[1](it) }
+            Choices(R.string.set_series_player, seriesPlayer, listOf("INTERNAL", "VLC")) {
                 viewModel.viewModelScope.launch { StringSettingJob(viewModel, it, null, 0).invoke(this) }
             }
-            Choices(R.string.set_theme, theme, SyncManager.themes.toList(), callback(viewModel, 17))
-            for ((label, value, case) in listOf(Triple(R.string.set_live_player, livePlayer, 15),
-                    Triple(R.string.set_vod_player, vodPlayer, 16), Triple(R.string.set_series_player, seriesPlayer, 4))) {
-                Choices(label, value, listOf("INTERNAL", "VLC"), callback(viewModel, case))
-            }
             Text(stringResource(R.string.set_video_scale))
-            aspectRatioOptions(AspectRatioMode.FIT, callback(viewModel, 5))
+            aspectRatioOptions(scale ?: AspectRatioMode.FIT) { writers[3](it) }
+            if (mode != null) settingsModeOptions(mode) { writers[5](it) }
             Text(stringResource(R.string.set_live_back))
             Row {
-                val onBack = callback(viewModel, 10)
-                TextButton(onClick = { onBack(OptionList.EXIT_SECTION) }) { Text(stringResource(R.string.settings_live_back_exit)) }
-                TextButton(onClick = { onBack(OptionList.SHOW_GROUPS) }) { Text(stringResource(R.string.settings_live_back_groups)) }
+                TextButton(onClick = { writers[8](OptionList.EXIT_SECTION) }) { Text(stringResource(R.string.settings_live_back_exit)) }
+                TextButton(onClick = { writers[8](OptionList.SHOW_GROUPS) }) { Text(stringResource(R.string.settings_live_back_groups)) }
                 Text(stringResource(if (backAction == OptionList.SHOW_GROUPS) R.string.settings_live_back_groups else R.string.settings_live_back_exit))
             }
             for ((index, label) in listOf(R.string.set_buffer_boost, R.string.set_show_clock, R.string.set_debug_overlay).withIndex()) {
@@ -412,17 +539,15 @@ object HorrorIcons {
                     ToggleContent(viewModel, toggles[index] as w0.s0_2<Any?>, index).invoke(currentComposer, 0)
                 }
             }
-            for ((label, flow, case) in listOf(Triple(R.string.set_hardware_decoding, viewModel.hardwareDecoding, 6),
-                    Triple(R.string.set_parental_lock, viewModel.parentalControl, 11), Triple(R.string.set_start_fullscreen, viewModel.startFullscreen, 12),
-                    Triple(R.string.set_auto_reconnect, viewModel.autoReconnect, 13), Triple(R.string.set_autostart_boot, viewModel.autoStart, 14))) {
-                val checked by flow.collectAsState()
+            for ((label, checked, writer) in listOf(Triple(R.string.set_hardware_decoding, hardwareDecoding, writers[4]),
+                    Triple(R.string.set_parental_lock, parental, writers[9]), Triple(R.string.set_start_fullscreen, startFullscreen, writers[10]))) {
                 Row {
                     Text(stringResource(label))
-                    Switch(checked, callback(viewModel, case))
+                    Switch(checked, { writer(it) })
                 }
             }
-            OutlinedTextField(userAgent, callback(viewModel, 8), label = { Text(stringResource(R.string.set_user_agent)) })
-            OutlinedTextField(proxyUrl, callback(viewModel, 9), label = { Text(stringResource(R.string.set_proxy)) })
+            OutlinedTextField(userAgent.orEmpty(), { writers[6](it) }, label = { Text(stringResource(R.string.set_user_agent)) })
+            OutlinedTextField(proxy.orEmpty(), { writers[7](it) }, label = { Text(stringResource(R.string.set_proxy)) })
             EpgCard(viewModel, epgUrl)
             ManualMac(viewModel)
         }
@@ -593,7 +718,7 @@ object HorrorIcons {
 
     /** The setting's writer: ViewModelCallback of that case, kept while the view model is the same. */
     @Composable
-    private fun callback(viewModel: SpeedTestViewModel, case: Int): (Any) -> Unit {
+    private fun callback(viewModel: SpeedTestViewModel, case: Int): (Any?) -> Any? {
         val callback = remember(viewModel, case) { ViewModelCallback(viewModel, case) }
         return { callback.invoke(it) }
     }

@@ -71,7 +71,7 @@ class SettingsMenuTest {
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitScreen { context.text(R.string.parental_new_pin) in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.update_channel_name) in ComposeStandIn.texts() }
     }
 
     private fun enter(pin: String) = pin.forEach { assertTrue(ComposeStandIn.click(it.toString())) }
@@ -104,6 +104,7 @@ class SettingsMenuTest {
 
         // playlists: the subscription card shows the provider's answer for the account, its connections allowed among it.
         open(R.string.label_playlists, context.text(R.string.settings_subscription_title))
+        awaitScreen { context.text(R.string.p3_connexions_max) in ComposeStandIn.texts() }
         val card = ComposeStandIn.texts()
         assertEquals("2", card[card.indexOf(context.text(R.string.p3_connexions_max)) + 1])
         assertTrue(card.toString(), context.text(R.string.set_days_left) in card)
@@ -111,7 +112,7 @@ class SettingsMenuTest {
 
         // load_all: the active playlist's catalogue loads, then the route goes back by itself.
         open(R.string.btn_refresh, context.text(R.string.ld_loading_catalog))
-        awaitScreen(15_000) { context.text(R.string.parental_new_pin) in ComposeStandIn.texts() }
+        awaitScreen(15_000) { context.text(R.string.update_channel_name) in ComposeStandIn.texts() }
         val id = runBlocking { graph.database.playlistDao().getActivePlaylist()!!.id }
         assertTrue(runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE") }.isNotEmpty())
 
@@ -154,11 +155,10 @@ class SettingsMenuTest {
         assertTrue(typeInto(2, xtream.baseUrl() + "/xmltv.php"))
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_save)))
         assertTrue(clickAfter(context.text(R.string.set_show_clock)))
-        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
         awaitScreen {
             runBlocking {
                 settings.playerTypeFlow.first() == "VLC" && settings.userAgent.first() == "Lecteur/2" && !settings.showClock.first() &&
-                    settings.autostartBootFlow.first() && settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
+                    settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())
@@ -172,6 +172,11 @@ class SettingsMenuTest {
         // its reset: the button after Valider (the EPG card has a reset of its own)
         assertTrue(clickAfter(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { service.getDeviceId() } == own }
+
+        // the language section stores the language chosen
+        open(R.string.set_language, "es")
+        assertTrue(ComposeStandIn.click("es"))
+        awaitScreen { runBlocking { settings.languageFlow.first() } == "es" }
     }
 
     @Test
@@ -225,6 +230,9 @@ class SettingsMenuTest {
         val texts = ComposeStandIn.texts()
         assertEquals("127.0.0.1", texts[texts.indexOf(context.text(R.string.network_ip)) + 1])
         assertTrue("France" in texts)
+        // the start at boot is written from its switch
+        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
+        awaitScreen { runBlocking { rule.graph.settings.autostartBootFlow.first() } }
         // the card's button opens the device's Wi-Fi settings
         assertTrue(ComposeStandIn.click(context.text(R.string.network_open_settings)))
         assertEquals("android.settings.WIFI_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
@@ -254,6 +262,7 @@ class SettingsMenuTest {
     fun pinSectionChecksTheOldPinThenStoresTheNewOne_updateSectionShowsTheBuildThePanelOffers_backOnHomeAsksToExit() = runBlocking {
         val settings = rule.graph.settings
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
+        open(R.string.set_parental_lock, context.text(R.string.parental_new_pin))
         assertTrue(ComposeStandIn.click(context.text(R.string.parental_new_pin)))
         awaitScreen { context.text(R.string.p0_pin_defaut) in ComposeStandIn.texts() }
         enter("1234")
@@ -268,7 +277,8 @@ class SettingsMenuTest {
         assertFalse(settings.verifyParentalPin("0000"))
 
         // The parental lock (adult content) turns on with the PIN; after a wrong one the pad asks again.
-        open(R.string.set_parental_lock, context.text(R.string.parental_enter_pin))
+        assertTrue(clickAfter(context.text(R.string.player_locked_content)))
+        awaitScreen { context.text(R.string.parental_enter_pin) in ComposeStandIn.texts() }
         enter("1111")
         enter("4321")
         awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }

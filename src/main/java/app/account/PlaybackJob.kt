@@ -6,7 +6,7 @@ import app.player.ZapperState
 import app.streamlock.PlaybackLock
 // MISSING: import app.common.PairStep
 // MISSING: import app.common.ScopedTask
-// MISSING: import app.common.ValueCollector
+import app.common.ValueCollector
 // MISSING: import app.home.BlockFlow
 import app.player.PlayerViewModel as HomeViewModel
 // MISSING: import app.home.PagingStep
@@ -54,7 +54,7 @@ internal class PlaybackJob(
     suspend fun run(receiver: Any?): Any? {
         when (this.kind) {
             // The kinds written as comments below call what this program does not hold (app.home.*,
-            // app.common.{PairStep,ScopedTask,ValueCollector}, ChannelFillTask, and Compose, paging,
+            // app.common.{PairStep,ScopedTask}, ChannelFillTask, and Compose, paging,
             // WorkManager and kotlinx internals). Such a kind does nothing here.
             0 -> {
                 val streams = secondArg as PlaybackLock
@@ -289,10 +289,10 @@ internal class PlaybackJob(
             //     awaitClose(d4.b_2(controller, listener, 21))
             //     return kotlin.Unit
             // }
-            // 27 -> {
-            //     val viewModel = firstArg as HomeViewModel
-            //     viewModel.events.collect(ValueCollector(9, secondArg as Context))
-            // }
+            27 -> {
+                val viewModel = firstArg as HomeViewModel
+                viewModel.events.collect(ValueCollector(9, secondArg as Context))
+            }
             28 -> {
                 val selectedIndex = (firstArg as ZapperState).selectedIndex
                 if (selectedIndex >= 0) {

@@ -3,17 +3,17 @@ package app.playlist3;
 import com.rsktv.player.R;
 
 import app.playlist2.AspectRatioMode;
-import app.playlist2.LiveBackAction;
+import app.playlist2.OptionList;
 import app.playlist2.SettingsMode;
-import app.playlist2.TrackLanguageOption;
+import app.filter.TrackLanguageOption;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import f9.Unit;
-import u9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import v9.Intrinsics;
 
 /**
- * Draws one settings label for the item chosen by selector: 0 a LiveBackAction, 1 an
+ * Draws one settings label for the item chosen by selector: 0 an OptionList (what Back does from a channel), 1 an
  * AspectRatioMode with a description line, 2 a TrackLanguageOption, and any other value a
  * SettingsMode with title and description. The item must have the type its selector expects, or
  * the cast throws ClassCastException.
@@ -46,9 +46,9 @@ public final class SettingsLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    int ordinal = ((LiveBackAction) obj3).ordinal();
+                    int ordinal = ((OptionList) obj3).ordinal();
                     int labelRes;
-                    // Only ordinals 0 and 1 have a label, so a LiveBackAction constant added after
+                    // Only ordinals 0 and 1 have a label, so an OptionList constant added after
                     // them throws here instead of drawing.
                     if (ordinal != 0) {
                         if (ordinal != 1) {

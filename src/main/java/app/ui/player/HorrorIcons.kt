@@ -58,6 +58,7 @@ import app.playlist3.StringSettingJob
 import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
+import app.playlist3.SettingsLabelContent
 import app.playlist3.IntPrefFlow
 import app.playlist2.OptionList
 import app.account.SyncManager
@@ -167,7 +168,9 @@ object HorrorIcons {
             IntPrefFlow.CONTROLE_PARENTAL -> StatsPanel(hiltViewModel<ParentalViewModel>())
             IntPrefFlow.UPDATES -> PreferencesPanel(hiltViewModel<AppUpdateViewModel>())
             IntPrefFlow.LECTURE -> ContentList(host.livePlayer.collectAsState().value, host.vodPlayer.collectAsState().value,
-                host.theme.collectAsState().value, AspectRatioMode.FIT, host.hardwareDecoding.collectAsState().value, null,
+                host.theme.collectAsState().value, host.settingsDataStore.videoScaleModeFlow.collectAsState(null).value
+                    .let { scale -> AspectRatioMode.entries.firstOrNull { it.name == scale } ?: AspectRatioMode.DEFAULT },
+                host.hardwareDecoding.collectAsState().value, null,
                 host.userAgent.collectAsState().value, host.proxyUrl.collectAsState().value, callback(host, 15),
                 callback(host, 16), callback(host, 17), callback(host, 5), callback(host, 6), callback(host, 7),
                 callback(host, 8), callback(host, 9), host.backAction.collectAsState().value,
@@ -529,9 +532,11 @@ object HorrorIcons {
             if (mode != null) settingsModeOptions(mode) { writers[5](it) }
             Text(stringResource(R.string.set_live_back))
             Row {
-                TextButton(onClick = { writers[8](OptionList.EXIT_SECTION) }) { Text(stringResource(R.string.settings_live_back_exit)) }
-                TextButton(onClick = { writers[8](OptionList.SHOW_GROUPS) }) { Text(stringResource(R.string.settings_live_back_groups)) }
-                Text(stringResource(if (backAction == OptionList.SHOW_GROUPS) R.string.settings_live_back_groups else R.string.settings_live_back_exit))
+                for (option in OptionList.entries) {
+                    TextButton(onClick = { writers[8](option) }) {
+                        SettingsLabelContent(0, option, option == backAction).invoke(currentComposer, 0)
+                    }
+                }
             }
             for ((index, label) in listOf(R.string.set_buffer_boost, R.string.set_show_clock, R.string.set_debug_overlay).withIndex()) {
                 Row {
@@ -737,13 +742,18 @@ object HorrorIcons {
 
     private val warning: ImageVector by lazy { ImageVector.Builder("HorrorIcons.warning", 24.dp, 24.dp, 24f, 24f).build() }
 
-    /** The video-scale choices (RadioPlayerLambda's default kind): one button per mode; a click hands it to [onSelect]. */
+    /**
+     * The video-scale choices (RadioPlayerLambda's default kind): one button per mode, its label and description
+     * SettingsLabelContent's (kind 1), the chosen one marked; a click hands it to [onSelect].
+     */
     @JvmStatic
     @Composable
     fun aspectRatioOptions(mode: AspectRatioMode, onSelect: (AspectRatioMode) -> Unit) {
         Column {
             for (option in AspectRatioMode.entries) {
-                TextButton(onClick = { onSelect(option) }) { Text(stringResource(option.labelRes)) }
+                TextButton(onClick = { onSelect(option) }) {
+                    SettingsLabelContent(1, option, option == mode).invoke(currentComposer, 0)
+                }
             }
         }
     }
@@ -754,7 +764,9 @@ object HorrorIcons {
     fun settingsModeOptions(mode: SettingsMode, onSelect: (SettingsMode) -> Unit) {
         Column {
             for (option in SettingsMode.entries) {
-                TextButton(onClick = { onSelect(option) }) { Text(option.name) }
+                TextButton(onClick = { onSelect(option) }) {
+                    SettingsLabelContent(3, option, option == mode).invoke(currentComposer, 0)
+                }
             }
         }
     }

@@ -162,6 +162,9 @@ class SettingsMenuTest {
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())
+        // the video scale: each mode's button shows its label and description; the one clicked is stored
+        assertTrue(ComposeStandIn.click(context.text(R.string.video_scale_zoom_desc)))
+        awaitScreen { runBlocking { settings.videoScaleModeFlow.first() } == "ZOOM" }
 
         // manual MAC: the panel then knows this device by the MAC typed, until it is reset
         val service = rule.graph.activationService()

@@ -1,8 +1,8 @@
 package app.login;
 
 import app.activation.PlayerViewLambda;
-import app.device.DeviceProfile;
-import app.device.DeviceProfileKt;
+import app.player.ui.ScreenInfo;
+import app.player.ui.ScreenInfoLocals;
 import app.favorites.FavoriteButtonKt;
 import app.options.SelectableOptionKt;
 import app.player.UpdateSelection;
@@ -114,7 +114,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                     } else {
                         // Compact layout uses 20/24/20 padding at full width. Otherwise it uses
                         // 48/64/48 at 0.7 of the width. Bottom padding is 0 in both.
-                        boolean compact = ((DeviceProfile) composer.k(DeviceProfileKt.LocalDeviceProfile)).isCompact();
+                        boolean compact = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isCompact();
                         float startPadding = compact ? (float) 20 : 48;
                         float topPadding = compact ? (float) 24 : 64;
                         float endPadding = compact ? (float) 20 : 48;

@@ -12,8 +12,8 @@ package app.home.welcome;
 
 import app.ambient.AmbientLayers;
 import app.branding.BrandHeader;
-import app.common.DeviceLocals;
-import app.common.DeviceProfile;
+import app.player.ui.ScreenInfoLocals;
+import app.player.ui.ScreenInfo;
 import app.common.StateActions;
 import app.effects.EffectBlocks;
 import app.onboarding.WelcomeActions;
@@ -357,7 +357,7 @@ public final class WelcomeContent implements v9.f_2 {
                         // h9.l_2.x0 and y9.a.q. For example, a compact device starts from 280
                         // before that scaling.
                         i1.o_2 glowModifier = y9.a.q(h9.l_2.x0(androidx.compose.foundation.layout.c_2.n(modifier,
-                                ((DeviceProfile) composer.k(DeviceLocals.localDeviceProfile)).isCompact() ? 280 : 520), ((Number) glowScale.getValue()).floatValue()),
+                                ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isCompact() ? 280 : 520), ((Number) glowScale.getValue()).floatValue()),
                                 ((Number) glowAlpha.getValue()).floatValue());
                         b2_2 colorsLocal = ThemeLocals.localAppColors;
                         long accent = ((AppColors) composer.k(colorsLocal)).accent;
@@ -545,7 +545,7 @@ public final class WelcomeContent implements v9.f_2 {
                         composer.p(false);
                         // The row's start padding is 20 on compact devices and 48 otherwise. The
                         // other three sides get 0.
-                        float startPadding = ((DeviceProfile) composer.k(DeviceLocals.localDeviceProfile)).isCompact() ? (float) 20 : 48;
+                        float startPadding = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isCompact() ? (float) 20 : 48;
                         i1.l_2 modifier = i1.l_2.b;
                         i1.o_2 rowModifier = androidx.compose.foundation.layout.a.p(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
                         c0.e_2 arrangement = c0.h_2.g(16);

@@ -137,11 +137,11 @@ public final class HomeScreenContent implements u9.f_2 {
                         }
                         h2.h_2 setModifier = h2.j_2.d;
                         w0.d_2.Z(boxMaterialized, setModifier, composer);
-                        // The glow uses 280 when the e8.p_2 value's a() is true and 520 otherwise.
+                        // The glow uses 280 on a compact device and 520 otherwise.
                         // glowScale and glowAlpha are read as floats on every pass through this
                         // branch.
                         i1.o_2 glowModifier = z1.c_2.o(android.support.v4.media.session.c_2.V(androidx.compose.foundation.layout.c_2.n(modifier,
-                                ((e8.p_2) composer.k(e8.r_2.a)).a() ? 280 : 520), ((Number) glowScale.getValue()).floatValue()),
+                                ((app.player.ui.ScreenInfo) composer.k(app.player.ui.ScreenInfoLocals.screenInfo)).isCompact() ? 280 : 520), ((Number) glowScale.getValue()).floatValue()),
                                 ((Number) glowAlpha.getValue()).floatValue());
                         b2_2 colorsLocal = z8.c_2.a;
                         long accent = ((z8.b_2) composer.k(colorsLocal)).b;
@@ -273,8 +273,8 @@ public final class HomeScreenContent implements u9.f_2 {
                         }
                         s0_2 focusedState = (s0_2) cached;
                         composer.p(false);
-                        // Leading padding is 20 when the e8.p_2 flag is true and 48 otherwise.
-                        float startPadding = ((e8.p_2) composer.k(e8.r_2.a)).a() ? (float) 20 : 48;
+                        // Leading padding is 20 on a compact device and 48 otherwise.
+                        float startPadding = ((app.player.ui.ScreenInfo) composer.k(app.player.ui.ScreenInfoLocals.screenInfo)).isCompact() ? (float) 20 : 48;
                         i1.l_2 rowBase = i1.l_2.b;
                         i1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.p(rowBase, startPadding, 0.0F, 0.0F, 0.0F, 14);
                         c0.e_2 spacing = c0.h_2.g(16);

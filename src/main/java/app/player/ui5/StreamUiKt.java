@@ -18,8 +18,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import device.DeviceInfo;
-import device.DeviceLocals;
+import app.player.ui.ScreenInfo;
+import app.player.ui.ScreenInfoLocals;
 import helpers.ComposeHelpers;
 import helpers.LaunchedEffectBlock;
 import t0.s2_2;
@@ -227,7 +227,7 @@ public abstract class StreamUiKt {
             composer.W(1687182381);
             // Compact only when the device reports mobile and the screen is narrower than 600dp.
             // Any device not reporting mobile gets the wide layout at every width.
-            int compact = ((DeviceInfo) composer.k(DeviceLocals.getLocal())).isMobile()
+            int compact = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isTouch()
                     && ((Configuration) composer.k(AndroidCompositionLocals_androidKt.c())).screenWidthDp < 600 ? 1 : 0;
             composer.s();
             long highlight = highlightColor;
@@ -1083,7 +1083,7 @@ public abstract class StreamUiKt {
             composer.W(958315410);
             // Same compact rule as playerInfo. Here it changes text sizes and spacing and drops
             // the clock column, instead of choosing a different tree.
-            int compact = ((DeviceInfo) composer.k(DeviceLocals.local)).isMobile()
+            int compact = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isTouch()
                     && ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600 ? 1 : 0;
             composer.p(false);
             i1.l_2 base = i1.l_2.b;

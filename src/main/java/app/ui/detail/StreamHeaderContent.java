@@ -17,8 +17,8 @@ import app.compose.runtime.SnapshotPolicies;
 import app.graphics.Colors;
 import app.player.actions.NodeUpdates;
 import app.player.actions.StreamStateSetter;
-import app.player.ui.DeviceConfig;
-import app.player.ui.LocalsKt;
+import app.player.ui.ScreenInfo;
+import app.player.ui.ScreenInfoLocals;
 import app.player.ui.StateAction;
 import app.ui.header.StreamHeader;
 import app.ui.layout.Arrangements;
@@ -101,7 +101,7 @@ public final class StreamHeaderContent implements Function3 {
         MutableState focusedState = (MutableState) value;
         composer.endReplaceableGroup();
         // Compact devices get start padding 20 instead of 48.
-        float paddingStart = ((DeviceConfig) composer.consume(LocalsKt.LocalDeviceConfig)).isCompact() ? 20f : 48f;
+        float paddingStart = ((ScreenInfo) composer.consume(ScreenInfoLocals.screenInfo)).isCompact() ? 20f : 48f;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier paddedModifier = Paddings.padding(modifierCompanion, paddingStart, 0.0f, 0.0f, 24, 6);
 

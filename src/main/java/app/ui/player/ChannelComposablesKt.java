@@ -4,7 +4,6 @@ import app.player.PlayerCoroutine;
 import app.player.PlayerState;
 import app.player.PlayerViewModel;
 import app.player.ui.ScreenInfo;
-import app.player.ui.ScreenInfoLocal;
 import app.ui.OptionCardRestart;
 import app.ui.StreamCardContent;
 import app.ui.controls.IconActionButtonRestart;
@@ -138,8 +137,7 @@ import w0.RecomposeScope;
 import w0.State;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.player.ui.DeviceProfile;
-import app.player.ui.DeviceProfileLocal;
+import app.player.ui.ScreenInfoLocals;
 import app.ui.ComposeDispatcher;
 import app.ui.FrameTicker;
 import app.ui.compose.ComposeHelpers;
@@ -184,8 +182,6 @@ import modifier.VerticalAlignment;
 import h2.NodeBlock;
 import h2.NodeConstructors;
 import h2.NodeFactory;
-import platform.DeviceInfo;
-import platform.DeviceLocals;
 import platform.ListContentLambda;
 import playerui.LiveDelayRestarter;
 import playerui.RecentFocusEffect;
@@ -315,7 +311,7 @@ public abstract class ChannelComposablesKt {
             s0_2 focused = (s0_2) focusedSlot;
             composer.p(false);
             // Tablets get a 15 icon size, everything else 10.
-            float iconSize = ((ScreenInfo) composer.k(ScreenInfoLocal.LocalScreenInfo)).isTablet() ? 15 : 10;
+            float iconSize = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isTablet() ? 15 : 10;
             composer.W(1592854130);
             Object focusCallbackSlot = composer.M();
             if (focusCallbackSlot == empty) {
@@ -2037,7 +2033,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1572911197);
             // Compact means a touch device narrower than 600 dp. Both conditions must hold, so a
             // wide touch screen gets the regular layout.
-            boolean isCompact = ((DeviceProfile) composer.k(DeviceProfileLocal.local)).isTouch() && ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
+            boolean isCompact = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isTouch() && ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
             composer.p(false);
 
             composer.W(-1572905809);
@@ -2588,7 +2584,7 @@ public abstract class ChannelComposablesKt {
             // leadingFocus and trailingFocus passed in.
             FocusRequester cardFocus = (FocusRequester) (rememberedFocus == ComposerCompanion.empty ? UiHelpers.rememberFocusRequester(composer) : rememberedFocus);
             composer.endGroup(false);
-            boolean mobile = ((DeviceInfo) composer.consume(DeviceLocals.localDevice)).isMobile();
+            boolean mobile = ((ScreenInfo) composer.consume(ScreenInfoLocals.screenInfo)).isTouch();
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             boolean compact;
             // Compact means a mobile device narrower than 600dp. A 411dp phone gets 12dp padding,

@@ -632,7 +632,7 @@ fun streamBrowser(viewModel: a5_2?, categoryId: Long, type: StreamType?, onStrea
         }
         val restoreFocus = restoreHolder as s0_2
         composerv.p(false)
-        val isTelevision = composerv.k(r_2.a) == e8.p_2.TELEVISION
+        val isTelevision = composerv.k(app.player.ui.ScreenInfoLocals.screenInfo) == app.player.ui.ScreenInfo.TELEVISION
         val screenWidthDp = (composerv.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp
         // Compact only off television and below 840 dp. Example: a non-TV device at 600 dp is
         // compact, one at 900 dp is not, and a television is never compact at any width.

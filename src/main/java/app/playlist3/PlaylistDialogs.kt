@@ -26,7 +26,8 @@ object PlaylistComposables {
 
 /**
  * The playlist dialogs' confirm action. Kind 1 (PlaylistRenameContent): the playlist held by
- * [dialogState] takes the name typed in [nameState], and the dialog closes.
+ * [dialogState] takes the name typed in [nameState] (trimmed; a blank one leaves the name as it was), and the
+ * dialog closes.
  */
 class PlaylistDialogAction(
     val kind: Int,
@@ -36,7 +37,8 @@ class PlaylistDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         val playlist = dialogState.value as PlaylistEntity? ?: return
-        viewModel.renamePlaylist(playlist.id, (nameState.value as w2.a0).text)
+        val name = (nameState.value as w2.a0).text.trim()
+        if (name.isNotEmpty()) viewModel.renamePlaylist(playlist.id, name)
         dialogState.value = null
     }
 }

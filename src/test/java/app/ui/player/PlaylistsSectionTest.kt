@@ -14,6 +14,7 @@ import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -67,6 +68,18 @@ class PlaylistsSectionTest {
         assertTrue(typeInto(0, "Chambre"))
         assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { dao.getPlaylistById(cuisine)?.name } == "Chambre" && "Chambre" in ComposeStandIn.texts() }
+    }
+
+    @Test
+    fun renameDialogKeepsTheNameWhenTheTypedOneIsBlank() {
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_rename)))
+        assertTrue(typeInto(0, "   "))
+        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        awaitScreen { context.text(R.string.cpt_btn_valider) !in ComposeStandIn.texts() }
+        // a rename would be written off the main thread: give it the time to land
+        val until = System.currentTimeMillis() + 500
+        awaitScreen { System.currentTimeMillis() > until }
+        assertEquals("Cuisine", runBlocking { dao.getPlaylistById(cuisine)?.name })
     }
 
     @Test

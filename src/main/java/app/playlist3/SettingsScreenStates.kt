@@ -5,9 +5,9 @@ import com.rsktv.player.R
 /**
  * The settings menu's sections (SpeedTestViewModel.settingsSection, set through its stateFlow), in the order
  * ScreenRenderer shows them: the account entries, the language, the connection test, parental control, the updates,
- * the playback settings, the playlists, the network and the privacy choices. [titleRes] is the section's row.
+ * the playback settings, the playlists, the network and the privacy choices. [labelRes] is the section's row.
  */
-enum class IntPrefFlow(@JvmField val titleRes: Int) {
+enum class IntPrefFlow(@JvmField val labelRes: Int) {
     MON_COMPTE(R.string.rk_abonnement),
     LANGUE(R.string.set_language),
     FLUIDITE(R.string.set_speed_test),

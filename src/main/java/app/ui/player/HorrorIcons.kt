@@ -131,7 +131,7 @@ object HorrorIcons {
             Text(stringResource(R.string.rk_reglages))
             for (entry in IntPrefFlow.entries) {
                 if (entry != IntPrefFlow.CONFIDENTIALITE) {
-                    MenuEntry(entry.titleRes) {
+                    MenuEntry(entry.labelRes) {
                         crash = false
                         select.invoke(entry)
                     }

@@ -2,16 +2,16 @@ package app.player;
 
 import com.evrino.player.domain.model.EpgProgram;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.playlist4.ProgressHolderBase;
 
 /**
  * Deferred value whose payload type must match kind, or the cast throws ClassCastException.
  */
-public final class ThunkFunction implements NoArgFunction {
+public final class ThunkFunction implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -25,7 +25,7 @@ public final class ThunkFunction implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 // Returns a new all-null array with one slot per flow.
-                int length = ((DataFlow[]) this.payload).length;
+                int length = ((Flow[]) this.payload).length;
                 return new Object[length];
             case 1:
                 EpgProgram epgProgram = (EpgProgram) this.payload;

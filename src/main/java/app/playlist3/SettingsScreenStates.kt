@@ -19,6 +19,9 @@ enum class IntPrefFlow(@JvmField val labelRes: Int) {
     CONFIDENTIALITE(R.string.privacy_title),
 }
 
+/** A panel sync running: SyncMessageTask sets it before it asks the panel. */
+object SuccessState
+
 /** Initial states of the settings screen's flows (SpeedTestViewModel uiState, dialogState, contentState). */
 object UiIdle
 

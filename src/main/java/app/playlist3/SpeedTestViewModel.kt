@@ -51,12 +51,12 @@ import javax.inject.Inject
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class SpeedTestViewModel @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     @JvmField val repository: PlaylistRepository,
     private val homeFeedRepository: IpLocationRepository,
     internal val settingsDataStore: PrefsRepository,
     networkMonitor: NetworkMonitor,
-    private val activationService: MacActivationService,
+    internal val activationService: MacActivationService,
 ) : ViewModel() {
 
     var speedTestJob: Job? = null
@@ -158,6 +158,9 @@ class SpeedTestViewModel @Inject constructor(
 
     private val _settingsSection = MutableStateFlow(IntPrefFlow.MON_COMPTE)
     val settingsSection = _settingsSection.asStateFlow()
+
+    /** The panel sync's state (SyncMessageTask): running (SuccessState), then InjectSuccess or InjectFailure. */
+    val syncState = MutableStateFlow<Any?>(null)
 
     /** The section shown, as ViewModelCallback's case 0 sets it. */
     @Suppress("UNCHECKED_CAST")
@@ -354,11 +357,6 @@ class SpeedTestViewModel @Inject constructor(
 
     fun resetManualMac() {
         viewModelScope.launch { settingsDataStore.resetManualMacOverride() }
-    }
-
-    /** Imports the playlist the panel now gives this device, asking the panel again. */
-    fun reloadFromPanel() {
-        viewModelScope.launch(Dispatchers.IO) { activationService.syncPlaylist(true) }
     }
 
     private val _epgStatus = MutableStateFlow<String?>(null)

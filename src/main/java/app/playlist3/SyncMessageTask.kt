@@ -3,7 +3,7 @@ package app.playlist3
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.activation2.ActivationRoute
-import app.activation.ActivationSuccess
+import app.activation2.ActivationSuccess
 import app.activation2.PlaybackRoute
 import app.activation2.ScreenResumed
 import app.activation2.ScreenStarted
@@ -11,6 +11,7 @@ import app.errors.SyncErrorCode
 import app.playlist.ActionCoroutine
 import app.util.AppResources
 import com.rsktv.player.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,13 +20,16 @@ internal class SyncMessageTask(
     private val caseIndex: Int,
     private val value: Any?,
     private val model: SpeedTestViewModel,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? {
         when (caseIndex) {
             0 -> {
                 // value must be a MutableState here, or the cast throws.
                 val targetFlow = value as MutableState<Any?>
-                val result = withContext(Dispatchers.IO, ActionCoroutine(model, null, 15)) as CharSequence
+                val result = withContext(Dispatchers.IO, ActionCoroutine(model, null, 15) as suspend CoroutineScope.() -> Any?) as CharSequence
                 // A blank result shows a dash so the field never appears empty.
                 targetFlow.value = if (result.isBlank()) "—" else result
             }
@@ -50,18 +54,15 @@ internal class SyncMessageTask(
                 // This is set before the fetch and is replaced below by the outcome or an error.
                 model.syncState.value = SuccessState
                 try {
-                    // A failed activation check counts as not activated.
-                    val activated = runCatching {
-                        model.settingsDataStore.isActivated() as Boolean
-                    }.getOrDefault(false)
-                    val status = model.activationService.fetchActivation(activated)
+                    // The panel is asked again, whatever it answered before.
+                    val status = model.activationService.fetchActivation()
                     val state = when (status) {
-                        is ActivationSuccess -> SyncCompleted(status.name, status.items.size)
-                        is ActivationRoute -> SyncError(model.context.getString(SyncErrorCode.ACTIVATION_ROUTE.messageRes))
-                        is ScreenResumed -> SyncError(model.context.getString(SyncErrorCode.SCREEN_RESUMED.messageRes))
-                        is ScreenStarted -> SyncError(model.context.getString(SyncErrorCode.SCREEN_STARTED.messageRes))
-                        is PlaybackRoute -> SyncError(model.context.getString(status.error.messageRes) + " (${status.error.code})")
-                        else -> SyncError(model.context.getString(SyncErrorCode.UNKNOWN.messageRes))
+                        is ActivationSuccess -> InjectSuccess(status.status, status.playlists.size)
+                        is ActivationRoute -> InjectFailure(model.context.getString(SyncErrorCode.ACTIVATION_ROUTE.messageRes))
+                        is ScreenResumed -> InjectFailure(model.context.getString(SyncErrorCode.SCREEN_RESUMED.messageRes))
+                        is ScreenStarted -> InjectFailure(model.context.getString(SyncErrorCode.SCREEN_STARTED.messageRes))
+                        is PlaybackRoute -> InjectFailure(model.context.getString(status.error.messageRes) + " (${status.error.code})")
+                        else -> InjectFailure(model.context.getString(SyncErrorCode.UNKNOWN.messageRes))
                     }
                     model.syncState.value = state
                     // The follow-up runs in viewModelScope, so it outlives this task. It starts
@@ -70,7 +71,7 @@ internal class SyncMessageTask(
                 } catch (exception: Exception) {
                     // The exception message wins. Without one, the generic sync error string is
                     // used, or empty text when resources are unavailable.
-                    model.syncState.value = SyncError(
+                    model.syncState.value = InjectFailure(
                         exception.message
                             ?: AppResources.resources?.getString(R.string.set_sync_error).orEmpty(),
                     )

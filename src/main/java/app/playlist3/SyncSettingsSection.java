@@ -103,7 +103,7 @@ public final class SyncSettingsSection implements u9.e_2 {
                 n0.v_2.C(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             w0.d_2.Z(textModifier, setModifier, composer);
-            t0.s2_2.b(k6.g_2.N(R.string.settings_sync_panel, composer), null, ((AppColors) composer.k(AppTheme.LocalAppColors)).text, gb.d_2.I(15), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            t0.s2_2.b(k6.g_2.N(R.string.settings_sync_panel, composer), null, ((AppColors) composer.k(AppTheme.localColors)).text, gb.d_2.I(15), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             i1.l_2 modifierBase = i1.l_2.b;
             boolean trial = this.isTrial;
             // The description is chosen by isTrial, and each choice sits under its own group key,
@@ -111,7 +111,7 @@ public final class SyncSettingsSection implements u9.e_2 {
             String syncDesc = trial
                     ? UiHelpers.groupedString(composer, -1640752319, R.string.set_sync_trial_desc, composer, false)
                     : UiHelpers.groupedString(composer, -1640747269, R.string.set_sync_desc, composer, false);
-            t0.s2_2.b(syncDesc, null, p1.v_2.c(((AppColors) composer.k(AppTheme.LocalAppColors)).text, 0.55f), gb.d_2.I(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            t0.s2_2.b(syncDesc, null, p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).text, 0.55f), gb.d_2.I(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // These two calls close the text column and then the header row, the reverse of the
             // order they were opened in. The outer column stays open until the end of the body.
             composer.p(true);
@@ -129,7 +129,7 @@ public final class SyncSettingsSection implements u9.e_2 {
             composer.p(false);
             composer.W(489154952);
             // trial accounts get the orange accent, others the blue one; dimmed while not focused
-            long containerColor = this.isLoading ? p1.v_2.c(((AppColors) composer.k(AppTheme.LocalAppColors)).text, 0.1f) : ((Boolean) mutableState.getValue()).booleanValue() ? trial ? p1.o0.d(4294944550L) : p1.o0.d(4279592384L) : trial ? p1.v_2.c(p1.o0.d(4294944550L), 0.2f) : p1.v_2.c(p1.o0.d(4279592384L), 0.2f);
+            long containerColor = this.isLoading ? p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).text, 0.1f) : ((Boolean) mutableState.getValue()).booleanValue() ? trial ? p1.o0.d(4294944550L) : p1.o0.d(4279592384L) : trial ? p1.v_2.c(p1.o0.d(4294944550L), 0.2f) : p1.v_2.c(p1.o0.d(4279592384L), 0.2f);
             // isLoading takes precedence: while it is true the colour is the text colour passed
             // through p1.v_2.c with 0.1f, whatever the flag or trial say. Otherwise a true flag
             // picks the full colour and a false one picks the 0.2f variant of the same colour.
@@ -195,7 +195,7 @@ public final class SyncSettingsSection implements u9.e_2 {
                 // set_sync_ok is formatted with two arguments, the status (raw or localized) and
                 // detail. For example, status "trial" becomes the set_trial_active text, followed
                 // by the detail.
-                t0.s2_2.b(k6.g_2.O(R.string.set_sync_ok, new Object[]{str, injectSuccess.detail}, composer), null, p1.o0.d(4278249078L), gb.d_2.I(12), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                t0.s2_2.b(k6.g_2.O(R.string.set_sync_ok, new Object[]{str, injectSuccess.playlistsInjected}, composer), null, p1.o0.d(4278249078L), gb.d_2.I(12), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 composer.p(false);
             } else if (playlistsInjected instanceof InjectFailure) {
                 composer.W(489277227);

@@ -1,11 +1,11 @@
 /*
- * Callback where mode picks the owner's type. Mode 0 treats owner as a PlayerViewModel and calls
+ * Callback where mode picks the owner's type. Mode 0 treats owner as the update view model and calls
  * beginLoading. Any other mode treats it as a SpeedTestViewModel and launches a SyncMessageTask
  * through ga.c0_2.u. In both cases nothing happens when enabled is true.
  */
 package app.ui;
 
-import app.player.PlayerViewModel;
+import app.player.AppUpdateViewModel;
 
 import app.playlist3.SpeedTestViewModel;
 
@@ -17,9 +17,9 @@ public final class DismissLambda implements u9.a_2 {
     /**
      * Must be an instance of the type that mode expects, or the cast in invoke fails.
      */
-    public final androidx.lifecycle.y0_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
 
-    public DismissLambda(boolean enabled, androidx.lifecycle.y0_2 owner, int mode) {
+    public DismissLambda(boolean enabled, androidx.lifecycle.ViewModel owner, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class DismissLambda implements u9.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.owner;
+                AppUpdateViewModel playerViewModel = (AppUpdateViewModel) this.owner;
                 if (!this.enabled) {
                     playerViewModel.beginLoading();
                 }

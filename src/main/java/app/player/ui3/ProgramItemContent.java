@@ -10,7 +10,7 @@ import java.util.Locale;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.player.ThunkFunction;
-import app.streams.StreamUtils;
+import app.ui.UiHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import t0.s2_2;
@@ -46,7 +46,7 @@ public final class ProgramItemContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int mode = this.mode;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object itemValue = this.item;
         boolean highlighted = this.highlighted;
         boolean selected = this.selected;
@@ -126,7 +126,7 @@ public final class ProgramItemContent implements u9.e_2 {
                     composer.W(-509144413);
                     // Selected items take the theme accent and the heavier weight for the time;
                     // others use a fixed colour.
-                    long timeColor = isSelected ? ((AppColors) composer.k(AppTheme.localColors)).accent : p1.v_2.d;
+                    long timeColor = isSelected ? ((AppColors) composer.k(AppTheme.localColors)).primary : p1.v_2.d;
                     composer.p(false);
                     s2_2.b(timeRange, null, timeColor, gb.d_2.I(15), isSelected ? v2.r_2.l : v2.r_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
                     composer.W(-509134336);
@@ -148,7 +148,7 @@ public final class ProgramItemContent implements u9.e_2 {
                     if (isSelected) {
                         // Progress bar of the running program.
                         c0.b_2.b(c_2.h(modifierCompanion, 8), composer);
-                        long progressColor = ((AppColors) composer.k(AppTheme.localColors)).accent;
+                        long progressColor = ((AppColors) composer.k(AppTheme.localColors)).primary;
                         long trackColor = p1.v_2.c(p1.v_2.f, 0.1f);
                         i1.o_2 progressModifier = a.a_2.k(c_2.h(c_2.f(modifierCompanion, 1.0f), 3), i0.e_2.a);
                         composer.W(-2068622197);
@@ -205,7 +205,7 @@ public final class ProgramItemContent implements u9.e_2 {
                         composer2.W(677892829);
                         long spinnerColor = ((AppColors) composer2.k(AppTheme.localColors)).highlight;
                         t0.h1_2.b(c_2.n(modifierCompanion, 14), spinnerColor, 2, 0L, 0, composer2, 390, 24);
-                        s2_2.b(StreamUtils.stringResourceAfterSpacer(modifierCompanion, 10, composer2, R.string.p3_synchronisation, composer2), null, ((AppColors) composer2.k(AppTheme.localColors)).highlight, gb.d_2.I(13), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                        s2_2.b(UiHelpers.labelWithWidth(modifierCompanion, 10, composer2, R.string.p3_synchronisation, composer2), null, ((AppColors) composer2.k(AppTheme.localColors)).highlight, gb.d_2.I(13), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                         composer2.p(false);
                     } else {
                         composer2.W(678482201);
@@ -217,7 +217,7 @@ public final class ProgramItemContent implements u9.e_2 {
                         long iconColor2 = ((Boolean) state.getValue()).booleanValue() ? ((AppColors) composer2.k(AppTheme.localColors)).highlight : reloadHighlighted ? p1.o0.d(4294944550L) : p1.o0.d(4279592384L);
                         composer2.p(false);
                         t0.c0_2.b(reloadIcon, null, c_2.n(modifierCompanion, 16), iconColor2, composer2, 432, 0);
-                        String reloadLabel = StreamUtils.stringResourceAfterSpacer(modifierCompanion, 10, composer2, R.string.settings_reload_from_panel, composer2);
+                        String reloadLabel = UiHelpers.labelWithWidth(modifierCompanion, 10, composer2, R.string.settings_reload_from_panel, composer2);
                         composer2.W(-1640661962);
                         long labelColor = ((Boolean) state.getValue()).booleanValue() ? ((AppColors) composer2.k(AppTheme.localColors)).highlight : reloadHighlighted ? p1.o0.d(4294944550L) : p1.o0.d(4279592384L);
                         composer2.p(false);

@@ -59,6 +59,9 @@ import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
 import app.playlist3.SettingsLabelContent
+import app.playlist3.SyncSettingsSection
+import app.playlist3.InjectResult
+import app.playlist3.SuccessState
 import app.playlist3.IntPrefFlow
 import app.playlist2.OptionList
 import app.account.SyncManager
@@ -140,7 +143,7 @@ object HorrorIcons {
             MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.set_crash_log) { crash = true }
-            MenuEntry(R.string.settings_reload_from_panel) { settings.reloadFromPanel() }
+            SyncSection(settings)
             ClearCacheRow(settings)
             MenuEntry(R.string.btn_back, onBack)
             if (crash) {
@@ -309,6 +312,20 @@ object HorrorIcons {
                 }
             }
         }
+    }
+
+    /**
+     * The sync with the panel (SyncSettingsSection): its button asks the panel again and imports the playlist it
+     * attaches (DismissLambda 1, SyncMessageTask); the outcome shows under it; the trial's own description while on
+     * trial.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun SyncSection(viewModel: SpeedTestViewModel) {
+        val state by viewModel.syncState.collectAsState()
+        val status by viewModel.activationStatus.collectAsState()
+        val result = remember(state) { mutableStateOf<Any?>(state as? InjectResult) }
+        SyncSettingsSection(state === SuccessState, status == "trial", viewModel, result as w0.s0_2<Any?>).invoke(currentComposer, 0)
     }
 
     @Composable

@@ -259,6 +259,8 @@ class SettingsMenuTest {
         panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
         awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() } != null }
+        // the section tells the panel's answer: active, one playlist
+        awaitScreen { context.text(R.string.set_sync_ok, context.text(R.string.set_sub_active), 1) in ComposeStandIn.texts() }
     }
 
     @Test

@@ -264,6 +264,16 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun reloadFromPanelOnABlockedDeviceSaysSoAndImportsNothing() = runBlocking {
+        val graph = rule.graph
+        panel.setRateLimit(100, 60_000L)
+        panel.addDevice(graph.activationService().getDeviceId(), "blocked", 0)
+        assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
+        awaitScreen(15_000) { "⚠️ " + context.text(R.string.st_access_blocked) in ComposeStandIn.texts() }
+        assertEquals(null, graph.database.playlistDao().getActivePlaylist())
+    }
+
+    @Test
     fun pinSectionChecksTheOldPinThenStoresTheNewOne_updateSectionShowsTheBuildThePanelOffers_backOnHomeAsksToExit() = runBlocking {
         val settings = rule.graph.settings
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }

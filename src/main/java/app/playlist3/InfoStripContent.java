@@ -1,5 +1,8 @@
 package app.playlist3;
 
+import app.theme.AppColors;
+import app.theme.AppTheme;
+
 import com.rsktv.player.R;
 
 /**
@@ -21,7 +24,7 @@ public final class InfoStripContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         i1.l_2 modifier = i1.l_2.b;
         switch (index) {
             case 0: {
@@ -80,14 +83,14 @@ public final class InfoStripContent implements u9.e_2 {
                     }
                     w0.d_2.Z(columnMaterialized, setModifier, composer);
                     String title = k6.g_2.N(R.string.settings_live_info_strip, composer);
-                    w0.b2_2 colorsLocal = z8.c_2.a;
+                    w0.b2_2 colorsLocal = AppTheme.localColors;
                     // The title uses text colour n at size 15 with weight k.
-                    t0.s2_2.b(title, null, ((z8.b_2) composer.k(colorsLocal)).n, gb.d_2.I(15), v2.r_2.k, null, 0L, null, 0L, 0, false,
+                    t0.s2_2.b(title, null, ((AppColors) composer.k(colorsLocal)).text, gb.d_2.I(15), v2.r_2.k, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     // The description uses text colour at 60% alpha, size 12, and a further size
                     // argument of 16.
                     t0.s2_2.b(k6.g_2.N(R.string.settings_live_info_strip_desc, composer), null,
-                            p1.v_2.c(((z8.b_2) composer.k(colorsLocal)).n, 0.6F), gb.d_2.I(12), null, null, 0L, null, gb.d_2.I(16),
+                            p1.v_2.c(((AppColors) composer.k(colorsLocal)).text, 0.6F), gb.d_2.I(12), null, null, 0L, null, gb.d_2.I(16),
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     // This first p(true) comes before the switch and the second after it. Moving
                     // the switch across either call changes where it is placed.
@@ -147,11 +150,11 @@ public final class InfoStripContent implements u9.e_2 {
                     }
                     w0.d_2.Z(columnMaterialized, setModifier, composer);
                     String title = k6.g_2.N(R.string.settings_tv_mode, composer);
-                    w0.b2_2 colorsLocal = z8.c_2.a;
-                    t0.s2_2.b(title, null, ((z8.b_2) composer.k(colorsLocal)).n, gb.d_2.I(15), v2.r_2.k, null, 0L, null, 0L, 0, false,
+                    w0.b2_2 colorsLocal = AppTheme.localColors;
+                    t0.s2_2.b(title, null, ((AppColors) composer.k(colorsLocal)).text, gb.d_2.I(15), v2.r_2.k, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     t0.s2_2.b(k6.g_2.N(R.string.settings_tv_mode_desc, composer), null,
-                            p1.v_2.c(((z8.b_2) composer.k(colorsLocal)).n, 0.6F), gb.d_2.I(12), null, null, 0L, null, gb.d_2.I(16),
+                            p1.v_2.c(((AppColors) composer.k(colorsLocal)).text, 0.6F), gb.d_2.I(12), null, null, 0L, null, gb.d_2.I(16),
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.p(true);
                     androidx.compose.material3.a_2.a(this.checked, this.onCheckedChange, null, false, null, composer, 0, 124);

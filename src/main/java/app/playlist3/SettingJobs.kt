@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A switch of the settings written in SpeedTestViewModel's scope (ViewModelCallback's boolean cases), chosen by
- * kind: 0 reconnect, 1 start at boot, 2 buffer boost, 3 debug overlay, 4 hardware decoding, 5 parental lock,
- * 6 clock, 7 start in fullscreen. Each key is the one the view model's flow reads.
+ * kind: 0 the live info strip, 1 TV mode (the interface section's two switches, InfoStripContent 0 and 1), 2 buffer
+ * boost, 3 debug overlay, 4 hardware decoding, 5 parental lock, 6 clock, 7 start in fullscreen, 8 reconnect, 9 start
+ * at boot. Each key is the one the view model's flow reads.
  */
 class BooleanSettingJob(
     val viewModel: SpeedTestViewModel,
@@ -20,13 +21,15 @@ class BooleanSettingJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = when (kind) {
-            0 -> PrefKeys.autoReconnectKey
-            1 -> PrefKeys.autostartBootKey
+            0 -> PrefKeys.liveInfoStripVisibleKey
+            1 -> PrefKeys.tvModeKey
             2 -> PrefKeys.bufferBoostKey
             3 -> PrefKeys.debugOverlayKey
             4 -> PrefKeys.hardwareDecodingKey
             5 -> PrefKeys.parentalEnabledKey
             6 -> PrefKeys.showClockKey
+            8 -> PrefKeys.autoReconnectKey
+            9 -> PrefKeys.autostartBootKey
             else -> PrefKeys.startFullscreenKey
         }
         viewModel.settingsDataStore.write(key, value)

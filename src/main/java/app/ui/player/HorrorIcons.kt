@@ -59,6 +59,8 @@ import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
 import app.playlist3.SettingsLabelContent
+import app.playlist3.InfoStripContent
+import app.playlist3.BooleanSettingJob
 import app.playlist3.SyncSettingsSection
 import app.playlist3.InjectResult
 import app.playlist3.SuccessState
@@ -184,9 +186,10 @@ object HorrorIcons {
                 val context = LocalContext.current
                 val open = remember(host, context) { NetworkSettingsAction(host, context, 0) }
                 val refresh = remember(host) { ViewModelAction(host, 2) }
-                NetworkPanel(host.networkStatus.collectAsState().value, host.autoReconnect.collectAsState().value,
-                    host.autoStart.collectAsState().value, { open.invoke() }, callback(host, 13), callback(host, 14),
-                    { refresh.invoke() })
+                NetworkPanel(host.networkStatus.collectAsState().value,
+                    host.settingsDataStore.liveInfoStripVisibleFlow.collectAsState(true).value,
+                    host.settingsDataStore.tvModeFlow.collectAsState(false).value, { open.invoke() }, callback(host, 13),
+                    callback(host, 14), { refresh.invoke() })
             }
             IntPrefFlow.CONFIDENTIALITE -> {}
         }
@@ -280,19 +283,20 @@ object HorrorIcons {
     }
 
     /**
-     * The network section: the network card (connected or not, this connection's public address, the button to the
-     * device's network settings, [onOpen]), the provider and country, then the automatic reconnection and the start
-     * at boot with their writers; [onRefresh] asks the address again each time the section opens.
+     * The network and interface section: the network card (connected or not, this connection's public address, the
+     * button to the device's network settings, [onOpen]), the provider and country, then the live info strip's and
+     * TV mode's switches (InfoStripContent 0 and 1) with their writers; [onRefresh] asks the address again each time
+     * the section opens.
      */
     @JvmStatic
     @Composable
     fun NetworkPanel(
         status: com.evrino.player.data.network.monitor.NetworkStatus?,
-        autoReconnect: Boolean,
-        autoStart: Boolean,
+        infoStrip: Boolean,
+        tvMode: Boolean,
         onOpen: () -> Any?,
-        onAutoReconnect: (Any?) -> Any?,
-        onAutoStart: (Any?) -> Any?,
+        onInfoStrip: (Any?) -> Any?,
+        onTvMode: (Any?) -> Any?,
         onRefresh: () -> Any?,
     ) {
         val isp by hiltViewModel<SpeedTestViewModel>().ispInfo.collectAsState()
@@ -304,12 +308,9 @@ object HorrorIcons {
                 .b(ListItem, currentComposer, 0)
             InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
             InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
-            for ((label, checked, onChange) in listOf(Triple(R.string.set_auto_reconnect, autoReconnect, onAutoReconnect),
-                    Triple(R.string.set_autostart_boot, autoStart, onAutoStart))) {
-                Row {
-                    Text(stringResource(label))
-                    Switch(checked, { onChange(it) })
-                }
+            for ((index, checked, onChange) in listOf(Triple(0, infoStrip, onInfoStrip), Triple(1, tvMode, onTvMode))) {
+                val writer = remember(onChange) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onChange(value) } }
+                InfoStripContent(index, writer, checked).invoke(currentComposer, 0)
             }
         }
     }
@@ -566,6 +567,15 @@ object HorrorIcons {
                 Row {
                     Text(stringResource(label))
                     Switch(checked, { writer(it) })
+                }
+            }
+            // the automatic reconnection and the start at boot (BooleanSettingJob 8 and 9)
+            for ((label, flow, kind) in listOf(Triple(R.string.set_auto_reconnect, viewModel.autoReconnect, 8),
+                    Triple(R.string.set_autostart_boot, viewModel.autoStart, 9))) {
+                val checked by flow.collectAsState()
+                Row {
+                    Text(stringResource(label))
+                    Switch(checked, { value -> viewModel.viewModelScope.launch { BooleanSettingJob(viewModel, value, null, kind).invoke(this) } })
                 }
             }
             OutlinedTextField(userAgent.orEmpty(), { writers[6](it) }, label = { Text(stringResource(R.string.set_user_agent)) })

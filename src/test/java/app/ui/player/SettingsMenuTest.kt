@@ -155,10 +155,11 @@ class SettingsMenuTest {
         assertTrue(typeInto(2, xtream.baseUrl() + "/xmltv.php"))
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_save)))
         assertTrue(clickAfter(context.text(R.string.set_show_clock)))
+        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
         awaitScreen {
             runBlocking {
                 settings.playerTypeFlow.first() == "VLC" && settings.userAgent.first() == "Lecteur/2" && !settings.showClock.first() &&
-                    settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
+                    settings.autostartBootFlow.first() && settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())
@@ -233,9 +234,9 @@ class SettingsMenuTest {
         val texts = ComposeStandIn.texts()
         assertEquals("127.0.0.1", texts[texts.indexOf(context.text(R.string.network_ip)) + 1])
         assertTrue("France" in texts)
-        // the start at boot is written from its switch
-        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
-        awaitScreen { runBlocking { rule.graph.settings.autostartBootFlow.first() } }
+        // TV mode is written from its switch
+        assertTrue(clickAfter(context.text(R.string.settings_tv_mode_desc)))
+        awaitScreen { runBlocking { rule.graph.settings.tvModeFlow.first() } }
         // the card's button opens the device's Wi-Fi settings
         assertTrue(ComposeStandIn.click(context.text(R.string.network_open_settings)))
         assertEquals("android.settings.WIFI_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)

@@ -8,15 +8,15 @@ import android.content.Context;
 
 import app.history.SearchHistory;
 
-import app.playlist2.Account;
+import app.playlist2.ReminderEntry;
 
 public final class ClearActionLambda implements u9.a_2 {
     public final int mode;
     public final Context context;
-    public final Account account;
+    public final ReminderEntry account;
     public final w0.s0_2 dialogState;
 
-    public ClearActionLambda(Context context, Account account, w0.s0_2 dialogState, int mode) {
+    public ClearActionLambda(Context context, ReminderEntry account, w0.s0_2 dialogState, int mode) {
         this.mode = mode;
         this.context = context;
         this.account = account;

@@ -75,9 +75,10 @@ import kotlinx.coroutines.withContext
 import com.evrino.player.data.database.PlaylistEntity
 
 /**
- * The settings route's screens (ScreenRoutes mode 0): the menu and its sections (parental PIN and lock, updates,
- * playlists with the subscription card, general settings with the EPG card, connection test, network status,
- * crash log, clear cache), hosting the settings' cards and dialogs (app/playlist3) and the rows they call.
+ * The settings route's screens (ScreenRoutes mode 0): the menu, its sections as ScreenRenderer shows them (account,
+ * language, connection test, parental PIN and lock, updates, playback settings with the EPG card, playlists with the
+ * subscription card, network and interface), the crash log, the sync with the panel and the cache clearing, hosting
+ * the settings' cards and dialogs (app/playlist3) and the rows they call.
  */
 object HorrorIcons {
     /**

@@ -7,7 +7,7 @@ import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.player.StreamListViewModel2;
 import app.player.ui.FlagResetAction;
-import app.player.ui3.ChannelFocusAction;
+import app.player.ui3.ChannelGridAction;
 import app.player.ui3.EpgProgramLambda;
 import app.player.ui3.StreamActionLambda;
 import app.player.ui3.StreamCallbackInvoker;
@@ -250,7 +250,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                             Object focusSlot = composer.M();
                             n0_2 empty = w0.l_2.a;
                             // The flag is created once per row as FALSE and kept on later passes,
-                            // since no input is checked. ChannelFocusAction and RadioPlayerLambda
+                            // since no input is checked. ChannelGridAction and RadioPlayerLambda
                             // both receive it.
                             if (focusSlot == empty) {
                                 focusSlot = w0.d_2.Q(Boolean.FALSE, n0_2.i);
@@ -286,13 +286,13 @@ public final class PlayerScreenLambda implements u9.g_2 {
                             i1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(i1.l_2.b, 1.0F);
                             composer.W(2013478690);
                             // (changed & 0x70) == 32 means the index was marked changed.
-                            // ChannelFocusAction captures i, so a new index rebuilds it even when
+                            // ChannelGridAction captures i, so a new index rebuilds it even when
                             // the view model and item are unchanged.
                             boolean followFocus =
                                     (changed & 0x70) == 32 | (composer.h(playerViewModel) | composer.h(item));
                             Object focusActionSlot = composer.M();
                             if (followFocus || focusActionSlot == empty) {
-                                focusActionSlot = new ChannelFocusAction(playerViewModel, item, i, categoryChangeNonce);
+                                focusActionSlot = new ChannelGridAction(playerViewModel, item, i, categoryChangeNonce);
                                 composer.g0(focusActionSlot);
                             }
                             i1.o_2 focusModifier = UiHelpers.chainModifierInGroup(

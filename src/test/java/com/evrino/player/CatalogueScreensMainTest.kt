@@ -244,6 +244,9 @@ class CatalogueScreensMainTest {
         assertFalse("World Report" in texts())
         assertTrue(ComposeStandIn.click(context.getString(R.string.filter_all)))
         pump("every type") { "World Report" in texts() }
+        // a channel found plays where it is
+        assertTrue(ComposeStandIn.click("World Report"))
+        pump("channel found plays") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip) and androidx.activity.compose.BackHandler (a): nothing is drawn, the modifier is handed back; the other build's crash-log holder under the same name (p = load filesDir/crashlog.txt into c, CrashLogAction kind 0).
+// Stands in for androidx.compose.ui.draw's merged modifier facades under a minified name (k = clip) and androidx.activity.compose.BackHandler (a): nothing is drawn, the modifier is handed back; the other build's crash-log holder under the same name (p = load filesDir/crashlog.txt into c, CrashLogAction kind 0). Also kotlin.text's checkRadix (j).
 package a;
 
 public final class a_2 {
@@ -30,4 +30,12 @@ public final class a_2 {
     }
     /** A static flag that WrappedAction kind 1 sets before running its action (no reader of it is in the tree). */
     public static boolean e;
+
+    /** checkRadix: the radix, which must lie in 2..36 */
+    public static int j(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

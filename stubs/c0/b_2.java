@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SpacerKt under its minified name (b = Spacer): an empty node.
+// Stands in for androidx.compose.foundation.layout.SpacerKt under its minified name (b = Spacer): an empty node; g = WindowInsets.systemBars (none here).
 package c0;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,11 @@ public final class b_2 {
 
     public static void b(i1.o_2 modifier, Composer composer) {
         LayoutNodeKt.StandInNode((Modifier) modifier, null, null, composer, 0, 6);
+    }
+
+    /** WindowInsets.systemBars: a window here has none */
+    public static q1_2 g(Composer composer) {
+        return new q1_2() {
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E); CollectionsKt.listOf(element) (F, cr). O = stringResource(id, formatArgs).
+// Stands in for the minified androidx.room.util.CursorUtil (z = getColumnIndexOrThrow); in the X build also Compose's stringResource (N); in the Y build also Retrofit's kotlinx-serialization converter factory (I); in the X build kotlin.LazyKt.lazy (E); CollectionsKt.listOf(element) (F, cr). O = stringResource(id, formatArgs). w(size, text) = the QR code bitmap of a text (ZXing). a(width, height) = the packed geometry Size.
 package k6;
 
 import android.database.Cursor;
@@ -56,5 +56,32 @@ public final class g_2 {
             tvIcon = new v1.d_2("Filled.Tv", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
         }
         return tvIcon;
+    }
+
+    /**
+     * The QR code of text as a size-by-size bitmap, black modules on white (ZXing's QRCodeWriter); null when the text
+     * can't be encoded.
+     */
+    public static android.graphics.Bitmap w(int size, String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text,
+                    com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        } catch (com.google.zxing.WriterException error) {
+            return null;
+        }
+    }
+
+    /** Size(width, height), packed as the geometry's Size (width in the high 32 bits) */
+    public static long a(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Brush's companion under a minified name: M = radialGradient(colors, center, radius, tileMode mask), O = verticalGradient(colors). Nothing is drawn, so the brush is its colours.
+// Stands in for androidx.compose.ui.graphics.Brush's companion under a minified name: M = radialGradient(colors, center, radius, tileMode mask), O = verticalGradient(colors). Nothing is drawn, so the brush is its colours. In the other build also okio's ByteString.encodeUtf8 (z).
 package lb;
 
 import java.util.List;
@@ -38,5 +38,10 @@ public final class b_2 {
     /** verticalGradient(colors) */
     public static Object F(List colors) {
         return O(colors);
+    }
+
+    /** okio's ByteString.encodeUtf8 (the other build's class of this name) */
+    public static l_2 z(String text) {
+        return new l_2(okio.ByteString.encodeUtf8(text));
     }
 }

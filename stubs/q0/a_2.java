@@ -20,4 +20,9 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return new androidx.compose.ui.graphics.vector.ImageVector("FavoriteBorder");
     }
+
+    /** a material icon (the consent's optional-data icon; which icon is not identified; icons are named values, not drawn) */
+    public static v1.e_2 a0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("q0.a_2.a0");
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for two R8-merged helpers under a minified name: q, a material icon getter (one ImageVector built once; which
-// icon is not identified; icons are not drawn); j, awaitEachGesture on a pointer scope.
+// icon is not identified; icons are not drawn); j, awaitEachGesture on a pointer scope; l, closeFinally of a reader.
 package q0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -23,4 +23,18 @@ object c_2 {
     /** FontWeight.SemiBold */
     @JvmStatic
     fun p(): v2.r_2 = v2.r_2.j
+
+    /** Closes [closeable] after a block that failed with [cause] (or ended, null): a failure to close is added to the cause (kotlin.io.closeFinally). */
+    @JvmStatic
+    fun l(closeable: java.io.Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> {}
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
 }

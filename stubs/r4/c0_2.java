@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation.NavHostController under its minified name (l navigate(route, options), n navigate$default, o popBackStack, i previousBackStackEntry).
+// Stands in for androidx.navigation.NavHostController under its minified name (l navigate(route, options), n navigate$default, o popBackStack, i previousBackStackEntry, v navigatorProvider).
 package r4;
 
 import android.content.Context;
@@ -11,8 +11,12 @@ import androidx.navigation.Navigator;
 import kotlin.jvm.functions.Function1;
 
 public class c0_2 extends NavHostController {
+    /** The controller's navigator provider. */
+    public final n0_2 v;
+
     public c0_2(Context context) {
         super(context);
+        v = new n0_2(getNavigatorProvider());
     }
 
     public final void l(String route, Function1 builder) {

@@ -138,4 +138,9 @@ public final class d_2 {
     public static s0_2 S(Object initialValue, Function2 producer, Composer composer) {
         return (s0_2) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(f1_2 value, Function2 content, Composer composer, int changed) {
+        b(new f1_2[]{value}, content, composer, changed);
+    }
 }

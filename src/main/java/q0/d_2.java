@@ -25,4 +25,9 @@ public final class d_2 {
         t0.m1_2.h(onClick, null, true, null, null, null, content, composer, 0, 0);
         composer.p(false);
     }
+
+    /** The consent's essential-data icon (one material icon; which is not identified; icons are not drawn). */
+    public static v1.e_2 r() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("q0.d_2.r");
+    }
 }

@@ -31,7 +31,7 @@ import androidx.navigation.get
 
 /** The composable destinations' navigator: the back stack is the navigator state's, the top entry is shown. */
 @Navigator.Name("composable")
-class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
+open class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     class Destination(
         navigator: ComposeNavigator,
         val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit

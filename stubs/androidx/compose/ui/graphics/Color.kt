@@ -65,7 +65,7 @@ val RectangleShape: Shape = object : Shape {
 }
 
 @Immutable
-abstract class Brush {
+abstract class Brush : p1.q_2 {
     companion object {
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
             LinearGradient(colors)

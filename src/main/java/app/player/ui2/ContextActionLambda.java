@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
-import app.icons.ActionIcons;
+import app.util.ActionIcons;
 import app.screens2.AppUtils;
 
 /**

@@ -101,6 +101,13 @@ import p1.q_2;
 import p1.u0_2;
 import p1.v_2;
 
+import q0.a_2;
+import q0.c_2;
+import q0.d_2;
+import q0.f_2;
+import q0.i_2;
+import q0.j_2;
+
 import q2.j0_2;
 
 import r4.c0_2;
@@ -268,7 +275,7 @@ public abstract class PrivacyScreens {
             String policyTitle = k6.g_2.N(R.string.privacy_btn_policy, composer);
             long whiteAlpha = v_2.f;
             s2_2.b(policyTitle, null, whiteAlpha, gb.d_2.I(28), r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            s2_2.b(k6.g_2.N(R.string.privacy_policy_scan, composer), null, ((AppColors) composer.k(AppTheme.a)).o, gb.d_2.I(18), null,
+            s2_2.b(k6.g_2.N(R.string.privacy_policy_scan, composer), null, ((AppColors) composer.k(AppTheme.localColors)).textMuted, gb.d_2.I(18), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.W(-561021011);
             // With no bitmap the card is left out, but the URL text below is still shown.
@@ -374,13 +381,13 @@ public abstract class PrivacyScreens {
             composer.W(273081893);
             // A focused button uses the theme accent for both fill and border. An unfocused one
             // uses translucent white for both.
-            long buttonBg = ((Boolean) isHovered.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.a)).b : v_2.c(v_2.f, 0.09F);
+            long buttonBg = ((Boolean) isHovered.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(v_2.f, 0.09F);
             composer.p(false);
             float borderWidth = 1;
             composer.W(273085061);
             long buttonBorder;
             if ((Boolean) isHovered.getValue()) {
-                buttonBorder = ((AppColors) composer.k(AppTheme.a)).b;
+                buttonBorder = ((AppColors) composer.k(AppTheme.localColors)).primary;
             } else {
                 buttonBorder = v_2.c(v_2.f, 0.16F);
             }
@@ -427,7 +434,7 @@ public abstract class PrivacyScreens {
             composer.p(false);
             i0.d_2 shapeRadius = i0.e_2.b(12);
             composer.W(-219512486);
-            long bgColor = ((Boolean) active.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.a)).b : v_2.k;
+            long bgColor = ((Boolean) active.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.k;
             Object focusSlot = n0.v_2.o(-219509317, composer, false);
             if (focusSlot == empty) {
                 focusSlot = new FocusChangeLambda(active, 26);
@@ -638,7 +645,7 @@ public abstract class PrivacyScreens {
                 long titleSize = gb.d_2.I(28);
                 long titleLineHeight = gb.d_2.I(34);
                 s2_2.b(titleText, null, whiteAlpha, titleSize, r_2.l, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200064, 6, 130002);
-                s2_2.b(k6.g_2.N(R.string.privacy_intro, composer), null, ((AppColors) composer.k(AppTheme.a)).o, gb.d_2.I(16), null,
+                s2_2.b(k6.g_2.N(R.string.privacy_intro, composer), null, ((AppColors) composer.k(AppTheme.localColors)).textMuted, gb.d_2.I(16), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 ConsentRow(k6.g_2.N(R.string.privacy_essential_title, composer), k6.g_2.N(R.string.privacy_essential_body, composer),
                         d_2.r(), composer, 0, 0);
@@ -695,14 +702,14 @@ public abstract class PrivacyScreens {
             n0_2 empty = w0.l_2.a;
             if (trackingSlot == empty) {
                 // Optional tracking is on only once a consent version is stored and tracking was accepted
-                SharedPreferences prefs = android.support.v4.media.session.c_2.c;
+                SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
                 // A missing preferences object counts as no consent, so tracking starts off. The
                 // value is read only when the slot is first filled. Later writes to the
                 // preferences are not seen until this section leaves composition and enters it
                 // again.
                 boolean suivi;
                 if (((prefs != null ? prefs.getInt("v", 0) : 0) >= 1 ? 1 : 0) != 0) {
-                    SharedPreferences prefsAgain = android.support.v4.media.session.c_2.c;
+                    SharedPreferences prefsAgain = android.support.v4.media.session.c_2.consentPrefs;
                     if (prefsAgain != null ? prefsAgain.getBoolean("suivi", false) : false) {
                         suivi = true;
                     } else {
@@ -788,12 +795,12 @@ public abstract class PrivacyScreens {
             composer.p(false);
             i0.d_2 cornerShape = i0.e_2.b(10);
             composer.W(-1272520572);
-            long containerColor = ((Boolean) hovered.getValue()).booleanValue() ? v_2.c(((AppColors) composer.k(AppTheme.a)).b, 0.25F)
+            long containerColor = ((Boolean) hovered.getValue()).booleanValue() ? v_2.c(((AppColors) composer.k(AppTheme.localColors)).primary, 0.25F)
                     : v_2.c(whiteAlpha, 0.05F);
             composer.p(false);
             float strokeWidth = ((Boolean) hovered.getValue()).booleanValue() ? (float) 2 : 1;
             composer.W(-1272515848);
-            long bg = ((Boolean) hovered.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.a)).b : v_2.c(whiteAlpha, 0.15F);
+            long bg = ((Boolean) hovered.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.localColors)).primary : v_2.c(whiteAlpha, 0.15F);
             composer.p(false);
             m_2 borderStroke = f_2.d(bg, strokeWidth);
             i1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);

@@ -1,0 +1,30 @@
+package app.player.ui4;
+
+import android.content.SharedPreferences;
+
+/**
+ * Action on two state holders. Kind 4 closes the consent dialog opened from the privacy settings: the tracking
+ * switch (first) takes the choice just stored, and the dialog flag (second) goes back to false.
+ */
+public final class StateResetAction implements u9.a_2 {
+    public final w0.s0_2 first;
+    public final w0.s0_2 second;
+    public final int kind;
+
+    public StateResetAction(w0.s0_2 first, w0.s0_2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 4) {
+            SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
+            boolean tracking = prefs != null && prefs.getInt("v", 0) >= 1 && prefs.getBoolean("suivi", false);
+            this.first.setValue(Boolean.valueOf(tracking));
+            this.second.setValue(Boolean.FALSE);
+        }
+        return f9.b0_2.a;
+    }
+}

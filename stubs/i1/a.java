@@ -5,7 +5,7 @@ public final class a {
     private a() {
     }
 
-    public static o_2 c(o_2 modifier, androidx.compose.runtime.Composer composer) {
-        return a_2.c(modifier, composer);
+    public static androidx.compose.ui.Modifier c(o_2 modifier, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.ui.Modifier) a_2.c(modifier, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Material's theme colour readers under a minified name (Y, c0, f0: a colour of MaterialTheme's colour scheme read with the composer; which roles is not identified). Nothing is drawn, so each gives a plain colour: c0 a dark surface, f0 and Y light text colours.
+// Stands in for Material's theme colour readers under a minified name (Y, c0, f0: a colour of MaterialTheme's colour scheme read with the composer; which roles is not identified). Nothing is drawn, so each gives a plain colour: c0 a dark surface, f0 and Y light text colours. a_2 = the Filled.QrCode icon's cache.
 package q0;
 
 public final class j_2 {
@@ -36,4 +36,7 @@ public final class j_2 {
     public static androidx.compose.ui.Modifier k0(i1.o_2 modifier, androidx.compose.foundation.ScrollState state) {
         return (androidx.compose.ui.Modifier) modifier;
     }
+
+    /** The cache of the Filled.QrCode icon, built by its first reader (the portal card) */
+    public static v1.ImageVector a_2;
 }

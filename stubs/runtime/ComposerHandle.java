@@ -2,5 +2,5 @@
 // the class of the running composer, so that every composer name's cast holds.
 package runtime;
 
-public class ComposerHandle extends Composer {
+public class ComposerHandle extends w0.ComposerImpl {
 }

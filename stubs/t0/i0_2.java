@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.OutlinedTextFieldDefaults under its minified name (c = colors(focused/unfocused text, focused/unfocused container, cursor, ...)): plain values.
+// Stands in for androidx.compose.material3.OutlinedTextFieldDefaults under its minified name (c = colors(focused/unfocused text, focused/unfocused container, cursor, ...)): plain values. a_2 = the defaults object under another name.
 package t0;
 
 public final class i0_2 {
@@ -12,4 +12,7 @@ public final class i0_2 {
 
     /** OutlinedTextFieldDefaults (the object whose colors() c is). */
     public static final i0_2 a = new i0_2();
+
+    /** OutlinedTextFieldDefaults under the name the link cards read it by */
+    public static final i0_2 a_2 = a;
 }

@@ -15,7 +15,7 @@ public final class m1_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); enabled defaults (bit 2 of defaults) to true */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(Function0 onClick, i1.o_2 modifier, boolean enabled, Object shape, a_2 colors, Object elevation,
+    public static void a(Function0 onClick, i1.o_2 modifier, boolean enabled, Object shape, a colors, Object elevation,
             x.m_2 border, c0.g1_2 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.TextKt.TextButton(onClick, modifier == null ? Modifier.Companion : (Modifier) modifier,
                 (defaults & 4) != 0 || enabled, content, composer, 0, 0);
@@ -53,7 +53,7 @@ public final class m1_2 {
                 (Function2) (c, ch) -> content.invoke(CARD_SCOPE, c, ch), composer, 0, 2);
     }
 
-    private static final c0.z_2 CARD_SCOPE = new c0.z_2() {
+    private static final c0.z_2 CARD_SCOPE = new c0.ColumnScope() {
     };
 
     /** HorizontalDivider(modifier, thickness, color): an empty node. */

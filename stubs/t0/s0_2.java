@@ -11,7 +11,7 @@ public final class s0_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(String value, u9.c_2 onValueChange, i1.o_2 modifier, boolean enabled, Object textStyle, Function2 label,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, i1.o_2 modifier, boolean enabled, Object textStyle, Function2 label,
             Function2 placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
             n2_2 colors, Composer composer, int changed, int changed1, int defaults) {

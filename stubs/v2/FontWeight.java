@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight under a half-renamed name in package v2 (k = Medium).
+// Stands in for androidx.compose.ui.text.font.FontWeight under a half-renamed name in package v2 (k = Medium, l = Bold).
 package v2;
 
 public final class FontWeight extends r_2 {
@@ -12,4 +12,7 @@ public final class FontWeight extends r_2 {
     public static final FontWeight g = new FontWeight(600);
     /** W600, as the programme info row's labels read it */
     public static final FontWeight n = new FontWeight(600);
+
+    /** Bold, under the name the link cards read (a FontWeight, as r_2.l) */
+    public static final FontWeight l = new FontWeight(700);
 }

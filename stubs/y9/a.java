@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt under a minified name (second build): A = coerceIn(float, float, float); C = coerceIn(long, long, long).
+// Stands in for kotlin.ranges.RangesKt under a minified name (second build): A = coerceIn(float, float, float); C = coerceIn(long, long, long). h = the Filled.Link icon's cache.
 package y9;
 
 public final class a {
@@ -12,4 +12,7 @@ public final class a {
     public static long C(long value, long minimumValue, long maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** The cache of the Filled.Link icon, built by its first reader (the M3U link card) */
+    public static v1.ImageVector h;
 }

@@ -30,4 +30,7 @@ public final class d_2 {
     public static v1.e_2 r() {
         return new androidx.compose.ui.graphics.vector.ImageVector("q0.d_2.r");
     }
+
+    /** The cache of the Filled.VpnKey icon, built by its first reader (the gift code card). */
+    public static v1.ImageVector d;
 }

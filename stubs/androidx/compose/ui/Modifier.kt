@@ -19,7 +19,7 @@ interface Modifier : i1.o_2, i1.Modifier, ui.Modifier, ui.ModifierChain {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : Modifier, i1.l_2, i1.ModifierCompanion, ui.ModifierCompanion, ui.ModifierRoot {
+    companion object : Modifier, i1.l_2, i1.ModifierCompanion, i1.Modifier.Companion, ui.ModifierCompanion, ui.ModifierRoot {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

@@ -20,7 +20,7 @@ interface BoxScope {
 }
 
 @Immutable
-interface ColumnScope {
+interface ColumnScope : c0.ColumnScope {
     @Stable
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 

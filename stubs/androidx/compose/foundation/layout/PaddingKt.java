@@ -10,4 +10,9 @@ public final class PaddingKt {
     public static Modifier padding(i1.o_2 modifier, float horizontal, float vertical) {
         return a_2.m(modifier, horizontal, vertical);
     }
+
+    /** padding(all), as a_2.l */
+    public static Modifier padding(i1.o_2 modifier, float all) {
+        return a_2.l(modifier, all);
+    }
 }

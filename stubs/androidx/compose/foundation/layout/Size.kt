@@ -34,3 +34,12 @@ class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = 
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
 }
+
+/** The forms Java callers use under this name (a modifier of any of its names, sizes as plain numbers): as c_2's b (fillMaxHeight), f (fillMaxWidth), n (size), h (height) */
+fun b(modifier: i1.o_2, fraction: Float): Modifier = c_2.b(modifier, fraction)
+
+fun fillMaxWidth(modifier: i1.o_2, fraction: Float): Modifier = c_2.f(modifier, fraction)
+
+fun size(modifier: i1.o_2, size: Float): Modifier = c_2.n(modifier, size)
+
+fun height(modifier: i1.o_2, height: Float): Modifier = c_2.h(modifier, height)

@@ -127,4 +127,9 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The same writer on a state the caller holds under the runtime's half-renamed name. */
+    public StateUpdater(w0.MutableState state, int i) {
+        this((s0_2) state, i);
+    }
 }

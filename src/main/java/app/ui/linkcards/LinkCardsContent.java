@@ -1,14 +1,14 @@
 package app.ui.linkcards;
 
-import app.ui.AppThemePalette;
-import app.ui.SharedDefaults;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import b3.TextAlign;
 
-import app.player.CatalogUiState;
+import app.player.HomeUiState;
 
 import c0.Arrangement;
 import c0.ColumnKt;
@@ -19,7 +19,7 @@ import c0.y_2;
 
 import com.rsktv.player.R;
 
-import ea.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -208,8 +208,8 @@ public final class LinkCardsContent implements Function3 {
                         // The palette is read from the composition local each time it is needed,
                         // three times in this branch, so a palette change reaches the icon tint,
                         // the field colours and the button colours.
-                        b2_2 paletteLocal = SharedDefaults.defaultLocal;
-                        long iconTint = ((AppThemePalette) composer.consume(paletteLocal)).redPrimary;
+                        b2_2 paletteLocal = AppTheme.localColors;
+                        long iconTint = ((AppColors) composer.consume(paletteLocal)).primary;
                         c0_2.b(vpnKeyIcon, null, SizeKt.size(companion, 40), iconTint, composer, 432, 0);
                         FontWeight titleWeight = FontWeight.l;
                         long titleSize = z1.c_2.A(18);
@@ -224,9 +224,9 @@ public final class LinkCardsContent implements Function3 {
                         String codeText = (String) codeState.getValue();
                         Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         // The field accepts input only while the catalog state is not loading.
-                        boolean fieldEnabled = !((CatalogUiState) loadingState.getValue()).loading;
+                        boolean fieldEnabled = !((HomeUiState) loadingState.getValue()).isLoading;
                         i0_2 textFieldDefaults = i0_2.a_2;
-                        n2_2 fieldColors = i0_2.c(titleColor, titleColor, 0L, ((AppThemePalette) composer.consume(paletteLocal)).redPrimary, subtitleColor, 0L, 0L, 0L, composer, 2147477500);
+                        n2_2 fieldColors = i0_2.c(titleColor, titleColor, 0L, ((AppColors) composer.consume(paletteLocal)).primary, subtitleColor, 0L, 0L, 0L, composer, 2147477500);
                         // Each W(...) group opened here is closed by the end(false) after the
                         // remembered value, keeping the group the same shape on every pass.
                         composer.W(-167403360);
@@ -249,11 +249,11 @@ public final class LinkCardsContent implements Function3 {
                         composer.end(true);
                         Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 44);
                         g1_2 contentPadding = t0.b_2.a_2;
-                        t0.a buttonColors = t0.b_2.a(((AppThemePalette) composer.consume(paletteLocal)).redPrimary, 0L, 0L, composer, 14);
+                        t0.a buttonColors = t0.b_2.a(((AppColors) composer.consume(paletteLocal)).primary, 0L, 0L, composer, 14);
                         // Enabled only when the code has a non-whitespace character and nothing is
                         // loading. For example, "   " keeps the button disabled, and so does any
                         // code while loading is true.
-                        boolean buttonEnabled = !StringsKt.isBlank((String) codeState.getValue()) && !((CatalogUiState) loadingState.getValue()).loading;
+                        boolean buttonEnabled = !StringsKt.isBlank((String) codeState.getValue()) && !((HomeUiState) loadingState.getValue()).isLoading;
                         composer.W(-796807035);
                         // The non-short-circuit `|` runs both checks on every pass; `||` would
                         // skip the onAction check whenever the scope check is true.
@@ -468,7 +468,7 @@ public final class LinkCardsContent implements Function3 {
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
                         String codeText = (String) codeState.getValue();
                         Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                        boolean fieldEnabled = !((CatalogUiState) loadingState.getValue()).loading;
+                        boolean fieldEnabled = !((HomeUiState) loadingState.getValue()).isLoading;
                         i0_2 textFieldDefaults = i0_2.a_2;
                         n2_2 fieldColors = i0_2.c(titleColor, titleColor, 0L, accentColor, accentColor, 0L, 0L, 0L, composer, 2147477500);
                         // Remembered once with no keys, like the gift code handler, but the int
@@ -491,7 +491,7 @@ public final class LinkCardsContent implements Function3 {
                         // Enabled only when the code is exactly 8 characters and nothing is
                         // loading. No trimming is done, so "ABCD1234" enables it, while a 7 or 9
                         // character value, or 8 characters with a space, count as typed.
-                        boolean buttonEnabled = ((String) codeState.getValue()).length() == 8 && !((CatalogUiState) loadingState.getValue()).loading;
+                        boolean buttonEnabled = ((String) codeState.getValue()).length() == 8 && !((HomeUiState) loadingState.getValue()).isLoading;
                         composer.W(-796684118);
                         // Same rebuild rule as the gift code click handler: only scope or onAction
                         // changes, or the first pass.
@@ -640,7 +640,7 @@ public final class LinkCardsContent implements Function3 {
                         t0.a buttonColors = t0.b_2.a(Color.c(accentColor, 0.5f), 0L, 0L, composer, 14);
                         // Same rule as the gift code button: a non-blank value and no loading.
                         // Unlike the portal card, no length is checked.
-                        boolean buttonEnabled = !StringsKt.isBlank((String) codeState.getValue()) && !((CatalogUiState) loadingState.getValue()).loading;
+                        boolean buttonEnabled = !StringsKt.isBlank((String) codeState.getValue()) && !((HomeUiState) loadingState.getValue()).isLoading;
                         composer.W(-796590363);
                         boolean changed = composer.h(scope) | composer.f(onAction);
                         Object rememberedValue2 = composer.rememberedValue();

@@ -121,9 +121,10 @@ class SettingsMenuTest {
         awaitScreen { runBlocking { graph.settings.layoutStyle.first() } == "GLASS_PANEL" }
         back()
 
-        // injection: a gift code goes to the home ViewModel's code check, which the panel refuses.
+        // injection: the three link cards (gift code, portal code, M3U link); a gift code goes to the home ViewModel's
+        // code check, which the panel refuses.
         open(R.string.btn_add_m3u, context.text(R.string.inj_enter_gift_code))
-        assertFalse(typeInto(1, "http://example.invalid/list.m3u"))
+        assertTrue(ComposeStandIn.texts().containsAll(listOf("GiftCode", context.text(R.string.p3_portail), context.text(R.string.p3_lien_m3u))))
         assertTrue(typeInto(0, "NOPE-0000"))
         assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
         val home = ViewModelProvider(activity)[StreamListViewModel2::class.java]
@@ -133,8 +134,8 @@ class SettingsMenuTest {
         assertTrue(ComposeStandIn.texts().toString(), context.text(R.string.err_server_refused) in ComposeStandIn.texts())
         // An 8-digit portal token activates the device (a token of no days: for good), and the route leaves for home.
         panel.addPortalToken("87654321", 0)
-        assertTrue(typeInto(0, "87654321"))
-        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        assertTrue(typeInto(1, "87654321"))
+        assertTrue(clickAfter(context.text(R.string.inj_link_portal)))
         awaitScreen(15_000) { context.text(R.string.rk_acces_rapide) in ComposeStandIn.texts() }
         assertEquals(null, home.uiStateFlow.value.error)
         assertEquals("lifetime", runBlocking { graph.settings.activationStatusFlow.first() })

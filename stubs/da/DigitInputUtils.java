@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt under a half-renamed name in package da: isBlank.
+// Stands in for kotlin.text.StringsKt under a half-renamed name in package da: isBlank, take, split, dropLast(1).
 package da;
 
 public final class DigitInputUtils {
@@ -17,5 +17,10 @@ public final class DigitInputUtils {
     /** StringsKt.split(text, delimiters) with ignoreCase and limit defaulted */
     public static java.util.List split(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** StringsKt.dropLast(text, 1): the text without its last character */
+    public static String dropLast(String text) {
+        return kotlin.text.StringsKt.dropLast(text, 1);
     }
 }

@@ -2,11 +2,11 @@ package activation;
 
 import android.support.v4.media.session.c_2;
 
-import d8.ActivationInfo;
+import app.activation.ActivationInfo;
 
-import u9.Function0;
-import u9.Function1;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.ComposerKt;
@@ -58,7 +58,7 @@ public final class ActivationScreenContent implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // u9.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -69,6 +69,6 @@ public final class ActivationScreenContent implements Function2 {
         // The argument order must match c_2.h exactly, because several parameters share a type and
         // would compile when swapped.
         c_2.h(this.loading, this.statusText, this.expiresText, this.dialogVisible, this.busy, this.activationInfo, this.submitting, this.onCodeEntered, this.onBack, this.onActivate, this.onCancel, this.onManageAccount, composer, changedFlags, changedFlags1);
-        return f9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

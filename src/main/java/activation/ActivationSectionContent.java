@@ -2,11 +2,11 @@ package activation;
 
 import android.support.v4.media.session.c_2;
 
-import d8.ActivationInfo;
+import app.activation.ActivationInfo;
 
-import u9.Function0;
-import u9.Function1;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.ComposerKt;
@@ -38,12 +38,12 @@ public final class ActivationSectionContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // u9.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit is set on the stored flags before they are updated and passed on.
         c_2.f(this.dialogVisible, this.activationInfo, this.submitting, this.onCodeEntered, this.onDismiss, this.onCancel, composer, ComposerKt.updateChangedFlags(this.changed | 1));
-        return f9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import i1.ModifierCompanion;
 
 import n0.ComposeNodeFactory;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v9.Intrinsics;
 
@@ -32,7 +32,7 @@ import w0.Composer;
 import w0.ComposerKt;
 import w0.ComposerState;
 
-import x9.ActionIcons;
+import icons.ActionIcons;
 
 /**
  * Composable body of the status card: a padded column with two info rows. The first shows the
@@ -59,9 +59,9 @@ public final class ActivationStatusCard implements Function2 {
         this.secondValue = secondValue;
     }
 
-    @Override // u9.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        f9.Unit unit = f9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         // Skips the whole body only when the changed bits report no change and the composer
         // permits skipping. Otherwise every node is emitted again.

@@ -14,8 +14,8 @@ import app.player.ui4.DetailComposablesKt;
 
 import da.DigitInputUtils;
 
-import u9.Function0;
-import u9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class KeyEventHandler implements Function1 {
         this.tertiary = tertiary;
     }
 
-    @Override // u9.Function1
+    @Override // Function1
     public final Object invoke(Object key) {
         switch (this.variant) {
             case 0:
@@ -65,12 +65,12 @@ public final class KeyEventHandler implements Function1 {
                     if (7 <= keyCode && keyCode < 17) {
                         // Example: keyCode 7 + 41 = 48, which is '0', and keyCode 16 becomes '9'.
                         keyCode += 41;
-                        c_2.z(busy, onActivate, sub, visible, (char) keyCode);
+                        c_2.appendDigit(busy, onActivate, sub, visible, (char) keyCode);
                     } else if (144 <= keyCode && keyCode < 154) {
                         // Example: keyCode 144 - 96 = 48, which is '0', and keyCode 153 becomes
                         // '9'.
                         keyCode -= 96;
-                        c_2.z(busy, onActivate, sub, visible, (char) keyCode);
+                        c_2.appendDigit(busy, onActivate, sub, visible, (char) keyCode);
                     } else if (!KeyCodeConstants.sameKey(GlobeIcons.keyOf(event.getKeyCode()), KeyCodeConstants.eraseKey)
                             && !KeyCodeConstants.sameKey(GlobeIcons.keyOf(event.getKeyCode()), KeyCodeConstants.eraseKeyAlt)) {
                         consumed = false;

@@ -1,7 +1,7 @@
 package activation;
 
 import app.player.PlayerUiState;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 
 import app.ui.player.ChannelComposablesKt;
 
@@ -9,10 +9,10 @@ import android.support.v4.media.session.c_2;
 
 import da.DigitInputUtils;
 
-import ga.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import u9.Function0;
-import u9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class KeypadAction implements Function0 {
 
     public final MutableState secondState;
 
-    public KeypadAction(boolean flag, PlayerViewModel2 viewModel, MutableState uiState, MutableState menuVisible, CoroutineScope scope, MutableState focusRequested) {
+    public KeypadAction(boolean flag, PlayerViewModel viewModel, MutableState uiState, MutableState menuVisible, CoroutineScope scope, MutableState focusRequested) {
         this.variant = 1;
         this.flag = flag;
         this.primary = viewModel;
@@ -46,7 +46,7 @@ public final class KeypadAction implements Function0 {
         this.tertiary = focusRequested;
     }
 
-    @Override // u9.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -92,13 +92,13 @@ public final class KeypadAction implements Function0 {
                         }
                     }
                 } else {
-                    // Any other key passes its first character to c_2.z, so an empty id throws
+                    // Any other key passes its first character to c_2.appendDigit, so an empty id throws
                     // StringIndexOutOfBoundsException.
-                    c_2.z(busy, onDismiss, sub, visible, id.charAt(0));
+                    c_2.appendDigit(busy, onDismiss, sub, visible, id.charAt(0));
                 }
-                return f9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                PlayerViewModel2 vm = (PlayerViewModel2) this.primary;
+                PlayerViewModel vm = (PlayerViewModel) this.primary;
                 CoroutineScope scope = (CoroutineScope) this.secondary;
                 MutableState focusRequested = (MutableState) this.tertiary;
                 MutableState uiState = this.firstState;
@@ -113,7 +113,7 @@ public final class KeypadAction implements Function0 {
                         ChannelComposablesKt.relaunchJob(scope, focusRequested, vm);
                     }
                 }
-                return f9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,4 @@
-// The program's helper bag: performTransaction (Room's withTransaction) and sendCrashLog (the start task's crash report).
+// The program's helper bag: performTransaction (Room's withTransaction) , sendCrashLog (the start task's crash report) and keyActionType (a key event's type).
 package app.support;
 
 import android.content.Context;
@@ -80,5 +80,10 @@ public final class AppHelpers {
             lockIcon = new v1.d_2("AppHelpers.lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
         }
         return lockIcon;
+    }
+
+    /** The type of a key event as the key handlers test it: 2 key down, 1 key up, 0 anything else (z1.c_2.B). */
+    public static int keyActionType(android.view.KeyEvent event) {
+        return z1.c_2.B(event);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.player
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Drawing helpers of the settings cards, and the side menu's account icon. */
+/** Drawing helpers of the settings cards, the side menu's account icon, and the key of a key code. */
 object GlobeIcons {
     /** A card's border: [width] wide, in [color] (a packed colour). */
     @JvmStatic
@@ -13,4 +13,8 @@ object GlobeIcons {
     /** The side menu's second entry icon (account): a named vector. */
     @JvmStatic
     fun r(): ImageVector = accountIcon
+
+    /** The key of a platform key code, packed as the key handlers compare it (q0.f_2.e). */
+    @JvmStatic
+    fun keyOf(nativeKeyCode: Int): Long = q0.f_2.e(nativeKeyCode)
 }

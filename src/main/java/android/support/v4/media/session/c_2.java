@@ -2931,7 +2931,7 @@ public abstract class c_2 {
      * Does nothing while locked. Otherwise the error flag is cleared and onChanged runs even when
      * the character is rejected, so any key press hides a shown error.
      */
-    public static final void appendDigit(boolean locked, u9.a_2 onChanged, s0_2 code, s0_2 showError, char digit) {
+    public static final void appendDigit(boolean locked, kotlin.jvm.functions.Function0 onChanged, w0.MutableState code, w0.MutableState showError, char digit) {
         if (!locked) {
             String value = (String) code.getValue();
             j_2.f(value, "code");

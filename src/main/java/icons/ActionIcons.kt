@@ -189,4 +189,14 @@ object ActionIcons {
     /** The material "Filled.LocationOn" icon's cache, built by its first reader (the weather section's city line). */
     @JvmField
     var locationOn: v1.e_2? = null
+
+    /** One row of the activation status card: the label, then its value (the sizes are the card's caption styles). */
+    @JvmStatic
+    @Composable
+    fun infoRow(label: String, value: String, labelSize: Long, valueSize: Long, modifier: i1.o_2) {
+        Row(modifier = modifier as Modifier, horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, color = Color.White.copy(alpha = 0.6f))
+            Text(value, color = Color.White)
+        }
+    }
 }

@@ -334,4 +334,9 @@ public abstract class UiHelpers {
     public static String concat(String first, String second, String third) {
         return concatThree(first, second, third);
     }
+
+    /** value kept between min and max dp (max given as a whole number of dp), boxed as Dp. */
+    public static c3.SidebarWidth coerceInDp(int max, c3.SidebarWidth value, c3.SidebarWidth min) {
+        return new c3.SidebarWidth(Math.max(min.value, Math.min(value.value, max)));
+    }
 }

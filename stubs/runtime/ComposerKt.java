@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime's top-level functions under a half-renamed name in package runtime
-// (Q = mutableStateOf, Z = updateNode = Updater.set, h = LaunchedEffect with one key), handing on to w0.d_2.
+// (Q = mutableStateOf, Z = updateNode = Updater.set, h = LaunchedEffect with one key, d0 = updateChangedFlags), handing on to w0.d_2.
 package runtime;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -23,5 +23,9 @@ public final class ComposerKt {
 
     public static void h(Object key, Function2 block, androidx.compose.runtime.Composer composer) {
         w0.d_2.h(key, block, composer);
+    }
+
+    public static int d0(int changed) {
+        return w0.d_2.d0(changed);
     }
 }

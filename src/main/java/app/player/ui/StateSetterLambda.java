@@ -28,6 +28,10 @@ public final class StateSetterLambda implements Function1 {
         this.state = mutableState;
     }
 
+    public StateSetterLambda(runtime.MutableState mutableState, int kind) {
+        this((s0_2) mutableState, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {

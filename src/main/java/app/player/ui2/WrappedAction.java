@@ -13,6 +13,10 @@ public final class WrappedAction implements u9.a_2 {
         this.action = function0;
     }
 
+    public WrappedAction(kotlin.jvm.functions.Function0 function0, int kind) {
+        this(function0 instanceof u9.a_2 ? (u9.a_2) function0 : (u9.a_2) function0::invoke, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

@@ -3,16 +3,14 @@ package app.player.ui3;
 import com.evrino.player.domain.model.Stream;
 
 import app.player.ui4.HeaderComposer;
-import app.support.AppHelpers;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Mode 0 draws AppHelpers.StreamCard. Any other mode draws HeaderComposer.StreamHeader with the
- * same stream and onSelect.
+ * Draws HeaderComposer.StreamCard again with the same stream and onSelect, for every mode.
  */
 public final class StreamActionContent implements Function2 {
     public final int mode;
@@ -38,12 +36,12 @@ public final class StreamActionContent implements Function2 {
                 composer = (Composer) composerObj;
                 // Both branches pass d0(1), ignoring the caller's value.
                 int flags = ComposerKt.d0(1);
-                AppHelpers.StreamCard(this.stream, this.onSelect, composer, flags);
+                HeaderComposer.StreamCard(this.stream, this.onSelect, composer, flags);
                 break;
             default:
                 composer = (Composer) composerObj;
                 int flags2 = ComposerKt.d0(1);
-                HeaderComposer.StreamHeader(this.stream, this.onSelect, composer, flags2);
+                HeaderComposer.StreamCard(this.stream, this.onSelect, composer, flags2);
                 break;
         }
         return Unit.a;

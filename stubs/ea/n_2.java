@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt (gen B): U0 = indexOf(String, start, ignoreCase; last int the default mask), r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringBefore (from the member order: after j1 substringAfterLast, three before p1 take, as gen A's G0 sits between D0 and J0), p1 = take, j1 = substringAfterLast(char).
+// Stands in for the minified kotlin.text.StringsKt (gen B): U0 = indexOf(String, start, ignoreCase; last int the default mask), r1 = trim, K0 = contains, W0 = isBlank, t1 = trimEnd(chars), m1 = substringBefore (from the member order: after j1 substringAfterLast, three before p1 take, as gen A's G0 sits between D0 and J0), p1 = take, j1 = substringAfterLast(char). Also f1 = split(char delimiters).
 package ea;
 
 import kotlin.text.StringsKt;
@@ -37,5 +37,10 @@ public final class n_2 {
 
     public static int U0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** split(delimiters) on characters */
+    public static java.util.List<String> f1(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.comparisons.ComparisonsKt: r = compareValues (nulls first).
+// Stands in for the minified kotlin.comparisons.ComparisonsKt: r = compareValues (nulls first). Also F = the Movie icon.
 package m5;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -9,5 +9,10 @@ public final class a {
 
     public static <T extends Comparable<?>> int r(T first, T second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** a material icon (the Movie icon; icons are named values, not drawn) */
+    public static v1.e_2 F() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Movie");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.TuplesKt under a minified name in package n5 (d0 = to: a Pair as f9.k).
+// Stands in for kotlin.TuplesKt under a minified name in package n5 (d0 = to: a Pair as f9.k). Also A = the Add icon.
 package n5;
 
 public final class h0_2 {
@@ -7,5 +7,10 @@ public final class h0_2 {
 
     public static f9.k d0(Object first, Object second) {
         return new f9.k(first, second);
+    }
+
+    /** a material icon (the Add icon; icons are named values, not drawn) */
+    public static v1.e_2 A() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Add");
     }
 }

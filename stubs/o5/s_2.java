@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.geometry.OffsetKt under a minified name: e = Offset(x, y), packed as Compose packs it (x in the high 32 bits); d = the cached Filled.AspectRatio icon (material-icons' lazy backing field, merged here); j = kotlin.comparisons.compareValues (what the sort comparators call).
+// Stands in for androidx.compose.ui.geometry.OffsetKt under a minified name: e = Offset(x, y), packed as Compose packs it (x in the high 32 bits); d = the cached Filled.AspectRatio icon (material-icons' lazy backing field, merged here); j = kotlin.comparisons.compareValues (what the sort comparators call). D = the FavoriteBorder icon.
 package o5;
 
 public final class s_2 {
@@ -13,5 +13,10 @@ public final class s_2 {
 
     public static int j(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** a material icon (the FavoriteBorder icon; icons are named values, not drawn) */
+    public static v1.e_2 D() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("FavoriteBorder");
     }
 }

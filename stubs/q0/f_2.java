@@ -1,4 +1,4 @@
-// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2.
+// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2. I = e.
 package q0;
 
 public final class f_2 {
@@ -17,5 +17,10 @@ public final class f_2 {
     /** a material icon (the AccountCircle icon; icons are named values, not drawn) */
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return new androidx.compose.ui.graphics.vector.ImageVector("AccountCircle");
+    }
+
+    /** Key(nativeKeyCode) under the other build's name (as e) */
+    public static long I(int nativeKeyCode) {
+        return e(nativeKeyCode);
     }
 }

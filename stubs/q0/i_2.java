@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.AnimatedContentKt under a minified name (B = togetherWith); in the X build also foundation's Image (b = Image(bitmap, contentDescription, modifier): an empty node).
+// Stands in for androidx.compose.animation.AnimatedContentKt under a minified name (B = togetherWith); in the X build also foundation's Image (b = Image(bitmap, contentDescription, modifier): an empty node). c = BorderStroke(width, color).
 package q0;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -33,5 +33,10 @@ public final class i_2 {
     public static void a(Object painter, String contentDescription, i1.o_2 modifier, Object alignment, Object contentScale,
             float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNodeKt.StandInNode(modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, null, null, composer, 0, 6);
+    }
+
+    /** BorderStroke(width.dp, color) (c(color, width)): a plain value, not drawn. */
+    public static x.m_2 c(long color, int width) {
+        return f_2.d(color, width);
     }
 }

@@ -57,4 +57,9 @@ public class Composer extends w0.Composer {
     public ComposerState getCompositionContext() {
         return currentCompositionLocalMap();
     }
+
+    /** currentCompositionLocalMap under another name */
+    public LocalValues currentLocalMap() {
+        return m();
+    }
 }

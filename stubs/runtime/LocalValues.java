@@ -3,5 +3,5 @@
 // runtime.Composer's currentLocals()/currentCompositionLocalMap()/m() give it.
 package runtime;
 
-public interface LocalValues extends ComposerState, w0.c1_2, w0.ComposerState {
+public interface LocalValues extends ComposerState, w0.c1_2, w0.ComposerState, PersistentCompositionLocalMap {
 }

@@ -1,4 +1,4 @@
-// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M), Compose's Size(width, height) from two ints, packed as two floats (k), Compose's Int.sp (A).
+// Stands in for a merged minified helper class: dagger.internal.Preconditions (r = checkBuilderRequirement, s and l = checkNotNullFromProvides), Room.databaseBuilder (p) and Compose's KeyEvent.type (B: 1 KeyUp, 2 KeyDown, 0 Unknown), lifecycle-viewmodel-compose's viewModel (M), Compose's Size(width, height) from two ints, packed as two floats (k), Compose's Int.sp (A). Also (other build) e = LazyRow, z = em, C = KeyEvent.type.
 package z1;
 
 import android.content.Context;
@@ -56,5 +56,22 @@ public final class c_2 {
     /** the TextUnit value.sp (packed as gb.d_2.I packs it) */
     public static long A(int value) {
         return gb.d_2.I(value);
+    }
+
+    /** e: LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, userScrollEnabled, flingBehavior, content) with its masks (as gb.d_2.d) */
+    public static void e(i1.o_2 modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, boolean userScrollEnabled, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
+    }
+
+    /** the TextUnit value.em */
+    public static long z(double value) {
+        return gb.d_2.H(value);
+    }
+
+    /** KeyEvent.type (as B) */
+    public static int C(android.view.KeyEvent event) {
+        return B(event);
     }
 }

@@ -4,4 +4,5 @@ package playback
 enum class SurfaceTarget {
     NONE,
     CATEGORY,
+    FULLSCREEN,
 }

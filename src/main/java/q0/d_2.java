@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The rows of the audio and subtitle picker.
+ * The rows of the audio and subtitle picker, and the PlayArrow icon.
  */
 public final class d_2 {
     private d_2() {
@@ -24,5 +24,10 @@ public final class d_2 {
         }, composer);
         t0.m1_2.h(onClick, null, true, null, null, null, content, composer, 0, 0);
         composer.p(false);
+    }
+
+    /** The material PlayArrow icon (the details screen's play button); icons are named values, not drawn. */
+    public static v1.e_2 Y() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("PlayArrow");
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.Modifier: an ordered chain of elements; the stand-in reads the handler elements from it. i1.o_2 / i1.l_2 (minified) and i1.Modifier / i1.ModifierCompanion (half-renamed) are its other names.
+// Stands in for androidx.compose.ui.Modifier: an ordered chain of elements; the stand-in reads the handler elements from it. i1.o_2 / i1.l_2 (minified) and i1.Modifier / i1.ModifierCompanion / modifiers.Modifier (half-renamed) are its other names.
 package androidx.compose.ui
 
 import androidx.compose.runtime.Stable
 
 @Stable
-interface Modifier : i1.o_2, i1.Modifier, ui.Modifier, ui.ModifierChain {
+interface Modifier : i1.o_2, i1.Modifier, ui.Modifier, ui.ModifierChain, modifiers.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun <R> foldOut(initial: R, operation: (Element, R) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
@@ -19,7 +19,7 @@ interface Modifier : i1.o_2, i1.Modifier, ui.Modifier, ui.ModifierChain {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : Modifier, i1.l_2, i1.ModifierCompanion, ui.ModifierCompanion, ui.ModifierRoot {
+    companion object : Modifier, i1.l_2, i1.ModifierCompanion, ui.ModifierCompanion, ui.ModifierRoot, modifiers.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

@@ -60,7 +60,7 @@ import v9.u_2;
 import app.player.ui2.ContentRenderer;
 
 
-import surface.SurfaceMode;
+import playback.SurfaceTarget;
 
 
 import app.player.ui4.StreamListItems;
@@ -267,7 +267,7 @@ public final class DispatchFunction1 implements u9.c_2 {
             case 15: {
                 PlayerView playerView2 = (PlayerView) obj;
                 playerView2.setResizeMode(((AspectRatioMode) ((a2_2) this.argument).getValue()).toResizeMode());
-                ((PlayerViewModel) this.receiver).surfaceCoordinator.attach(playerView2, SurfaceMode.FULLSCREEN);
+                ((PlayerViewModel) this.receiver).surfaceCoordinator.attach(playerView2, SurfaceTarget.FULLSCREEN);
                 return Unit.INSTANCE;
             }
             case 16:

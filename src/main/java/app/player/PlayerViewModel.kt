@@ -114,7 +114,7 @@ class PlayerViewModel @Inject constructor(
     internal val autoNextManager: StreamProgressStore,
     internal val settingsDataStore: PrefsRepository,
     internal val streamOptimizer: StreamOptimizer,
-    internal val surfaceCoordinator: PlayerController,
+    @JvmField internal val surfaceCoordinator: PlayerController,
     internal val subtitleSideloader: StreamProber,
     internal val playbackActivity: UpdateRepository,
     internal val diagnostics: PlaybackDiagnostics,

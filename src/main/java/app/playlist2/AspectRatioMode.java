@@ -24,6 +24,18 @@ public enum AspectRatioMode {
     /** The mode a fresh install and the scale migration use. */
     public static final AspectRatioMode DEFAULT = FIT;
 
+    /** The player view's resize mode for this mode (AspectRatioFrameLayout: fit 0, fill 3, zoom 4). */
+    public final int toResizeMode() {
+        switch (this) {
+            case ZOOM:
+                return 4;
+            case FILL:
+                return 3;
+            default:
+                return 0;
+        }
+    }
+
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

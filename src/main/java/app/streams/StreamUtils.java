@@ -1,4 +1,4 @@
-// Helpers shared by the program's code: Room's query acquisition (obtainQuery, acquireQuery, acquire), the catch-up form remembered for a host (readCachedType), a stream grid's card (StreamCard, app/streams/StreamCards.kt).
+// Helpers shared by the program's code: Room's query acquisition (obtainQuery, acquireQuery, acquire), the catch-up form remembered for a host (readCachedType), a stream grid's card (StreamCard, app/streams/StreamCards.kt), the Check icon.
 package app.streams;
 
 import androidx.room.RoomSQLiteQuery;
@@ -61,5 +61,10 @@ public final class StreamUtils {
     /** The title case of a character in the locale (a day name's first letter). */
     public static String titleCaseChar(char c, Locale locale) {
         return kotlin.text.CharsKt.titlecase(c, locale);
+    }
+
+    /** The material Check icon (the watchlist button's mark once the title is on the list). */
+    public static v1.e_2 getCheckIcon() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Check");
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes an incoming value into one state. Cases with the same body are kept as separate modes.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements v9.c_2 {
     public final int mode;
     public final s0_2 state;
 

@@ -16,7 +16,7 @@ import graphics.ColorParser;
 import graphics.Colors;
 import icons.FavoriteIcons;
 import images.AsyncImages;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ContentScales;
 import layout.MeasurePolicy;
 import material.IconDrawer;

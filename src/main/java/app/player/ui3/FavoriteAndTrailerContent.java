@@ -7,7 +7,7 @@ import app.screens2.AppUtils;
 import components.ComponentsKt;
 import components.WatchlistIcons;
 import composition.Reader;
-import app.support.AppHelpers;
+import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.streams.StreamUtils;
@@ -70,7 +70,7 @@ public final class FavoriteAndTrailerContent implements Function2 {
                     t0.c0_2.b(z ? AppUtils.getFavoriteIcon() : ColumnIndexHelper.getPlaceholderIcon(), null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18), 0L, composer, 432, 8);
                     int i3 = z ? 160419168 : 160421917;
                     int i4 = z ? R.string.vod_favorite_on : R.string.vod_favorite;
-                    s2_2.b(AppHelpers.resolveLabel(composer, i3, i4, composer, false), null, 0L, ComponentsKt.fontSize(14), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    s2_2.b(UiHelpers.resolveLabel(composer, i3, i4, composer, false), null, 0L, ComponentsKt.fontSize(14), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -116,7 +116,7 @@ public final class FavoriteAndTrailerContent implements Function2 {
                     int i6 = z ? 716034393 : 716037265;
                     // The label switches to vod_trailer_loading while active.
                     int i7 = z ? R.string.vod_trailer_loading : R.string.vod_trailer;
-                    s2_2.b(AppHelpers.resolveLabel(composer2, i6, i7, composer2, false), null, 0L, 0L, v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+                    s2_2.b(UiHelpers.resolveLabel(composer2, i6, i7, composer2, false), null, 0L, 0L, v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                     composer2.p(true);
                 } else {
                     composer2.Q();
@@ -152,7 +152,7 @@ public final class FavoriteAndTrailerContent implements Function2 {
                     // Icon and label share this colour, so they always change together.
                     long j = p1.v_2.f;
                     t0.c0_2.b(addIcon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 20), j, composer3, 3504, 0);
-                    s2_2.b(AppHelpers.labelWithWidth(modifierCompanion, 8, composer3, R.string.home_section_watchlist, composer3), null, j, ComponentsKt.fontSize(14), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200064, 0, 131026);
+                    s2_2.b(UiHelpers.labelWithWidth(modifierCompanion, 8, composer3, R.string.home_section_watchlist, composer3), null, j, ComponentsKt.fontSize(14), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200064, 0, 131026);
                     composer3.p(true);
                 } else {
                     composer3.Q();
@@ -161,11 +161,11 @@ public final class FavoriteAndTrailerContent implements Function2 {
             default:
                 w0.o_2 composer4 = (w0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
-                    // This icon-only variant builds no row. The tint is accentColor from
-                    // LocalAppColors when active and p1.v_2.f otherwise.
+                    // This icon-only variant builds no row. The tint is the primary colour of
+                    // LocalColors when active and p1.v_2.f otherwise.
                     v1.e_2 favoriteIcon = z ? AppUtils.getFavoriteIcon() : ColumnIndexHelper.getPlaceholderIcon();
                     composer4.W(1443036441);
-                    long j2 = z ? ((AppColors) composer4.k(AppTheme.LocalAppColors)).accentColor : p1.v_2.f;
+                    long j2 = z ? ((AppColors) composer4.k(AppTheme.LocalColors)).primary : p1.v_2.f;
                     composer4.p(false);
                     t0.c0_2.b(favoriteIcon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 24), j2, composer4, 432, 0);
                 } else {

@@ -55,7 +55,7 @@ import app.ui.FocusRequestJob;
 import app.ui.ItemRestartLambda;
 import app.ui.StringActionRestart;
 import app.ui.TextContent;
-import app.ui.ScreenContentLambda;
+import app.ui.TrailerViewFactory;
 import app.ui.UiHelpers;
 import app.ui.UrlModifierRestart;
 import app.ui.detail.StreamDetailScreenKt;
@@ -1230,7 +1230,7 @@ public abstract class HeaderComposer {
                         | composer.changed(loading) | composer.changed(noTrailer);
                 Object factorySlot = composer.rememberedValue();
                 if (factoryChanged || factorySlot == empty) {
-                    factorySlot = new ScreenContentLambda(lifecycleOwner, trailerUrl, onDismiss, ready, loading, noTrailer);
+                    factorySlot = new TrailerViewFactory(lifecycleOwner, trailerUrl, onDismiss, ready, loading, noTrailer);
                     composer.updateRememberedValue(factorySlot);
                 }
                 Function1 viewFactory = (Function1) factorySlot;

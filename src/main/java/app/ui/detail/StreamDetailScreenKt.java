@@ -42,8 +42,10 @@ import shared.UpdateStreamCoroutine;
 import t0.j2;
 import t0.s2_2;
 
-import theme.AppColors;
-import theme.AppTheme;
+import app.player.ui4.ParsedTitle;
+import app.player.ui4.TitleParser;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import tmdb.TmdbEpisode;
 
@@ -133,7 +135,7 @@ public abstract class StreamDetailScreenKt {
             }
             s0_2 focused = (s0_2) focusedSlot;
             composer.p(false);
-            long containerColor = ((AppColors) composer.k(AppTheme.LocalAppColors)).accent;
+            long containerColor = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
             i0.d_2 shape = i0.e_2.b(6);
             // The accent container color applies only while the button is focused.
             if (!(Boolean) focused.getValue()) {
@@ -268,12 +270,12 @@ public abstract class StreamDetailScreenKt {
                     0L, 0.0F, border, null,
                     e1.d_2.b(-1010392466, new EpisodeCardContent(tmdbEpisode, episode, number, series), composer),
                     composer, dirty >> 18 & 0xe | 0x6000, 740);
-            ea.k pattern = TitleParser.PATTERN;
+            da.k pattern = TitleParser.languageTagPattern;
             String name = episode.getName();
             String seriesName = series.getSeriesName();
             // The series title prefers seriesName over name. A null result from TitleParser leads
             // to the numbered fallback title below.
-            String parsedTitle = TitleParser.episodeTitle(name, seriesName == null ? series.getName() : seriesName,
+            String parsedTitle = TitleParser.resolveDisplayTitle(name, seriesName == null ? series.getName() : seriesName,
                     tmdbEpisode != null ? tmdbEpisode.name : null);
             composer.W(-1971319898);
             String title = parsedTitle == null
@@ -393,8 +395,8 @@ public abstract class StreamDetailScreenKt {
             j2.b(onClick, androidx.compose.ui.focus.a.c(posterModifier, onFocusChanged), false, shape, containerColor, 0L,
                     0.0F, border, null, e1.d_2.b(809654713, new StreamInfoContent(stream, 2), composer), composer,
                     dirty >> 6 & 0xe | 0x6000, 740);
-            ea.k pattern = TitleParser.PATTERN;
-            String title = TitleParser.parse(stream.getName()).title;
+            da.k pattern = TitleParser.languageTagPattern;
+            String title = TitleParser.parseTitle(stream.getName()).title;
             long titleSize = z1.c_2.A(11);
             v2.r_2 semiBold = v2.r_2.k_2;
             s2_2.b(title, androidx.compose.foundation.layout.a.p(base, 0.0F, 6, 0.0F, 0.0F, 13), CONTENT_COLOR,
@@ -481,7 +483,7 @@ public abstract class StreamDetailScreenKt {
         if ((dirty1 & 0x12492493) == 306783378 && (0x2492493 & dirty2) == 38347922 && composer.D()) {
             composer.Q();
         } else {
-            long accent = ((AppColors) composer.k(AppTheme.LocalAppColors)).accent;
+            long accent = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
             boolean isSeries = stream.getType() == StreamType.SERIES;
             long id = stream.getId();
             String name = stream.getName();
@@ -495,9 +497,9 @@ public abstract class StreamDetailScreenKt {
             Object parsedSlot = composer.M();
             w0.n0_2 empty = w0.l_2.a;
             if (titleChanged || parsedSlot == empty) {
-                ea.k pattern = TitleParser.PATTERN;
+                da.k pattern = TitleParser.languageTagPattern;
                 String currentSeriesName = stream.getSeriesName();
-                parsedSlot = TitleParser.parse(currentSeriesName == null ? stream.getName() : currentSeriesName);
+                parsedSlot = TitleParser.parseTitle(currentSeriesName == null ? stream.getName() : currentSeriesName);
                 composer.g0(parsedSlot);
             }
             ParsedTitle parsed = (ParsedTitle) parsedSlot;
@@ -564,7 +566,7 @@ public abstract class StreamDetailScreenKt {
             s0_2 resumeEpisodeState = w0.d_2.V(resumeEpisode, composer);
             k5.w_2 listState = k5.o_2.a(composer);
             Object scopeSlot = composer.M();
-            ha.z_2 coroutineScope = ((w0.v_2) (scopeSlot == empty
+            ga.z_2 coroutineScope = ((w0.v_2) (scopeSlot == empty
                     ? android.support.v4.media.session.a.G(w0.d_2.B(composer), composer) : scopeSlot)).c();
             Integer focusedSeasonValue = (Integer) focusedSeason.getValue();
             composer.W(553777242);
@@ -1143,13 +1145,13 @@ public abstract class StreamDetailScreenKt {
             long contentColor = CONTENT_COLOR;
             s2_2.b(overline, null, p1.v_2.c(contentColor, 0.55F), z1.c_2.A(12), v2.r_2.k_2, null, z1.c_2.z(0.8), null,
                     0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
-            ea.k pattern = TitleParser.PATTERN;
+            da.k pattern = TitleParser.languageTagPattern;
             String name = episode.getName();
             String seriesName = series.getSeriesName();
             String seriesTitle = seriesName == null ? series.getName() : seriesName;
             String airDate = null;
             Object airDateResult = null;
-            String parsedTitle = TitleParser.episodeTitle(name, seriesTitle, tmdbEpisode != null ? tmdbEpisode.name : null);
+            String parsedTitle = TitleParser.resolveDisplayTitle(name, seriesTitle, tmdbEpisode != null ? tmdbEpisode.name : null);
             composer.W(398220754);
             String title = parsedTitle == null
                     ? hb.k.n0(R.string.fiche2_episode_n, new Object[]{Integer.valueOf(number)}, composer) : parsedTitle;
@@ -1201,7 +1203,7 @@ public abstract class StreamDetailScreenKt {
                 } catch (Throwable e) {
                     formatted = h9.x_2.A(e);
                 }
-                if (!(formatted instanceof g9.l_2)) {
+                if (!(formatted instanceof kotlin.Result.Failure)) {
                     airDateResult = formatted;
                 }
                 airDate = (String) airDateResult;

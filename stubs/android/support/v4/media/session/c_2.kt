@@ -104,4 +104,15 @@ object c_2 {
     /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
     @JvmStatic
     fun V(modifier: i1.o_2, scale: Float): Modifier = modifier as Modifier
+
+    /** A: buildList's builder (kotlin's createListBuilder), w: its build(), the list itself */
+    @JvmStatic
+    fun A(): i9.b_2 = i9.b_2()
+
+    @JvmStatic
+    fun w(builder: i9.b_2): i9.b_2 = builder
+
+    /** M: painterResource(id), as units.ComponentsKt.R */
+    @JvmStatic
+    fun M(id: Int, composer: androidx.compose.runtime.Composer): painter.ScreenRef = units.ComponentsKt.R(id, composer)
 }

@@ -1,0 +1,11 @@
+// Stands in for the cached material icon Filled.Favorite under a minified name (o); icons are named values, not drawn.
+package w5;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static v1.e_2 o() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Favorite");
+    }
+}

@@ -13,11 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
 import app.player.PlayerViewModel
 import app.player.SearchViewModel
-import app.player.StreamViewModel
 import app.player.toStream
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
-import app.ui.detail.DetailsScreen
 import app.ui.player.streamScreen
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -90,30 +88,6 @@ class CatalogueScreensTest {
     }
 
     private fun texts() = ComposeStandIn.texts()
-
-    @Test
-    fun detailsShowASeriesSeasonsAndItsEpisodes() {
-        val series = runBlocking {
-            repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
-            repository.refreshStreams(listOf(StreamType.SERIES), false)
-            db.streamDao().getStreamBySeriesName("Harbour Lights", db.playlistDao().getActivePlaylist()!!.id)!!
-        }
-        // a9.w0 as SwitchingProvider.java builds it
-        val vm = graph.viewModel<StreamViewModel>(5)
-        val played = ArrayList<Stream>()
-        show { DetailsScreen(series.id, vm, { played += it }, {}) }
-
-        val season2 = app.getString(R.string.detail_season_n, 2)
-        pump("seasons") { season2 in texts() && vm.episodes.value.size == 4 }
-        assertTrue(texts().toString(), app.getString(R.string.detail_season_n, 1) in texts())
-        assertEquals(4, texts().count { it.startsWith("Harbour Lights S0") })
-
-        // a season chosen lists its episodes alone; an episode clicked is handed to the route's click handler
-        assertTrue(ComposeStandIn.click(season2))
-        pump("season 2") { texts().count { it.startsWith("Harbour Lights S0") } == 2 }
-        assertTrue(ComposeStandIn.click("Harbour Lights S02E01 - New Nets"))
-        assertEquals(listOf("Harbour Lights S02E01 - New Nets"), played.map { it.name })
-    }
 
     @Test
     fun typingAChannelNumberPlaysThatChannel() {

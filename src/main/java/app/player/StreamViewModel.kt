@@ -74,9 +74,12 @@ class StreamViewModel @Inject constructor(
     private val _watchProgress = MutableStateFlow<Map<Any, Any>>(emptyMap())
     val watchProgress: StateFlow<Map<Any, Any>> = _watchProgress.asStateFlow()
 
-    /** The names the details screen reads the state by. */
+    /** The names the details screen reads the state by; the shown stream carries the overview TMDB gave (stream_metadata) where its own is blank. */
     @JvmField
-    val stream: StateFlow<Stream?> = selectedStream
+    val stream: StateFlow<Stream?> = kotlinx.coroutines.flow.combine(_selectedStream, _tmdbDetails) { stream, details ->
+        val overview = (details as? StreamMetadataEntity)?.takeIf { it.streamId == stream?.id }?.overview
+        if (stream != null && stream.overview.isNullOrBlank() && !overview.isNullOrBlank()) stream.copy(overview = overview) else stream
+    }.stateIn(viewModelScope, ja.i1_2.a(2), null)
     @JvmField
     val loading: StateFlow<Boolean> = isLoading
     @JvmField
@@ -115,26 +118,34 @@ class StreamViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            _selectedStream.collect { stream ->
+            _selectedStream.collectLatest { stream ->
                 _tmdbDetails.value = stream?.let { tmdbRepository.enrichStream(it.id) }
+                // The trailer is looked up once TMDB's details (and their id) are stored.
+                if (stream != null) _trailerUrl.value = tmdbRepository.fetchTrailerKey(stream.id)
             }
         }
         viewModelScope.launch {
             _selectedStream.collect { stream ->
-                if (stream != null) reloadAt(stream.id)
+                // A series resumes its episode watched last: its position is set with it below.
+                if (stream != null && stream.type != StreamType.SERIES) reloadAt(stream.id)
             }
         }
         viewModelScope.launch {
             _selectedStream.collectLatest { stream ->
                 _trailerUrl.value = null
                 _resumeStream.value = null
+                _similar.value = emptyList()
                 if (stream == null) return@collectLatest
                 _resumeStream.value = if (stream.type == StreamType.SERIES) {
                     streamDao.getLastWatchedEpisode(stream.playlistId, stream.seriesName ?: stream.name)?.toStream()
                 } else {
                     stream.takeIf { it.watchPosition > 0 }
                 }
-                _trailerUrl.value = tmdbRepository.fetchTrailerKey(stream.id)
+                if (stream.type == StreamType.SERIES) _resumePosition.value = _resumeStream.value?.watchPosition ?: 0L
+                // A film's similar titles: the other titles of its group (the first twenty).
+                _similar.value = if (stream.type == StreamType.SERIES) emptyList() else
+                    streamDao.getStreamsByTypeAndGroup(stream.playlistId, stream.type.name, stream.group).first()
+                        .filter { it.id != stream.id }.take(20).map { it.toStream() }
             }
         }
     }

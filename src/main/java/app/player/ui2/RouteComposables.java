@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
-import app.ui.detail.DetailsScreenKt;
+import app.player.ui4.HeaderComposer;
 import app.screens.MultiActionLambda;
 import app.streams.StreamUi;
 import app.ui.PlayerActionTask;
@@ -217,7 +217,7 @@ public final class RouteComposables implements u9.g_2 {
                 composer.p(false);
                 // DetailsScreen gets id 0 when the route carried no id. The player view model
                 // reaches it only through the click handler.
-                DetailsScreenKt.DetailsScreen(id, null, streamClickHandler2, navigateAction4, composer, 0);
+                HeaderComposer.DetailScreen(id, null, streamClickHandler2, navigateAction4, (runtime.Composer) composer, 0);
                 return f9.b0_2.a;
             }
         }

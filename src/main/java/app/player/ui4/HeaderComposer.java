@@ -59,7 +59,6 @@ import app.ui.TrailerViewFactory;
 import app.ui.UiHelpers;
 import app.ui.UrlModifierRestart;
 import app.ui.detail.StreamDetailScreenKt;
-import app.ui.detail.StreamListContent;
 
 import border.Stroke;
 import brush.Brushes;

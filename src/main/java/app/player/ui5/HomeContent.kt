@@ -116,3 +116,8 @@ fun Content(
         }
     }
 }
+
+/** Writes [value] into the flag [state] (the details screen's preview flag, before the play callback runs). */
+fun setFlag(state: w0.MutableState<Any?>, value: Boolean) {
+    state.value = value
+}

@@ -207,10 +207,25 @@ class CatalogueScreensMainTest {
         assertTrue(texts().toString(), "nig" in texts())
 
         assertTrue(ComposeStandIn.click("Night Chase"))
-        pump("details") { context.getString(R.string.btn_play_movie) in texts() }
-        assertTrue(texts().toString(), "Night Chase" in texts())
-        // the overview TMDB gives for it
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        // the overview TMDB gives for it, its trailer and the other film of its group
         pump("overview") { texts().any { it.startsWith("A courier crosses the city") } }
+        pump("trailer and similar") {
+            context.getString(R.string.vod_trailer) in texts() && context.getString(R.string.fiche2_similaires) in texts()
+        }
+        assertTrue(texts().toString(), "The Long Road" in texts())
+
+        // the watchlist button puts it on the list; the favourite star (an icon, reached with the D-pad) marks it
+        val film = runBlocking { graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" } }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.home_section_watchlist)))
+        pump("on the watchlist") { runBlocking { graph.database.watchlistDao().isInWatchlistFlow(film.id).first() == true } }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("favourite") { runBlocking { graph.database.streamDao().getStreamById(film.id)?.isFavorite == true } }
+
+        // play opens the player on the film
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" }
     }
 
     @Test
@@ -225,7 +240,7 @@ class CatalogueScreensMainTest {
         assertEquals("Night Chase", texts()[texts().indexOf(resume) + 1])
 
         assertTrue(ComposeStandIn.click("Harbour Lights"))
-        pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+        pump("series details") { context.getString(R.string.fiche2_saison_n, 1) in texts() }
     }
 
     @Test
@@ -256,7 +271,31 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
         pump("series") { "Harbour Lights" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         assertTrue(ComposeStandIn.click("Harbour Lights"))
-        pump("series details") { context.getString(R.string.detail_seasons) in texts() }
+        pump("series details") { context.getString(R.string.fiche2_saison_n, 1) in texts() }
+        assertTrue(texts().toString(), "Harbour Lights" in texts())
+
+        // a season chosen lists its episodes alone; play opens the player on its first episode
+        val season2 = context.getString(R.string.fiche2_saison_n, 2)
+        pump("episodes") { season2 in texts() && context.resources.getQuantityString(R.plurals.fiche2_episodes, 4, 4) in texts() }
+        assertTrue(ComposeStandIn.click(season2))
+        pump("season 2") { context.resources.getQuantityString(R.plurals.fiche2_episodes, 2, 2) in texts() && "New Nets" in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the episode") { player.uiState.value.currentStream?.name == "Harbour Lights S02E01 - New Nets" }
+
+        // an episode watched last is what the series resumes
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("series again") { season2 in texts() }
+        runBlocking(Dispatchers.IO) {
+            val dao = graph.database.streamDao()
+            val episode = dao.getEpisodesForSeasonSync("Harbour Lights", 1, graph.database.playlistDao().getActivePlaylist()!!.id)
+                .first { it.name.startsWith("Harbour Lights S01E02") }
+            dao.updateWatchProgress(episode.id, 300_000L, 1_500_000L, System.currentTimeMillis())
+        }
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("films again") { "Harbour Lights" in texts() && season2 !in texts() }
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        pump("resume") { context.getString(R.string.fiche2_reprendre) in texts() && context.getString(R.string.fiche2_code, 1, 2) in texts() }
     }
 
     @Test

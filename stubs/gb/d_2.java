@@ -1,4 +1,4 @@
-// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it), C = an icon getter (which icon is not identified; not drawn), c = LazyColumn.
+// Stands in for the merged helpers gb.d_2 under a minified name: t = kotlin.ranges.RangesKt.coerceIn(float), v = coerceIn(long), h = kotlin.text findNext (cr), I = Int.sp, H = Double.em, Q = TextUnit(value, type) packed from its type bits (TextUnit packed as the stand-in's Dp.kt packs it), C = an icon getter (which icon is not identified; not drawn), c = LazyColumn, g = a Row, or a Column when compact.
 package gb;
 
 import kotlin.ranges.RangesKt;
@@ -62,5 +62,11 @@ public final class d_2 {
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
+    }
+
+    /** g: a Row, or a Column when compact, spaced by spacing (the screens' adaptive button row); the stand-in composes the content in place. */
+    public static void g(boolean compact, i1.o_2 modifier, float spacing, e1.c_2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        content.invoke(composer, changed >> 9 & 0xe);
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import android.support.v4.media.session.StreamUiUtils;
+import android.support.v4.media.session.c_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -141,10 +141,10 @@ public final class AuthContentLambda implements Function2 {
                     // The active flag picks the first string resource, otherwise the second.
                     String stringResource = ColumnIndexHelper.stringResource(this.active ? R.string.d1265_exp_verif : R.string.d1265_exp_reessayer, composer4);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    // This variant needs primary and secondary to be Function0, so it must be
+                    // This variant needs primary and secondary to be u9.a_2, so it must be
                     // built with the general constructor.
-                    StreamUiUtils.renderCategoryChip(stringResource, companion, (Function0) this.primary, composer4, 48);
-                    StreamUiUtils.renderCategoryChip(ColumnIndexHelper.stringResource(R.string.d1265_exp_quitter, composer4), companion, (Function0) this.secondary, composer4, 48);
+                    c_2.renderCategoryChip(stringResource, companion, (u9.a_2) this.primary, (w0.o_2) composer4, 48);
+                    c_2.renderCategoryChip(ColumnIndexHelper.stringResource(R.string.d1265_exp_quitter, composer4), companion, (u9.a_2) this.secondary, (w0.o_2) composer4, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,6 +29,9 @@ class AppUpdateViewModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField val uiState = ja.r1_2(state)
 
+    /** The update overlay was closed (OverlayDismissAction): it stays closed until the next start. */
+    @JvmField val dismissed = MutableStateFlow(false)
+
     /** Checks again; the result replaces the state. */
     fun readState() {
         viewModelScope.launch { state.value = updater.checkForUpdate() }

@@ -16,6 +16,7 @@ import app.playlist2.StreamChangedEvent
 import app.playlist2.StreamSelectedEvent
 import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
+import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -476,9 +477,30 @@ class StreamListViewModel @Inject constructor(
     fun loadEpg(channelIds: List<String>) {
         epgJob?.cancel()
         epgJob = viewModelScope.launch(Dispatchers.IO) {
-            repository.getCurrentProgramsForChannels(channelIds, System.currentTimeMillis())
+            currentProgramFlow.value = repository.getCurrentProgramsForChannels(channelIds, System.currentTimeMillis())
+                .associateBy { it.channelId }
         }
     }
+
+    private val currentProgramFlow = MutableStateFlow<Map<String, EpgProgram>>(emptyMap())
+
+    /** The programme on air on each loaded channel, by EPG channel id ([loadEpg]): the live grid's cards show it. */
+    @JvmField
+    val currentProgramView = currentProgramFlow.asStateFlow()
+
+    /** The selected channel's programmes (the live grid's guide beside the channels). */
+    @JvmField
+    val epgProgramsView = selectedStreamFlow
+        .flatMapLatest { stream ->
+            if (stream == null || stream.epgChannelId.isBlank()) flowOf(emptyList()) else programFlow(stream.epgChannelId)
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Streams per group of the current type (the group sidebar's and selector's counts). */
+    @JvmField
+    val groupCountsView = typeFlow
+        .mapLatest { type -> repository.countByGroup(type) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     override fun onCleared() {
         groupJob?.cancel()

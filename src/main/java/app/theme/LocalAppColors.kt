@@ -57,6 +57,10 @@ class AppColors(
     /** The secondary text colour and the content (text) colour under the names the info and expired screens read (c_2's bodies, ItemContentLambda). */
     @JvmField val secondaryText: Long = textSecondary
     @JvmField val content: Long = textPrimary
+
+    /** The two ends of the expired screen's vertical background gradient (c_2.renderExpiredScreen): the background into black. */
+    @JvmField val gradientTop: Long = background
+    @JvmField val gradientBottom: Long = black
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

@@ -21,7 +21,7 @@ public final class DialogButtonContent implements u9.f_2 {
     // Skips drawing the label when the composer reports nothing changed.
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (this.kind) {
             case 0:
                 c0.n1_2 scope = (c0.n1_2) scopeArg;

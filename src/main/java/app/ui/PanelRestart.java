@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.player.AbstractCoreBase;
-import app.player.PlayerViewModel;
+import app.player.AppUpdateViewModel;
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.data.network.XtreamAccountResponse;
 
@@ -13,12 +13,12 @@ public final class PanelRestart implements u9.e_2 {
     public final int kind;
     public final int changed;
     public final AbstractCoreBase core;
-    public final PlayerViewModel viewModel;
+    public final AppUpdateViewModel viewModel;
     public final n1.n_2 focusRequester;
     public final PlaylistEntity entity;
     public final XtreamAccountResponse response;
 
-    public PanelRestart(AbstractCoreBase core, PlayerViewModel viewModel, n1.n_2 focusRequester, int changed) {
+    public PanelRestart(AbstractCoreBase core, AppUpdateViewModel viewModel, n1.n_2 focusRequester, int changed) {
         this.kind = 0;
         this.changed = changed;
         this.core = core;

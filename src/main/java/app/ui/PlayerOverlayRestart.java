@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.player.PlayerViewModel;
+import app.player.AppUpdateViewModel;
 
 /** Restart of the player overlay (c_2.renderPlayerOverlay); the kind tells which of its three exits made it. */
 public final class PlayerOverlayRestart implements u9.e_2 {
-    public final PlayerViewModel viewModel;
+    public final AppUpdateViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public PlayerOverlayRestart(PlayerViewModel viewModel, int changed, int kind) {
+    public PlayerOverlayRestart(AppUpdateViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

@@ -34,6 +34,7 @@ import app.common.InfoRowRestart;
 import app.dialogs.DismissDialogAction;
 import app.login.AuthContentLambda;
 import app.player.AbstractCoreBase;
+import app.player.AppUpdateViewModel;
 import app.player.Completed;
 import app.player.DownloadFailed;
 import app.player.Hidden;
@@ -41,7 +42,6 @@ import app.player.Idle;
 import app.player.IndexedCallback;
 import app.player.PermissionNeeded;
 import app.player.PlayerState;
-import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.player.ui3.ContentGridContent;
 import app.player.keys.ChannelActionCallback;
@@ -72,9 +72,9 @@ import app.screens2.AppUtils;
 import app.serverinfo.ServerInfoRestart;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.ui.ActionButtonLabels;
 import app.ui.ActionLambda;
 import app.ui.CategoryChipRestart;
+import app.ui.ChannelKeyStyles;
 import app.ui.ChannelLaunchAction;
 import app.ui.ChannelState;
 import app.ui.ContentLambda;
@@ -973,7 +973,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void renderDeviceState(AbstractCoreBase core, PlayerViewModel viewModel, n1.n_2 focusRequester,
+    public static final void renderDeviceState(AbstractCoreBase core, AppUpdateViewModel viewModel, n1.n_2 focusRequester,
             o_2 composer, int changed) {
         composer.Y(517770281);
         if ((((composer.f(core) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16)) & 0x93) != 146 || !composer.D()) {
@@ -1085,7 +1085,7 @@ public abstract class c_2 {
             Object scopeSlot = composer.M();
             n0_2 empty = l_2.a;
             la.c_2 coroutineScope = ((w0.v_2) (scopeSlot == empty ? a_2.G(w0.d_2.B(composer), composer) : scopeSlot)).d;
-            a2_2 groupCounts = w0.d_2.y(viewModel.actionGroupView, composer);
+            a2_2 groupCounts = w0.d_2.y(viewModel.groupCountsView, composer);
             s0_2 loading = w0.d_2.y(viewModel.getLoadingFlow2(), composer);
             composer.W(-1030709727);
             boolean inputsChanged = composer.h(coroutineScope) | composer.h(viewModel) | composer.f(channelState);
@@ -1273,8 +1273,8 @@ public abstract class c_2 {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ChannelState channelState = (ChannelState) composer.k(GroupChecker.localChannelState);
-            a2_2 groupCounts = w0.d_2.y(viewModel.actionGroupView, composer);
-            s0_2 liveSelection = w0.d_2.y(viewModel.liveSelectionView, composer);
+            a2_2 groupCounts = w0.d_2.y(viewModel.groupCountsView, composer);
+            s0_2 liveSelection = w0.d_2.y(viewModel.getSelectedStreamFlow2(), composer);
             s0_2 epgPrograms = w0.d_2.y(viewModel.epgProgramsView, composer);
             s0_2 currentProgram = w0.d_2.y(viewModel.currentProgramView, composer);
             composer.W(335315723);
@@ -1826,7 +1826,7 @@ public abstract class c_2 {
             // The secondary button is left out entirely when hideSecondary is true.
             if (!hideSecondary) {
                 t0.m1_2.f(onSecondary, null, false, null, t0.b_2.c(white, composer), null, null,
-                        ActionButtonLabels.secondaryLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
+                        ChannelKeyStyles.backStyle, composer, dirty >> 12 & 0xe | 0x30000000, 494);
             }
             composer.p(false);
             composer.p(true);
@@ -2783,10 +2783,10 @@ public abstract class c_2 {
 
     /**
      * Unless bit 0 of changed is set and composer.B() is false, the viewModel argument is replaced
-     * by the PlayerViewModel from the current store owner. Hidden, Idle and Completed states draw
+     * by the AppUpdateViewModel from the current store owner. Hidden, Idle and Completed states draw
      * nothing, and neither does a dismissed overlay.
      */
-    public static final void renderPlayerOverlay(PlayerViewModel viewModel, o_2 composer, int changed) {
+    public static final void renderPlayerOverlay(AppUpdateViewModel viewModel, o_2 composer, int changed) {
         composer.Y(-84546533);
         if (((changed | 2) & 3) == 2 && composer.D()) {
             composer.Q();
@@ -2804,15 +2804,15 @@ public abstract class c_2 {
                 composer.X(1729797275);
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel model = z1.c_2.M(PlayerViewModel.class, storeOwner, null, factory, extras, composer);
+                ViewModel model = z1.c_2.M(AppUpdateViewModel.class, storeOwner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (PlayerViewModel) model;
+                viewModel = (AppUpdateViewModel) model;
             }
             composer.q();
-            s0_2 state = w0.d_2.y(viewModel.stateView, composer);
-            a2_2 dismissed = w0.d_2.y(viewModel.dismissedView, composer);
-            PlayerState current = (PlayerState) state.getValue();
+            s0_2 state = w0.d_2.y(viewModel.uiState, composer);
+            a2_2 dismissed = w0.d_2.y(viewModel.dismissed, composer);
+            Object current = state.getValue();
             if (current instanceof Hidden || current instanceof Idle || current instanceof Completed) {
                 // Each early exit still stores a restart lambda, tagged 0 or 1, before returning.
                 g1_2 scopeUpdate = composer.u();
@@ -2835,7 +2835,7 @@ public abstract class c_2 {
             n1.n_2 focusRequester = (n1.n_2) (focusSlot == empty ? UiHelpers.rememberFocusRequester(composer) : focusSlot);
             composer.p(false);
             // The focus effect is keyed on the class of the state, not on the state instance.
-            v9.d_2 stateClass = v9.v_2.a(((PlayerState) state.getValue()).getClass());
+            v9.d_2 stateClass = v9.v_2.a(state.getValue().getClass());
             composer.W(407268983);
             Object effectSlot = composer.M();
             Boolean dismissible = null;
@@ -2846,13 +2846,13 @@ public abstract class c_2 {
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
             composer.p(false);
             w0.d_2.h(stateClass, requestFocus, composer);
-            PlayerState firstRead = (PlayerState) state.getValue();
-            PlayerState permissionState = (PlayerState) state.getValue();
+            Object firstRead = state.getValue();
+            Object permissionState = state.getValue();
             boolean locked;
             if ((permissionState instanceof PermissionNeeded ? (PermissionNeeded) permissionState : null) != null) {
                 locked = false;
             } else {
-                PlayerState failureState = (PlayerState) state.getValue();
+                Object failureState = state.getValue();
                 if ((failureState instanceof DownloadFailed ? (DownloadFailed) failureState : null) != null) {
                     dismissible = false;
                 }

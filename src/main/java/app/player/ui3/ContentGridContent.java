@@ -3,7 +3,7 @@ package app.player.ui3;
 import com.evrino.player.domain.model.Stream;
 
 import layouts.StreamScreen;
-import viewmodel.PlayerViewModel;
+import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.Map;
  * One class for three screen bodies. mode is set only by the constructor, and each mode stores
  * different types in owner, source, handler, model and extra.
  */
-public final class ContentGridContent implements u9.e_2 {
+public final class ContentGridContent implements u9.e_2, u9.f_2 {
     public final int mode;
     public final String text;
     public final List list;
@@ -68,7 +68,7 @@ public final class ContentGridContent implements u9.e_2 {
                 e1.c_2 content = (e1.c_2) this.extra;
                 w0.o_2 composer = (w0.o_2) obj;
                 int flags = w0.d_2.d0(this.changed | 1);
-                android.support.v4.media.session.c_2.i(this.text, this.list, owner, map, this.onSelect, handler, this.onDismiss, model, content, composer, flags);
+                android.support.v4.media.session.c_2.renderGroupList(this.text, this.list, owner, map, this.onSelect, handler, this.onDismiss, model, content, composer, flags);
                 break;
             }
             default: {
@@ -79,7 +79,7 @@ public final class ContentGridContent implements u9.e_2 {
                 u9.a_2 extra = (u9.a_2) this.extra;
                 w0.o_2 composer = (w0.o_2) obj;
                 int flags = w0.d_2.d0(this.changed | 1);
-                android.support.v4.media.session.c_2.g(owner, this.list, this.text, streamListViewModel, source, handler, this.onSelect, this.onDismiss, extra, composer, flags);
+                android.support.v4.media.session.c_2.renderLiveScreen(owner, this.list, this.text, streamListViewModel, source, handler, this.onSelect, this.onDismiss, extra, composer, flags);
                 break;
             }
         }
@@ -118,5 +118,55 @@ public final class ContentGridContent implements u9.e_2 {
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
         this.changed = changed;
+    }
+
+    /**
+     * Mode 3, the catalogue's grid beside its groups (c_2.renderCategoryScreen): owner holds the
+     * paged streams, onSelect opens a stream, handler is its menu and model the loading state.
+     */
+    public ContentGridContent(u4.b_2 owner, u9.c_2 onSelect, u9.c_2 handler, w0.s0_2 model, int changed) {
+        this.mode = 3;
+        this.text = null;
+        this.list = null;
+        this.owner = owner;
+        this.source = null;
+        this.onSelect = onSelect;
+        this.handler = handler;
+        this.onDismiss = null;
+        this.model = model;
+        this.extra = null;
+        this.changed = changed;
+    }
+
+    /**
+     * Mode 3's body, given the modifier: one card a stream (c_2.renderStreamItem: a click opens it,
+     * its second action opens its menu), then, while the next page loads, a progress indicator.
+     */
+    @Override
+    public final Object b(Object modifierArg, Object composerArg, Object changedArg) {
+        w0.o_2 composer = (w0.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.D()) {
+            composer.Q();
+            return f9.b0_2.a;
+        }
+        u4.b_2 pagedStreams = (u4.b_2) this.owner;
+        u9.c_2 onMenu = (u9.c_2) this.handler;
+        for (int index = 0; index < pagedStreams.snapshot.size(); index++) {
+            Stream stream = (Stream) pagedStreams.b(index);
+            if (stream == null) {
+                continue;
+            }
+            android.support.v4.media.session.c_2.renderStreamItem(stream, () -> {
+                this.onSelect.invoke(stream);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                onMenu.invoke(stream);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        if ((Boolean) ((w0.s0_2) this.model).getValue()) {
+            t0.h1_2.b(i1.l_2.b, 0L, 0.0F, 0L, 0, composer, 0, 30);
+        }
+        return f9.b0_2.a;
     }
 }

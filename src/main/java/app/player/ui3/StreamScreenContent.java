@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 
 import com.evrino.player.domain.model.Stream;
@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import screens.StreamDetailsKt;
-import streams.StreamList;
 import widgets.UiHelpers;
 
 // Recomposition entry that re-invokes one of three stream screens with the captured arguments.
@@ -55,7 +54,7 @@ public final class StreamScreenContent implements Function2 {
      * Sets mode 1, for StreamDetails. viewModel is stored in the stream slot and playerViewModel2
      * in onPlay.
      */
-    public StreamScreenContent(StreamList list, Stream stream, StreamListViewModel viewModel, PlayerViewModel2 playerViewModel2, Function1 onSelect, Function0 onFavorite, Function0 onBack, Function0 onRefresh, int i) {
+    public StreamScreenContent(u4.b_2 list, Stream stream, StreamListViewModel viewModel, PlayerViewModel playerViewModel2, Function1 onSelect, Function0 onFavorite, Function0 onBack, Function0 onRefresh, int i) {
         this.mode = 1;
         this.streams = list;
         this.streamType = stream;
@@ -72,7 +71,7 @@ public final class StreamScreenContent implements Function2 {
      * Sets mode 2. streamType, stream and streams are filled in a different order than in the
      * other constructors.
      */
-    public StreamScreenContent(StreamType streamType, StreamList stream, List streams, String onPlay, StreamListViewModel onFavorite, Function1 onSelect, Function0 onBack, Function0 onRefresh, int i) {
+    public StreamScreenContent(StreamType streamType, u4.b_2 stream, List streams, String onPlay, StreamListViewModel onFavorite, Function1 onSelect, Function0 onBack, Function0 onRefresh, int i) {
         this.mode = 2;
         this.streamType = streamType;
         this.stream = stream;
@@ -108,10 +107,10 @@ public final class StreamScreenContent implements Function2 {
                 UiHelpers.CategoryRow(streams, stream, stream2, focusRequester, focusRequester2, focusRequester3, function1, function12, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                StreamList stream3 = (StreamList) this.streams;
+                u4.b_2 stream3 = (u4.b_2) this.streams;
                 Stream stream4 = (Stream) this.streamType;
                 StreamListViewModel viewModel = (StreamListViewModel) this.stream;
-                PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.onPlay;
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.onPlay;
                 Function0 onFavorite = (Function0) this.onFavorite;
                 Function0 onBack = (Function0) this.onBack;
                 Function0 onRefresh = (Function0) this.onRefresh;
@@ -122,7 +121,7 @@ public final class StreamScreenContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 StreamType streamType = (StreamType) this.streamType;
-                StreamList stream5 = (StreamList) this.stream;
+                u4.b_2 stream5 = (u4.b_2) this.stream;
                 List list = (List) this.streams;
                 String onPlay = (String) this.onPlay;
                 StreamListViewModel onFavorite2 = (StreamListViewModel) this.onFavorite;
@@ -131,7 +130,7 @@ public final class StreamScreenContent implements Function2 {
                 w0.o_2 composer3 = (w0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = w0.d_2.d0(this.changedFlags | 1);
-                android.support.v4.media.session.c_2.d(streamType, stream5, list, onPlay, onFavorite2, this.onSelect, onBack2, onRefresh2, composer3, updatedFlags3);
+                android.support.v4.media.session.c_2.renderCategoryScreen(streamType, stream5, list, onPlay, onFavorite2, (u9.c_2) this.onSelect, onBack2, onRefresh2, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,6 @@ import app.player.ui.FlagResetAction;
 import app.player.ui.StateSetterLambda;
 import app.player.ui3.ClampedFloatLambda;
 import app.player.ui3.ScreenCallback;
-import app.player.ui3.ScreenRestart;
 import app.player.ui3.ScrollToGroupEffect;
 import app.player.ui3.SearchQueryHandler;
 import app.player.ui3.StreamItemContent2;
@@ -1322,7 +1321,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(pagedStreams, groups, selectedGroup, viewModel, peutReprendreAuDebut,
+            scopeUpdate.d = new ContentGridContent(pagedStreams, groups, selectedGroup, viewModel, peutReprendreAuDebut,
                     reprendreAuDebut, onLancer, onSearch, onBack, changed);
         }
     }
@@ -1694,7 +1693,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(title, groups, selectedGroup, groupCounts, onGroupAction, onGroupOpen,
+            scopeUpdate.d = new ContentGridContent(title, groups, selectedGroup, groupCounts, onGroupAction, onGroupOpen,
                     onSearch, onBack, content, changed);
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader: a = its dispatcher (Dispatchers.Main), whose i = immediate.
+// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader: a = its dispatcher (Dispatchers.Main), whose i = immediate (a coroutine element, j9.ElementAdapter, as c_2.java's plusContext takes it).
 package la;
 
 public final class m_2 {
@@ -8,6 +8,6 @@ public final class m_2 {
     }
 
     public static final class Main {
-        public final kotlinx.coroutines.CoroutineDispatcher i = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+        public final j9.ElementAdapter i = new j9.ElementAdapter(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' IO dispatcher (f = Dispatchers.IO); as a coroutine context it is that dispatcher.
+// Stands in for kotlinx.coroutines' IO dispatcher (f = Dispatchers.IO); as a coroutine context (and element, j9.f_2) it is that dispatcher.
 package na;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,13 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 implements CoroutineContext {
+public final class d_2 implements j9.f_2 {
     public static final d_2 f = new d_2(Dispatchers.getIO());
 
     public final CoroutineDispatcher real;
 
     private d_2(CoroutineDispatcher real) {
         this.real = real;
+    }
+
+    @Override
+    public Key<?> getKey() {
+        return real.getKey();
     }
 
     @Override

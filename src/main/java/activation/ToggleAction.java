@@ -4,7 +4,7 @@ import com.evrino.player.domain.model.Stream;
 
 import w0.s0_2;
 
-public final class ToggleAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleAction implements u9.a_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
     public final s0_2 state;

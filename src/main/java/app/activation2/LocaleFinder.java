@@ -27,13 +27,13 @@ public final class LocaleFinder {
                 if (xtreamHost != null) {
                     // Locales whose stored host fails to parse are skipped rather than ending the
                     // search.
-                    ServerHost parseServerUrl = android.support.v4.media.session.c_2.D(xtreamHost);
+                    ServerHost parseServerUrl = android.support.v4.media.session.c_2.parseServerAddress(xtreamHost);
                     if (parseServerUrl == null) {
                         continue;
                     } else {
                         // The searched host is parsed again for each candidate; a null parse means
                         // no candidate can match.
-                        ServerHost parseServerUrl2 = android.support.v4.media.session.c_2.D(host);
+                        ServerHost parseServerUrl2 = android.support.v4.media.session.c_2.parseServerAddress(host);
                         if (parseServerUrl2 != null && parseServerUrl.schema.equals(parseServerUrl2.schema) && parseServerUrl.domain.equals(parseServerUrl2.domain)) {
                             // A missing port on the searched host matches any port.
                             Integer num = parseServerUrl2.port;

@@ -83,7 +83,7 @@ public final class SubtitleController {
         na.e_2 defaultScheduler = ga.m0_2.a;
         na.d_2 ioDispatcher = na.d_2.f;
         ga.u1_2 supervisor = ga.c0_2.c();
-        this.scope = ga.c0_2.a(android.support.v4.media.session.c_2.T(ioDispatcher, supervisor));
+        this.scope = ga.c0_2.a(android.support.v4.media.session.c_2.plusContext(ioDispatcher, supervisor));
         // Stores ConfigurationAction(this, 1) in a static field, so each new controller
         // replaces what the previous instance stored there.
         android.support.v4.media.session.c_2.consentListener = new ConfigurationAction(this, 1);

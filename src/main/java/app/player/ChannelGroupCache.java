@@ -19,7 +19,7 @@ public final class ChannelGroupCache {
     public ChannelGroupCache() {
         ga.u1_2 job = ga.c0_2.c();
         na.e_2 defaultDispatcher = ga.m0_2.a;
-        this.scope = ga.c0_2.a(android.support.v4.media.session.c_2.T(job, la.m_2.a.i));
+        this.scope = ga.c0_2.a(android.support.v4.media.session.c_2.plusContext(job, la.m_2.a.i));
         this.entries = new LruCache2(16, 0.75f, true);
         this.lastUpdate = -1L;
     }

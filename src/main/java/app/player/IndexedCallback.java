@@ -26,7 +26,7 @@ public final class IndexedCallback implements u9.e_2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 9:
-                return ((CoroutineContext) first).plus((CoroutineContext) second);
+                return j9.ContextAdapter.of(((CoroutineContext) first).plus((CoroutineContext) second));
             case 17:
                 ((Number) second).intValue();
                 android.support.v4.media.session.c_2.renderEmptyGroup(w0.d_2.d0(this.changed | 1), (w0.o_2) first);

@@ -777,7 +777,7 @@ public abstract class ChannelGuideKt {
                     composer, 3072, 3120, 120784);
             composer.W(1664991319);
             if (stream.getHasCatchup()) {
-                v1.e_2 catchupIcon = android.support.v4.media.session.c_2.K();
+                v1.e_2 catchupIcon = android.support.v4.media.session.c_2.getHistoryIcon();
                 long iconColor = ((AppColors) composer.k(colorsLocal)).textSecondary;
                 t0.c0_2.b(catchupIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), iconColor,
                         composer, 432, 0);

@@ -255,13 +255,13 @@ public final class RadioPlayerLambda implements Function2 {
                         remembered = new ToggleAction(function0, mutableState, 0);
                         composer.g0(remembered);
                     }
-                    Function0 onEnterCode = (Function0) remembered;
+                    u9.a_2 onEnterCode = (u9.a_2) remembered;
                     composer.p(false);
-                    android.support.v4.media.session.c_2.c(enterCodeLabel, focusedModifier, onEnterCode, composer, 0);
+                    android.support.v4.media.session.c_2.renderCategoryChip(enterCodeLabel, focusedModifier, onEnterCode, composer, 0);
                     // The demo action is passed straight from second without caching. Only the
                     // enter-code button is attached to the focus requester.
-                    android.support.v4.media.session.c_2.c(k6.g_2.N(R.string.d1265_exp_voir_demo, composer), companion,
-                            (Function0) second, composer, 48);
+                    android.support.v4.media.session.c_2.renderCategoryChip(k6.g_2.N(R.string.d1265_exp_voir_demo, composer), companion,
+                            (u9.a_2) second, composer, 48);
                 }
                 return unit;
             }

@@ -65,7 +65,7 @@ public final class SearchIconContent implements u9.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.Q();
                 } else {
-                    v1.e_2 micIcon = android.support.v4.media.session.c_2.L();
+                    v1.e_2 micIcon = android.support.v4.media.session.c_2.getMicIcon();
                     Resources resources = AppResources.resources;
                     String string;
                     if (resources == null) {

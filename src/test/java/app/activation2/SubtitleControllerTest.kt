@@ -82,7 +82,7 @@ class SubtitleControllerTest {
         assertTrue(events("error").isEmpty())
 
         // Consent stored as the consent screen's "accept all" stores it; the next stream is reported.
-        c_2.E(true)
+        c_2.setTrackingConsent(true)
         player.play(stream("Sport 2", 7))
         val withConsent = awaitEvents("check-mac", 3).last { it.has("title") && it.getString("title") == "Sport 2" }
         assertEquals("1", withConsent.getString("suivi"))

@@ -387,7 +387,7 @@ class PlayerViewModelTest {
     fun aFilmThatCannotBeLoadedIsReportedToThePanelWithItsName() = runBlocking<Unit> {
         // the telemetry client gets the device's MAC from the activation check; errors go out only with consent
         graph.activationService().fetchActivation()
-        android.support.v4.media.session.c_2.E(true)
+        android.support.v4.media.session.c_2.setTrackingConsent(true)
         val film = live("Example News 24").copy(id = 998, name = "Lost Film", type = StreamType.VOD, url = xtream.baseUrl() + "/movie/demo/demo/998.mp4")
         vm.play(film)
         pump("reported") { panel.telemetry().any { it.getString("type") == "error" } }

@@ -36,9 +36,9 @@ public final class FlagResetAction implements a_2 {
             case 7 -> s.setValue(Boolean.TRUE);
             case 8 -> s.setValue(null);
             case 9 -> s.setValue(Boolean.TRUE);
-            case 10 -> c_2.j(s, true);
-            case 11 -> c_2.j(s, false);
-            case 12 -> c_2.j(s, false);
+            case 10 -> c_2.setBooleanState(s, true);
+            case 11 -> c_2.setBooleanState(s, false);
+            case 12 -> c_2.setBooleanState(s, false);
             case 13 -> s.setValue(Boolean.TRUE);
             case 14 -> s.setValue(Boolean.FALSE);
             case 15 -> s.setValue(Boolean.TRUE);
@@ -63,7 +63,7 @@ public final class FlagResetAction implements a_2 {
                 // Toggles the value, then passes the new value to c_2.E. The state must already
                 // hold a non-null Boolean, or the unboxing throws.
                 s.setValue(!((Boolean) s.getValue()));
-                c_2.E((Boolean) s.getValue());
+                c_2.setTrackingConsent((Boolean) s.getValue());
             }
             case 26 -> s.setValue(Boolean.TRUE);
             case 27 -> s.setValue(Boolean.FALSE);

@@ -53,7 +53,7 @@ public final class NavComposable implements u9.g_2 {
                 composer.p(false);
                 composer.p(false);
                 SpeedTestViewModel simpleViewModel = (SpeedTestViewModel) viewModel;
-                android.support.v4.media.session.c_2.v(simpleViewModel, composer, 0);
+                android.support.v4.media.session.c_2.renderServerInfoScreen(simpleViewModel, composer, 0);
                 return f9.b0_2.a;
             }
             default: {

@@ -493,7 +493,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                             u9.a_2 onConsumeFocus = (u9.a_2) focusSlot;
                             composer.p(false);
 
-                            android.support.v4.media.session.c_2.p(
+                            android.support.v4.media.session.c_2.renderChannelRow(
                                     item,
                                     i,
                                     program,

@@ -47,7 +47,7 @@ fun ConsentScreen(visible: Boolean, onAccept: () -> Unit) {
         Text(
             stringResource(R.string.privacy_btn_essential),
             modifier = Modifier.clickable {
-                c_2.E(false)
+                c_2.setTrackingConsent(false)
                 onAccept()
             }.padding(12.dp),
             color = Color.White
@@ -55,7 +55,7 @@ fun ConsentScreen(visible: Boolean, onAccept: () -> Unit) {
         Text(
             stringResource(R.string.privacy_btn_accept),
             modifier = Modifier.clickable {
-                c_2.E(true)
+                c_2.setTrackingConsent(true)
                 onAccept()
             }.padding(12.dp),
             color = Color.White

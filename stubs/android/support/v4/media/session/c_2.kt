@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon (missing from c_2.java). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -91,9 +91,9 @@ object c_2 {
 
     /** The microphone icon (Filled.Mic) of the search screen's voice entry (SearchIconContent kind 1; missing from c_2.java), made once. */
     @JvmStatic
-    fun L(): v1.e_2 = micIcon
+    fun L(): v1.e_2 = micVector
 
-    private val micIcon: v1.e_2 by lazy { v1.d_2("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+    private val micVector: v1.e_2 by lazy { v1.d_2("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
 
     private val catchupIcon = v1.e_2()
 
@@ -104,4 +104,45 @@ object c_2 {
     /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
     @JvmStatic
     fun V(modifier: i1.o_2, scale: Float): Modifier = modifier as Modifier
+
+    /** c_2.java's setTrackingConsent: [E]. */
+    @JvmStatic
+    fun setTrackingConsent(enabled: Boolean) = E(enabled)
+
+    /** c_2.java's parseServerAddress: [D]. */
+    @JvmStatic
+    fun parseServerAddress(address: String): ServerHost? = D(address)
+
+    /** c_2.java's setBooleanState: [j]. */
+    @JvmStatic
+    fun setBooleanState(state: w0.s0_2<Any?>, value: Boolean) = j(state, value)
+
+    /** c_2.java's renderServerInfoScreen: [v]. */
+    @JvmStatic
+    @Composable
+    fun renderServerInfoScreen(viewModel: SpeedTestViewModel) = ServerInfoScreen(viewModel)
+
+    /** c_2.java's renderChannelRow: [p], with its callbacks' types. */
+    @JvmStatic
+    @Composable
+    fun renderChannelRow(stream: Stream, number: Int, program: EpgProgram?, onClick: u9.a_2, onLongClick: u9.a_2, onAction: u9.a_2) =
+        ChannelListRow(stream, number, program, onClick, onLongClick, onAction)
+
+    /** c_2.java's renderCategoryChip (the labelled button [c]), with its callback's type. */
+    @JvmStatic
+    @Composable
+    fun renderCategoryChip(label: String, modifier: i1.o_2, onClick: u9.a_2) = c(label, modifier, onClick)
+
+    /** c_2.java's getHistoryIcon: the catch-up icon [K]. */
+    @JvmStatic
+    fun getHistoryIcon(): v1.e_2 = K()
+
+    /** c_2.java's getMicIcon: [L]. */
+    @JvmStatic
+    fun getMicIcon(): v1.e_2 = L()
+
+    /** c_2.java's plusContext (element + context, [T]): an empty context gives the element itself. */
+    @JvmStatic
+    fun plusContext(element: j9.f_2, context: j9.h_2): j9.h_2 =
+        if (context === j9.i_2.d) element else j9.ContextAdapter.of(element.plus(context))
 }

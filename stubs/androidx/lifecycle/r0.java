@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModelKt under a minified name (i = viewModelScope).
+// Stands in for androidx.lifecycle.ViewModelKt under a minified name (i = viewModelScope); j = ViewTreeLifecycleOwner.set.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -9,5 +9,10 @@ public final class r0 {
 
     public static CoroutineScope i(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** ViewTreeLifecycleOwner.set(view, owner) */
+    public static void j(android.view.View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
     }
 }

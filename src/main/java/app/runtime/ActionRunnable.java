@@ -2,7 +2,7 @@ package app.runtime;
 
 import player.PlayerSuspendLambda;
 
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import lazy.ListScroller;
 import lazy.ResultHolder;
 import lazy.ValueHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import window.ComposeOverlay;
 import window.PopupDialog;
@@ -34,7 +34,7 @@ import snapshot.Resettable;
 
 import scheduling.WorkScheduler;
 
-import lifecyclescope.ViewScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -122,8 +122,8 @@ public final class ActionRunnable implements Disposable {
          ((Resettable) target).reset();
          break;
       case 10: {
-         PlayerViewModel2 viewModel = (PlayerViewModel2) target;
-         ViewScope scope = r0.i(viewModel);
+         PlayerViewModel viewModel = (PlayerViewModel) target;
+         CoroutineScope scope = r0.i(viewModel);
          WorkScheduler scheduler = MainDispatchers.background;
          // Launched on the view model's scope with the immediate dispatcher.
          CoroutineLauncher.launch(scope, ScopeHolder.dispatcher.immediate, null, new PlayerSuspendLambda(viewModel, null, 1), 2);

@@ -4,7 +4,7 @@ import activity.BackCallback;
 
 import composeruntime.ValueState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerCallback extends BackCallback {
    public final ValueState enabledState$delegate;

@@ -9,7 +9,7 @@ import predictiveback.PendingWork;
 
 import dispatch.AppScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PendingBackCallback extends BackCallback {
    public boolean pending;

@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon (missing from c_2.java). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (c_2.java's renderCategoryChip), and K = the catch-up icon (c_2.java's getHistoryIcon). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -83,13 +83,13 @@ object c_2 {
     fun p(stream: Stream, number: Int, program: EpgProgram?, onClick: () -> Any?, onLongClick: () -> Any?, onAction: () -> Any?) =
         ChannelListRow(stream, number, program, onClick, onLongClick, onAction)
 
-    /** A labelled button, as the activation card (RadioPlayerLambda variant 1) calls it (missing from c_2.java): the label in a TextButton. */
+    /** A labelled button, as the activation card (RadioPlayerLambda variant 1) calls it (c_2.java's renderCategoryChip): the label in a TextButton. */
     @JvmStatic
     @Composable
     fun c(label: String, modifier: i1.o_2, onClick: () -> Any?) =
         TextButton(onClick = { onClick() }, modifier = modifier as Modifier) { Text(label) }
 
-    /** The microphone icon (Filled.Mic) of the search screen's voice entry (SearchIconContent kind 1; missing from c_2.java), made once. */
+    /** The microphone icon (Filled.Mic) of the search screen's voice entry (SearchIconContent kind 1; c_2.java's getMicIcon), made once. */
     @JvmStatic
     fun L(): v1.e_2 = micVector
 

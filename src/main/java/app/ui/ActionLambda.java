@@ -52,7 +52,7 @@ public final class ActionLambda implements u9.e_2 {
         // are the old and new strings.
         switch (this.type) {
             case 0:
-                ComposeHelpers.actionMenuItem((ActionMenuItem) this.first, (i1.o_2) this.second, (u9.a_2) this.third, (w0.o_2) obj, w0.d_2.d0(1));
+                GroupChecker.render((ActionMenuItem) this.first, (i1.o_2) this.second, (u9.a_2) this.third, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 1:
                 ActionIcons.shapedBox((i1.o_2) this.second, (i0.d_2) this.first, (e1.c_2) this.third, (w0.o_2) obj, w0.d_2.d0(385));
@@ -81,13 +81,13 @@ public final class ActionLambda implements u9.e_2 {
                 ActionIcons.codeCard((String) this.first, (String) this.second, (ActivationDimens) this.third, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 9:
-                android.support.v4.media.session.c_2.a((Stream) this.first, (u9.a_2) this.third, (u9.a_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
+                android.support.v4.media.session.c_2.renderStreamItem((Stream) this.first, (u9.a_2) this.third, (u9.a_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 10:
                 HeaderComposer.streamHeader((Stream) this.first, (u9.a_2) this.third, (i1.o_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 11:
-                SortIcons.sortBar((u9.g_2) this.first, (u9.a_2) this.third, (StreamListViewModel2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
+                SortIcons.SortOptions((u9.g_2) this.first, (u9.a_2) this.third, (StreamListViewModel2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 12:
                 ChannelComposablesKt.epgProgramItem((EpgProgram) this.first, (String) this.third, (i1.o_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));

@@ -63,6 +63,7 @@ class StreamListViewModel @Inject constructor(
     var imageJob: Job? = null
     var detailJob: Job? = null
     var epgJob: Job? = null
+    @JvmField
     var sortJob: Job? = null
     var groupSearchJob: Job? = null
 

@@ -8,16 +8,16 @@ import app.playlist.SuspendTask;
 
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import ga.Job;
+import kotlinx.coroutines.Job;
 import ga.c0_2;
 
 import java.util.List;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects one branch. Kinds 0 to 13 expect a non-null String or Stream, and any other
@@ -42,8 +42,8 @@ public final class ChannelActionCallback implements u9.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 StreamListViewModel viewModel = this.owner;
                 // The group is applied before the sort job starts, so the job is created after
-                // onGroupPicked has run.
-                viewModel.onGroupPicked(it);
+                // openGroup has run.
+                viewModel.openGroup(it);
                 // Cancelling before reassigning keeps at most one sort job referenced. Without the
                 // cancel, the earlier job would lose its only reference in sortJob while still
                 // live.
@@ -63,18 +63,18 @@ public final class ChannelActionCallback implements u9.c_2 {
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                this.owner.onGroupPicked(it3);
+                this.owner.openGroup(it3);
                 return Unit.INSTANCE;
             case 3:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                this.owner.onGroupSearch(it4);
+                this.owner.prefetchGroup(it4);
                 return Unit.INSTANCE;
             case 4:
                 Stream stream = (Stream) obj;
                 Intrinsics.checkNotNullParameter(stream, "stream");
                 // Passes -1 where StreamIndexCallback passes the caller's index.
-                this.owner.onStreamChanged(stream, -1);
+                this.owner.onStreamFocused(stream, -1);
                 return Unit.INSTANCE;
             case 5:
                 Stream stream2 = (Stream) obj;
@@ -85,7 +85,7 @@ public final class ChannelActionCallback implements u9.c_2 {
                 streamListViewModel.selectGroupOf(stream2);
                 streamListViewModel.selectedStreamFlow.n(null, stream2);
                 streamListViewModel.playingFlow.n(null, Boolean.TRUE);
-                streamListViewModel.onPreviewChanged(stream2);
+                streamListViewModel.setPreviewStream(stream2);
                 streamListViewModel.setStreamId(stream2.getId());
                 c0_2.u(r0.i(streamListViewModel), null, null, new StreamActionJob(streamListViewModel, stream2, null, 2), 3);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ChannelActionCallback implements u9.c_2 {
             case 7:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                this.owner.onGroupSearch(it6);
+                this.owner.prefetchGroup(it6);
                 return Unit.INSTANCE;
             case 8:
                 String it7 = (String) obj;
@@ -107,7 +107,7 @@ public final class ChannelActionCallback implements u9.c_2 {
             case 9:
                 String it8 = (String) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                this.owner.onGroupSearch(it8);
+                this.owner.prefetchGroup(it8);
                 return Unit.INSTANCE;
             case 10:
                 String it9 = (String) obj;
@@ -121,7 +121,7 @@ public final class ChannelActionCallback implements u9.c_2 {
                 if (streamListViewModel2 == null) {
                     return Unit.INSTANCE;
                 }
-                streamListViewModel2.onGroupSearch(groupName);
+                streamListViewModel2.prefetchGroup(groupName);
                 return Unit.INSTANCE;
             case 12:
                 String it10 = (String) obj;
@@ -131,15 +131,15 @@ public final class ChannelActionCallback implements u9.c_2 {
             case 13:
                 String it11 = (String) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                this.owner.onGroupPicked(it11);
+                this.owner.openGroup(it11);
                 return Unit.INSTANCE;
             default:
                 List ids = (List) obj;
                 Intrinsics.checkNotNullParameter(ids, "ids");
-                // An empty list is dropped, so loadChannelIds never receives an empty list from
+                // An empty list is dropped, so loadEpg never receives an empty list from
                 // here.
                 if (!ids.isEmpty()) {
-                    this.owner.loadChannelIds(ids);
+                    this.owner.loadEpg(ids);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,4 @@
-// Stands in for Coil's AsyncImage under its minified name (a = AsyncImage(model, contentDescription, modifier, contentScale, alpha) with its default masks): an empty node, no image is loaded or drawn. c = AsyncImage with an error callback.
+// Stands in for Coil's AsyncImage under its minified name (a = AsyncImage(model, contentDescription, modifier, contentScale, alpha), c = AsyncImage(model, contentDescription, modifier, placeholder, error), with their default masks): an empty node, no image is loaded or drawn.
 package b6;
 
 import androidx.compose.runtime.Composer;
@@ -14,9 +14,9 @@ public final class l_2 {
         LayoutNodeKt.StandInNode((Modifier) modifier, null, null, composer, 0, 6);
     }
 
-    /** c = AsyncImage(model, contentDescription, modifier, placeholder, onError, ...) with its masks: an empty node, so no load fails */
-    public static void c(Object model, String contentDescription, i1.o_2 modifier, Object placeholder,
-            kotlin.jvm.functions.Function1 onError, Composer composer, int changed, int defaults) {
-        a(model, contentDescription, modifier, null, 1.0F, composer, 0, 0);
+    /** c = AsyncImage(model, contentDescription, modifier, placeholder, error) with its default masks: an empty node, as a. */
+    public static void c(Object model, String contentDescription, i1.o_2 modifier, Object placeholder, Object error, Composer composer,
+            int changed, int defaults) {
+        LayoutNodeKt.StandInNode((Modifier) modifier, null, null, composer, 0, 6);
     }
 }

@@ -84,4 +84,14 @@ public final class g_2 {
     public static long a(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    private static v1.e_2 starBorderIcon;
+
+    /** A: the empty star (Outlined.StarBorder) a stream card shows while the stream is no favourite, made once. */
+    public static v1.e_2 A() {
+        if (starBorderIcon == null) {
+            starBorderIcon = new v1.d_2("Outlined.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return starBorderIcon;
+    }
 }

@@ -30,6 +30,13 @@ class TimeshiftManager(
     /** The buffer offset a player position in the current media item stands for. */
     fun offsetFor(positionMs: Long): Long = startOffset + positionMs
 
+    /** The oldest playback offset the buffer still holds; 0 with no buffer or an empty one. */
+    fun fallbackPosition(): Long {
+        val current = buffer ?: return 0L
+        val oldest = current.getLiveEdgeTime()
+        return if (oldest < 0L) 0L else current.offsetForTime(oldest).coerceAtLeast(0L)
+    }
+
     /** Stops the recorder, closes the buffer and deletes its files. */
     fun release() {
         recorder?.stop()

@@ -280,13 +280,12 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case23() {
-        // MISSING: screen members (aspectFlow, isFullscreenFlow, hideMenu) of another version; no caller launches this task; kept as written:
-        // do {
-        // // The loop waits at least once, then keeps waiting while fullscreen is on. The menu is
-        // // hidden once fullscreen is off.
-        // delay(viewModel.aspectFlow.state.value)
-        // } while (viewModel.isFullscreenFlow.state.value)
-        // viewModel.hideMenu()
+        do {
+            // The loop waits at least once, then keeps waiting while fullscreen is on. The menu is
+            // hidden once fullscreen is off.
+            delay(viewModel.controlsTimeoutMs.value)
+        } while (viewModel.isFullscreen.value)
+        viewModel.hideMenu()
     }
 
     private suspend fun caseDefault() {

@@ -271,11 +271,9 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                     // The cache is read under its own lock. When the anchor is no longer cached,
                     // the controller's fallback position is used, and 0 is used when there is no
                     // cache at all.
-                    // MISSING: TimeshiftBuffer.lookup(anchor) and TimeshiftManager.fallbackPosition() exist nowhere; kept as written:
-                    // target = cache.lock.withLock { cache.lookup(anchor) } ?: ts.fallbackPosition()
+                    target = cache.lock.withLock { cache.lookup(anchor) } ?: ts.fallbackPosition()
                 }
-                // MISSING: resumeLive(target) has no body in the tree; kept as written:
-                // viewModel.viewModelScope.launch { viewModel.resumeLive(target) }
+                viewModel.viewModelScope.launch { viewModel.resumeLive(target) }
                 return
             }
 
@@ -321,16 +319,14 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             }
 
             viewModel.saveProgress(100)
-            // MISSING: PlaylistRepository.reload() has no body in the tree; kept as written:
-            // viewModel.repository.reload()
+            viewModel.repository.reload()
             val currentStream = viewModel._uiState.value.currentStream
-            // MISSING: seriesJob/syncSeriesState(stream) have no body in the tree; kept as written:
-            // if (currentStream?.type == StreamType.SERIES) {
-            //     viewModel.seriesJob?.cancel()
-            //     viewModel.seriesJob = viewModel.viewModelScope.launch {
-            //         viewModel.syncSeriesState(currentStream)
-            //     }
-            // }
+            if (currentStream?.type == StreamType.SERIES) {
+                viewModel.seriesJob?.cancel()
+                viewModel.seriesJob = viewModel.viewModelScope.launch {
+                    viewModel.syncSeriesState(currentStream)
+                }
+            }
         }
     }
 

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -2486,6 +2487,47 @@ class PlayerViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getRecentStreams(): Flow<List<Stream>> = repository.activePlaylistId.flatMapLatest { playlistId ->
         repository.streamDao.getRecentlyWatchedByType(playlistId, "LIVE").map { rows -> rows.map { it.toStream() } }
+    }
+
+    /** Shows the player's controls (the menu over the picture). */
+    fun showMenu() = showControls()
+
+    /** Hides the player's controls; the controls' auto-hide job ends with it. */
+    fun hideMenu() = hideControls()
+
+    /** How long the controls stay up after the last action, in ms (the settings' value, 5 s when none is stored). */
+    internal val controlsTimeoutMs: StateFlow<Long> =
+        settingsDataStore.controlsTimeoutMsFlow.map { it ?: 5000L }.stateIn(viewModelScope, SharingStarted.Eagerly, 5000L)
+
+    /** The look-up of the episode after the one that ended. */
+    internal var seriesJob: Job? = null
+
+    /**
+     * When an episode ends, the next one of its series (the next episode of its season, else the first
+     * of the next season) becomes the one offered next; none is offered after the last episode.
+     */
+    internal suspend fun syncSeriesState(stream: Stream) {
+        val seriesName = stream.seriesName ?: return
+        val next = withContext(Dispatchers.IO) {
+            val dao = repository.streamDao
+            val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
+            val index = episodes.indexOfFirst { it.id == stream.id }
+            val season = stream.season
+            when {
+                index < 0 -> null
+                index + 1 < episodes.size -> episodes[index + 1]
+                season == null -> null
+                else -> dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
+                    .firstOrNull { it > season }
+                    ?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId).firstOrNull() }
+            }
+        }
+        _upNext.value = next?.toStream()
+    }
+
+    /** Plays the live buffer again from [position] (a buffer offset), as after the buffer's own end. */
+    internal suspend fun resumeLive(position: Long) {
+        playbackMutex.withLock { playFromTimeshift(position, true) }
     }
 }
 

@@ -1902,6 +1902,9 @@ class PlaylistRepository(
     fun onPlaybackStopped() {
     }
 
+    /** The refresh after playback marked a film or an episode as seen to its end. */
+    fun reload() = restartRefresh()
+
     private fun restartRefresh() {
         // Cancelling first leaves at most one refresh tracked; quick repeated toggles keep only
         // the latest run.

@@ -375,6 +375,22 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun theEndOfAnEpisodeOffersTheNextOneThenTheNextSeasonsFirst() = runBlocking<Unit> {
+        repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
+        repository.refreshStreams(listOf(StreamType.SERIES), false)
+        val pid = db.playlistDao().getActivePlaylist()!!.id
+        repository.refreshStreams("Harbour Lights", null, pid)
+        val season1 = kotlinx.coroutines.withContext(Dispatchers.IO) { db.streamDao().getEpisodesForSeasonSync("Harbour Lights", 1, pid) }.map { it.toStream() }
+        for ((episode, next) in listOf(season1[0] to "Harbour Lights S01E02 - The Lighthouse", season1[1] to "Harbour Lights S02E01 - New Nets")) {
+            vm.play(episode)
+            pump("playing ${episode.name}") { vm.uiState.value.currentStream?.id == episode.id }
+            // the provider's episode never ends here: the player's listener is told it ended
+            PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
+            pump("next after ${episode.name}") { vm.upNext.value?.name == next }
+        }
+    }
+
+    @Test
     fun aChannelPlayedGoesToTheRecentlyWatched() = runBlocking<Unit> {
         val news = live("Example News 24")
         tsOnly(news)

@@ -354,6 +354,18 @@ public final class TimeshiftBuffer implements Closeable {
         return localSegment2;
     }
 
+    /** The playback offset itself while its time is still held in the buffer, else null. Does not take the lock. */
+    public final Long lookup(long offset) {
+        if (indexCount == 0 || startTime < 0) {
+            return null;
+        }
+        long time = startTime + offset;
+        if (time < offsetToTime(oldestOffset) || time > maxTime) {
+            return null;
+        }
+        return Long.valueOf(offset);
+    }
+
     /** Playback offset (ms since startTime) of a time. */
     public final long offsetForTime(long time) {
         return time - startTime;

@@ -6,7 +6,7 @@ package app.activation;
  * code, which nothing sets. The player's error state (PlayerUiState.error) holds one of the
  * named notices below, compared by reference; {@code code} is that notice's name.
  */
-public final class ActivationInfo {
+public final class ActivationInfo implements app.domain.notice.Notice {
     public static final ActivationInfo CURRENT = new ActivationInfo(null);
 
     public static final ActivationInfo ACCESS_BLOCKED = new ActivationInfo(null, "ACCESS_BLOCKED");
@@ -35,6 +35,16 @@ public final class ActivationInfo {
     public ActivationInfo(ActivationMode mode, String code) {
         this.mode = mode;
         this.code = code;
+    }
+
+    /** The catch-up and subtitle notices leave playback going; every other named notice stopped it. */
+    @Override
+    public app.domain.notice.NoticeKind getKind() {
+        if (this == CATCHUP_NOT_STARTED || this == CATCHUP_UNAVAILABLE || this == SUBTITLE_PLAYER_UNAVAILABLE
+                || this == SUBTITLE_UNSUPPORTED_STREAM) {
+            return app.domain.notice.NoticeKind.NOTICE;
+        }
+        return app.domain.notice.NoticeKind.ERROR;
     }
 
     @Override

@@ -8,10 +8,24 @@ import com.rsktv.player.R
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class ChannelSwitcher(
     private val channelName: String,
-) {
+) : suspend (Any?) -> Any? {
+    private var owner: PlayerViewModel? = null
+
+    /** The form the player's digit keys launch: the typed number switches [owner]'s channel. */
+    constructor(channelName: String, owner: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(channelName) {
+        this.owner = owner
+    }
+
+    override suspend fun invoke(scope: Any?): Any? {
+        owner?.let { selectChannel(it) }
+        return Unit
+    }
+
     suspend fun selectChannel(owner: PlayerViewModel) {
         // Non-numeric input finds nothing and shows the not-found text.
         val num = channelName.toIntOrNull()

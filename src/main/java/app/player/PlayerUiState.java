@@ -24,6 +24,8 @@ public final class PlayerUiState {
     public final int reconnectAttempt;
     public final String reconnectUrl;
     public final Stream contenuVerrouille;
+    /** Whether the channel list panel is open over the picture. */
+    public final boolean channelPanelOpen;
 
     /**
      * The default state: every object field is null, every flag false and every number 0.
@@ -36,6 +38,15 @@ public final class PlayerUiState {
             ActivationInfo error, boolean useVlc, boolean lowBandwidthAlert, Stream replayLiveSource,
             long seekFeedbackMs, long resumeFromMs, boolean showResumePrompt, int reconnectAttempt,
             String reconnectUrl, Stream contenuVerrouille) {
+        this(currentStream, currentStreamId, currentUrl, isLoading, error, useVlc, lowBandwidthAlert,
+                replayLiveSource, seekFeedbackMs, resumeFromMs, showResumePrompt, reconnectAttempt, reconnectUrl,
+                contenuVerrouille, false);
+    }
+
+    public PlayerUiState(Stream currentStream, Long currentStreamId, String currentUrl, boolean isLoading,
+            ActivationInfo error, boolean useVlc, boolean lowBandwidthAlert, Stream replayLiveSource,
+            long seekFeedbackMs, long resumeFromMs, boolean showResumePrompt, int reconnectAttempt,
+            String reconnectUrl, Stream contenuVerrouille, boolean channelPanelOpen) {
         this.currentStream = currentStream;
         this.currentStreamId = currentStreamId;
         this.currentUrl = currentUrl;
@@ -50,6 +61,7 @@ public final class PlayerUiState {
         this.reconnectAttempt = reconnectAttempt;
         this.reconnectUrl = reconnectUrl;
         this.contenuVerrouille = contenuVerrouille;
+        this.channelPanelOpen = channelPanelOpen;
     }
 
     // each set bit of mask keeps the value of state instead of the given one
@@ -58,7 +70,7 @@ public final class PlayerUiState {
             Stream replayLiveSource, long seekFeedbackMs, long resumeFromMs, boolean showResumePrompt,
             int reconnectAttempt, String reconnectUrl, Stream contenuVerrouille, int mask) {
         // Mask bits follow field order: 1 is currentStream, 2 currentStreamId, 4 currentUrl, 8
-        // isLoading, up to 0x2000 for contenuVerrouille. A mask of 0x3FFF keeps all 14 fields. A
+        // isLoading, up to 0x2000 for contenuVerrouille. A mask of 0x3FFF keeps all 14 fields (channelPanelOpen is always kept). A
         // mask of 0x3FF7 keeps all but isLoading, which then takes the passed value.
         Stream newCurrentStream = (mask & 1) != 0 ? state.currentStream : currentStream;
         Long newCurrentStreamId = (mask & 2) != 0 ? state.currentStreamId : currentStreamId;
@@ -76,7 +88,7 @@ public final class PlayerUiState {
         Stream newContenuVerrouille = (mask & 0x2000) != 0 ? state.contenuVerrouille : contenuVerrouille;
         return new PlayerUiState(newCurrentStream, newCurrentStreamId, newCurrentUrl, newIsLoading, newError,
                 newUseVlc, newLowBandwidthAlert, newReplayLiveSource, newSeekFeedbackMs, newResumeFromMs,
-                newShowResumePrompt, newReconnectAttempt, newReconnectUrl, newContenuVerrouille);
+                newShowResumePrompt, newReconnectAttempt, newReconnectUrl, newContenuVerrouille, state.channelPanelOpen);
     }
 
     public final Stream getContenuVerrouille() {
@@ -119,8 +131,18 @@ public final class PlayerUiState {
         return isLoading;
     }
 
+    /** The notice the player shows: its error state, one of the named notices, or null. */
+    public final app.domain.notice.Notice getNotice() {
+        return error;
+    }
+
+    /** Whether the hint over the picture shows: the low-bandwidth alert. */
+    public final boolean isHintVisible() {
+        return lowBandwidthAlert;
+    }
+
     /**
-     * Two states are equal only when all 14 fields match.
+     * Two states are equal only when all 15 fields match.
      */
     @Override
     public final boolean equals(Object o) {
@@ -175,7 +197,7 @@ public final class PlayerUiState {
         if (!v9.j_2.a(contenuVerrouille, other.contenuVerrouille)) {
             return false;
         }
-        return true;
+        return channelPanelOpen == other.channelPanelOpen;
     }
 
     @Override
@@ -194,7 +216,8 @@ public final class PlayerUiState {
                 + (int) (resumeFromMs ^ resumeFromMs >>> 32)) * 31 + (showResumePrompt ? 1231 : 1237)) * 31
                 + reconnectAttempt) * 31;
         hash = (hash + (reconnectUrl == null ? 0 : reconnectUrl.hashCode())) * 31;
-        return hash + (contenuVerrouille != null ? contenuVerrouille.hashCode() : 0);
+        hash = hash + (contenuVerrouille != null ? contenuVerrouille.hashCode() : 0);
+        return hash * 31 + (channelPanelOpen ? 1231 : 1237);
     }
 
     @Override
@@ -220,6 +243,7 @@ public final class PlayerUiState {
         android.support.v4.media.session.a_2.L(builder, ", resumeFromMs=", resumeFromMs, ", showResumePrompt=");
         return builder.append(showResumePrompt).append(", reconnectAttempt=").append(reconnectAttempt)
                 .append(", reconnectUrl=").append(reconnectUrl)
-                .append(", contenuVerrouille=").append(contenuVerrouille).append(")").toString();
+                .append(", contenuVerrouille=").append(contenuVerrouille)
+                .append(", channelPanelOpen=").append(channelPanelOpen).append(")").toString();
     }
 }

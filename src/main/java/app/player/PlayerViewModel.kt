@@ -152,7 +152,7 @@ class PlayerViewModel @Inject constructor(
     internal var lastStatsAt: Long = 0L
     @Volatile
     internal var reconnectUrl: String? = null
-    internal var channelListHideJob: Job? = null
+    @JvmField internal var channelListHideJob: Job? = null
     internal var statsCounter: Int = 0
     @Volatile
     internal var lastErrorCode: String? = null
@@ -390,7 +390,7 @@ class PlayerViewModel @Inject constructor(
     internal var lastSeekPosition: Long = -1L
 
     // Members that only the other copy's collectors (PlayerViewModelAction 6, 11, 16) read and write.
-    internal var reloadJob: Job? = null
+    @JvmField internal var reloadJob: Job? = null
     internal var lastSeekTime: Long = 0L
     internal var lastTimeMs: Long = 0L
     internal var lastGroup: String? = null
@@ -406,18 +406,18 @@ class PlayerViewModel @Inject constructor(
         _upNext.value = null
     }
 
-    internal val maxRetries: Int = 4
+    @JvmField internal val maxRetries: Int = 4
 
     internal val retryDelayMs: Long = 1500L
 
     /** The channel number typed on the digit keys (its last maxRetries digits); ChannelSwitcher clears it. */
-    internal val channelNumberInput = MutableStateFlow("")
+    @JvmField internal val channelNumberInput = MutableStateFlow("")
 
     /** The typed channel's name, or the not-found text, while ChannelSwitcher waits to switch. */
     internal val channelOverlayText = MutableStateFlow<String?>(null)
 
     /** The running ChannelSwitcher: each digit cancels it and starts one for the longer number. */
-    internal var channelNumberJob: Job? = null
+    @JvmField internal var channelNumberJob: Job? = null
 
     internal var cachedStreams: List<Stream> = emptyList()
 
@@ -2441,12 +2441,11 @@ class PlayerViewModel @Inject constructor(
     val toastType: StateFlow<Int> = _toastType.asStateFlow()
 
     /** A stream asked for from outside the screen (zap list, guide); the screen plays it and clears it. */
-    internal val _requestedStream = MutableStateFlow<Stream?>(null)
+    @JvmField internal val _requestedStream = MutableStateFlow<Stream?>(null)
     val requestedStream: StateFlow<Stream?> = _requestedStream.asStateFlow()
 
-    /** The in-player programme guide panel. */
-    internal val _guidePanelState = MutableStateFlow(GuidePanelState())
-    val guidePanelState: StateFlow<GuidePanelState> = _guidePanelState.asStateFlow()
+    /** The in-player programme guide panel: the channel list with the programme on now of each channel. */
+    val guidePanelState: StateFlow<ZapperState> get() = channelListState
 
     /** The quick settings panel of the controls bar. */
     internal val _quickSettings = MutableStateFlow(false)
@@ -2525,6 +2524,52 @@ class PlayerViewModel @Inject constructor(
         _upNext.value = next?.toStream()
     }
 
+    /**
+     * The channel list over the picture as the screen and its keys read it: shown or not (the zapping
+     * list's isLoading), its channels with the programme on now and how far it has aired, the one selected.
+     */
+    val channelListState: StateFlow<ZapperState> = _channelList.map { list ->
+        val now = System.currentTimeMillis()
+        ZapperState(list.isLoading, list.channels.map { channel ->
+            val current = channel.programs.firstOrNull { it.startTime <= now && now < it.endTime }
+            ZapperChannel(channel.stream, current?.title, current?.progressPercent?.coerceIn(0f, 1f) ?: 0f)
+        }, list.selectedIndex)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ZapperState(false, emptyList<ZapperChannel>(), 0))
+
+    /** Shows the channel list at the channel selected. */
+    fun openChannelList() {
+        _channelList.update { it.copy(isLoading = true) }
+    }
+
+    fun closeChannelList() = hideChannelList()
+
+    /** The channel previewed from the list or the guide, which the confirm key plays. */
+    val pendingStreamState: StateFlow<Stream?> get() = previewStream
+
+    fun clearPendingStream() {
+        _previewStream.value = null
+        _previewProgram.value = null
+    }
+
+    /** The options of a stream: the controls' settings menu for the one playing, its preview for another. */
+    fun openStreamOptions(stream: Stream) {
+        if (_uiState.value.currentStreamId == stream.id) _settingsMenu.value = true else _previewStream.value = stream
+    }
+
+    /** The next item: the episode offered next, else the next channel of the list. */
+    fun playNext() {
+        val next = _upNext.value
+        if (next != null) {
+            _upNext.value = null
+            play(next)
+        } else {
+            moveChannelSelection(1)
+        }
+    }
+
+    /** The streams zapping goes through (the active playlist's, kept for 60 s). */
+    suspend fun fetchChannelList(): List<Stream> = loadStreams()
+
     /** Plays the live buffer again from [position] (a buffer offset), as after the buffer's own end. */
     internal suspend fun resumeLive(position: Long) {
         playbackMutex.withLock { playFromTimeshift(position, true) }
@@ -2547,9 +2592,11 @@ internal fun PlayerUiState.copy(
     reconnectAttempt: Int = this.reconnectAttempt,
     reconnectUrl: String? = this.reconnectUrl,
     contenuVerrouille: Stream? = this.contenuVerrouille,
+    channelPanelOpen: Boolean = this.channelPanelOpen,
 ): PlayerUiState = PlayerUiState(
     currentStream, currentStreamId, currentUrl, isLoading, error, useVlc, lowBandwidthAlert, replayLiveSource,
     seekFeedbackMs, resumeFromMs, showResumePrompt, reconnectAttempt, reconnectUrl, contenuVerrouille,
+    channelPanelOpen,
 )
 
 /** A copy of the engine state with the named fields replaced (PlayerState.copy$default's mask, by name). */

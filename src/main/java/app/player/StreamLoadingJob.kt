@@ -3,17 +3,23 @@ package app.player
 import app.lazylist.ScrollRequest
 import app.paging.ChannelPager
 import app.playlist.PlaylistRepository
-import app.resources.AppResources
-import app.ui.player.toStream
+import app.util.AppResources
 import com.rsktv.player.R
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.yield
+import kotlin.coroutines.Continuation
 
 internal class StreamLoadingJob(
     private val kind: Int,
     private val position: Int,
     private val owner: Any,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form a screen launches as a coroutine block: StreamLoadingJob(owner, position, null, kind). */
+    constructor(owner: Any, position: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, position, owner)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     /**
      * kind selects both the action and the type owner is cast to. An owner of the wrong type
      * throws ClassCastException.
@@ -39,7 +45,7 @@ internal class StreamLoadingJob(
         if (list.isEmpty()) return
 
         // Match by id to correctly find where we are within the current playlist
-        val currentId = vm.playerState.value.currentStreamId ?: vm.playerState.value.currentStream?.id
+        val currentId = vm.uiState.value.currentStreamId ?: vm.uiState.value.currentStream?.id
         val currentIndex = list.indexOfFirst { it.id == currentId }
 
         val target: Stream = if (currentIndex < 0) {
@@ -56,7 +62,7 @@ internal class StreamLoadingJob(
 
         // Only switch playback when the target differs from the current stream
         if (currentId == null || target.id != currentId) {
-            vm.saveAndPlay(target)
+            vm.play(target)
         }
     }
 

@@ -112,9 +112,9 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
             // The flag is checked again on the view model's own state before that state is
             // cleared.
             if (((PlayerUiState) mutableStateFlow2.getValue()).lowBandwidthAlert) {
-                l1_2 job = playerViewModel.reloadJob;
+                kotlinx.coroutines.Job job = playerViewModel.reloadJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // Clear the scheduled reload flag, retrying until the compare-and-set succeeds
                 Object value2;
@@ -172,11 +172,11 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                 if (((java.lang.Boolean) this.channelSelectedFlow.getValue()).booleanValue()) {
                     this.channelSelectedFlow.setValue(Boolean.FALSE);
                 } else {
-                    r1_2 mutableStateFlow3 = playerViewModel.channelListState;
-                    // The running track refresh is cancelled before the selected channel starts.
-                    l1_2 job2 = playerViewModel.trackRefreshJob;
+                    kotlinx.coroutines.flow.StateFlow mutableStateFlow3 = playerViewModel.getChannelListState();
+                    // The selected channel's delayed start is cancelled before it starts at once.
+                    kotlinx.coroutines.Job job2 = playerViewModel.channelListHideJob;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     List b3 = ((ZapperState) mutableStateFlow3.getValue()).channels;
                     ZapperChannel b4 = (ZapperChannel) g9.q_2.m0(((ZapperState) mutableStateFlow3.getValue()).selectedIndex, b3);
@@ -354,7 +354,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                         // including unseekable live playback, plays the next item.
                         if (this.isLiveMode && ((java.lang.Boolean) this.isSeekableFlow.getValue()).booleanValue() && ((java.lang.Number) this.durationFlow.getValue()).longValue() > 0L) {
                             playerViewModel.seekTimeshift(10000L);
-                        } else if (!this.isLiveMode && ((PlayerUiState) this.playerStateFlow.getValue()).nextEpisode == null) {
+                        } else if (!this.isLiveMode && playerViewModel.getUpNext().getValue() == null) {
                             playerViewModel.skipForward();
                         } else {
                             playerViewModel.playNext();
@@ -362,7 +362,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     }
                     // The focus target follows the branch above: seekFallbackStep exactly when
                     // seekForward was the action.
-                    n1.n_2 modifier = !this.isLiveMode && ((PlayerUiState) this.playerStateFlow.getValue()).nextEpisode == null ? this.seekFallbackStep : this.forwardSeekStep;
+                    n1.n_2 modifier = !this.isLiveMode && playerViewModel.getUpNext().getValue() == null ? this.seekFallbackStep : this.forwardSeekStep;
                     ChannelComposablesKt.setOrLaunchPending(this.scope, this.isPausedFlow, this.seekRequestFlow, modifier);
                     playerViewModel.showControls();
                     ChannelComposablesKt.relaunchJob(this.scope, this.pendingJobFlow, playerViewModel);
@@ -431,11 +431,11 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     mutableStateFlow5.setValue(channelNumber);
                     // Each digit cancels a still-running job from the previous digit and starts a
                     // new one with the updated number.
-                    l1_2 activeJob3 = playerViewModel.channelNumberJob;
+                    kotlinx.coroutines.Job activeJob3 = playerViewModel.channelNumberJob;
                     if (activeJob3 != null) {
-                        activeJob3.c(null);
+                        activeJob3.cancel(null);
                     }
-                    playerViewModel.channelNumberJob = ga.c0_2.u(r0.i(playerViewModel), null, null, new ChannelSwitcher(channelNumber, playerViewModel, null), 3);
+                    playerViewModel.channelNumberJob = ga.c0_2.u(r0.i(playerViewModel), null, null, new ChannelSwitcher(channelNumber, playerViewModel, null), 3).real;
                     return true;
                 } else if (z1.a_2.a(e2, z1.a_2.K)) {
                     if (this.isLiveMode) {
@@ -520,7 +520,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     if (((java.lang.Boolean) this.isChannelListFlow.getValue()).booleanValue()) {
                         // The stream is held in a local before clearing, so playback uses the
                         // value read here.
-                        Stream stream4 = (Stream) playerViewModel.pendingStreamState.getValue();
+                        Stream stream4 = (Stream) playerViewModel.getPendingStreamState().getValue();
                         if (stream4 != null) {
                             playerViewModel.clearPendingStream();
                             playerViewModel.play(stream4, false);

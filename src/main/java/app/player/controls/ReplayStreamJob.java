@@ -55,9 +55,24 @@ public final class ReplayStreamJob extends kotlin.coroutines.jvm.internal.Suspen
         this.state = fallbackModifier;
     }
 
+    /**
+     * For kind 21 (the channel panel's focus), subject is the view model, navigator the panel's focus
+     * requester and state the player UI state.
+     */
+    public ReplayStreamJob(PlayerViewModel playerViewModel, n1.n_2 focusRequester, s0_2 uiState, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.$onDismiss = false;
+        this.subject = playerViewModel;
+        this.navigator = focusRequester;
+        this.state = uiState;
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
+            case 21:
+                return new ReplayStreamJob((PlayerViewModel) this.subject, (n1.n_2) this.navigator, (s0_2) this.state, continuation, 21);
             case 0:
                 Object streamValue = this.subject;
                 Object viewModelValue = this.navigator;
@@ -132,6 +147,13 @@ public final class ReplayStreamJob extends kotlin.coroutines.jvm.internal.Suspen
                 }
                 if (onDismiss) {
                     playerViewModel.scheduleSeek(400L);
+                }
+                return unit;
+            case 21:
+                m5.a_2.o0(result);
+                // The channel panel takes the focus each time it opens.
+                if (((PlayerUiState) ((s0_2) stateValue).getValue()).channelPanelOpen) {
+                    x9.a_2.R((n1.n_2) navigatorValue);
                 }
                 return unit;
             default:

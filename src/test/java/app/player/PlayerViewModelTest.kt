@@ -20,6 +20,7 @@ import app.playback.StreamProgressStore
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.streamlock.PlaybackLock
+import app.stream.buffer.TimeshiftBuffer
 import app.util.AppResources
 import cache.FormatCache
 import com.rsktv.player.R
@@ -388,6 +389,29 @@ class PlayerViewModelTest {
             PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
             pump("next after ${episode.name}") { vm.upNext.value?.name == next }
         }
+    }
+
+    @Test
+    fun theLiveBuffersEndResumesAtItsOldestPartOnceTheAnchorIsNoLongerHeld() {
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        // what the recorder keeps: 10 s to 12 s of the channel, whose bytes before 11 s are already dropped
+        val manager = vm.timeshiftManager
+        val buffer = TimeshiftBuffer(java.io.File(manager.cacheDir, "resume"))
+        val data = ByteArray(2000)
+        buffer.write(1000, data)
+        buffer.recordIndexEntry(10_000L)
+        buffer.write(1000, data.copyOfRange(1000, 2000))
+        buffer.recordIndexEntry(12_000L)
+        buffer.maxTime = 12_000L
+        buffer.oldestOffset = 1500L
+        manager.buffer = buffer
+        assertTrue(vm.playFromTimeshift(500L, true))
+        PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
+        pump("resumed") { preparedUri() == "rsktv-tampon://direct/1000" }
+        vm.stopTimeshift(true)
     }
 
     @Test

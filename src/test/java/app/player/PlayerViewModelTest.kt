@@ -20,6 +20,7 @@ import app.playback.StreamProgressStore
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.streamlock.PlaybackLock
+import app.stream.buffer.TimeshiftBuffer
 import app.util.AppResources
 import cache.FormatCache
 import com.rsktv.player.R
@@ -372,6 +373,45 @@ class PlayerViewModelTest {
         // the same language in two regions is told apart by the country; a bibliographic code is read as its language
         assertEquals(listOf("Français", "English (United States)", "English (United Kingdom)"), vm.playerState.value.audioTracks.map { (it as AudioTrack).label })
         assertEquals(listOf("Français"), vm.playerState.value.subtitleTracks.map { (it as SubtitleTrack).label })
+    }
+
+    @Test
+    fun theEndOfAnEpisodeOffersTheNextOneThenTheNextSeasonsFirst() = runBlocking<Unit> {
+        repository.importXtream(xtream.baseUrl(), "demo", "demo", "Demo", null).toList()
+        repository.refreshStreams(listOf(StreamType.SERIES), false)
+        val pid = db.playlistDao().getActivePlaylist()!!.id
+        repository.refreshStreams("Harbour Lights", null, pid)
+        val season1 = kotlinx.coroutines.withContext(Dispatchers.IO) { db.streamDao().getEpisodesForSeasonSync("Harbour Lights", 1, pid) }.map { it.toStream() }
+        for ((episode, next) in listOf(season1[0] to "Harbour Lights S01E02 - The Lighthouse", season1[1] to "Harbour Lights S02E01 - New Nets")) {
+            vm.play(episode)
+            pump("playing ${episode.name}") { vm.uiState.value.currentStream?.id == episode.id }
+            // the provider's episode never ends here: the player's listener is told it ended
+            PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
+            pump("next after ${episode.name}") { vm.upNext.value?.name == next }
+        }
+    }
+
+    @Test
+    fun theLiveBuffersEndResumesAtItsOldestPartOnceTheAnchorIsNoLongerHeld() {
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        // what the recorder keeps: 10 s to 12 s of the channel, whose bytes before 11 s are already dropped
+        val manager = vm.timeshiftManager
+        val buffer = TimeshiftBuffer(java.io.File(manager.cacheDir, "resume"))
+        val data = ByteArray(2000)
+        buffer.write(1000, data)
+        buffer.recordIndexEntry(10_000L)
+        buffer.write(1000, data.copyOfRange(1000, 2000))
+        buffer.recordIndexEntry(12_000L)
+        buffer.maxTime = 12_000L
+        buffer.oldestOffset = 1500L
+        manager.buffer = buffer
+        assertTrue(vm.playFromTimeshift(500L, true))
+        PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
+        pump("resumed") { preparedUri() == "rsktv-tampon://direct/1000" }
+        vm.stopTimeshift(true)
     }
 
     @Test

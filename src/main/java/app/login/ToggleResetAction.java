@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Variant 0 is a two-press confirm. Any other variant clears both flags and then runs the
  * callback.
  */
-public final class ToggleResetAction implements Function0 {
+public final class ToggleResetAction implements u9.a_2 {
     public final int variant;
     public final Function0 onConfirm;
     public final MutableState armedState;

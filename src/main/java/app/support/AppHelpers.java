@@ -81,4 +81,64 @@ public final class AppHelpers {
         }
         return lockIcon;
     }
+
+    /** The text of the player's notice: the notice's own message for its code. */
+    public static int noticeText(app.activation.ActivationInfo notice) {
+        String code = notice.code == null ? "" : notice.code;
+        switch (code) {
+            case "ACCESS_BLOCKED":
+            case "ACCESS_RESTRICTED":
+                return com.rsktv.player.R.string.player_notice_access;
+            case "CATCHUP_NOT_STARTED":
+            case "CATCHUP_UNAVAILABLE":
+                return com.rsktv.player.R.string.player_notice_catchup;
+            case "UNSUPPORTED_FORMAT":
+                return com.rsktv.player.R.string.player_notice_format;
+            case "NETWORK":
+                return com.rsktv.player.R.string.player_notice_network;
+            case "SUBTITLE_PLAYER_UNAVAILABLE":
+            case "SUBTITLE_UNSUPPORTED_STREAM":
+                return com.rsktv.player.R.string.player_notice_subtitles;
+            case "EMPTY_URL":
+            case "STREAM_UNAVAILABLE":
+                return com.rsktv.player.R.string.player_notice_unavailable;
+            default:
+                return com.rsktv.player.R.string.player_notice_playback;
+        }
+    }
+
+    /**
+     * The player's notice card: the notice's message, then "Réessayer" (onDismiss: the player
+     * plays the stream again) and "Retour" (onConfirm: the notice is cleared; a blocking one
+     * leaves the player). No notice shows nothing.
+     */
+    public static void ShowNotice(app.activation.ActivationInfo notice, u9.a_2 onDismiss, u9.a_2 onConfirm,
+            i1.o_2 modifier, w0.o_2 composer, int changed) {
+        if (notice == null) {
+            return;
+        }
+        String message = getString(noticeText(notice), composer);
+        String retry = getString(com.rsktv.player.R.string.err_btn_retry, composer);
+        String back = getString(com.rsktv.player.R.string.err_btn_back, composer);
+        t0.j2.a(modifier, i0.e_2.b(12), p1.v_2.c(lb.b_2.C(), 0.85F), 0L, 0.0F, 0.0F, null,
+                (kotlin.jvm.functions.Function2) (innerComposer, innerChanged) -> {
+                    w0.o_2 inner = (w0.o_2) innerComposer;
+                    t0.s2_2.b(message, androidx.compose.foundation.layout.a_2.l(i1.l_2.b, 16), p1.v_2.f,
+                            gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131064);
+                    noticeButton(retry, onDismiss, inner);
+                    noticeButton(back, onConfirm, inner);
+                    return f9.b0_2.a;
+                }, composer, 12582912, 120);
+    }
+
+    private static void noticeButton(String label, u9.a_2 onClick, w0.o_2 composer) {
+        t0.j2.b(onClick, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 6), false, i0.e_2.b(8),
+                p1.v_2.c(p1.v_2.f, 0.12F), p1.v_2.f, 0.0F, null, null,
+                (kotlin.jvm.functions.Function2) (innerComposer, innerChanged) -> {
+                    t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 14, 8), p1.v_2.f,
+                            gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (w0.o_2) innerComposer, 384, 0,
+                            131064);
+                    return f9.b0_2.a;
+                }, composer, 0, 4);
+    }
 }

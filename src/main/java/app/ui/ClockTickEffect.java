@@ -11,7 +11,8 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Effects of the programme guide chosen by kind. Kind 0 keeps the guide's clock: every 30 seconds
  * it sets the now state to the current time, so the now marker and the past/airing/upcoming tints
- * follow the time while the guide stays open.
+ * follow the time while the guide stays open. Kind 1 is the live controls' clock (every second, for
+ * the live delay), kind 2 the player's now/next clock (every 30 seconds, as kind 0).
  */
 public final class ClockTickEffect extends SuspendLambda implements u9.e_2 {
     public final Object target;
@@ -43,7 +44,7 @@ public final class ClockTickEffect extends SuspendLambda implements u9.e_2 {
                 now.i(System.currentTimeMillis());
             }
             this.label = 1;
-            if (DelayKt.delay(30000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(this.kind == 1 ? 1000L : 30000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

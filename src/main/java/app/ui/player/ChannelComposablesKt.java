@@ -12,7 +12,6 @@ import app.player.controls.IconLabelContent;
 import app.player.controls.ResumePromptContent;
 import app.ui.controls.ResumePromptRestart;
 import app.ui.lambdas.RestartLambda;
-import app.ui.lambdas.TwoTextContent;
 import app.ui.state.StateUpdateLambda;
 import app.ui.text.TextRestartLambda;
 import app.theme.AppColors;
@@ -73,7 +72,6 @@ import b2.g0_2;
 import channels.ChannelComposableSingletons;
 import channels.ChannelRowRestartLambda;
 import com.rsktv.player.R;
-import common.ChannelCoroutine;
 import common.RememberHelper;
 import decor.ActionIcons;
 import f9.b0_2;
@@ -141,7 +139,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.player.ui.DeviceProfile;
 import app.player.ui.DeviceProfileLocal;
 import app.ui.ComposeDispatcher;
-import app.ui.FrameTicker;
 import app.ui.compose.ComposeHelpers;
 import app.player.ui4.ToggleAction;
 import app.player.ui2.StreamActionLambda;
@@ -210,8 +207,8 @@ import android.content.Context;
 import android.view.View;
 import app.data.EpgChannelLambda;
 import app.data.EpgRepository;
-import app.domain.notice.Notice;
-import app.domain.notice.NoticeKind;
+import app.activation.ActivationInfo;
+import app.activation.ActivationMode;
 import app.playlist.ActionCoroutine;
 import app.player.GuidePanelState;
 import app.player.ParentalViewModel;
@@ -221,37 +218,24 @@ import app.player.PlayerUiState;
 import app.player.StreamListViewModel;
 import app.ui.actions.TracksDialogDismiss;
 import app.ui.channels.ChannelListKt;
-import app.ui.channels.LiveTicker;
 import app.ui.channels.LoadingProgress;
 import app.ui.channels.PlayerScreenLambda;
 import app.ui.channels.PlaylistJob;
-import app.ui.channels.StreamAction;
-import app.ui.common.NoCaptureLambda;
-import app.ui.common.PinSubmitLambda;
-import app.ui.common.StateLambda;
-import app.ui.common.ToastContent;
-import app.ui.device.ActionCoroutine2;
-import app.ui.device.LifecycleEffect;
+import app.ui.PlayerActionTask;
+import app.player.ui.FlagResetAction;
 import app.ui.device.LocalPlatformConfig;
 import app.ui.device.PlatformConfig;
-import app.ui.player.controls.ClickableAction;
-import app.ui.player.controls.PlayerSeekPanel;
-import app.ui.player.info.GuidePanelContent;
-import app.ui.player.info.PlayerEventHandler2;
+import activation.KeypadAction;
 import app.ui.player.info.RetryStatusContent;
 import app.player.controls.PlayerOverlayContent;
 import app.ui.player.overlay.ControlsVisibilityEffect;
-import app.ui.player.overlay.GuideFocusEffect;
 import app.player.controls.KeepScreenOnEffect;
 import app.player.controls.PipLifecycleCallbacks;
 import app.ui.player.overlay.PlayerComposableSingletons;
 import app.player.controls.PlayerKeyEventHandler;
 import app.ui.player.overlay.PlayerOverlayContent2;
-import app.ui.player.overlay.PlayerViewLambda2;
-import app.player.PlayerViewModelSuspendLambda;
 import app.ui.player.overlay.ReplayStreamJob2;
 import app.ui.player.overlay.SlideOffsets;
-import app.ui.player.panels.PanelContent;
 import app.player.controls.PlayerEventHandler;
 import app.ui.player.video.VideoSurfaceKt;
 import app.activation.PlayerViewLambda;
@@ -544,7 +528,7 @@ public abstract class ChannelComposablesKt {
             composer.p(false);
             j2.b(onClick, androidx.compose.ui.focus.a_2.c(widthModifier, onFocusChanged), false, shape,
                     containerColor, 0L, 0.0F, border, null,
-                    e1.d_2.b(1049774030, new TwoTextContent(title, subtitle, 6), composer), composer,
+                    e1.d_2.b(1049774030, new ComposeContentLambda(title, subtitle, 6), composer), composer,
                     dirty >> 12 & 0xe, 740);
         }
         g1_2 restartScope = composer.u();
@@ -1440,7 +1424,7 @@ public abstract class ChannelComposablesKt {
             pendingState.setValue(requester);
             return;
         }
-        c0_2.u(scope, null, null, new ChannelCoroutine(requester, null, 6), 3);
+        c0_2.u(scope, null, null, new app.ui.ReleaseSuspendLambda(requester, null, 6), 3);
     }
 
     /**
@@ -1963,7 +1947,7 @@ public abstract class ChannelComposablesKt {
             if (localObject == emptySlot) {
                 // The ticker is built once and bound to the clock state that playerInfo reads
                 // below.
-                localObject = new FrameTicker(currentTime, null, 1);
+                localObject = new app.ui.ClockTickEffect(currentTime, null, 1);
                 composer.g0(localObject);
             }
             u9.e_2 tickEffect = (u9.e_2) localObject;
@@ -3059,7 +3043,7 @@ public abstract class ChannelComposablesKt {
             // The block is rebuilt when the preview state object itself changes. Which effect runs
             // is still decided by the id key.
             if (previewChanged || previewEffect == empty) {
-                previewEffect = new PlayerViewModelSuspendLambda(previewStreamState, previewAutoHideState, null, 0);
+                previewEffect = new app.player.controls.ReplayAvailabilityJob(previewStreamState, previewAutoHideState, null, 0);
                 composer.g0(previewEffect);
             }
             u9.e_2 previewEffectBlock = (u9.e_2) previewEffect;
@@ -3111,7 +3095,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1572724721);
             Object ticker = composer.M();
             if (ticker == empty) {
-                ticker = new LiveTicker(nowState, null, 2);
+                ticker = new app.ui.ClockTickEffect(nowState, null, 2);
                 composer.g0(ticker);
             }
             u9.e_2 tickerBlock = (u9.e_2) ticker;
@@ -3238,7 +3222,7 @@ public abstract class ChannelComposablesKt {
             boolean favoriteChanged = composer.f(favoriteFlagState) | composer.h(playerViewModel) | composer.h(context);
             Object favorite = composer.M();
             if (favoriteChanged || favorite == empty) {
-                favorite = new StreamAction(playerViewModel, context, favoriteFlagState, 5);
+                favorite = new PlayerActionTask(playerViewModel, context, favoriteFlagState, 5);
                 composer.g0(favorite);
             }
             u9.a_2 favoriteAction = (u9.a_2) favorite;
@@ -3286,7 +3270,7 @@ public abstract class ChannelComposablesKt {
             boolean lockedChanged = composer.h(lockedStream);
             Object lockedEffect = composer.M();
             if (lockedChanged || lockedEffect == empty) {
-                lockedEffect = new PlayerEventHandler(lockedStream, pinErrorState, pinDialogState, null, 4);
+                lockedEffect = new ReplayStreamJob2(lockedStream, pinErrorState, pinDialogState, null, 4);
                 composer.g0(lockedEffect);
             }
             u9.e_2 lockedEffectBlock = (u9.e_2) lockedEffect;
@@ -3303,7 +3287,7 @@ public abstract class ChannelComposablesKt {
             boolean activityChanged = composer.h(playerViewModel) | composer.h(activity) | composer.f(type);
             Object activityEffect = composer.M();
             if (activityChanged || activityEffect == empty) {
-                activityEffect = new PlayerEventHandler(playerViewModel, activity, type, null, 5);
+                activityEffect = new ReplayStreamJob2(playerViewModel, activity, type, null, 5);
                 composer.g0(activityEffect);
             }
             u9.e_2 activityEffectBlock = (u9.e_2) activityEffect;
@@ -3324,7 +3308,7 @@ public abstract class ChannelComposablesKt {
             boolean lifecycleChanged = composer.h(playerViewModel) | composer.h(activity) | composer.f(pipCallbacks);
             Object lifecycle = composer.M();
             if (lifecycleChanged || lifecycle == empty) {
-                lifecycle = new LifecycleEffect(playerViewModel, activity, pipCallbacks, 7);
+                lifecycle = new app.player.ui.MultiLambda(playerViewModel, activity, pipCallbacks, 7);
                 composer.g0(lifecycle);
             }
             u9.c_2 lifecycleBlock = (u9.c_2) lifecycle;
@@ -3405,7 +3389,7 @@ public abstract class ChannelComposablesKt {
             boolean channelPanelChanged = composer.f(uiStateState) | composer.h(playerViewModel);
             Object channelPanelEffect = composer.M();
             if (channelPanelChanged || channelPanelEffect == empty) {
-                channelPanelEffect = new ReplayStreamJob(playerViewModel, channelPanelFocus, uiStateState, null, 21);
+                channelPanelEffect = new ReplayStreamJob2(playerViewModel, channelPanelFocus, uiStateState, null, 21);
                 composer.g0(channelPanelEffect);
             }
             u9.e_2 channelPanelEffectBlock = (u9.e_2) channelPanelEffect;
@@ -3419,7 +3403,7 @@ public abstract class ChannelComposablesKt {
                     | composer.g(streamUnlocked);
             Object streamEffect = composer.M();
             if (streamChanged || streamEffect == empty) {
-                streamEffect = new ReplayStreamJob2(stream, playerViewModel, streamUnlocked, uiStateState, null);
+                streamEffect = new ReplayStreamJob(stream, playerViewModel, streamUnlocked, uiStateState, null);
                 composer.g0(streamEffect);
             }
             u9.e_2 streamEffectBlock = (u9.e_2) streamEffect;
@@ -3431,7 +3415,7 @@ public abstract class ChannelComposablesKt {
                     | composer.h(playerViewModel);
             Object requestedEffect = composer.M();
             if (requestedChanged || requestedEffect == empty) {
-                PlayerEventHandler requestedHandler = new PlayerEventHandler(requestedStreamState, playerViewModel,
+                ReplayStreamJob2 requestedHandler = new ReplayStreamJob2(requestedStreamState, playerViewModel,
                         uiStateState, null, 3);
                 composer.g0(requestedHandler);
                 requestedEffect = requestedHandler;
@@ -3545,7 +3529,7 @@ public abstract class ChannelComposablesKt {
                     boolean readyChanged = composer.h(playerViewModel);
                     Object ready = composer.M();
                     if (readyChanged || ready == empty) {
-                        ready = new ActionCoroutine(playerViewModel, 2);
+                        ready = new app.player.PlayerCommand(playerViewModel, 2);
                         composer.g0(ready);
                     }
                     u9.a_2 onSurfaceReady = (u9.a_2) ready;
@@ -3563,7 +3547,7 @@ public abstract class ChannelComposablesKt {
                     boolean endedChanged = composer.h(playerViewModel);
                     Object ended = composer.M();
                     if (endedChanged || ended == empty) {
-                        ended = new ActionCoroutine(playerViewModel, 4);
+                        ended = new app.player.PlayerCommand(playerViewModel, 4);
                         composer.g0(ended);
                     }
                     u9.a_2 onSurfaceEnded = (u9.a_2) ended;
@@ -3581,7 +3565,7 @@ public abstract class ChannelComposablesKt {
                     boolean errorChanged = composer.h(playerViewModel);
                     Object error = composer.M();
                     if (errorChanged || error == empty) {
-                        error = new ActionCoroutine(playerViewModel, 5);
+                        error = new app.player.PlayerCommand(playerViewModel, 5);
                         composer.g0(error);
                     }
                     u9.a_2 onSurfaceError = (u9.a_2) error;
@@ -3590,7 +3574,7 @@ public abstract class ChannelComposablesKt {
                     boolean releaseChanged = composer.h(playerViewModel);
                     Object release = composer.M();
                     if (releaseChanged || release == empty) {
-                        release = new ActionCoroutine(playerViewModel, 6);
+                        release = new app.player.PlayerCommand(playerViewModel, 6);
                         composer.g0(release);
                     }
                     u9.a_2 onSurfaceReleased = (u9.a_2) release;
@@ -3614,7 +3598,7 @@ public abstract class ChannelComposablesKt {
                         boolean factoryChanged = composer.f(playerInstanceState);
                         Object factory = composer.M();
                         if (factoryChanged || factory == empty) {
-                            factory = new StateLambda(playerInstanceState, 4);
+                            factory = new app.player.ui3.PlayerLayerConfigurator(playerInstanceState, 4);
                             composer.g0(factory);
                         }
                         u9.c_2 viewFactory = (u9.c_2) factory;
@@ -3649,7 +3633,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881543894);
             Object focusProperties = composer.M();
             if (focusProperties == empty) {
-                focusProperties = new NoCaptureLambda(28);
+                focusProperties = new FocusAndStreamLambda(28);
                 composer.g0(focusProperties);
             }
             u9.c_2 focusPropertiesBlock = (u9.c_2) focusProperties;
@@ -3668,7 +3652,7 @@ public abstract class ChannelComposablesKt {
                     | composer.f(controlsVisibleState) | composer.h(playerViewModel) | composer.h(coroutineScope);
             Object click = composer.M();
             if (clickChanged || click == empty) {
-                ClickableAction clickAction = new ClickableAction(platformEnabled, playerViewModel, uiStateState,
+                KeypadAction clickAction = new KeypadAction(platformEnabled, playerViewModel, uiStateState,
                         controlsVisibleState, coroutineScope, focusedControlState);
                 composer.g0(clickAction);
                 click = clickAction;
@@ -3686,7 +3670,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(1881563962);
                 Object unlock = composer.M();
                 if (unlock == empty) {
-                    unlock = new ActionCoroutine2(pinDialogState, 24);
+                    unlock = new FlagResetAction(pinDialogState, 24);
                     composer.g0(unlock);
                 }
                 u9.a_2 onUnlock = (u9.a_2) unlock;
@@ -3694,7 +3678,7 @@ public abstract class ChannelComposablesKt {
                 LockedContent(onUnlock, composer, 6);
             }
             composer.s();
-            Notice notice = uiState(uiStateState).getNotice();
+            ActivationInfo notice = uiState(uiStateState).getError();
             composer.W(1881579196);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (streamUnlocked) {
@@ -3702,7 +3686,7 @@ public abstract class ChannelComposablesKt {
                 boolean dismissChanged = composer.h(playerViewModel);
                 Object dismiss = composer.M();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new ActionCoroutine(playerViewModel, 7);
+                    dismiss = new app.player.PlayerCommand(playerViewModel, 7);
                     composer.g0(dismiss);
                 }
                 u9.a_2 onNoticeDismiss = (u9.a_2) dismiss;
@@ -3712,7 +3696,7 @@ public abstract class ChannelComposablesKt {
                         | onBackChangedBits == 131072;
                 Object confirm = composer.M();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new StreamAction(playerViewModel, notice, onBack);
+                    confirm = new PlayerActionTask(playerViewModel, notice, onBack);
                     composer.g0(confirm);
                 }
                 u9.a_2 onNoticeConfirm = (u9.a_2) confirm;
@@ -3720,7 +3704,7 @@ public abstract class ChannelComposablesKt {
                 i1.o_2 noticeModifier;
                 // Only NOTICE-kind notices are pinned to the top centre with 90 of top padding.
                 // Other kinds, and a null notice, get the plain modifier.
-                if ((notice != null ? notice.getKind() : null) == NoticeKind.NOTICE) {
+                if ((notice != null ? notice.mode : null) == ActivationMode.NOTICE) {
                     noticeModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(baseModifier, topCenter),
                             0.0F, 90, 0.0F, 0.0F, 13);
                 } else {
@@ -3870,7 +3854,7 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.a_2.n(boxScope.a(baseModifier,
                     ((Boolean) seekForwardState.getValue()).booleanValue() ? centerEnd : centerStart), 64, 0.0F, 2),
                     seekEnter, seekExit, null,
-                    e1.d_2.b(812027186, new PlayerSeekPanel(seekOffset, seekForwardState), composer), composer,
+                    e1.d_2.b(812027186, new app.home.welcome.SeekHintLambda(seekOffset, seekForwardState), composer), composer,
                     200064);
             boolean channelPanelVisible = uiState(uiStateState).channelPanelOpen;
             v.h0_2 panelFade = v.c0_2.a(w.d_2.p(250, 6, null), 2);
@@ -3895,7 +3879,7 @@ public abstract class ChannelComposablesKt {
             v.i0_2 panelExit = panelFadeOut.a(v.c0_2.f(panelSlideOutOffset));
             androidx.compose.animation.a_2.c(channelPanelVisible, boxScope.a(baseModifier, center), panelEnter,
                     panelExit, null, e1.d_2.b(1930002601,
-                    new PanelContent(channelPanelFocus, playerViewModel, uiStateState, initialFocusState), composer),
+                    new app.player.ui2.ComposeLambda(channelPanelFocus, playerViewModel, uiStateState, initialFocusState), composer),
                     composer, 200064);
             a2_2 seekSpeedState = w0.d_2.y(playerViewModel.getScanSpeed(), composer);
             composer.W(1881763378);
@@ -3951,7 +3935,7 @@ public abstract class ChannelComposablesKt {
                         androidx.compose.foundation.layout.a_2.l(boxScope.a(baseModifier, topStart), 24), 0.46F),
                         0.82F), surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         e1.d_2.b(-366661619,
-                        new PlayerOverlayContent(playerViewModel, settingsMenuState, playerStateState, 2), composer),
+                        new PlayerOverlayContent2(playerViewModel, settingsMenuState, playerStateState, 2), composer),
                         composer, 12583296, 120);
             }
             composer.s();
@@ -3962,7 +3946,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881926568);
             Object toastSlideIn = composer.M();
             if (toastSlideIn == empty) {
-                toastSlideIn = new NoCaptureLambda(20);
+                toastSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(toastSlideIn);
             }
             u9.c_2 toastSlideInOffset = (u9.c_2) toastSlideIn;
@@ -3972,7 +3956,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881928520);
             Object toastSlideOut = composer.M();
             if (toastSlideOut == empty) {
-                toastSlideOut = new NoCaptureLambda(20);
+                toastSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(toastSlideOut);
             }
             u9.c_2 toastSlideOutOffset = (u9.c_2) toastSlideOut;
@@ -3981,7 +3965,7 @@ public abstract class ChannelComposablesKt {
             androidx.compose.animation.a_2.c(toastVisible,
                     androidx.compose.foundation.layout.a_2.p(boxScope.a(baseModifier, i1.b_2.f), 0.0F, 80, 24, 0.0F,
                     9), toastEnter, toastExit, null,
-                    e1.d_2.b(-874395990, new ToastContent(toastMessageState, toastTypeState), composer), composer,
+                    e1.d_2.b(-874395990, new app.player.ui3.ItemContentLambda(toastMessageState, toastTypeState), composer), composer,
                     200064);
             // This radio screen is drawn whenever the current type is RADIO, regardless of the
             // lock state or the compose surface setting.
@@ -3999,7 +3983,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881982697);
             Object topSlideIn = composer.M();
             if (topSlideIn == empty) {
-                topSlideIn = new NoCaptureLambda(21);
+                topSlideIn = new FocusAndStreamLambda(21);
                 composer.g0(topSlideIn);
             }
             u9.c_2 topSlideInOffset = (u9.c_2) topSlideIn;
@@ -4009,14 +3993,14 @@ public abstract class ChannelComposablesKt {
             composer.W(1881984617);
             Object topSlideOut = composer.M();
             if (topSlideOut == empty) {
-                topSlideOut = new NoCaptureLambda(22);
+                topSlideOut = new FocusAndStreamLambda(22);
                 composer.g0(topSlideOut);
             }
             u9.c_2 topSlideOutOffset = (u9.c_2) topSlideOut;
             composer.s();
             v.i0_2 topExit = topFadeOut.a(v.c0_2.f(topSlideOutOffset));
             androidx.compose.animation.a_2.c(topPanelVisible, boxScope.a(baseModifier, topCenter), topEnter, topExit,
-                    null, e1.d_2.b(616172715, new PanelContent(stream, onBack, playerViewModel, uiStateState, 7),
+                    null, e1.d_2.b(616172715, new app.player.ui2.ComposeLambda(stream, onBack, playerViewModel, uiStateState, 7),
                     composer), composer, 200064);
             boolean bottomPanelVisible = controlsVisible(controlsVisibleState)
                     && !uiState(uiStateState).channelPanelOpen;
@@ -4024,7 +4008,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882003752);
             Object bottomSlideIn = composer.M();
             if (bottomSlideIn == empty) {
-                bottomSlideIn = new NoCaptureLambda(20);
+                bottomSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(bottomSlideIn);
             }
             u9.c_2 bottomSlideInOffset = (u9.c_2) bottomSlideIn;
@@ -4034,7 +4018,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882005640);
             Object bottomSlideOut = composer.M();
             if (bottomSlideOut == empty) {
-                bottomSlideOut = new NoCaptureLambda(20);
+                bottomSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(bottomSlideOut);
             }
             u9.c_2 bottomSlideOutOffset = (u9.c_2) bottomSlideOut;
@@ -4043,7 +4027,7 @@ public abstract class ChannelComposablesKt {
             androidx.compose.animation.a_2.c(bottomPanelVisible, boxScope.a(baseModifier, bottomCenter), bottomEnter,
                     bottomExit, null,
                     e1.d_2.b(2106741420,
-                    new PlayerOverlayContent2(stream, playerViewModel, currentProgram, format, coroutineScope,
+                    new PlayerOverlayContent(stream, playerViewModel, currentProgram, format, coroutineScope,
                     controlsFocus, nextProgram, progressFocus, actionsFocus, uiStateState, playerStateState,
                     playerInstanceState, sleepTimerState, playbackSpeedState, focusedControlState, quickSettingsState,
                     catchupState), composer), composer, 200064);
@@ -4052,7 +4036,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882121000);
             Object infoSlideIn = composer.M();
             if (infoSlideIn == empty) {
-                infoSlideIn = new NoCaptureLambda(20);
+                infoSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(infoSlideIn);
             }
             u9.c_2 infoSlideInOffset = (u9.c_2) infoSlideIn;
@@ -4062,7 +4046,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882122952);
             Object infoSlideOut = composer.M();
             if (infoSlideOut == empty) {
-                infoSlideOut = new NoCaptureLambda(20);
+                infoSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(infoSlideOut);
             }
             u9.c_2 infoSlideOutOffset = (u9.c_2) infoSlideOut;
@@ -4071,14 +4055,14 @@ public abstract class ChannelComposablesKt {
             androidx.compose.animation.a_2.c(infoPanelVisible, boxScope.a(baseModifier, centerEnd), infoEnter,
                     infoExit, null,
                     e1.d_2.b(-697657171,
-                    new PanelContent(stream, currentHomeViewModel, playerViewModel, uiStateState, 8), composer),
+                    new app.player.ui2.ComposeLambda(stream, currentHomeViewModel, playerViewModel, uiStateState, 8), composer),
                     composer, 200064);
             boolean previewVisible = (Stream) previewStreamState.getValue() != null;
             v.h0_2 previewFadeIn = v.c0_2.a(null, 3);
             composer.W(1882141160);
             Object previewSlideIn = composer.M();
             if (previewSlideIn == empty) {
-                previewSlideIn = new NoCaptureLambda(20);
+                previewSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(previewSlideIn);
             }
             u9.c_2 previewSlideInOffset = (u9.c_2) previewSlideIn;
@@ -4088,7 +4072,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882143048);
             Object previewSlideOut = composer.M();
             if (previewSlideOut == empty) {
-                previewSlideOut = new NoCaptureLambda(20);
+                previewSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(previewSlideOut);
             }
             u9.c_2 previewSlideOutOffset = (u9.c_2) previewSlideOut;
@@ -4098,14 +4082,14 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.a_2.l(boxScope.a(baseModifier, i1.b_2.l), 32), previewEnter,
                     previewExit, null,
                     e1.d_2.b(792911534,
-                    new PanelContent(previewStreamState, previewProgramState, playerViewModel, previewAutoHideState),
+                    new app.player.ui2.ComposeLambda(previewStreamState, previewProgramState, playerViewModel, previewAutoHideState),
                     composer), composer, 200064);
             boolean hintVisible = uiState(uiStateState).isHintVisible();
             v.h0_2 hintFadeIn = v.c0_2.a(null, 3);
             composer.W(1882281545);
             Object hintSlideIn = composer.M();
             if (hintSlideIn == empty) {
-                hintSlideIn = new NoCaptureLambda(23);
+                hintSlideIn = new FocusAndStreamLambda(23);
                 composer.g0(hintSlideIn);
             }
             u9.c_2 hintSlideInOffset = (u9.c_2) hintSlideIn;
@@ -4115,7 +4099,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882283465);
             Object hintSlideOut = composer.M();
             if (hintSlideOut == empty) {
-                hintSlideOut = new NoCaptureLambda(24);
+                hintSlideOut = new FocusAndStreamLambda(24);
                 composer.g0(hintSlideOut);
             }
             u9.c_2 hintSlideOutOffset = (u9.c_2) hintSlideOut;
@@ -4147,7 +4131,7 @@ public abstract class ChannelComposablesKt {
             boolean guideChanged = composer.f(guidePanelState);
             Object guideEffect = composer.M();
             if (guideChanged || guideEffect == empty) {
-                guideEffect = new GuideFocusEffect(0, null, rootFocus, guidePanelState);
+                guideEffect = new app.player.controls.PlayerReleaseJob(0, null, rootFocus, guidePanelState);
                 composer.g0(guideEffect);
             }
             u9.e_2 guideEffectBlock = (u9.e_2) guideEffect;
@@ -4158,7 +4142,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882344457);
             Object guideSlideIn = composer.M();
             if (guideSlideIn == empty) {
-                guideSlideIn = new NoCaptureLambda(25);
+                guideSlideIn = new FocusAndStreamLambda(25);
                 composer.g0(guideSlideIn);
             }
             u9.c_2 guideSlideInOffset = (u9.c_2) guideSlideIn;
@@ -4168,7 +4152,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882346441);
             Object guideSlideOut = composer.M();
             if (guideSlideOut == empty) {
-                guideSlideOut = new NoCaptureLambda(26);
+                guideSlideOut = new FocusAndStreamLambda(26);
                 composer.g0(guideSlideOut);
             }
             u9.c_2 guideSlideOutOffset = (u9.c_2) guideSlideOut;
@@ -4176,7 +4160,7 @@ public abstract class ChannelComposablesKt {
             v.i0_2 guideExit = guideFadeOut.a(v.c0_2.e(guideSlideOutOffset));
             androidx.compose.animation.a_2.c(guideVisible, boxScope.a(baseModifier, centerStart), guideEnter,
                     guideExit, null,
-                    e1.d_2.b(-520918352, new GuidePanelContent(format, playerViewModel, guidePanelState, 3),
+                    e1.d_2.b(-520918352, new app.login.StreamDetailRenderer(format, playerViewModel, guidePanelState, 3),
                     composer), composer, 200064);
             composer.W(1882361496);
             if (channelListVisible(channelListVisibleState)) {
@@ -4195,7 +4179,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(1882372484);
                 Object channelKey = composer.M();
                 if (channelKey == empty) {
-                    channelKey = new NoCaptureLambda(27);
+                    channelKey = new FocusAndStreamLambda(27);
                     composer.g0(channelKey);
                 }
                 u9.c_2 channelKeyBlock = (u9.c_2) channelKey;
@@ -4205,7 +4189,7 @@ public abstract class ChannelComposablesKt {
                 boolean selectChanged = composer.h(playerViewModel);
                 Object select = composer.M();
                 if (selectChanged || select == empty) {
-                    select = new PlayerViewLambda2(playerViewModel, channelListVisibleState, 0);
+                    select = new PlayerEventHandler(playerViewModel, channelListVisibleState, 0);
                     composer.g0(select);
                 }
                 u9.c_2 onChannelSelected = (u9.c_2) select;
@@ -4213,7 +4197,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(1882377403);
                 Object close = composer.M();
                 if (close == empty) {
-                    close = new ActionCoroutine2(channelListVisibleState, 21);
+                    close = new FlagResetAction(channelListVisibleState, 21);
                     composer.g0(close);
                 }
                 u9.a_2 onChannelListDismiss = (u9.a_2) close;
@@ -4260,7 +4244,7 @@ public abstract class ChannelComposablesKt {
                 boolean recentChanged = composer.h(playerViewModel);
                 Object recentSelect = composer.M();
                 if (recentChanged || recentSelect == empty) {
-                    recentSelect = new PlayerViewLambda2(playerViewModel, recentStreamsVisibleState, 1);
+                    recentSelect = new PlayerEventHandler(playerViewModel, recentStreamsVisibleState, 1);
                     composer.g0(recentSelect);
                 }
                 u9.c_2 onRecentSelected = (u9.c_2) recentSelect;
@@ -4277,7 +4261,7 @@ public abstract class ChannelComposablesKt {
                 boolean submitChanged = composer.h(currentParentalViewModel) | composer.h(playerViewModel);
                 Object submit = composer.M();
                 if (submitChanged || submit == empty) {
-                    PinSubmitLambda pinSubmit = new PinSubmitLambda(currentParentalViewModel, playerViewModel,
+                    app.player.ui3.ScreenCallback pinSubmit = new app.player.ui3.ScreenCallback(currentParentalViewModel, playerViewModel,
                             pinErrorState, pinDialogState, 4);
                     composer.g0(pinSubmit);
                     submit = pinSubmit;
@@ -4290,7 +4274,7 @@ public abstract class ChannelComposablesKt {
                 boolean onBackChanged = onBackChangedBits == 131072;
                 Object cancel = composer.M();
                 if (onBackChanged || cancel == empty) {
-                    cancel = new PlayerEventHandler2(onBack, pinDialogState, pinErrorState, 1);
+                    cancel = new app.login.ToggleResetAction(onBack, pinDialogState, pinErrorState, 1);
                     composer.g0(cancel);
                 }
                 u9.a_2 onPinCancel = (u9.a_2) cancel;
@@ -4298,7 +4282,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(-1570729160);
                 Object errorDismiss = composer.M();
                 if (errorDismiss == empty) {
-                    errorDismiss = new ActionCoroutine2(pinErrorState, 22);
+                    errorDismiss = new FlagResetAction(pinErrorState, 22);
                     composer.g0(errorDismiss);
                 }
                 u9.a_2 onPinErrorDismiss = (u9.a_2) errorDismiss;
@@ -4336,7 +4320,7 @@ public abstract class ChannelComposablesKt {
                 boolean offsetChanged = composer.h(playerViewModel);
                 Object offsetUpdate = composer.M();
                 if (offsetChanged || offsetUpdate == empty) {
-                    offsetUpdate = new PlayerViewLambda2(playerViewModel, syncOffsetState, 2);
+                    offsetUpdate = new PlayerEventHandler(playerViewModel, syncOffsetState, 2);
                     composer.g0(offsetUpdate);
                 }
                 u9.c_2 onSyncOffsetChange = (u9.c_2) offsetUpdate;
@@ -4345,7 +4329,7 @@ public abstract class ChannelComposablesKt {
                 boolean resetChanged = composer.h(playerViewModel);
                 Object reset = composer.M();
                 if (resetChanged || reset == empty) {
-                    reset = new ActionCoroutine(playerViewModel, 3);
+                    reset = new app.player.PlayerCommand(playerViewModel, 3);
                     composer.g0(reset);
                 }
                 u9.a_2 onTracksReset = (u9.a_2) reset;
@@ -4433,6 +4417,30 @@ public abstract class ChannelComposablesKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /**
+     * The player's PIN dialog for a locked stream: the parental PIN pad (PinDialogContent) with
+     * the typed digits kept here; a wrong PIN shows its line until the pad is touched again
+     * (onErrorDismiss). onCancel closes the dialog and leaves the player.
+     */
+    public static final void ActionButton(u9.c_2 onSubmit, u9.a_2 onCancel, boolean showError, u9.a_2 onErrorDismiss,
+            o_2 composer, int changed) {
+        composer.W(-1570690011);
+        Object pinSlot = composer.M();
+        if (pinSlot == l_2.a) {
+            pinSlot = w0.d_2.R("");
+            composer.g0(pinSlot);
+        }
+        s0_2 pin = (s0_2) pinSlot;
+        composer.s();
+        new app.playlist3.PinDialogContent(false, null, onSubmit, onCancel, pin, 1).invoke(composer, 0);
+        if (showError) {
+            t0.j2.b(onErrorDismiss, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 6), false, i0.e_2.b(8),
+                    v_2.c(v_2.f, 0.12F), o0.d(4294937216L), 0.0F, null, null,
+                    e1.d_2.b(-1570688871, new ComposeContentLambda(k6.g_2.N(R.string.player_pin_wrong, composer), "", 6),
+                    composer), composer, 0, 4);
+        }
     }
 
     /** rememberScrollState under the name the player's compact controls and the text panes call it by. */

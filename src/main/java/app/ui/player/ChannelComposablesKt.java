@@ -12,7 +12,6 @@ import app.player.controls.IconLabelContent;
 import app.player.controls.ResumePromptContent;
 import app.ui.controls.ResumePromptRestart;
 import app.ui.lambdas.RestartLambda;
-import app.ui.state.StateUpdateLambda;
 import app.ui.text.TextRestartLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -49,7 +48,6 @@ import app.player.controls.ItemGroupsRestartLambda;
 import app.player.controls.PlayerComposableLambda;
 import app.player.controls.PlayerControlsSingletons;
 import app.player.controls.SelectableRowLambda;
-import app.player.state.StateCallback;
 import app.playlist3.TextValueCallback;
 import app.ui.LiveIndicatorKt;
 import app.ui.UiHelpers;
@@ -95,6 +93,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import kotlin.text.StringsKt;
 import e1.ComposableLambdaFactory;
 import app.ui.ComposeContentLambda;
+import app.ui.PlayerKeyHandler;
 import h2.NodeConstructor;
 import h2.NodeSetter;
 import h2.NodeSetters;
@@ -140,7 +139,6 @@ import app.player.ui.DeviceProfile;
 import app.player.ui.DeviceProfileLocal;
 import app.ui.ComposeDispatcher;
 import app.ui.compose.ComposeHelpers;
-import app.player.ui4.ToggleAction;
 import app.player.ui2.StreamActionLambda;
 import app.player.controls.ControlsContent;
 import app.player.controls.ProgressPercentProvider;
@@ -158,11 +156,9 @@ import collections.ListUtils;
 import color.Color2;
 import com.evrino.player.data.database.StreamEntity;
 import common.ComposableRestarter;
-import common.StateKeyHandler;
 import app.streams.StreamUtils;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
-import handlers.FocusStateUpdater;
 import host.PlayerHost;
 import input.EditorValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -305,7 +301,7 @@ public abstract class ChannelComposablesKt {
             if (focusCallbackSlot == empty) {
                 // The callback is remembered once and bound to this same focused state, so it is
                 // not rebuilt on every composition.
-                focusCallbackSlot = new StateUpdateLambda(focused, 22);
+                focusCallbackSlot = new PlayerKeyHandler(focused, 22);
                 composer.g0(focusCallbackSlot);
             }
             u9.c_2 onFocusChanged = (u9.c_2) focusCallbackSlot;
@@ -521,7 +517,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-2101798364);
             Object focusCallbackSlot = composer.M();
             if (focusCallbackSlot == empty) {
-                focusCallbackSlot = new StateUpdateLambda(focused, 17);
+                focusCallbackSlot = new PlayerKeyHandler(focused, 17);
                 composer.g0(focusCallbackSlot);
             }
             u9.c_2 onFocusChanged = (u9.c_2) focusCallbackSlot;
@@ -738,7 +734,7 @@ public abstract class ChannelComposablesKt {
             s0_2 holder = (s0_2) mutableFocusState;
             Object onFocusLambda = n0.v_2.o(1875353411, composer, false);
             if (onFocusLambda == emptySlot) {
-                onFocusLambda = new StateCallback(holder, 16);
+                onFocusLambda = new PlayerKeyHandler(holder, 16);
                 composer.g0(onFocusLambda);
             }
             u9.c_2 focusChanged = (u9.c_2) onFocusLambda;
@@ -794,7 +790,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1098261630);
             Object focusLambda = composer.M();
             if (focusLambda == emptySlot) {
-                focusLambda = new StateCallback(focusedState, 18);
+                focusLambda = new PlayerKeyHandler(focusedState, 18);
                 composer.g0(focusLambda);
             }
             i1.o_2 focusable = UiHelpers.applyFocusModifier(composer, false, withBackground, (u9.c_2) focusLambda,
@@ -2183,7 +2179,7 @@ public abstract class ChannelComposablesKt {
             if (rememberedListener == emptySlot) {
                 // The focus listener is created once and writes into the remembered focus state,
                 // which in turn drives the colors above.
-                rememberedListener = new ToggleAction(focused, 19);
+                rememberedListener = new PlayerKeyHandler(focused, 19);
                 composer.g0(rememberedListener);
             }
             u9.c_2 focusListener = (u9.c_2) rememberedListener;
@@ -2468,7 +2464,7 @@ public abstract class ChannelComposablesKt {
             composer.startReplaceGroup(-65159104);
             Object rememberedKeyHandler = composer.rememberedValue();
             if (rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new StateKeyHandler(focused, 4);
+                rememberedKeyHandler = new PlayerKeyHandler(focused, 4);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
             Function1 onKey = (Function1) rememberedKeyHandler;
@@ -2847,7 +2843,7 @@ public abstract class ChannelComposablesKt {
             if (rememberedFocusHandler == empty) {
                 // This handler writes focus changes into focused, which drives both the background
                 // and the border.
-                rememberedFocusHandler = new FocusStateUpdater(focused, 21);
+                rememberedFocusHandler = new PlayerKeyHandler(focused, 21);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;

@@ -30,4 +30,14 @@ public final class a_2 {
     }
     /** A static flag that WrappedAction kind 1 sets before running its action (no reader of it is in the tree). */
     public static boolean e;
+
+    private static v1.e_2 checkIcon;
+
+    /** Icons.Filled.Check */
+    public static v1.e_2 r() {
+        if (checkIcon == null) {
+            checkIcon = new v1.d_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return checkIcon;
+    }
 }

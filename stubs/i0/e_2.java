@@ -15,4 +15,9 @@ public final class e_2 {
     public static d_2 d() {
         return a;
     }
+
+    /** CircleShape, as a getter */
+    public static d_2 a() {
+        return a;
+    }
 }

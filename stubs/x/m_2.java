@@ -9,4 +9,14 @@ public final class m_2 {
         this.width = width;
         this.color = color;
     }
+
+    /** The brush of a BorderStroke(width, brush) (null for a plain colour). */
+    public Object brush;
+
+    /** BorderStroke(width, brush) */
+    public m_2(float width, Object brush) {
+        this.width = width;
+        this.color = p1.v_2.k;
+        this.brush = brush;
+    }
 }

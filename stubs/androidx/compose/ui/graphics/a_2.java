@@ -1,4 +1,4 @@
-// Stands in for Modifier.graphicsLayer (scaleX, scaleY, alpha, translationX, translationY, shape, clip; the default mask last) under its minified name: nothing is drawn, the modifier is handed back.
+// Stands in for Modifier.graphicsLayer (b: scaleX, scaleY, alpha, translationX, translationY, shape, clip; the default mask last; a: with a layer block) under its minified name: nothing is drawn, the modifier is handed back.
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
@@ -7,6 +7,11 @@ public final class a_2 {
 
     public static i1.o_2 b(i1.o_2 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
             Object shape, boolean clip, int defaults) {
+        return modifier;
+    }
+
+    /** graphicsLayer(block): nothing is drawn, the modifier is handed back */
+    public static i1.o_2 a(i1.o_2 modifier, Object block) {
         return modifier;
     }
 }

@@ -5,7 +5,6 @@ import app.player.PlayerState;
 import app.player.PlayerViewModel;
 import app.player.ui.ScreenInfo;
 import app.ui.OptionCardRestart;
-import app.ui.StreamCardContent;
 import app.ui.controls.IconActionButtonRestart;
 import app.player.controls.IconLabelContent;
 import app.player.controls.ResumePromptContent;
@@ -52,7 +51,6 @@ import app.ui.LiveIndicatorKt;
 import app.ui.UiHelpers;
 import app.ui.buttons.ActionButtonScope;
 import app.ui.buttons.SelectionLambda;
-import app.ui.focus.FocusEffects;
 import c0.k1_2;
 import c0.m1_2;
 import com.evrino.player.domain.model.StreamType;
@@ -69,7 +67,6 @@ import b2.g0_2;
 import channels.ChannelComposableSingletons;
 import channels.ChannelRowRestartLambda;
 import com.rsktv.player.R;
-import common.RememberHelper;
 import decor.ActionIcons;
 import f9.b0_2;
 import java.text.SimpleDateFormat;
@@ -215,8 +212,6 @@ import app.ui.channels.PlayerScreenLambda;
 import app.ui.channels.PlaylistJob;
 import app.ui.PlayerActionTask;
 import app.player.ui.FlagResetAction;
-import app.ui.device.LocalPlatformConfig;
-import app.ui.device.PlatformConfig;
 import activation.KeypadAction;
 import app.ui.player.info.RetryStatusContent;
 import app.player.controls.PlayerOverlayContent;
@@ -338,7 +333,7 @@ public abstract class ChannelComposablesKt {
             long background = v_2.c(white, 0.12F);
             float cornerRadius = 6;
             i0.d_2 shape = i0.e_2.b(cornerRadius);
-            i1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(PrivacyScreens.borderWithColor(
+            i1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(icons.HeaderKt.border(
                     androidx.compose.foundation.a_2.b(i1.l_2.b, background, shape), 1, v_2.c(white, 0.3F),
                     i0.e_2.b(cornerRadius)), 8, 4);
             f2.i0_2 measurePolicy = c0.o_2.e(i1.b_2.d, false);
@@ -443,9 +438,9 @@ public abstract class ChannelComposablesKt {
             v_2 primaryColor = new v_2(primary);
             long transparent = v_2.k;
             // The border gradient runs from the theme primary color to v_2.k.
-            p1.n0_2 gradient = lb.b_2.M(g9.m_2.X(new v_2[]{primaryColor, new v_2(transparent)}), 0L, 0.0F, 14);
+            Object gradient = lb.b_2.M(g9.m_2.X(new v_2[]{primaryColor, new v_2(transparent)}), 0L, 0.0F, 14);
             j2.a(pulseModifier, circle, background, 0L, 0.0F, 0.0F, new m_2(2, gradient),
-                    e1.d_2.b(919941893, new StreamCardContent(stream, 4), composer), composer, 12583296, 56);
+                    e1.d_2.b(919941893, new app.player.actions.StreamInfoContent(stream, 4), composer), composer, 12583296, 56);
             c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), composer);
             String name = stream.getName();
             long white = v_2.f;
@@ -955,7 +950,7 @@ public abstract class ChannelComposablesKt {
             }
             u9.c_2 focusChanged = (u9.c_2) focusLambda;
             composer.p(false);
-            i1.o_2 focusScaled = FocusEffects.focusScale(androidx.compose.ui.focus.a_2.c(sized, focusChanged),
+            i1.o_2 focusScaled = x9.a_2.O(androidx.compose.ui.focus.a_2.c(sized, focusChanged),
                     (Boolean) focusedState.getValue(), shape, 1.04F, composer, 8);
             SelectionLambda buttonContent = new SelectionLambda(scale, contentOrNull, isHighlighted, isEnabled, label,
                     focusedState);
@@ -1037,7 +1032,7 @@ public abstract class ChannelComposablesKt {
             n0_2 empty = l_2.a;
             // The requester is created only on first composition, while the slot still holds the
             // empty sentinel. Later passes reuse it.
-            n_2 requester = (n_2) (requesterSlot == empty ? RememberHelper.createAndRemember(composer) : requesterSlot);
+            n_2 requester = (n_2) (requesterSlot == empty ? LoadingProgress.rememberFocusRequester(composer) : requesterSlot);
             Object visibleSlot = n0.v_2.o(-365529651, composer, false);
             if (visibleSlot == empty) {
                 // Visibility starts false, so the fade below begins at 0 and the effect decides
@@ -1259,7 +1254,7 @@ public abstract class ChannelComposablesKt {
                 rowBackground = v_2.k;
             }
             composer.p(false);
-            lb.b_2 rectangle = o0.a;
+            Object rectangle = o0.a;
             i1.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, rowBackground, rectangle);
             Stream stream = zapperChannel.stream;
             Long id = stream.getId();
@@ -1446,6 +1441,8 @@ public abstract class ChannelComposablesKt {
     public static ImageVector cachedIconC;
     public static ImageVector accentColorLocal;
     public static ImageVector cachedPadding;
+    /** The home menu's calendar icon, built by its first reader. */
+    public static vector.ImageVector calendarMonth;
 
     public static final int combineFlags(FontWeight fontWeight, int i10) {
         // Bit 1 is set when the weight is at or above FontWeight.g and bit 2 when i10 is 1, so
@@ -1743,7 +1740,7 @@ public abstract class ChannelComposablesKt {
         } else {
             long background = ColorUtils.colorOf(4279900710L);
             float f11 = 14;
-            Modifier modifierBordered = PrivacyScreens.borderWithColor(androidx.compose.foundation.a_2.b(modifier, background, Shapes.roundedCorner(f11)), 1, ColorUtils.colorOfArgb(1442817830), Shapes.roundedCorner(f11));
+            Modifier modifierBordered = icons.HeaderKt.border(androidx.compose.foundation.a_2.b(modifier, background, Shapes.roundedCorner(f11)), 1, ColorUtils.colorOfArgb(1442817830), Shapes.roundedCorner(f11));
             // Padding, spacing and both text sizes scale with f10; with f10 = 1.5 the padding is
             // 21, the spacing 12, the label 15 and the value 25.5.
             float f12 = f11 * f10;
@@ -1872,7 +1869,7 @@ public abstract class ChannelComposablesKt {
             composer.end(false);
             Modifier modifier = androidx.compose.foundation.layout.c_2.b(gb.StreamUi.fillPanelWidth(ModifierCompanion.INSTANCE, 360), 1.0f);
             float f10 = 20;
-            x9.ActionIcons.Card(modifier, Shapes.roundedCorners(f10, 0.0f, 0.0f, f10, 6),
+            x9.a_2.o(modifier, Shapes.roundedCorners(f10, 0.0f, 0.0f, f10, 6),
                     ComposableLambdaFactory.create(-657581584, new app.player.ui2.ComposeLambda(programs, stream, playerViewModel, simpleDateFormat, 5), composer), composer, 384);
         }
         RecomposeScope deferredComposition = composer.endRestartGroup();
@@ -2092,7 +2089,7 @@ public abstract class ChannelComposablesKt {
             // Forward seek needs both seeking support and a positive delay. At the live edge
             // (delay 0) there is nothing ahead to skip to.
             if (p_canSeek && p_delayPositionMs > 0L) {
-                IconTextButton(app.actions.ActionIcons.getForward10Icon(), k6.g_2.N(R.string.live_fwd10, composer), p_onForward10, null, composer, dirtyCallbacks >> 9 & 0x380, 8);
+                IconTextButton(app.actions.ActionIcons.getForward10Icon(), k6.g_2.N(R.string.live_fwd10, composer), p_onForward10, null, (Composer) composer, dirtyCallbacks >> 9 & 0x380, 8);
             }
 
             composer.p(false);
@@ -2460,7 +2457,7 @@ public abstract class ChannelComposablesKt {
             composer.startReplaceGroup(-65159104);
             Object rememberedKeyHandler = composer.rememberedValue();
             if (rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new PlayerKeyHandler(focused, 4);
+                rememberedKeyHandler = new PlayerKeyHandler((s0_2) focused, 4);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
             Function1 onKey = (Function1) rememberedKeyHandler;
@@ -2637,11 +2634,10 @@ public abstract class ChannelComposablesKt {
                 genres.add(genre);
             }
         }
-        // 33652736 is the default-argument mask of the generated Stream constructor
+        // streamId, containerExtension and isLocked take their defaults (null, null, false).
         return new Stream(id, name, url, type, actualType, group, logo, backdropUrl, doubleValue, epgChannelId, channelNumber,
                 year1, season, episode, seriesName, null, null, favorite, Long.valueOf(lastWatched), watchPosition,
-                watchDuration, playlistId, hasCatchup, catchupDays, catchupType, false, tmdbId, releaseDate, overview, genres,
-                33652736, null);
+                watchDuration, playlistId, hasCatchup, catchupDays, catchupType, false, tmdbId, releaseDate, overview, genres);
     }
 
     /**
@@ -2839,7 +2835,7 @@ public abstract class ChannelComposablesKt {
             if (rememberedFocusHandler == empty) {
                 // This handler writes focus changes into focused, which drives both the background
                 // and the border.
-                rememberedFocusHandler = new PlayerKeyHandler(focused, 21);
+                rememberedFocusHandler = new PlayerKeyHandler((s0_2) focused, 21);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
@@ -2856,7 +2852,7 @@ public abstract class ChannelComposablesKt {
             }
             Function0 clickAction = (Function0) hiddenProductInfo;
             composer.endGroup(false);
-            Modifier bordered = focusui.ActionIcons.focusBorder(androidx.compose.foundation.a_2.e(7, focusable, null, clickAction, false), (Boolean) focused.getValue(),
+            Modifier bordered = (Modifier) x9.a_2.O(androidx.compose.foundation.a_2.e(7, focusable, null, clickAction, false), (Boolean) focused.getValue(),
                     toggleWatch, 1.0F, composer, 8);
             LayoutPolicy bl = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
@@ -3070,7 +3066,7 @@ public abstract class ChannelComposablesKt {
             }
             ja.i_2 programsFlow = (ja.i_2) programsSource;
             composer.s();
-            g9.s_2 emptyList = g9.s_2.d;
+            List emptyList = g9.s_2.d;
             // Starts as the empty list, so current and next are null until the first emission
             // arrives.
             a2_2 programsState = w0.d_2.x(programsFlow, emptyList, null, composer, 48, 2);
@@ -3092,7 +3088,7 @@ public abstract class ChannelComposablesKt {
             }
             u9.e_2 tickerBlock = (u9.e_2) ticker;
             composer.s();
-            b0_2 unit = b0_2.a;
+            Object unit = b0_2.a;
             w0.d_2.h(unit, tickerBlock, composer);
             List programs = (List) programsState.getValue();
             long now = nowState.h();
@@ -3620,7 +3616,8 @@ public abstract class ChannelComposablesKt {
                 }
             }
             composer.s();
-            boolean platformEnabled = ((PlatformConfig) composer.k(LocalPlatformConfig.getDefault())).isEnabled();
+            // On a touch screen a tap on the picture also hides the controls; a remote's OK only shows them.
+            boolean platformEnabled = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isTouch();
             i1.o_2 clickLayer = androidx.compose.foundation.layout.c_2.e(baseModifier);
             composer.W(1881543894);
             Object focusProperties = composer.M();

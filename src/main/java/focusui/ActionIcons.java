@@ -1,0 +1,14 @@
+package focusui;
+
+/** The stream card's layout. */
+public final class ActionIcons {
+    private ActionIcons() {
+    }
+
+    /** The content padded by padding on every side (no modifier given: the plain one). */
+    public static void paddedLayout(i1.o_2 modifier, float padding, e1.c_2 content, w0.o_2 composer, int changed) {
+        i1.o_2 base = modifier == null ? i1.l_2.b : modifier;
+        t0.j2.a(androidx.compose.foundation.layout.a_2.l(base, padding), null, p1.v_2.k, 0L, 0.0F, 0.0F, null, content,
+                composer, 12582912, 120);
+    }
+}

@@ -64,4 +64,12 @@ public final class IconLabelContent implements u9.e_2 {
         c.p(true);
         return f9.b0_2.a;
     }
+
+    /** The locked-content overlay's button label ("Déverrouiller"), a button's row content. */
+    public static final e1.c_2 mediaKeyPause = new e1.c_2(-1212370384, (u9.f_2) (rowScope, composerArg, changedArg) -> {
+        w0.o_2 c = (w0.o_2) composerArg;
+        s2_2.b(k6.g_2.N(com.rsktv.player.R.string.btn_unlock, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, c, 0, 0, 131070);
+        return f9.b0_2.a;
+    }, false);
 }

@@ -52,7 +52,7 @@ public final class PlayerComposableLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                ChannelComposablesKt.SettingsRow(
+                ChannelComposablesKt.ActionButton(
                         function1,
                         function0,
                         flag,
@@ -70,7 +70,7 @@ public final class PlayerComposableLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                ChannelComposablesKt.StreamEntry(
+                ChannelComposablesKt.renderStreamItem(
                         stream,
                         flag,
                         function1,

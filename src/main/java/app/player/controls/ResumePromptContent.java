@@ -168,12 +168,12 @@ public final class ResumePromptContent implements u9.e_2 {
         // Resume Button
         String resumeBtn = k6.g_2.N(R.string.ui_resume_btn, c);
         String fromTime = k6.g_2.O(R.string.ui_resume_from, new Object[]{ChannelComposablesKt.formatDuration(savedPosition)}, c);
-        ChannelComposablesKt.FilterChip(resumeBtn, fromTime, canResume, true, onResume, c, 3072);
+        ChannelComposablesKt.OptionCard(resumeBtn, fromTime, canResume, true, onResume, c, 3072);
 
         // Restart Button
         String restartBtn = k6.g_2.N(R.string.ui_restart_btn, c);
         String fromStart = k6.g_2.N(R.string.ui_from_start, c);
-        ChannelComposablesKt.FilterChip(restartBtn, fromStart, !canResume, false, onRestart, c, 3072);
+        ChannelComposablesKt.OptionCard(restartBtn, fromStart, !canResume, false, onRestart, c, 3072);
         // Closes the buttons row. The final close below belongs to the card.
         c.p(true);
 

@@ -24,7 +24,7 @@ public final class ToggleButtonContent implements u9.e_2 {
     public final Object invoke(Object composer, Object changed) {
         // The flags come from the constant 385. The incoming changed argument is not used.
         int c = w0.d_2.d0(385);
-        ChannelComposablesKt.SettingsRow(position, enabled, modifier, onClick, onLongClick, (w0.o_2) composer, c);
+        ChannelComposablesKt.ResumePrompt(position, enabled, modifier, onClick, onLongClick, (w0.o_2) composer, c);
         return f9.b0_2.a;
     }
 }

@@ -190,7 +190,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // first is cast to String only at the call, so a wrong type fails here.
-                ChannelComposablesKt.StreamEntry(
+                ChannelComposablesKt.StreamEpgList(
                         (String) this.first, stream, userAppContainer, vm2, composer,
                         w0.d_2.d0(1));
                 break;
@@ -245,8 +245,8 @@ public final class ActionLambda implements Function2 {
                 PlayerOverlayHolder overlayHolder = (PlayerOverlayHolder) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChannelComposablesKt.PlayerControls(firstToPlay,
-                        onSelectAction, player, overlayHolder, composer, w0.d_2.d0(1));
+                ChannelComposablesKt.WelcomeScreen((u9.a_2) firstToPlay,
+                        (u9.a_2) onSelectAction, (u9.a_2) player, overlayHolder, (w0.o_2) composer, w0.d_2.d0(1));
                 break;
             }
 

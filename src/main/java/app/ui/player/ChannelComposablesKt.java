@@ -72,7 +72,7 @@ import f9.b0_2;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import app.account.PlaybackJob;
-import onboarding.WelcomeContent;
+import app.home.welcome.WelcomeContent;
 import t0.v2_2;
 import t0.w2_2;
 import app.boot.entry.SuspendTaskRunner;
@@ -143,7 +143,6 @@ import app.support.AppHelpers;
 import app.playback.PlaybackIcons;
 import t0.h1_2;
 import w0.x0_2;
-import actions.ClickAction;
 import android.view.inputmethod.ExtractedText;
 import brush.BrushShape;
 import buttons.FocusableButtonRestarter;
@@ -201,7 +200,6 @@ import app.activation.ActivationMode;
 import app.playlist.ActionCoroutine;
 import app.player.GuidePanelState;
 import app.player.ParentalViewModel;
-import app.player.PlayerStateLambda;
 import app.player.PlayerSuspendLambda;
 import app.player.PlayerUiState;
 import app.player.StreamListViewModel;
@@ -853,7 +851,7 @@ public abstract class ChannelComposablesKt {
         if ((0x12492493 & flags) == 306783378 && composer.D()) {
             composer.Q();
         } else {
-            android.support.v4.media.session.c_2.e(onClose, null,
+            android.support.v4.media.session.c_2.renderOverlayHost(onClose, null,
                     e1.d_2.b(-483598741, new GroupListContent(selectedGroup, selectedItem, 1, accentColor, groups,
                             items, onDismiss, onClose, onToggleGroup, onSelect, onFocus), composer),
                     composer, flags >> 27 & 0xe | 0x180, 2);
@@ -2572,9 +2570,14 @@ public abstract class ChannelComposablesKt {
                 compact = false;
             }
             float padding = compact ? 12 : 48;
-            playerui.StreamCardContent content;
-            content = new playerui.StreamCardContent(playerHost, stream, playerState, highlighted, label, mobile, firstHandler, tenthAction, fourthAction, secondAction, compact, sixthAction, trailingFocus, focusRequester, firstAction, seventhAction, leadingFocus, thirdAction, fifthAction,
-                    cardFocus, secondHandler, eleventhAction, twelfthAction, ninthAction, eighthAction);
+            // The card's body is the glass controls bar, with the card's own focus target.
+            app.player.controls.PremiumGlassControlsBar content = new app.player.controls.PremiumGlassControlsBar(
+                    playerHost, stream, playerState, highlighted, label, mobile, (u9.c_2) firstHandler,
+                    (u9.a_2) tenthAction, (u9.a_2) fourthAction, (u9.a_2) secondAction, compact, (u9.a_2) sixthAction,
+                    (n1.n_2) trailingFocus, (n1.n_2) focusRequester, (u9.a_2) firstAction, (u9.a_2) seventhAction,
+                    (n1.n_2) leadingFocus, (u9.a_2) thirdAction, (u9.a_2) fifthAction, (n1.n_2) cardFocus,
+                    (u9.c_2) secondHandler, (u9.a_2) eleventhAction, (u9.a_2) twelfthAction, (u9.a_2) ninthAction,
+                    (u9.a_2) eighthAction);
             focusui.ActionIcons.paddedLayout(null, padding, ComposableLambdaFactory.rememberLambda(-26352629, content, composer), composer, 384);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2660,7 +2663,7 @@ public abstract class ChannelComposablesKt {
             }
             MutableState searchOverlay = (MutableState) rememberedQuery;
             composer.endGroup(false);
-            android.support.v4.media.session.c_2.e(onDismiss, null,
+            android.support.v4.media.session.c_2.renderOverlayHost(onDismiss, null,
                     ComposableLambdaFactory.rememberLambda(1560227774, new SearchContent(active, onConfirm, onQuery, onDismiss, searchOverlay, 1), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2847,7 +2850,7 @@ public abstract class ChannelComposablesKt {
             int clickChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object hiddenProductInfo = composer.rememberedValue();
             if (clickChanged != 0 || hiddenProductInfo == empty) {
-                hiddenProductInfo = new ClickAction(onClick, 13);
+                hiddenProductInfo = new WrappedAction(onClick, 13);
                 composer.updateRememberedValue(hiddenProductInfo);
             }
             Function0 clickAction = (Function0) hiddenProductInfo;
@@ -3009,7 +3012,7 @@ public abstract class ChannelComposablesKt {
             s0_2 catchupState = w0.d_2.y(playerViewModel.getCatchupState(), composer);
             s0_2 previewStreamState = w0.d_2.y(playerViewModel.getPreviewStream(), composer);
             s0_2 previewProgramState = w0.d_2.y(playerViewModel.getPreviewProgram(), composer);
-            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.getPlayerFlow(), composer);
+            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.aspectRatioState, composer);
             s0_2 infoBannerState = w0.d_2.y(playerViewModel.getShowInfoBanner(), composer);
             composer.W(-1572761276);
             Object previewAutoHide = composer.M();
@@ -3064,7 +3067,7 @@ public abstract class ChannelComposablesKt {
                 programsSource = ja.o_2.w(channelPrograms, na.d_2.f);
                 composer.g0(programsSource);
             }
-            ja.i_2 programsFlow = (ja.i_2) programsSource;
+            kotlinx.coroutines.flow.Flow programsFlow = (kotlinx.coroutines.flow.Flow) programsSource;
             composer.s();
             List emptyList = g9.s_2.d;
             // Starts as the empty list, so current and next are null until the first emission
@@ -3604,7 +3607,7 @@ public abstract class ChannelComposablesKt {
                         boolean viewUpdateChanged = composer.f(playerInstanceState) | composer.h(playerViewModel);
                         Object viewUpdateHolder = composer.M();
                         if (viewUpdateChanged || viewUpdateHolder == empty) {
-                            viewUpdateHolder = new PlayerStateLambda(playerViewModel, playerInstanceState, 15);
+                            viewUpdateHolder = new app.player.DispatchFunction1(playerViewModel, playerInstanceState, 15);
                             composer.g0(viewUpdateHolder);
                         }
                         u9.c_2 viewUpdate = (u9.c_2) viewUpdateHolder;
@@ -4216,7 +4219,7 @@ public abstract class ChannelComposablesKt {
                     recentSource = playerViewModel.getRecentStreams();
                     composer.g0(recentSource);
                 }
-                ja.i_2 recentFlow = (ja.i_2) recentSource;
+                kotlinx.coroutines.flow.Flow recentFlow = (kotlinx.coroutines.flow.Flow) recentSource;
                 composer.s();
                 Iterable recent = recentStreams(w0.d_2.x(recentFlow, emptyList, null, composer, 48, 2));
                 ArrayList others = new ArrayList<>();
@@ -4362,12 +4365,12 @@ public abstract class ChannelComposablesKt {
         return (List) state.getValue();
     }
 
-    public static final List recentStreams(s0_2 state) {
+    public static final List recentStreams(a2_2 state) {
         return (List) state.getValue();
     }
 
-    public static final androidx.media3.common.Player player(s0_2 state) {
-        return (androidx.media3.common.Player) state.getValue();
+    public static final AspectRatioMode player(s0_2 state) {
+        return (AspectRatioMode) state.getValue();
     }
 
     public static final boolean infoBannerEnabled(s0_2 state) {
@@ -4430,6 +4433,20 @@ public abstract class ChannelComposablesKt {
                     e1.d_2.b(-1570688871, new ComposeContentLambda(k6.g_2.N(R.string.player_pin_wrong, composer), "", 6),
                     composer), composer, 0, 4);
         }
+    }
+
+    /**
+     * The player's audio and subtitle picker: a dialog around the track panel (TrackSelectionContent)
+     * with the player's tracks, the selected ones, the subtitle delay and its change, the search
+     * for subtitle files beside the stream; Back or onDismiss closes it.
+     */
+    public static final void TrackSelectionDialog(List audioTracks, List subtitleTracks, int selectedAudio,
+            int selectedSubtitle, u9.c_2 onAudioSelected, u9.c_2 onSubtitleSelected, long subtitleOffset,
+            u9.c_2 onSubtitleOffsetChange, u9.a_2 onSearchExternal, u9.a_2 onDismiss, o_2 composer, int changed) {
+        android.support.v4.media.session.c_2.renderOverlayHost(onDismiss, null,
+                e1.d_2.b(-1570695129, new app.streams.tasks.TrackSelectionContent(selectedSubtitle, selectedAudio, 1,
+                subtitleOffset, audioTracks, subtitleTracks, onSearchExternal, onDismiss, onSubtitleSelected,
+                onAudioSelected, onSubtitleOffsetChange), composer), composer, 384, 2);
     }
 
     /** rememberScrollState under the name the player's compact controls and the text panes call it by. */

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import app.player.PanelState;
+import app.player.GuidePanelState;
 
 import app.player.ui5.AppScreens;
 
@@ -11,13 +11,13 @@ import w0.s0_2;
  * Suspend block with three kinds, each calling release only when its state shows one condition:
  * kind 0 a visible panel, kind 1 a null string, kind 2 false.
  */
-public final class PlayerReleaseJob extends l9.i_2 implements u9.e_2 {
+public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
     public Object scope;
     public final int kind;
     public final s0_2 state;
     public final n1.n_2 release;
 
-    public PlayerReleaseJob(int i, j9.c_2 continuation, n1.n_2 modifier, s0_2 mutableState) {
+    public PlayerReleaseJob(int i, kotlin.coroutines.Continuation continuation, n1.n_2 modifier, s0_2 mutableState) {
         super(2, continuation);
         this.kind = i;
         this.state = mutableState;
@@ -25,7 +25,7 @@ public final class PlayerReleaseJob extends l9.i_2 implements u9.e_2 {
     }
 
     @Override
-    public final j9.c_2 create(Object obj, j9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps release and state and receives the scope; every kind other than 0 or 1
         // becomes 2.
         int i = this.kind;
@@ -51,23 +51,23 @@ public final class PlayerReleaseJob extends l9.i_2 implements u9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ga.z_2 coroutineScope = (ga.z_2) obj;
-        j9.c_2 continuation = (j9.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // The body runs once directly and its result is ignored; it never suspends, so
                 // unit is always returned.
                 PlayerReleaseJob playerReleaseJob = (PlayerReleaseJob) create(coroutineScope, continuation);
-                f9.b0_2 unit = f9.b0_2.a;
+                kotlin.Unit unit = f9.b0_2.a;
                 playerReleaseJob.invokeSuspend(unit);
                 return unit;
             case 1:
                 PlayerReleaseJob playerReleaseJob2 = (PlayerReleaseJob) create(coroutineScope, continuation);
-                f9.b0_2 unit2 = f9.b0_2.a;
+                kotlin.Unit unit2 = f9.b0_2.a;
                 playerReleaseJob2.invokeSuspend(unit2);
                 return unit2;
             default:
                 PlayerReleaseJob playerReleaseJob3 = (PlayerReleaseJob) create(coroutineScope, continuation);
-                f9.b0_2 unit3 = f9.b0_2.a;
+                kotlin.Unit unit3 = f9.b0_2.a;
                 playerReleaseJob3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -75,18 +75,18 @@ public final class PlayerReleaseJob extends l9.i_2 implements u9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         // The state is read when the body runs, not when the job is created.
         a2_2 state = this.state;
         n1.n_2 modifier = this.release;
-        k9.a_2 coroutineSingletons = k9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 m5.a_2.o0(obj);
                 ga.z_2 coroutineScope = (ga.z_2) this.scope;
                 // Each kind casts the state to its own type, PanelState, String or Boolean, so a
                 // state of another type throws ClassCastException.
-                if (((PanelState) state.getValue()).visible) {
+                if (((GuidePanelState) state.getValue()).visible) {
                     try {
                         // A throw from release is caught and does not leave this block.
                         modifier.b();

@@ -1,12 +1,12 @@
 package app.player.ui3;
 
 // Mode 0 requests focus only when the flag is set; mode 1 sets the flag and then requests focus.
-public final class FlagResetCoroutine extends l9.i_2 implements u9.e_2 {
+public final class FlagResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
     public final int mode;
     public final n1.n_2 collector;
     public final w0.s0_2 mutableState;
 
-    public FlagResetCoroutine(int mode, j9.c_2 continuation, n1.n_2 collector, w0.s0_2 mutableState) {
+    public FlagResetCoroutine(int mode, kotlin.coroutines.Continuation continuation, n1.n_2 collector, w0.s0_2 mutableState) {
         super(2, continuation);
         this.mode = mode;
         this.collector = collector;
@@ -18,7 +18,7 @@ public final class FlagResetCoroutine extends l9.i_2 implements u9.e_2 {
      * instance.
      */
     @Override
-    public final j9.c_2 create(Object value, j9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
                 w0.s0_2 mutableState = this.mutableState;
@@ -33,18 +33,18 @@ public final class FlagResetCoroutine extends l9.i_2 implements u9.e_2 {
     public final Object invoke(Object scopeObject, Object continuationObject) {
         int mode = this.mode;
         ga.z_2 coroutineScope = (ga.z_2) scopeObject;
-        j9.c_2 continuation = (j9.c_2) continuationObject;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObject;
         switch (mode) {
             case 0:
                 // invokeSuspend runs directly on a fresh instance and never returns
                 // COROUTINE_SUSPENDED, so all work finishes before invoke returns unit.
                 FlagResetCoroutine flagResetCoroutine = (FlagResetCoroutine) create(coroutineScope, continuation);
-                f9.b0_2 unit = f9.b0_2.a;
+                kotlin.Unit unit = f9.b0_2.a;
                 flagResetCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 FlagResetCoroutine flagResetCoroutine2 = (FlagResetCoroutine) create(coroutineScope, continuation);
-                f9.b0_2 unit2 = f9.b0_2.a;
+                kotlin.Unit unit2 = f9.b0_2.a;
                 flagResetCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -53,10 +53,10 @@ public final class FlagResetCoroutine extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         n1.n_2 focusTarget = this.collector;
         w0.s0_2 mutableState = this.mutableState;
-        k9.a_2 coroutineSingletons = k9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0:
                 m5.a_2.o0(result);

@@ -23,7 +23,7 @@ public abstract class LiveIndicatorKt {
             composer.Q();
             restartModifier = modifier;
         } else {
-            w.g0_2 transition = w.d_2.n("live-pulse", composer, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = w.d_2.n("live-pulse", composer, 0);
             // Both animations hang on one transition and use identical specs built from 900. They
             // therefore move in step: pulse between 1.0 and 0.6, scale between 1.0 and 1.25.
             w.e0_2 pulseAnim = w.d_2.f(
@@ -53,7 +53,7 @@ public abstract class LiveIndicatorKt {
             // The pill uses baseColor through c with 0.16; the label uses the same baseColor
             // unchanged.
             long background = p1.v_2.c(baseColor, 0.16f);
-            lb.b_2 rectangle = p1.o0.a;
+            Object rectangle = p1.o0.a;
 
             i1.o_2 modifierA = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(
@@ -123,7 +123,7 @@ public abstract class LiveIndicatorKt {
                             ),
                             i0.e_2.a
                     ),
-                    p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).accent, ((Number) pulseAnim.g.getValue()).floatValue()),
+                    p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).primary, ((Number) pulseAnim.g.getValue()).floatValue()),
                     rectangle
             );
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt under a half-renamed name in package da: isBlank.
+// Stands in for kotlin.text.StringsKt under a half-renamed name in package da: isBlank, take, split, contains(char).
 package da;
 
 public final class DigitInputUtils {
@@ -17,5 +17,10 @@ public final class DigitInputUtils {
     /** StringsKt.split(text, delimiters) with ignoreCase and limit defaulted */
     public static java.util.List split(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** StringsKt.contains(text, char) with ignoreCase defaulted */
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
     }
 }

@@ -1,10 +1,6 @@
 package app.activation;
 
-/**
- * How an activation notice acts on the player: BLOCKING runs the caller's blocking action (PlayerActionTask kind 7);
- * a NOTICE shows as a banner at the top of the player.
- */
+/** How an activation notice acts on the player: BLOCKING runs the caller's blocking action (PlayerActionTask kind 7). */
 public enum ActivationMode {
-    BLOCKING,
-    NOTICE
+    BLOCKING
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Runs one action on owner per kind. Cases that end with break fall through to the shared return
  * at the bottom.
  */
-public final class PlayerCommand implements v9.a {
+public final class PlayerCommand implements v9.a, u9.a_2 {
     public final int kind;
     public final PlayerViewModel owner;
 

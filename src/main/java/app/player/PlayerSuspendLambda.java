@@ -2,11 +2,6 @@ package app.player;
 
 import androidx.compose.runtime.ProduceStateScope;
 
-import com.evrino.player.domain.model.ChannelWithPrograms;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The player screen's produced states, by kind. Kind 10 (the channel list overlay): the streams of
- * the view model's channel list (the live group of the stream playing), again on each change.
+ * The player screen's produced states, by kind. Kind 10 (the channel list overlay): the channels of
+ * the view model's channel list (the live group of the stream playing, with their programmes), again
+ * on each change.
  */
 public final class PlayerSuspendLambda extends SuspendLambda implements u9.e_2 {
     public final PlayerViewModel viewModel;
@@ -48,11 +44,7 @@ public final class PlayerSuspendLambda extends SuspendLambda implements u9.e_2 {
             this.label = 1;
             ProduceStateScope channels = (ProduceStateScope) this.scope;
             kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
-                List streams = new ArrayList();
-                for (Object channel : ((ChannelListState) value).getChannels()) {
-                    streams.add(((ChannelWithPrograms) channel).getStream());
-                }
-                channels.setValue(streams);
+                channels.setValue(((ChannelListState) value).getChannels());
                 return Unit.INSTANCE;
             };
             Object collected = this.viewModel.getChannelList().collect(collector, this);

@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import app.player.GuidePanelState;
+import app.player.ZapperState;
 
 import app.player.ui5.AppScreens;
 
@@ -86,7 +86,7 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
                 ga.z_2 coroutineScope = (ga.z_2) this.scope;
                 // Each kind casts the state to its own type, PanelState, String or Boolean, so a
                 // state of another type throws ClassCastException.
-                if (((GuidePanelState) state.getValue()).visible) {
+                if (((ZapperState) state.getValue()).visible) {
                     try {
                         // A throw from release is caught and does not leave this block.
                         modifier.b();

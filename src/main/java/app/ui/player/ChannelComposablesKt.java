@@ -195,16 +195,14 @@ import android.content.Context;
 import android.view.View;
 import app.data.EpgChannelLambda;
 import app.data.EpgRepository;
-import app.activation.ActivationInfo;
-import app.activation.ActivationMode;
+import app.domain.notice.Notice;
+import app.domain.notice.NoticeKind;
 import app.playlist.ActionCoroutine;
-import app.player.GuidePanelState;
 import app.player.ParentalViewModel;
 import app.player.PlayerSuspendLambda;
 import app.player.PlayerUiState;
 import app.player.StreamListViewModel;
 import app.ui.actions.TracksDialogDismiss;
-import app.ui.channels.ChannelListKt;
 import app.ui.channels.LoadingProgress;
 import app.ui.channels.PlayerScreenLambda;
 import app.ui.channels.PlaylistJob;
@@ -219,10 +217,8 @@ import app.player.controls.PipLifecycleCallbacks;
 import app.ui.player.overlay.PlayerComposableSingletons;
 import app.player.controls.PlayerKeyEventHandler;
 import app.ui.player.overlay.PlayerOverlayContent2;
-import app.ui.player.overlay.ReplayStreamJob2;
 import app.ui.player.overlay.SlideOffsets;
 import app.player.controls.PlayerEventHandler;
-import app.ui.player.video.VideoSurfaceKt;
 import app.activation.PlayerViewLambda;
 import app.player.controls.ReplayStreamJob;
 import app.ui.tasks.CoroutineLauncher;
@@ -2663,7 +2659,7 @@ public abstract class ChannelComposablesKt {
             }
             MutableState searchOverlay = (MutableState) rememberedQuery;
             composer.endGroup(false);
-            android.support.v4.media.session.c_2.renderOverlayHost(onDismiss, null,
+            android.support.v4.media.session.c_2.renderOverlayHost((u9.a_2) onDismiss::invoke, null,
                     ComposableLambdaFactory.rememberLambda(1560227774, new SearchContent(active, onConfirm, onQuery, onDismiss, searchOverlay, 1), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -3261,7 +3257,7 @@ public abstract class ChannelComposablesKt {
             boolean lockedChanged = composer.h(lockedStream);
             Object lockedEffect = composer.M();
             if (lockedChanged || lockedEffect == empty) {
-                lockedEffect = new ReplayStreamJob2(lockedStream, pinErrorState, pinDialogState, null, 4);
+                lockedEffect = new PlayerEventHandler(lockedStream, pinErrorState, pinDialogState, null, 4);
                 composer.g0(lockedEffect);
             }
             u9.e_2 lockedEffectBlock = (u9.e_2) lockedEffect;
@@ -3278,7 +3274,7 @@ public abstract class ChannelComposablesKt {
             boolean activityChanged = composer.h(playerViewModel) | composer.h(activity) | composer.f(type);
             Object activityEffect = composer.M();
             if (activityChanged || activityEffect == empty) {
-                activityEffect = new ReplayStreamJob2(playerViewModel, activity, type, null, 5);
+                activityEffect = new PlayerEventHandler(playerViewModel, activity, type, null, 5);
                 composer.g0(activityEffect);
             }
             u9.e_2 activityEffectBlock = (u9.e_2) activityEffect;
@@ -3380,7 +3376,7 @@ public abstract class ChannelComposablesKt {
             boolean channelPanelChanged = composer.f(uiStateState) | composer.h(playerViewModel);
             Object channelPanelEffect = composer.M();
             if (channelPanelChanged || channelPanelEffect == empty) {
-                channelPanelEffect = new ReplayStreamJob2(playerViewModel, channelPanelFocus, uiStateState, null, 21);
+                channelPanelEffect = new ReplayStreamJob(playerViewModel, channelPanelFocus, uiStateState, null, 21);
                 composer.g0(channelPanelEffect);
             }
             u9.e_2 channelPanelEffectBlock = (u9.e_2) channelPanelEffect;
@@ -3406,7 +3402,7 @@ public abstract class ChannelComposablesKt {
                     | composer.h(playerViewModel);
             Object requestedEffect = composer.M();
             if (requestedChanged || requestedEffect == empty) {
-                ReplayStreamJob2 requestedHandler = new ReplayStreamJob2(requestedStreamState, playerViewModel,
+                PlayerEventHandler requestedHandler = new PlayerEventHandler(requestedStreamState, playerViewModel,
                         uiStateState, null, 3);
                 composer.g0(requestedHandler);
                 requestedEffect = requestedHandler;
@@ -3570,7 +3566,7 @@ public abstract class ChannelComposablesKt {
                     }
                     u9.a_2 onSurfaceReleased = (u9.a_2) release;
                     composer.s();
-                    VideoSurfaceKt.VideoSurface(url, surfaceModifier, volume, onSurfaceReady, onSurfaceUpdate,
+                    app.player2.LibVlcPlayer.VlcVideoPlayer(url, surfaceModifier, volume, onSurfaceReady, onSurfaceUpdate,
                             onSurfaceEnded, onSurfaceChanged, onSurfaceError, onSurfaceReleased,
                             player(playerInstanceState), false, composer, 48);
                     composer.s();
@@ -3670,7 +3666,7 @@ public abstract class ChannelComposablesKt {
                 LockedContent(onUnlock, composer, 6);
             }
             composer.s();
-            ActivationInfo notice = uiState(uiStateState).getError();
+            Notice notice = uiState(uiStateState).getNotice();
             composer.W(1881579196);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (streamUnlocked) {
@@ -3688,7 +3684,7 @@ public abstract class ChannelComposablesKt {
                         | onBackChangedBits == 131072;
                 Object confirm = composer.M();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new PlayerActionTask(playerViewModel, notice, onBack);
+                    confirm = new PlayerActionTask(playerViewModel, (app.activation.ActivationInfo) notice, onBack);
                     composer.g0(confirm);
                 }
                 u9.a_2 onNoticeConfirm = (u9.a_2) confirm;
@@ -3696,7 +3692,7 @@ public abstract class ChannelComposablesKt {
                 i1.o_2 noticeModifier;
                 // Only NOTICE-kind notices are pinned to the top centre with 90 of top padding.
                 // Other kinds, and a null notice, get the plain modifier.
-                if ((notice != null ? notice.mode : null) == ActivationMode.NOTICE) {
+                if ((notice != null ? notice.getKind() : null) == NoticeKind.NOTICE) {
                     noticeModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(baseModifier, topCenter),
                             0.0F, 90, 0.0F, 0.0F, 13);
                 } else {
@@ -4110,7 +4106,7 @@ public abstract class ChannelComposablesKt {
             // null here.
             if (bannerStream.getType() == liveType && infoBannerEnabled(infoBannerState)
                     && !controlsVisible(controlsVisibleState)
-                    && !((GuidePanelState) guidePanelState.getValue()).visible
+                    && !((ZapperState) guidePanelState.getValue()).visible
                     && !(Boolean) recentStreamsVisibleState.getValue()) {
                 ProgramHeader(currentProgram, bannerStream.getName(), boxScope.a(baseModifier, bottomCenter),
                         composer, 0);
@@ -4118,7 +4114,7 @@ public abstract class ChannelComposablesKt {
             composer.s();
             // The guide focus effect re-runs on each show or hide of the guide panel. Its block is
             // rebuilt only when the guide state object changes.
-            Boolean guideVisibleKey = ((GuidePanelState) guidePanelState.getValue()).visible;
+            Boolean guideVisibleKey = ((ZapperState) guidePanelState.getValue()).visible;
             composer.W(1882337476);
             boolean guideChanged = composer.f(guidePanelState);
             Object guideEffect = composer.M();
@@ -4129,7 +4125,7 @@ public abstract class ChannelComposablesKt {
             u9.e_2 guideEffectBlock = (u9.e_2) guideEffect;
             composer.s();
             w0.d_2.h(guideVisibleKey, guideEffectBlock, composer);
-            boolean guideVisible = ((GuidePanelState) guidePanelState.getValue()).visible;
+            boolean guideVisible = ((ZapperState) guidePanelState.getValue()).visible;
             v.h0_2 guideFadeIn = v.c0_2.a(null, 3);
             composer.W(1882344457);
             Object guideSlideIn = composer.M();
@@ -4203,7 +4199,7 @@ public abstract class ChannelComposablesKt {
                 }
                 u9.e_2 onChannelAction = (u9.e_2) action;
                 composer.s();
-                ChannelListKt.ChannelList(emptyList, "", channelKeyBlock, channels, onChannelSelected,
+                app.ui.ChannelGuideKt.GuideOverlay(emptyList, "", channelKeyBlock, channels, onChannelSelected,
                         onChannelListDismiss, null, false, onChannelAction, composer, 197046, 192);
             }
             composer.s();

@@ -9,7 +9,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
 import app.playlist2.AspectRatioMode;
-import app.playlist3.PlaylistSection;
+import app.playlist3.IntPrefFlow;
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 import kotlin.Unit;
@@ -130,10 +130,10 @@ public final class PlayerLayerConfigurator implements Function1 {
                 }
                 return null;
             default:
-                PlaylistSection playlistSection = (PlaylistSection) obj;
+                IntPrefFlow playlistSection = (IntPrefFlow) obj;
                 Intrinsics.checkNotNullParameter(playlistSection, "it");
                 // True only for the UPDATES section while the state flag is set.
-                if (playlistSection == PlaylistSection.UPDATES && ((Boolean) this.state.getValue()).booleanValue()) {
+                if (playlistSection == IntPrefFlow.UPDATES && ((Boolean) this.state.getValue()).booleanValue()) {
                     visible = true;
                 } else {
                     visible = false;

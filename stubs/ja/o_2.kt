@@ -1,4 +1,4 @@
-// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view, n = distinctUntilChanged, t = first(predicate) with a compiled suspend predicate.
+// Stands in for the merged kotlinx.coroutines.flow.FlowKt operators under a minified name: c = MutableStateFlow(value), z = stateIn(scope, started, initial) as its read-only view, n = distinctUntilChanged, t = first(predicate) with a compiled suspend predicate, A = flatMapLatest(transform) with a compiled suspend transform (its result the stand-in ka.j_2), w = flowOn(context).
 package ja
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlin.coroutines.CoroutineContext
 
 object o_2 {
     @JvmStatic
@@ -24,4 +28,16 @@ object o_2 {
     @JvmStatic
     suspend fun t(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? =
         flow.first { value -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> predicate.invoke(value, c) } as Boolean }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun A(flow: Flow<Any?>, transform: Function2<Any?, Any?, Any?>): ka.j_2 =
+        ka.j_2(flow.flatMapLatest { value ->
+            @Suppress("UNCHECKED_CAST")
+            (suspendCoroutineUninterceptedOrReturn<Any?> { c -> transform.invoke(value, c) } as Flow<Any?>)
+        })
+
+    @JvmStatic
+    fun w(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> =
+        flow.flowOn(if (context is na.d_2) context.real else context)
 }

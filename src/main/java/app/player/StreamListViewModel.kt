@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StreamListViewModel @Inject constructor(
-    internal val repository: PlaylistRepository,
+    @JvmField internal val repository: PlaylistRepository,
     internal val settingsDataStore: PrefsRepository,
     @ApplicationContext private val context: Context,
     private val listes: ChannelGroupCache,

@@ -2327,4 +2327,8 @@ class PlaylistRepository(
     fun syncInBackground(playlistId: Long? = null) {
         coroutineScope.launch { pullFavorites() }
     }
+
+    /** The programme guide's re-reads: the active playlist, each change of which brings its own guide. */
+    @JvmField
+    val refreshes: StateFlow<Long> = activePlaylistId
 }

@@ -194,7 +194,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import app.data.EpgChannelLambda;
-import app.data.EpgRepository;
+import app.playlist.PlaylistRepository;
 import app.domain.notice.Notice;
 import app.domain.notice.NoticeKind;
 import app.playlist.ActionCoroutine;
@@ -3056,7 +3056,7 @@ public abstract class ChannelComposablesKt {
             // The programme flow is rebuilt only when the EPG channel id changes. If the
             // repository changes while the id stays the same, the old flow is kept.
             if (channelChanged || programsSource == empty) {
-                EpgRepository repository = currentStreamListViewModel.repository;
+                PlaylistRepository repository = currentStreamListViewModel.repository;
                 ka.j_2 channelPrograms = ja.o_2.A(repository.refreshes,
                         new EpgChannelLambda(null, epgChannelId, repository, 1));
                 na.e_2 defaultDispatcher = ga.m0_2.a;

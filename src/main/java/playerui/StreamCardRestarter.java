@@ -6,7 +6,7 @@ package playerui;
  */
 public final class StreamCardRestarter implements kotlin.jvm.functions.Function2 {
     public final app.player.PlayerState playerState;
-    public final host.PlayerHost playerHost;
+    public final ja.p1_2 playerHost;
     public final com.evrino.player.domain.model.Stream stream;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean highlighted;
@@ -29,7 +29,7 @@ public final class StreamCardRestarter implements kotlin.jvm.functions.Function2
     public final androidx.compose.ui.focus.FocusRequester trailingFocus;
     public final int changed;
 
-    public StreamCardRestarter(app.player.PlayerState playerState, host.PlayerHost playerHost, com.evrino.player.domain.model.Stream stream, androidx.compose.ui.focus.FocusRequester focusRequester, boolean highlighted, String label, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function0 seventhAction, kotlin.jvm.functions.Function0 eighthAction, kotlin.jvm.functions.Function0 ninthAction, kotlin.jvm.functions.Function0 tenthAction, kotlin.jvm.functions.Function0 eleventhAction, kotlin.jvm.functions.Function0 twelfthAction, kotlin.jvm.functions.Function1 secondHandler, androidx.compose.ui.focus.FocusRequester leadingFocus, androidx.compose.ui.focus.FocusRequester trailingFocus, int changed) {
+    public StreamCardRestarter(app.player.PlayerState playerState, ja.p1_2 playerHost, com.evrino.player.domain.model.Stream stream, androidx.compose.ui.focus.FocusRequester focusRequester, boolean highlighted, String label, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function0 seventhAction, kotlin.jvm.functions.Function0 eighthAction, kotlin.jvm.functions.Function0 ninthAction, kotlin.jvm.functions.Function0 tenthAction, kotlin.jvm.functions.Function0 eleventhAction, kotlin.jvm.functions.Function0 twelfthAction, kotlin.jvm.functions.Function1 secondHandler, androidx.compose.ui.focus.FocusRequester leadingFocus, androidx.compose.ui.focus.FocusRequester trailingFocus, int changed) {
         this.playerState = playerState;
         this.playerHost = playerHost;
         this.stream = stream;

@@ -153,7 +153,6 @@ import common.ComposableRestarter;
 import app.streams.StreamUtils;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
-import host.PlayerHost;
 import input.EditorValue;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -2538,7 +2537,7 @@ public abstract class ChannelComposablesKt {
      * Stream detail card. It picks compact or wide padding from the device and screen width and
      * hands every action and focus target to the card body.
      */
-    public static final void StreamCard(PlayerState playerState, PlayerHost playerHost, Stream stream, FocusRequester focusRequester, boolean highlighted, String label, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function1 secondHandler, FocusRequester leadingFocus, FocusRequester trailingFocus, Composer composer, int changed) {
+    public static final void StreamCard(PlayerState playerState, ja.p1_2 playerHost, Stream stream, FocusRequester focusRequester, boolean highlighted, String label, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function1 secondHandler, FocusRequester leadingFocus, FocusRequester trailingFocus, Composer composer, int changed) {
         composer.startRestartGroup(-1204781626);
         int dirty = changed | (composer.changedInstance(playerState) ? 4 : 2) | (composer.changedInstance(playerHost) ? 32 : 16) | (composer.changedInstance(stream) ? 256 : 128) | (composer.changedBoolean(highlighted) ? 16384 : 8192) | (composer.changed(label) ? 131072 : 65536) | (composer.changedInstance(firstAction) ? 1048576 : 524288) | (composer.changedInstance(secondAction) ? 8388608 : 4194304) | (composer.changedInstance(thirdAction) ? 67108864 : 33554432) | (composer.changedInstance(firstHandler) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(fourthAction) ? 4 : 2) | (composer.changedInstance(fifthAction) ? 32 : 16) | (composer.changedInstance(sixthAction) ? 256 : 128) | (composer.changedInstance(seventhAction) ? 2048 : 1024) | (composer.changedInstance(eighthAction) ? 16384 : 8192) | (composer.changedInstance(ninthAction) ? 131072 : 65536) | (composer.changedInstance(tenthAction) ? 1048576 : 524288) | (composer.changedInstance(eleventhAction) ? 8388608 : 4194304) | (composer.changedInstance(twelfthAction) ? 67108864 : 33554432) | (composer.changedInstance(secondHandler) ? 536870912 : 268435456);
@@ -4441,8 +4440,9 @@ public abstract class ChannelComposablesKt {
             u9.c_2 onSubtitleOffsetChange, u9.a_2 onSearchExternal, u9.a_2 onDismiss, o_2 composer, int changed) {
         android.support.v4.media.session.c_2.renderOverlayHost(onDismiss, null,
                 e1.d_2.b(-1570695129, new app.streams.tasks.TrackSelectionContent(selectedSubtitle, selectedAudio, 1,
-                subtitleOffset, audioTracks, subtitleTracks, onSearchExternal, onDismiss, onSubtitleSelected,
-                onAudioSelected, onSubtitleOffsetChange), composer), composer, 384, 2);
+                subtitleOffset, audioTracks, subtitleTracks, (v9.a) onSearchExternal::invoke, (v9.a) onDismiss::invoke,
+                (v9.c_2) onSubtitleSelected::invoke, (v9.c_2) onAudioSelected::invoke,
+                (v9.c_2) onSubtitleOffsetChange::invoke), composer), composer, 384, 2);
     }
 
     /** rememberScrollState under the name the player's compact controls and the text panes call it by. */

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt under a half-renamed name in package da: isBlank, take, split, dropLast(1).
+// Stands in for kotlin.text.StringsKt under a half-renamed name in package da: isBlank, take, split, dropLast(1), contains(char).
 package da;
 
 public final class DigitInputUtils {
@@ -22,5 +22,10 @@ public final class DigitInputUtils {
     /** StringsKt.dropLast(text, 1): the text without its last character */
     public static String dropLast(String text) {
         return kotlin.text.StringsKt.dropLast(text, 1);
+    }
+
+    /** StringsKt.contains(text, char) with ignoreCase defaulted */
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
     }
 }

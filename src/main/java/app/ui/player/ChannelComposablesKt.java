@@ -5,14 +5,11 @@ import app.player.PlayerState;
 import app.player.PlayerViewModel;
 import app.player.ui.ScreenInfo;
 import app.ui.OptionCardRestart;
-import app.ui.StreamCardContent;
 import app.ui.controls.IconActionButtonRestart;
 import app.player.controls.IconLabelContent;
 import app.player.controls.ResumePromptContent;
 import app.ui.controls.ResumePromptRestart;
 import app.ui.lambdas.RestartLambda;
-import app.ui.lambdas.TwoTextContent;
-import app.ui.state.StateUpdateLambda;
 import app.ui.text.TextRestartLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -49,13 +46,11 @@ import app.player.controls.ItemGroupsRestartLambda;
 import app.player.controls.PlayerComposableLambda;
 import app.player.controls.PlayerControlsSingletons;
 import app.player.controls.SelectableRowLambda;
-import app.player.state.StateCallback;
 import app.playlist3.TextValueCallback;
 import app.ui.LiveIndicatorKt;
 import app.ui.UiHelpers;
 import app.ui.buttons.ActionButtonScope;
 import app.ui.buttons.SelectionLambda;
-import app.ui.focus.FocusEffects;
 import c0.k1_2;
 import c0.m1_2;
 import com.evrino.player.domain.model.StreamType;
@@ -72,14 +67,12 @@ import b2.g0_2;
 import channels.ChannelComposableSingletons;
 import channels.ChannelRowRestartLambda;
 import com.rsktv.player.R;
-import common.ChannelCoroutine;
-import common.RememberHelper;
 import decor.ActionIcons;
 import f9.b0_2;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import app.account.PlaybackJob;
-import onboarding.WelcomeContent;
+import app.home.welcome.WelcomeContent;
 import t0.v2_2;
 import t0.w2_2;
 import app.boot.entry.SuspendTaskRunner;
@@ -96,6 +89,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import kotlin.text.StringsKt;
 import e1.ComposableLambdaFactory;
 import app.ui.ComposeContentLambda;
+import app.ui.PlayerKeyHandler;
 import h2.NodeConstructor;
 import h2.NodeSetter;
 import h2.NodeSetters;
@@ -139,9 +133,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.player.ui.ScreenInfoLocals;
 import app.ui.ComposeDispatcher;
-import app.ui.FrameTicker;
 import app.ui.compose.ComposeHelpers;
-import app.player.ui4.ToggleAction;
 import app.player.ui2.StreamActionLambda;
 import app.player.controls.ControlsContent;
 import app.player.controls.ProgressPercentProvider;
@@ -151,7 +143,6 @@ import app.support.AppHelpers;
 import app.playback.PlaybackIcons;
 import t0.h1_2;
 import w0.x0_2;
-import actions.ClickAction;
 import android.view.inputmethod.ExtractedText;
 import brush.BrushShape;
 import buttons.FocusableButtonRestarter;
@@ -159,12 +150,9 @@ import collections.ListUtils;
 import color.Color2;
 import com.evrino.player.data.database.StreamEntity;
 import common.ComposableRestarter;
-import common.StateKeyHandler;
 import app.streams.StreamUtils;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
-import handlers.FocusStateUpdater;
-import host.PlayerHost;
 import input.EditorValue;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -205,51 +193,31 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import app.data.EpgChannelLambda;
-import app.data.EpgRepository;
+import app.playlist.PlaylistRepository;
 import app.domain.notice.Notice;
 import app.domain.notice.NoticeKind;
 import app.playlist.ActionCoroutine;
-import app.player.GuidePanelState;
 import app.player.ParentalViewModel;
-import app.player.PlayerStateLambda;
 import app.player.PlayerSuspendLambda;
 import app.player.PlayerUiState;
 import app.player.StreamListViewModel;
 import app.ui.actions.TracksDialogDismiss;
-import app.ui.channels.ChannelListKt;
-import app.ui.channels.LiveTicker;
 import app.ui.channels.LoadingProgress;
 import app.ui.channels.PlayerScreenLambda;
 import app.ui.channels.PlaylistJob;
-import app.ui.channels.StreamAction;
-import app.ui.common.NoCaptureLambda;
-import app.ui.common.PinSubmitLambda;
-import app.ui.common.StateLambda;
-import app.ui.common.ToastContent;
-import app.ui.device.ActionCoroutine2;
-import app.ui.device.LifecycleEffect;
-import app.ui.device.LocalPlatformConfig;
-import app.ui.device.PlatformConfig;
-import app.ui.player.controls.ClickableAction;
-import app.ui.player.controls.PlayerSeekPanel;
-import app.ui.player.info.GuidePanelContent;
-import app.ui.player.info.PlayerEventHandler2;
+import app.ui.PlayerActionTask;
+import app.player.ui.FlagResetAction;
+import activation.KeypadAction;
 import app.ui.player.info.RetryStatusContent;
 import app.player.controls.PlayerOverlayContent;
 import app.ui.player.overlay.ControlsVisibilityEffect;
-import app.ui.player.overlay.GuideFocusEffect;
 import app.player.controls.KeepScreenOnEffect;
 import app.player.controls.PipLifecycleCallbacks;
 import app.ui.player.overlay.PlayerComposableSingletons;
 import app.player.controls.PlayerKeyEventHandler;
 import app.ui.player.overlay.PlayerOverlayContent2;
-import app.ui.player.overlay.PlayerViewLambda2;
-import app.player.PlayerViewModelSuspendLambda;
-import app.ui.player.overlay.ReplayStreamJob2;
 import app.ui.player.overlay.SlideOffsets;
-import app.ui.player.panels.PanelContent;
 import app.player.controls.PlayerEventHandler;
-import app.ui.player.video.VideoSurfaceKt;
 import app.activation.PlayerViewLambda;
 import app.player.controls.ReplayStreamJob;
 import app.ui.tasks.CoroutineLauncher;
@@ -317,7 +285,7 @@ public abstract class ChannelComposablesKt {
             if (focusCallbackSlot == empty) {
                 // The callback is remembered once and bound to this same focused state, so it is
                 // not rebuilt on every composition.
-                focusCallbackSlot = new StateUpdateLambda(focused, 22);
+                focusCallbackSlot = new PlayerKeyHandler(focused, 22);
                 composer.g0(focusCallbackSlot);
             }
             u9.c_2 onFocusChanged = (u9.c_2) focusCallbackSlot;
@@ -358,7 +326,7 @@ public abstract class ChannelComposablesKt {
             long background = v_2.c(white, 0.12F);
             float cornerRadius = 6;
             i0.d_2 shape = i0.e_2.b(cornerRadius);
-            i1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(PrivacyScreens.borderWithColor(
+            i1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(icons.HeaderKt.border(
                     androidx.compose.foundation.a_2.b(i1.l_2.b, background, shape), 1, v_2.c(white, 0.3F),
                     i0.e_2.b(cornerRadius)), 8, 4);
             f2.i0_2 measurePolicy = c0.o_2.e(i1.b_2.d, false);
@@ -463,9 +431,9 @@ public abstract class ChannelComposablesKt {
             v_2 primaryColor = new v_2(primary);
             long transparent = v_2.k;
             // The border gradient runs from the theme primary color to v_2.k.
-            p1.n0_2 gradient = lb.b_2.M(g9.m_2.X(new v_2[]{primaryColor, new v_2(transparent)}), 0L, 0.0F, 14);
+            Object gradient = lb.b_2.M(g9.m_2.X(new v_2[]{primaryColor, new v_2(transparent)}), 0L, 0.0F, 14);
             j2.a(pulseModifier, circle, background, 0L, 0.0F, 0.0F, new m_2(2, gradient),
-                    e1.d_2.b(919941893, new StreamCardContent(stream, 4), composer), composer, 12583296, 56);
+                    e1.d_2.b(919941893, new app.player.actions.StreamInfoContent(stream, 4), composer), composer, 12583296, 56);
             c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), composer);
             String name = stream.getName();
             long white = v_2.f;
@@ -533,14 +501,14 @@ public abstract class ChannelComposablesKt {
             composer.W(-2101798364);
             Object focusCallbackSlot = composer.M();
             if (focusCallbackSlot == empty) {
-                focusCallbackSlot = new StateUpdateLambda(focused, 17);
+                focusCallbackSlot = new PlayerKeyHandler(focused, 17);
                 composer.g0(focusCallbackSlot);
             }
             u9.c_2 onFocusChanged = (u9.c_2) focusCallbackSlot;
             composer.p(false);
             j2.b(onClick, androidx.compose.ui.focus.a_2.c(widthModifier, onFocusChanged), false, shape,
                     containerColor, 0L, 0.0F, border, null,
-                    e1.d_2.b(1049774030, new TwoTextContent(title, subtitle, 6), composer), composer,
+                    e1.d_2.b(1049774030, new ComposeContentLambda(title, subtitle, 6), composer), composer,
                     dirty >> 12 & 0xe, 740);
         }
         g1_2 restartScope = composer.u();
@@ -750,7 +718,7 @@ public abstract class ChannelComposablesKt {
             s0_2 holder = (s0_2) mutableFocusState;
             Object onFocusLambda = n0.v_2.o(1875353411, composer, false);
             if (onFocusLambda == emptySlot) {
-                onFocusLambda = new StateCallback(holder, 16);
+                onFocusLambda = new PlayerKeyHandler(holder, 16);
                 composer.g0(onFocusLambda);
             }
             u9.c_2 focusChanged = (u9.c_2) onFocusLambda;
@@ -806,7 +774,7 @@ public abstract class ChannelComposablesKt {
             composer.W(-1098261630);
             Object focusLambda = composer.M();
             if (focusLambda == emptySlot) {
-                focusLambda = new StateCallback(focusedState, 18);
+                focusLambda = new PlayerKeyHandler(focusedState, 18);
                 composer.g0(focusLambda);
             }
             i1.o_2 focusable = UiHelpers.applyFocusModifier(composer, false, withBackground, (u9.c_2) focusLambda,
@@ -878,7 +846,7 @@ public abstract class ChannelComposablesKt {
         if ((0x12492493 & flags) == 306783378 && composer.D()) {
             composer.Q();
         } else {
-            android.support.v4.media.session.c_2.e(onClose, null,
+            android.support.v4.media.session.c_2.renderOverlayHost(onClose, null,
                     e1.d_2.b(-483598741, new GroupListContent(selectedGroup, selectedItem, 1, accentColor, groups,
                             items, onDismiss, onClose, onToggleGroup, onSelect, onFocus), composer),
                     composer, flags >> 27 & 0xe | 0x180, 2);
@@ -975,7 +943,7 @@ public abstract class ChannelComposablesKt {
             }
             u9.c_2 focusChanged = (u9.c_2) focusLambda;
             composer.p(false);
-            i1.o_2 focusScaled = FocusEffects.focusScale(androidx.compose.ui.focus.a_2.c(sized, focusChanged),
+            i1.o_2 focusScaled = x9.a_2.O(androidx.compose.ui.focus.a_2.c(sized, focusChanged),
                     (Boolean) focusedState.getValue(), shape, 1.04F, composer, 8);
             SelectionLambda buttonContent = new SelectionLambda(scale, contentOrNull, isHighlighted, isEnabled, label,
                     focusedState);
@@ -1057,7 +1025,7 @@ public abstract class ChannelComposablesKt {
             n0_2 empty = l_2.a;
             // The requester is created only on first composition, while the slot still holds the
             // empty sentinel. Later passes reuse it.
-            n_2 requester = (n_2) (requesterSlot == empty ? RememberHelper.createAndRemember(composer) : requesterSlot);
+            n_2 requester = (n_2) (requesterSlot == empty ? LoadingProgress.rememberFocusRequester(composer) : requesterSlot);
             Object visibleSlot = n0.v_2.o(-365529651, composer, false);
             if (visibleSlot == empty) {
                 // Visibility starts false, so the fade below begins at 0 and the effect decides
@@ -1279,7 +1247,7 @@ public abstract class ChannelComposablesKt {
                 rowBackground = v_2.k;
             }
             composer.p(false);
-            lb.b_2 rectangle = o0.a;
+            Object rectangle = o0.a;
             i1.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, rowBackground, rectangle);
             Stream stream = zapperChannel.stream;
             Long id = stream.getId();
@@ -1436,7 +1404,7 @@ public abstract class ChannelComposablesKt {
             pendingState.setValue(requester);
             return;
         }
-        c0_2.u(scope, null, null, new ChannelCoroutine(requester, null, 6), 3);
+        c0_2.u(scope, null, null, new app.ui.ReleaseSuspendLambda(requester, null, 6), 3);
     }
 
     /**
@@ -1466,6 +1434,8 @@ public abstract class ChannelComposablesKt {
     public static ImageVector cachedIconC;
     public static ImageVector accentColorLocal;
     public static ImageVector cachedPadding;
+    /** The home menu's calendar icon, built by its first reader. */
+    public static vector.ImageVector calendarMonth;
 
     public static final int combineFlags(FontWeight fontWeight, int i10) {
         // Bit 1 is set when the weight is at or above FontWeight.g and bit 2 when i10 is 1, so
@@ -1763,7 +1733,7 @@ public abstract class ChannelComposablesKt {
         } else {
             long background = ColorUtils.colorOf(4279900710L);
             float f11 = 14;
-            Modifier modifierBordered = PrivacyScreens.borderWithColor(androidx.compose.foundation.a_2.b(modifier, background, Shapes.roundedCorner(f11)), 1, ColorUtils.colorOfArgb(1442817830), Shapes.roundedCorner(f11));
+            Modifier modifierBordered = icons.HeaderKt.border(androidx.compose.foundation.a_2.b(modifier, background, Shapes.roundedCorner(f11)), 1, ColorUtils.colorOfArgb(1442817830), Shapes.roundedCorner(f11));
             // Padding, spacing and both text sizes scale with f10; with f10 = 1.5 the padding is
             // 21, the spacing 12, the label 15 and the value 25.5.
             float f12 = f11 * f10;
@@ -1892,7 +1862,7 @@ public abstract class ChannelComposablesKt {
             composer.end(false);
             Modifier modifier = androidx.compose.foundation.layout.c_2.b(gb.StreamUi.fillPanelWidth(ModifierCompanion.INSTANCE, 360), 1.0f);
             float f10 = 20;
-            x9.ActionIcons.Card(modifier, Shapes.roundedCorners(f10, 0.0f, 0.0f, f10, 6),
+            x9.a_2.o(modifier, Shapes.roundedCorners(f10, 0.0f, 0.0f, f10, 6),
                     ComposableLambdaFactory.create(-657581584, new app.player.ui2.ComposeLambda(programs, stream, playerViewModel, simpleDateFormat, 5), composer), composer, 384);
         }
         RecomposeScope deferredComposition = composer.endRestartGroup();
@@ -1959,7 +1929,7 @@ public abstract class ChannelComposablesKt {
             if (localObject == emptySlot) {
                 // The ticker is built once and bound to the clock state that playerInfo reads
                 // below.
-                localObject = new FrameTicker(currentTime, null, 1);
+                localObject = new app.ui.ClockTickEffect(currentTime, null, 1);
                 composer.g0(localObject);
             }
             u9.e_2 tickEffect = (u9.e_2) localObject;
@@ -2112,7 +2082,7 @@ public abstract class ChannelComposablesKt {
             // Forward seek needs both seeking support and a positive delay. At the live edge
             // (delay 0) there is nothing ahead to skip to.
             if (p_canSeek && p_delayPositionMs > 0L) {
-                IconTextButton(app.actions.ActionIcons.getForward10Icon(), k6.g_2.N(R.string.live_fwd10, composer), p_onForward10, null, composer, dirtyCallbacks >> 9 & 0x380, 8);
+                IconTextButton(app.actions.ActionIcons.getForward10Icon(), k6.g_2.N(R.string.live_fwd10, composer), p_onForward10, null, (Composer) composer, dirtyCallbacks >> 9 & 0x380, 8);
             }
 
             composer.p(false);
@@ -2195,7 +2165,7 @@ public abstract class ChannelComposablesKt {
             if (rememberedListener == emptySlot) {
                 // The focus listener is created once and writes into the remembered focus state,
                 // which in turn drives the colors above.
-                rememberedListener = new ToggleAction(focused, 19);
+                rememberedListener = new PlayerKeyHandler(focused, 19);
                 composer.g0(rememberedListener);
             }
             u9.c_2 focusListener = (u9.c_2) rememberedListener;
@@ -2480,7 +2450,7 @@ public abstract class ChannelComposablesKt {
             composer.startReplaceGroup(-65159104);
             Object rememberedKeyHandler = composer.rememberedValue();
             if (rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new StateKeyHandler(focused, 4);
+                rememberedKeyHandler = new PlayerKeyHandler((s0_2) focused, 4);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
             Function1 onKey = (Function1) rememberedKeyHandler;
@@ -2567,7 +2537,7 @@ public abstract class ChannelComposablesKt {
      * Stream detail card. It picks compact or wide padding from the device and screen width and
      * hands every action and focus target to the card body.
      */
-    public static final void StreamCard(PlayerState playerState, PlayerHost playerHost, Stream stream, FocusRequester focusRequester, boolean highlighted, String label, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function1 secondHandler, FocusRequester leadingFocus, FocusRequester trailingFocus, Composer composer, int changed) {
+    public static final void StreamCard(PlayerState playerState, ja.p1_2 playerHost, Stream stream, FocusRequester focusRequester, boolean highlighted, String label, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function1 secondHandler, FocusRequester leadingFocus, FocusRequester trailingFocus, Composer composer, int changed) {
         composer.startRestartGroup(-1204781626);
         int dirty = changed | (composer.changedInstance(playerState) ? 4 : 2) | (composer.changedInstance(playerHost) ? 32 : 16) | (composer.changedInstance(stream) ? 256 : 128) | (composer.changedBoolean(highlighted) ? 16384 : 8192) | (composer.changed(label) ? 131072 : 65536) | (composer.changedInstance(firstAction) ? 1048576 : 524288) | (composer.changedInstance(secondAction) ? 8388608 : 4194304) | (composer.changedInstance(thirdAction) ? 67108864 : 33554432) | (composer.changedInstance(firstHandler) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(fourthAction) ? 4 : 2) | (composer.changedInstance(fifthAction) ? 32 : 16) | (composer.changedInstance(sixthAction) ? 256 : 128) | (composer.changedInstance(seventhAction) ? 2048 : 1024) | (composer.changedInstance(eighthAction) ? 16384 : 8192) | (composer.changedInstance(ninthAction) ? 131072 : 65536) | (composer.changedInstance(tenthAction) ? 1048576 : 524288) | (composer.changedInstance(eleventhAction) ? 8388608 : 4194304) | (composer.changedInstance(twelfthAction) ? 67108864 : 33554432) | (composer.changedInstance(secondHandler) ? 536870912 : 268435456);
@@ -2595,9 +2565,14 @@ public abstract class ChannelComposablesKt {
                 compact = false;
             }
             float padding = compact ? 12 : 48;
-            playerui.StreamCardContent content;
-            content = new playerui.StreamCardContent(playerHost, stream, playerState, highlighted, label, mobile, firstHandler, tenthAction, fourthAction, secondAction, compact, sixthAction, trailingFocus, focusRequester, firstAction, seventhAction, leadingFocus, thirdAction, fifthAction,
-                    cardFocus, secondHandler, eleventhAction, twelfthAction, ninthAction, eighthAction);
+            // The card's body is the glass controls bar, with the card's own focus target.
+            app.player.controls.PremiumGlassControlsBar content = new app.player.controls.PremiumGlassControlsBar(
+                    playerHost, stream, playerState, highlighted, label, mobile, (u9.c_2) firstHandler,
+                    (u9.a_2) tenthAction, (u9.a_2) fourthAction, (u9.a_2) secondAction, compact, (u9.a_2) sixthAction,
+                    (n1.n_2) trailingFocus, (n1.n_2) focusRequester, (u9.a_2) firstAction, (u9.a_2) seventhAction,
+                    (n1.n_2) leadingFocus, (u9.a_2) thirdAction, (u9.a_2) fifthAction, (n1.n_2) cardFocus,
+                    (u9.c_2) secondHandler, (u9.a_2) eleventhAction, (u9.a_2) twelfthAction, (u9.a_2) ninthAction,
+                    (u9.a_2) eighthAction);
             focusui.ActionIcons.paddedLayout(null, padding, ComposableLambdaFactory.rememberLambda(-26352629, content, composer), composer, 384);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2657,11 +2632,10 @@ public abstract class ChannelComposablesKt {
                 genres.add(genre);
             }
         }
-        // 33652736 is the default-argument mask of the generated Stream constructor
+        // streamId, containerExtension and isLocked take their defaults (null, null, false).
         return new Stream(id, name, url, type, actualType, group, logo, backdropUrl, doubleValue, epgChannelId, channelNumber,
                 year1, season, episode, seriesName, null, null, favorite, Long.valueOf(lastWatched), watchPosition,
-                watchDuration, playlistId, hasCatchup, catchupDays, catchupType, false, tmdbId, releaseDate, overview, genres,
-                33652736, null);
+                watchDuration, playlistId, hasCatchup, catchupDays, catchupType, false, tmdbId, releaseDate, overview, genres);
     }
 
     /**
@@ -2684,7 +2658,7 @@ public abstract class ChannelComposablesKt {
             }
             MutableState searchOverlay = (MutableState) rememberedQuery;
             composer.endGroup(false);
-            android.support.v4.media.session.c_2.e(onDismiss, null,
+            android.support.v4.media.session.c_2.renderOverlayHost((u9.a_2) onDismiss::invoke, null,
                     ComposableLambdaFactory.rememberLambda(1560227774, new SearchContent(active, onConfirm, onQuery, onDismiss, searchOverlay, 1), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2859,7 +2833,7 @@ public abstract class ChannelComposablesKt {
             if (rememberedFocusHandler == empty) {
                 // This handler writes focus changes into focused, which drives both the background
                 // and the border.
-                rememberedFocusHandler = new FocusStateUpdater(focused, 21);
+                rememberedFocusHandler = new PlayerKeyHandler((s0_2) focused, 21);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
@@ -2871,12 +2845,12 @@ public abstract class ChannelComposablesKt {
             int clickChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object hiddenProductInfo = composer.rememberedValue();
             if (clickChanged != 0 || hiddenProductInfo == empty) {
-                hiddenProductInfo = new ClickAction(onClick, 13);
+                hiddenProductInfo = new WrappedAction(onClick, 13);
                 composer.updateRememberedValue(hiddenProductInfo);
             }
             Function0 clickAction = (Function0) hiddenProductInfo;
             composer.endGroup(false);
-            Modifier bordered = focusui.ActionIcons.focusBorder(androidx.compose.foundation.a_2.e(7, focusable, null, clickAction, false), (Boolean) focused.getValue(),
+            Modifier bordered = (Modifier) x9.a_2.O(androidx.compose.foundation.a_2.e(7, focusable, null, clickAction, false), (Boolean) focused.getValue(),
                     toggleWatch, 1.0F, composer, 8);
             LayoutPolicy bl = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
@@ -3033,7 +3007,7 @@ public abstract class ChannelComposablesKt {
             s0_2 catchupState = w0.d_2.y(playerViewModel.getCatchupState(), composer);
             s0_2 previewStreamState = w0.d_2.y(playerViewModel.getPreviewStream(), composer);
             s0_2 previewProgramState = w0.d_2.y(playerViewModel.getPreviewProgram(), composer);
-            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.getPlayerFlow(), composer);
+            s0_2 playerInstanceState = w0.d_2.y(playerViewModel.aspectRatioState, composer);
             s0_2 infoBannerState = w0.d_2.y(playerViewModel.getShowInfoBanner(), composer);
             composer.W(-1572761276);
             Object previewAutoHide = composer.M();
@@ -3055,7 +3029,7 @@ public abstract class ChannelComposablesKt {
             // The block is rebuilt when the preview state object itself changes. Which effect runs
             // is still decided by the id key.
             if (previewChanged || previewEffect == empty) {
-                previewEffect = new PlayerViewModelSuspendLambda(previewStreamState, previewAutoHideState, null, 0);
+                previewEffect = new app.player.controls.ReplayAvailabilityJob(previewStreamState, previewAutoHideState, null, 0);
                 composer.g0(previewEffect);
             }
             u9.e_2 previewEffectBlock = (u9.e_2) previewEffect;
@@ -3081,16 +3055,16 @@ public abstract class ChannelComposablesKt {
             // The programme flow is rebuilt only when the EPG channel id changes. If the
             // repository changes while the id stays the same, the old flow is kept.
             if (channelChanged || programsSource == empty) {
-                EpgRepository repository = currentStreamListViewModel.repository;
+                PlaylistRepository repository = currentStreamListViewModel.repository;
                 ka.j_2 channelPrograms = ja.o_2.A(repository.refreshes,
                         new EpgChannelLambda(null, epgChannelId, repository, 1));
                 na.e_2 defaultDispatcher = ga.m0_2.a;
                 programsSource = ja.o_2.w(channelPrograms, na.d_2.f);
                 composer.g0(programsSource);
             }
-            ja.i_2 programsFlow = (ja.i_2) programsSource;
+            kotlinx.coroutines.flow.Flow programsFlow = (kotlinx.coroutines.flow.Flow) programsSource;
             composer.s();
-            g9.s_2 emptyList = g9.s_2.d;
+            List emptyList = g9.s_2.d;
             // Starts as the empty list, so current and next are null until the first emission
             // arrives.
             a2_2 programsState = w0.d_2.x(programsFlow, emptyList, null, composer, 48, 2);
@@ -3107,12 +3081,12 @@ public abstract class ChannelComposablesKt {
             composer.W(-1572724721);
             Object ticker = composer.M();
             if (ticker == empty) {
-                ticker = new LiveTicker(nowState, null, 2);
+                ticker = new app.ui.ClockTickEffect(nowState, null, 2);
                 composer.g0(ticker);
             }
             u9.e_2 tickerBlock = (u9.e_2) ticker;
             composer.s();
-            b0_2 unit = b0_2.a;
+            Object unit = b0_2.a;
             w0.d_2.h(unit, tickerBlock, composer);
             List programs = (List) programsState.getValue();
             long now = nowState.h();
@@ -3234,7 +3208,7 @@ public abstract class ChannelComposablesKt {
             boolean favoriteChanged = composer.f(favoriteFlagState) | composer.h(playerViewModel) | composer.h(context);
             Object favorite = composer.M();
             if (favoriteChanged || favorite == empty) {
-                favorite = new StreamAction(playerViewModel, context, favoriteFlagState, 5);
+                favorite = new PlayerActionTask(playerViewModel, context, favoriteFlagState, 5);
                 composer.g0(favorite);
             }
             u9.a_2 favoriteAction = (u9.a_2) favorite;
@@ -3320,7 +3294,7 @@ public abstract class ChannelComposablesKt {
             boolean lifecycleChanged = composer.h(playerViewModel) | composer.h(activity) | composer.f(pipCallbacks);
             Object lifecycle = composer.M();
             if (lifecycleChanged || lifecycle == empty) {
-                lifecycle = new LifecycleEffect(playerViewModel, activity, pipCallbacks, 7);
+                lifecycle = new app.player.ui.MultiLambda(playerViewModel, activity, pipCallbacks, 7);
                 composer.g0(lifecycle);
             }
             u9.c_2 lifecycleBlock = (u9.c_2) lifecycle;
@@ -3415,7 +3389,7 @@ public abstract class ChannelComposablesKt {
                     | composer.g(streamUnlocked);
             Object streamEffect = composer.M();
             if (streamChanged || streamEffect == empty) {
-                streamEffect = new ReplayStreamJob2(stream, playerViewModel, streamUnlocked, uiStateState, null);
+                streamEffect = new ReplayStreamJob(stream, playerViewModel, streamUnlocked, uiStateState, null);
                 composer.g0(streamEffect);
             }
             u9.e_2 streamEffectBlock = (u9.e_2) streamEffect;
@@ -3541,7 +3515,7 @@ public abstract class ChannelComposablesKt {
                     boolean readyChanged = composer.h(playerViewModel);
                     Object ready = composer.M();
                     if (readyChanged || ready == empty) {
-                        ready = new ActionCoroutine(playerViewModel, 2);
+                        ready = new app.player.PlayerCommand(playerViewModel, 2);
                         composer.g0(ready);
                     }
                     u9.a_2 onSurfaceReady = (u9.a_2) ready;
@@ -3559,7 +3533,7 @@ public abstract class ChannelComposablesKt {
                     boolean endedChanged = composer.h(playerViewModel);
                     Object ended = composer.M();
                     if (endedChanged || ended == empty) {
-                        ended = new ActionCoroutine(playerViewModel, 4);
+                        ended = new app.player.PlayerCommand(playerViewModel, 4);
                         composer.g0(ended);
                     }
                     u9.a_2 onSurfaceEnded = (u9.a_2) ended;
@@ -3577,7 +3551,7 @@ public abstract class ChannelComposablesKt {
                     boolean errorChanged = composer.h(playerViewModel);
                     Object error = composer.M();
                     if (errorChanged || error == empty) {
-                        error = new ActionCoroutine(playerViewModel, 5);
+                        error = new app.player.PlayerCommand(playerViewModel, 5);
                         composer.g0(error);
                     }
                     u9.a_2 onSurfaceError = (u9.a_2) error;
@@ -3586,12 +3560,12 @@ public abstract class ChannelComposablesKt {
                     boolean releaseChanged = composer.h(playerViewModel);
                     Object release = composer.M();
                     if (releaseChanged || release == empty) {
-                        release = new ActionCoroutine(playerViewModel, 6);
+                        release = new app.player.PlayerCommand(playerViewModel, 6);
                         composer.g0(release);
                     }
                     u9.a_2 onSurfaceReleased = (u9.a_2) release;
                     composer.s();
-                    VideoSurfaceKt.VideoSurface(url, surfaceModifier, volume, onSurfaceReady, onSurfaceUpdate,
+                    app.player2.LibVlcPlayer.VlcVideoPlayer(url, surfaceModifier, volume, onSurfaceReady, onSurfaceUpdate,
                             onSurfaceEnded, onSurfaceChanged, onSurfaceError, onSurfaceReleased,
                             player(playerInstanceState), false, composer, 48);
                     composer.s();
@@ -3610,7 +3584,7 @@ public abstract class ChannelComposablesKt {
                         boolean factoryChanged = composer.f(playerInstanceState);
                         Object factory = composer.M();
                         if (factoryChanged || factory == empty) {
-                            factory = new StateLambda(playerInstanceState, 4);
+                            factory = new app.player.ui3.PlayerLayerConfigurator(playerInstanceState, 4);
                             composer.g0(factory);
                         }
                         u9.c_2 viewFactory = (u9.c_2) factory;
@@ -3628,7 +3602,7 @@ public abstract class ChannelComposablesKt {
                         boolean viewUpdateChanged = composer.f(playerInstanceState) | composer.h(playerViewModel);
                         Object viewUpdateHolder = composer.M();
                         if (viewUpdateChanged || viewUpdateHolder == empty) {
-                            viewUpdateHolder = new PlayerStateLambda(playerViewModel, playerInstanceState, 15);
+                            viewUpdateHolder = new app.player.DispatchFunction1(playerViewModel, playerInstanceState, 15);
                             composer.g0(viewUpdateHolder);
                         }
                         u9.c_2 viewUpdate = (u9.c_2) viewUpdateHolder;
@@ -3640,12 +3614,13 @@ public abstract class ChannelComposablesKt {
                 }
             }
             composer.s();
-            boolean platformEnabled = ((PlatformConfig) composer.k(LocalPlatformConfig.getDefault())).isEnabled();
+            // On a touch screen a tap on the picture also hides the controls; a remote's OK only shows them.
+            boolean platformEnabled = ((ScreenInfo) composer.k(ScreenInfoLocals.screenInfo)).isTouch();
             i1.o_2 clickLayer = androidx.compose.foundation.layout.c_2.e(baseModifier);
             composer.W(1881543894);
             Object focusProperties = composer.M();
             if (focusProperties == empty) {
-                focusProperties = new NoCaptureLambda(28);
+                focusProperties = new FocusAndStreamLambda(28);
                 composer.g0(focusProperties);
             }
             u9.c_2 focusPropertiesBlock = (u9.c_2) focusProperties;
@@ -3664,7 +3639,7 @@ public abstract class ChannelComposablesKt {
                     | composer.f(controlsVisibleState) | composer.h(playerViewModel) | composer.h(coroutineScope);
             Object click = composer.M();
             if (clickChanged || click == empty) {
-                ClickableAction clickAction = new ClickableAction(platformEnabled, playerViewModel, uiStateState,
+                KeypadAction clickAction = new KeypadAction(platformEnabled, playerViewModel, uiStateState,
                         controlsVisibleState, coroutineScope, focusedControlState);
                 composer.g0(clickAction);
                 click = clickAction;
@@ -3682,7 +3657,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(1881563962);
                 Object unlock = composer.M();
                 if (unlock == empty) {
-                    unlock = new ActionCoroutine2(pinDialogState, 24);
+                    unlock = new FlagResetAction(pinDialogState, 24);
                     composer.g0(unlock);
                 }
                 u9.a_2 onUnlock = (u9.a_2) unlock;
@@ -3698,7 +3673,7 @@ public abstract class ChannelComposablesKt {
                 boolean dismissChanged = composer.h(playerViewModel);
                 Object dismiss = composer.M();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new ActionCoroutine(playerViewModel, 7);
+                    dismiss = new app.player.PlayerCommand(playerViewModel, 7);
                     composer.g0(dismiss);
                 }
                 u9.a_2 onNoticeDismiss = (u9.a_2) dismiss;
@@ -3708,7 +3683,7 @@ public abstract class ChannelComposablesKt {
                         | onBackChangedBits == 131072;
                 Object confirm = composer.M();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new StreamAction(playerViewModel, notice, onBack);
+                    confirm = new PlayerActionTask(playerViewModel, (app.activation.ActivationInfo) notice, onBack);
                     composer.g0(confirm);
                 }
                 u9.a_2 onNoticeConfirm = (u9.a_2) confirm;
@@ -3866,7 +3841,7 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.a_2.n(boxScope.a(baseModifier,
                     ((Boolean) seekForwardState.getValue()).booleanValue() ? centerEnd : centerStart), 64, 0.0F, 2),
                     seekEnter, seekExit, null,
-                    e1.d_2.b(812027186, new PlayerSeekPanel(seekOffset, seekForwardState), composer), composer,
+                    e1.d_2.b(812027186, new app.home.welcome.SeekHintLambda(seekOffset, seekForwardState), composer), composer,
                     200064);
             boolean channelPanelVisible = uiState(uiStateState).channelPanelOpen;
             v.h0_2 panelFade = v.c0_2.a(w.d_2.p(250, 6, null), 2);
@@ -3891,7 +3866,7 @@ public abstract class ChannelComposablesKt {
             v.i0_2 panelExit = panelFadeOut.a(v.c0_2.f(panelSlideOutOffset));
             androidx.compose.animation.a_2.c(channelPanelVisible, boxScope.a(baseModifier, center), panelEnter,
                     panelExit, null, e1.d_2.b(1930002601,
-                    new PanelContent(channelPanelFocus, playerViewModel, uiStateState, initialFocusState), composer),
+                    new app.player.ui2.ComposeLambda(channelPanelFocus, playerViewModel, uiStateState, initialFocusState), composer),
                     composer, 200064);
             a2_2 seekSpeedState = w0.d_2.y(playerViewModel.getScanSpeed(), composer);
             composer.W(1881763378);
@@ -3947,7 +3922,7 @@ public abstract class ChannelComposablesKt {
                         androidx.compose.foundation.layout.a_2.l(boxScope.a(baseModifier, topStart), 24), 0.46F),
                         0.82F), surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         e1.d_2.b(-366661619,
-                        new PlayerOverlayContent(playerViewModel, settingsMenuState, playerStateState, 2), composer),
+                        new PlayerOverlayContent2(playerViewModel, settingsMenuState, playerStateState, 2), composer),
                         composer, 12583296, 120);
             }
             composer.s();
@@ -3958,7 +3933,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881926568);
             Object toastSlideIn = composer.M();
             if (toastSlideIn == empty) {
-                toastSlideIn = new NoCaptureLambda(20);
+                toastSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(toastSlideIn);
             }
             u9.c_2 toastSlideInOffset = (u9.c_2) toastSlideIn;
@@ -3968,7 +3943,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881928520);
             Object toastSlideOut = composer.M();
             if (toastSlideOut == empty) {
-                toastSlideOut = new NoCaptureLambda(20);
+                toastSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(toastSlideOut);
             }
             u9.c_2 toastSlideOutOffset = (u9.c_2) toastSlideOut;
@@ -3977,7 +3952,7 @@ public abstract class ChannelComposablesKt {
             androidx.compose.animation.a_2.c(toastVisible,
                     androidx.compose.foundation.layout.a_2.p(boxScope.a(baseModifier, i1.b_2.f), 0.0F, 80, 24, 0.0F,
                     9), toastEnter, toastExit, null,
-                    e1.d_2.b(-874395990, new ToastContent(toastMessageState, toastTypeState), composer), composer,
+                    e1.d_2.b(-874395990, new app.player.ui3.ItemContentLambda(toastMessageState, toastTypeState), composer), composer,
                     200064);
             // This radio screen is drawn whenever the current type is RADIO, regardless of the
             // lock state or the compose surface setting.
@@ -3995,7 +3970,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1881982697);
             Object topSlideIn = composer.M();
             if (topSlideIn == empty) {
-                topSlideIn = new NoCaptureLambda(21);
+                topSlideIn = new FocusAndStreamLambda(21);
                 composer.g0(topSlideIn);
             }
             u9.c_2 topSlideInOffset = (u9.c_2) topSlideIn;
@@ -4005,14 +3980,14 @@ public abstract class ChannelComposablesKt {
             composer.W(1881984617);
             Object topSlideOut = composer.M();
             if (topSlideOut == empty) {
-                topSlideOut = new NoCaptureLambda(22);
+                topSlideOut = new FocusAndStreamLambda(22);
                 composer.g0(topSlideOut);
             }
             u9.c_2 topSlideOutOffset = (u9.c_2) topSlideOut;
             composer.s();
             v.i0_2 topExit = topFadeOut.a(v.c0_2.f(topSlideOutOffset));
             androidx.compose.animation.a_2.c(topPanelVisible, boxScope.a(baseModifier, topCenter), topEnter, topExit,
-                    null, e1.d_2.b(616172715, new PanelContent(stream, onBack, playerViewModel, uiStateState, 7),
+                    null, e1.d_2.b(616172715, new app.player.ui2.ComposeLambda(stream, onBack, playerViewModel, uiStateState, 7),
                     composer), composer, 200064);
             boolean bottomPanelVisible = controlsVisible(controlsVisibleState)
                     && !uiState(uiStateState).channelPanelOpen;
@@ -4020,7 +3995,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882003752);
             Object bottomSlideIn = composer.M();
             if (bottomSlideIn == empty) {
-                bottomSlideIn = new NoCaptureLambda(20);
+                bottomSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(bottomSlideIn);
             }
             u9.c_2 bottomSlideInOffset = (u9.c_2) bottomSlideIn;
@@ -4030,7 +4005,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882005640);
             Object bottomSlideOut = composer.M();
             if (bottomSlideOut == empty) {
-                bottomSlideOut = new NoCaptureLambda(20);
+                bottomSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(bottomSlideOut);
             }
             u9.c_2 bottomSlideOutOffset = (u9.c_2) bottomSlideOut;
@@ -4039,7 +4014,7 @@ public abstract class ChannelComposablesKt {
             androidx.compose.animation.a_2.c(bottomPanelVisible, boxScope.a(baseModifier, bottomCenter), bottomEnter,
                     bottomExit, null,
                     e1.d_2.b(2106741420,
-                    new PlayerOverlayContent2(stream, playerViewModel, currentProgram, format, coroutineScope,
+                    new PlayerOverlayContent(stream, playerViewModel, currentProgram, format, coroutineScope,
                     controlsFocus, nextProgram, progressFocus, actionsFocus, uiStateState, playerStateState,
                     playerInstanceState, sleepTimerState, playbackSpeedState, focusedControlState, quickSettingsState,
                     catchupState), composer), composer, 200064);
@@ -4048,7 +4023,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882121000);
             Object infoSlideIn = composer.M();
             if (infoSlideIn == empty) {
-                infoSlideIn = new NoCaptureLambda(20);
+                infoSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(infoSlideIn);
             }
             u9.c_2 infoSlideInOffset = (u9.c_2) infoSlideIn;
@@ -4058,7 +4033,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882122952);
             Object infoSlideOut = composer.M();
             if (infoSlideOut == empty) {
-                infoSlideOut = new NoCaptureLambda(20);
+                infoSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(infoSlideOut);
             }
             u9.c_2 infoSlideOutOffset = (u9.c_2) infoSlideOut;
@@ -4067,14 +4042,14 @@ public abstract class ChannelComposablesKt {
             androidx.compose.animation.a_2.c(infoPanelVisible, boxScope.a(baseModifier, centerEnd), infoEnter,
                     infoExit, null,
                     e1.d_2.b(-697657171,
-                    new PanelContent(stream, currentHomeViewModel, playerViewModel, uiStateState, 8), composer),
+                    new app.player.ui2.ComposeLambda(stream, currentHomeViewModel, playerViewModel, uiStateState, 8), composer),
                     composer, 200064);
             boolean previewVisible = (Stream) previewStreamState.getValue() != null;
             v.h0_2 previewFadeIn = v.c0_2.a(null, 3);
             composer.W(1882141160);
             Object previewSlideIn = composer.M();
             if (previewSlideIn == empty) {
-                previewSlideIn = new NoCaptureLambda(20);
+                previewSlideIn = new FocusAndStreamLambda(20);
                 composer.g0(previewSlideIn);
             }
             u9.c_2 previewSlideInOffset = (u9.c_2) previewSlideIn;
@@ -4084,7 +4059,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882143048);
             Object previewSlideOut = composer.M();
             if (previewSlideOut == empty) {
-                previewSlideOut = new NoCaptureLambda(20);
+                previewSlideOut = new FocusAndStreamLambda(20);
                 composer.g0(previewSlideOut);
             }
             u9.c_2 previewSlideOutOffset = (u9.c_2) previewSlideOut;
@@ -4094,14 +4069,14 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.a_2.l(boxScope.a(baseModifier, i1.b_2.l), 32), previewEnter,
                     previewExit, null,
                     e1.d_2.b(792911534,
-                    new PanelContent(previewStreamState, previewProgramState, playerViewModel, previewAutoHideState),
+                    new app.player.ui2.ComposeLambda(previewStreamState, previewProgramState, playerViewModel, previewAutoHideState),
                     composer), composer, 200064);
             boolean hintVisible = uiState(uiStateState).isHintVisible();
             v.h0_2 hintFadeIn = v.c0_2.a(null, 3);
             composer.W(1882281545);
             Object hintSlideIn = composer.M();
             if (hintSlideIn == empty) {
-                hintSlideIn = new NoCaptureLambda(23);
+                hintSlideIn = new FocusAndStreamLambda(23);
                 composer.g0(hintSlideIn);
             }
             u9.c_2 hintSlideInOffset = (u9.c_2) hintSlideIn;
@@ -4111,7 +4086,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882283465);
             Object hintSlideOut = composer.M();
             if (hintSlideOut == empty) {
-                hintSlideOut = new NoCaptureLambda(24);
+                hintSlideOut = new FocusAndStreamLambda(24);
                 composer.g0(hintSlideOut);
             }
             u9.c_2 hintSlideOutOffset = (u9.c_2) hintSlideOut;
@@ -4130,7 +4105,7 @@ public abstract class ChannelComposablesKt {
             // null here.
             if (bannerStream.getType() == liveType && infoBannerEnabled(infoBannerState)
                     && !controlsVisible(controlsVisibleState)
-                    && !((GuidePanelState) guidePanelState.getValue()).visible
+                    && !((ZapperState) guidePanelState.getValue()).visible
                     && !(Boolean) recentStreamsVisibleState.getValue()) {
                 ProgramHeader(currentProgram, bannerStream.getName(), boxScope.a(baseModifier, bottomCenter),
                         composer, 0);
@@ -4138,23 +4113,23 @@ public abstract class ChannelComposablesKt {
             composer.s();
             // The guide focus effect re-runs on each show or hide of the guide panel. Its block is
             // rebuilt only when the guide state object changes.
-            Boolean guideVisibleKey = ((GuidePanelState) guidePanelState.getValue()).visible;
+            Boolean guideVisibleKey = ((ZapperState) guidePanelState.getValue()).visible;
             composer.W(1882337476);
             boolean guideChanged = composer.f(guidePanelState);
             Object guideEffect = composer.M();
             if (guideChanged || guideEffect == empty) {
-                guideEffect = new GuideFocusEffect(0, null, rootFocus, guidePanelState);
+                guideEffect = new app.player.controls.PlayerReleaseJob(0, null, rootFocus, guidePanelState);
                 composer.g0(guideEffect);
             }
             u9.e_2 guideEffectBlock = (u9.e_2) guideEffect;
             composer.s();
             w0.d_2.h(guideVisibleKey, guideEffectBlock, composer);
-            boolean guideVisible = ((GuidePanelState) guidePanelState.getValue()).visible;
+            boolean guideVisible = ((ZapperState) guidePanelState.getValue()).visible;
             v.h0_2 guideFadeIn = v.c0_2.a(null, 3);
             composer.W(1882344457);
             Object guideSlideIn = composer.M();
             if (guideSlideIn == empty) {
-                guideSlideIn = new NoCaptureLambda(25);
+                guideSlideIn = new FocusAndStreamLambda(25);
                 composer.g0(guideSlideIn);
             }
             u9.c_2 guideSlideInOffset = (u9.c_2) guideSlideIn;
@@ -4164,7 +4139,7 @@ public abstract class ChannelComposablesKt {
             composer.W(1882346441);
             Object guideSlideOut = composer.M();
             if (guideSlideOut == empty) {
-                guideSlideOut = new NoCaptureLambda(26);
+                guideSlideOut = new FocusAndStreamLambda(26);
                 composer.g0(guideSlideOut);
             }
             u9.c_2 guideSlideOutOffset = (u9.c_2) guideSlideOut;
@@ -4172,7 +4147,7 @@ public abstract class ChannelComposablesKt {
             v.i0_2 guideExit = guideFadeOut.a(v.c0_2.e(guideSlideOutOffset));
             androidx.compose.animation.a_2.c(guideVisible, boxScope.a(baseModifier, centerStart), guideEnter,
                     guideExit, null,
-                    e1.d_2.b(-520918352, new GuidePanelContent(format, playerViewModel, guidePanelState, 3),
+                    e1.d_2.b(-520918352, new app.login.StreamDetailRenderer(format, playerViewModel, guidePanelState, 3),
                     composer), composer, 200064);
             composer.W(1882361496);
             if (channelListVisible(channelListVisibleState)) {
@@ -4191,7 +4166,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(1882372484);
                 Object channelKey = composer.M();
                 if (channelKey == empty) {
-                    channelKey = new NoCaptureLambda(27);
+                    channelKey = new FocusAndStreamLambda(27);
                     composer.g0(channelKey);
                 }
                 u9.c_2 channelKeyBlock = (u9.c_2) channelKey;
@@ -4201,7 +4176,7 @@ public abstract class ChannelComposablesKt {
                 boolean selectChanged = composer.h(playerViewModel);
                 Object select = composer.M();
                 if (selectChanged || select == empty) {
-                    select = new PlayerViewLambda2(playerViewModel, channelListVisibleState, 0);
+                    select = new PlayerEventHandler(playerViewModel, channelListVisibleState, 0);
                     composer.g0(select);
                 }
                 u9.c_2 onChannelSelected = (u9.c_2) select;
@@ -4209,7 +4184,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(1882377403);
                 Object close = composer.M();
                 if (close == empty) {
-                    close = new ActionCoroutine2(channelListVisibleState, 21);
+                    close = new FlagResetAction(channelListVisibleState, 21);
                     composer.g0(close);
                 }
                 u9.a_2 onChannelListDismiss = (u9.a_2) close;
@@ -4223,7 +4198,7 @@ public abstract class ChannelComposablesKt {
                 }
                 u9.e_2 onChannelAction = (u9.e_2) action;
                 composer.s();
-                ChannelListKt.ChannelList(emptyList, "", channelKeyBlock, channels, onChannelSelected,
+                app.ui.ChannelGuideKt.GuideOverlay(emptyList, "", channelKeyBlock, channels, onChannelSelected,
                         onChannelListDismiss, null, false, onChannelAction, composer, 197046, 192);
             }
             composer.s();
@@ -4239,7 +4214,7 @@ public abstract class ChannelComposablesKt {
                     recentSource = playerViewModel.getRecentStreams();
                     composer.g0(recentSource);
                 }
-                ja.i_2 recentFlow = (ja.i_2) recentSource;
+                kotlinx.coroutines.flow.Flow recentFlow = (kotlinx.coroutines.flow.Flow) recentSource;
                 composer.s();
                 Iterable recent = recentStreams(w0.d_2.x(recentFlow, emptyList, null, composer, 48, 2));
                 ArrayList others = new ArrayList<>();
@@ -4256,7 +4231,7 @@ public abstract class ChannelComposablesKt {
                 boolean recentChanged = composer.h(playerViewModel);
                 Object recentSelect = composer.M();
                 if (recentChanged || recentSelect == empty) {
-                    recentSelect = new PlayerViewLambda2(playerViewModel, recentStreamsVisibleState, 1);
+                    recentSelect = new PlayerEventHandler(playerViewModel, recentStreamsVisibleState, 1);
                     composer.g0(recentSelect);
                 }
                 u9.c_2 onRecentSelected = (u9.c_2) recentSelect;
@@ -4273,7 +4248,7 @@ public abstract class ChannelComposablesKt {
                 boolean submitChanged = composer.h(currentParentalViewModel) | composer.h(playerViewModel);
                 Object submit = composer.M();
                 if (submitChanged || submit == empty) {
-                    PinSubmitLambda pinSubmit = new PinSubmitLambda(currentParentalViewModel, playerViewModel,
+                    app.player.ui3.ScreenCallback pinSubmit = new app.player.ui3.ScreenCallback(currentParentalViewModel, playerViewModel,
                             pinErrorState, pinDialogState, 4);
                     composer.g0(pinSubmit);
                     submit = pinSubmit;
@@ -4286,7 +4261,7 @@ public abstract class ChannelComposablesKt {
                 boolean onBackChanged = onBackChangedBits == 131072;
                 Object cancel = composer.M();
                 if (onBackChanged || cancel == empty) {
-                    cancel = new PlayerEventHandler2(onBack, pinDialogState, pinErrorState, 1);
+                    cancel = new app.login.ToggleResetAction(onBack, pinDialogState, pinErrorState, 1);
                     composer.g0(cancel);
                 }
                 u9.a_2 onPinCancel = (u9.a_2) cancel;
@@ -4294,7 +4269,7 @@ public abstract class ChannelComposablesKt {
                 composer.W(-1570729160);
                 Object errorDismiss = composer.M();
                 if (errorDismiss == empty) {
-                    errorDismiss = new ActionCoroutine2(pinErrorState, 22);
+                    errorDismiss = new FlagResetAction(pinErrorState, 22);
                     composer.g0(errorDismiss);
                 }
                 u9.a_2 onPinErrorDismiss = (u9.a_2) errorDismiss;
@@ -4332,7 +4307,7 @@ public abstract class ChannelComposablesKt {
                 boolean offsetChanged = composer.h(playerViewModel);
                 Object offsetUpdate = composer.M();
                 if (offsetChanged || offsetUpdate == empty) {
-                    offsetUpdate = new PlayerViewLambda2(playerViewModel, syncOffsetState, 2);
+                    offsetUpdate = new PlayerEventHandler(playerViewModel, syncOffsetState, 2);
                     composer.g0(offsetUpdate);
                 }
                 u9.c_2 onSyncOffsetChange = (u9.c_2) offsetUpdate;
@@ -4341,7 +4316,7 @@ public abstract class ChannelComposablesKt {
                 boolean resetChanged = composer.h(playerViewModel);
                 Object reset = composer.M();
                 if (resetChanged || reset == empty) {
-                    reset = new ActionCoroutine(playerViewModel, 3);
+                    reset = new app.player.PlayerCommand(playerViewModel, 3);
                     composer.g0(reset);
                 }
                 u9.a_2 onTracksReset = (u9.a_2) reset;
@@ -4385,12 +4360,12 @@ public abstract class ChannelComposablesKt {
         return (List) state.getValue();
     }
 
-    public static final List recentStreams(s0_2 state) {
+    public static final List recentStreams(a2_2 state) {
         return (List) state.getValue();
     }
 
-    public static final androidx.media3.common.Player player(s0_2 state) {
-        return (androidx.media3.common.Player) state.getValue();
+    public static final AspectRatioMode player(s0_2 state) {
+        return (AspectRatioMode) state.getValue();
     }
 
     public static final boolean infoBannerEnabled(s0_2 state) {
@@ -4429,6 +4404,45 @@ public abstract class ChannelComposablesKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /**
+     * The player's PIN dialog for a locked stream: the parental PIN pad (PinDialogContent) with
+     * the typed digits kept here; a wrong PIN shows its line until the pad is touched again
+     * (onErrorDismiss). onCancel closes the dialog and leaves the player.
+     */
+    public static final void ActionButton(u9.c_2 onSubmit, u9.a_2 onCancel, boolean showError, u9.a_2 onErrorDismiss,
+            o_2 composer, int changed) {
+        composer.W(-1570690011);
+        Object pinSlot = composer.M();
+        if (pinSlot == l_2.a) {
+            pinSlot = w0.d_2.R("");
+            composer.g0(pinSlot);
+        }
+        s0_2 pin = (s0_2) pinSlot;
+        composer.s();
+        new app.playlist3.PinDialogContent(false, null, onSubmit, onCancel, pin, 1).invoke(composer, 0);
+        if (showError) {
+            t0.j2.b(onErrorDismiss, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 6), false, i0.e_2.b(8),
+                    v_2.c(v_2.f, 0.12F), o0.d(4294937216L), 0.0F, null, null,
+                    e1.d_2.b(-1570688871, new ComposeContentLambda(k6.g_2.N(R.string.player_pin_wrong, composer), "", 6),
+                    composer), composer, 0, 4);
+        }
+    }
+
+    /**
+     * The player's audio and subtitle picker: a dialog around the track panel (TrackSelectionContent)
+     * with the player's tracks, the selected ones, the subtitle delay and its change, the search
+     * for subtitle files beside the stream; Back or onDismiss closes it.
+     */
+    public static final void TrackSelectionDialog(List audioTracks, List subtitleTracks, int selectedAudio,
+            int selectedSubtitle, u9.c_2 onAudioSelected, u9.c_2 onSubtitleSelected, long subtitleOffset,
+            u9.c_2 onSubtitleOffsetChange, u9.a_2 onSearchExternal, u9.a_2 onDismiss, o_2 composer, int changed) {
+        android.support.v4.media.session.c_2.renderOverlayHost(onDismiss, null,
+                e1.d_2.b(-1570695129, new app.streams.tasks.TrackSelectionContent(selectedSubtitle, selectedAudio, 1,
+                subtitleOffset, audioTracks, subtitleTracks, (v9.a) onSearchExternal::invoke, (v9.a) onDismiss::invoke,
+                (v9.c_2) onSubtitleSelected::invoke, (v9.c_2) onAudioSelected::invoke,
+                (v9.c_2) onSubtitleOffsetChange::invoke), composer), composer, 384, 2);
     }
 
     /** rememberScrollState under the name the player's compact controls and the text panes call it by. */

@@ -1,4 +1,4 @@
-// Stands in for paging-compose's LazyPagingItems under a minified name, over paging-common's ItemSnapshotList: b = get(index).
+// Stands in for paging-compose's LazyPagingItems under a minified name, over paging-common's ItemSnapshotList: b = get(index); size = itemCount.
 package u4;
 
 import androidx.paging.ItemSnapshotList;
@@ -10,5 +10,14 @@ public class b_2 {
 
     public Object b(int index) {
         return snapshot.get(index);
+    }
+
+    /** itemCount */
+    public int size() {
+        return snapshot.size();
+    }
+
+    public Object get(int index) {
+        return b(index);
     }
 }

@@ -25,4 +25,18 @@ public final class d_2 {
         t0.m1_2.h(onClick, null, true, null, null, null, content, composer, 0, 0);
         composer.p(false);
     }
+
+    /**
+     * A button: its icon and its label; a click runs onClick.
+     */
+    public static void a(v1.e_2 icon, String label, Function0 onClick, i1.o_2 modifier, w0.o_2 composer, int changed,
+            int defaults) {
+        composer.W(-358849000);
+        e1.c_2 content = e1.d_2.b(-358848000, (Function3) (scope, c, ch) -> {
+            t0.s2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        t0.m1_2.h(onClick, modifier, true, null, null, null, content, composer, 0, 0);
+        composer.p(false);
+    }
 }

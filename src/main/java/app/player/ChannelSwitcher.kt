@@ -8,10 +8,33 @@ import com.rsktv.player.R
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChannelSwitcher(
     private val channelName: String,
-) {
+) : u9.e_2 {
+    private var listState: LazyListState? = null
+    private var names: List<String> = emptyList()
+
+    /**
+     * As the category screen makes it (kind 1, its LaunchedEffect on the category): its group row's [listState], no
+     * continuation, the category shown and the [names] of the row; run, it brings that category into view.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, listState: LazyListState, continuation: Continuation<*>?, channelName: String?, names: List<*>) :
+        this(channelName.orEmpty()) {
+        this.listState = listState
+        this.names = names.map { it.toString() }
+    }
+
+    /** The effect's block (its scope, its continuation): the scroll to the category. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val state = listState ?: return Unit
+        return suspend { stepByName(state, names) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend fun selectChannel(owner: PlayerViewModel) {
         // Non-numeric input finds nothing and shows the not-found text.
         val num = channelName.toIntOrNull()

@@ -46,12 +46,12 @@ public final class ModifierLambda implements u9.e_2 {
                 // Modes 3 and 4 pass 7 to w0.d_2.d0, while the other modes pass 1, so these two
                 // callees receive a different flags value.
                 int updateChangedFlags = w0.d_2.d0(7);
-                AppScreens.showDateHeader(modifier, composer, updateChangedFlags);
+                AppScreens.showDateHeader((ui.Modifier) modifier, (runtime.Composer) composer, updateChangedFlags);
                 break;
             }
             case 4: {
                 int updateChangedFlags = w0.d_2.d0(7);
-                AppScreens.DateTimeHeader(modifier, composer, updateChangedFlags);
+                AppScreens.DateTimeHeader((i1.Modifier) modifier, (runtime.Composer) composer, updateChangedFlags);
                 break;
             }
             default: {

@@ -1,9 +1,8 @@
 package app.player.ui5;
 
-import app.player.p2_2;
-import app.playback.PlayerController;
 import app.player.StreamListViewModel;
-import app.player.controls.MovieDetailsHeaderRestart;
+import app.player.StreamListViewModel2;
+import app.streams.tasks.DelegatingComposable;
 import app.player.ui2.TextActionLambda;
 import app.ui.UiHelpers;
 import android.view.KeyEvent;
@@ -111,12 +110,11 @@ import ui.HorizontalAlignment;
 import ui.ModifierChain;
 import ui.VerticalAlignment;
 import vector.VectorIcon;
-import app.ui.player.PrivacyScreens;
 import app.player.ChannelSwitcher;
 import app.player.ui.MultiLambda;
 import com.evrino.player.domain.model.EpgProgram;
 import app.login.DialogAction;
-import app.ui.DateTimeHeaderScope;
+import app.ui.ModifierLambda;
 import app.ui.compose.ComposeHelpers;
 import app.ui.player.GlobeIcons;
 import app.ui.player.MenuIcons;
@@ -137,9 +135,6 @@ import w0.MutableState;
 import semantics.SemanticsModifier;
 import errors.InvalidBranchException;
 import state.IndexHolder;
-import streams.StreamList;
-import tasks.CatalogLoader;
-import tasks.TaskScope;
 
 /**
  * HomeFontFamily is final and has no initializer, so this block is its only assignment. It runs
@@ -417,7 +412,7 @@ public abstract class AppScreens {
         // changed bits.
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MovieDetailsHeaderRestart(title, genre, year, selectedTab, modifier, changed);
+            scope.d = new DelegatingComposable(title, genre, year, selectedTab, modifier, changed);
         }
     }
 
@@ -460,7 +455,7 @@ public abstract class AppScreens {
     }
 
     // Handles remote-control key presses on the browse screen; returns true when the key was consumed.
-    public static final boolean handleKeyEvent(int itemCount, List groupNames, u9.c_2 onDirectStream, u9.c_2 onGridStream, w0.s0_2 flagState, w0.s0_2 menuTabState, w0.s0_2 focusAreaState, w0.w0_2 menuIndex, u9.a_2 onAction1, u9.a_2 onAction2, u9.a_2 onAction3, u9.a_2 onAction4, Stream stream, PlayerController playerController, u9.c_2 onStreamSelect, w0.s0_2 categoryState, StreamListViewModel viewModel, w0.s0_2 sectionState, w0.s0_2 textState, w0.w0_2 rowIndex, w0.s0_2 focusState, w0.w0_2 groupIndex, w0.s0_2 groupState, List rowStreams, u4.b_2 streamItems, KeyEvent event) {
+    public static final boolean handleKeyEvent(int itemCount, List groupNames, u9.c_2 onDirectStream, u9.c_2 onGridStream, w0.s0_2 flagState, w0.s0_2 menuTabState, w0.s0_2 focusAreaState, w0.w0_2 menuIndex, u9.a_2 onAction1, u9.a_2 onAction2, u9.a_2 onAction3, u9.a_2 onAction4, Stream stream, StreamListViewModel2 playerController, u9.c_2 onStreamSelect, w0.s0_2 categoryState, StreamListViewModel viewModel, w0.s0_2 sectionState, w0.s0_2 textState, w0.w0_2 rowIndex, w0.s0_2 focusState, w0.w0_2 groupIndex, w0.s0_2 groupState, List rowStreams, u4.b_2 streamItems, KeyEvent event) {
         int menuSize;
         // Only one event type, and only while the flag state is false, reaches the navigation. Any
         // other event returns false, so it is not consumed.
@@ -809,7 +804,7 @@ public abstract class AppScreens {
             // fills the width.
             Modifier columnModifier = c_2.f(a_2.p(modifier, horizontalPadding, 0.0F,
                     horizontalPadding, bottomPadding, 2), 1.0F);
-            ColumnMeasure columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             ComposerState columnLocals = composer.currentLocals();
             Modifier columnNodeModifier = ComposeLayout.materialize(columnModifier, composer);
@@ -1442,7 +1437,7 @@ public abstract class AppScreens {
                 composer.s();
                 // true marks watch as the primary action and details passes false; both share the
                 // same weight so they split the row evenly.
-                actionRow(watchLabel, true, watchModifier, onWatch, composer, 48);
+                selectableChip(watchLabel, true, (ModifierChain) watchModifier, onWatch::invoke, (ComposerHandle) composer, 48);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, mediumSpacing), composer);
                 String detailsLabel = k6.g_2.N(R.string.rk_details, composer);
                 i1.o_2 detailsModifier = android.support.v4.media.session.a_2.O(modifier, 1.0F);
@@ -1455,7 +1450,7 @@ public abstract class AppScreens {
                 }
                 u9.a_2 onDetails = (u9.a_2) detailsAction;
                 composer.s();
-                actionRow(detailsLabel, false, detailsModifier, onDetails, composer, 48);
+                selectableChip(detailsLabel, false, (ModifierChain) detailsModifier, onDetails::invoke, (ComposerHandle) composer, 48);
                 composer.r();
             }
             composer.s();
@@ -1965,7 +1960,7 @@ public abstract class AppScreens {
             float radius = 6;
             // The border is faint white (28% alpha) only when the button is neither focused nor
             // enabled. Otherwise it matches the fill, so it does not stand out.
-            ModifierChain bordered = PrivacyScreens.borderWithColor(androidx.compose.foundation.a_2.b(
+            ModifierChain bordered = HeaderKt.border(androidx.compose.foundation.a_2.b(
                     StreamUtils.withColorFilter(modifierH, DpUtils.roundedShape(radius)), colorA,
                     ColorUtils.RECTANGLE_SHAPE), 1,
                     !isFocused && !isEnabled ? Colors.withAlpha(Colors.WHITE, 0.28F) : colorA,
@@ -2034,7 +2029,7 @@ public abstract class AppScreens {
             ModifierChain modifierH2 = androidx.compose.foundation.layout.c_2.h(modifier, CHIP_HEIGHT);
             float radius = 8;
             ModifierChain modifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7,
-                    PrivacyScreens.borderWithColor(androidx.compose.foundation.a_2.b(
+                    HeaderKt.border(androidx.compose.foundation.a_2.b(
                     StreamUtils.withColorFilter(modifierH2, DpUtils.roundedShape(radius)), colorA,
                     ColorUtils.RECTANGLE_SHAPE), 1,
                     !isSelected ? Colors.withAlpha(Colors.WHITE, 0.28F) : colorA, DpUtils.roundedShape(radius)),
@@ -2358,7 +2353,7 @@ public abstract class AppScreens {
         RestartScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.block = new MetadataLambda(focusedSection, onSectionChange, completedEpisodes, isActive,
-                    channelName, listState, metadata, changed);
+                    channelName, (e0.w_2) listState, metadata, changed);
         }
     }
 
@@ -2366,6 +2361,9 @@ public abstract class AppScreens {
      * Holds the CategoryChannels and ChannelNowPlaying screens and the colours and sizes they share.
      */
     public static final long MutedTextColor = p1.o0.d(4288323766L);
+    /** A channel tile's background and the border of the tile of the channel playing (StreamLogoItem). */
+    public static final long tileBackgroundColor = ColorPanel;
+    public static final long tileBorderColor = ColorRed;
     public static final long TimeTextColor = p1.o0.d(4291020756L);
 
     /**
@@ -2536,7 +2534,7 @@ public abstract class AppScreens {
                     e0.w_2 gridState = (e0.w_2) rememberedValue5;
                     $composer.p(false);
                     e0.a_2 gridColumns = new e0.a_2(columns);
-                    c0.g1_2 gridContentPadding = new c0.g1_2(horizontalPadding, spacing, horizontalPadding, 24);
+                    c0.g1_2 gridContentPadding = new layouts.Padding(horizontalPadding, spacing, horizontalPadding, 24);
                     c0.e_2 horizontalGap = c0.h_2.g(10);
                     c0.e_2 verticalGap = c0.h_2.g(14);
                     $composer.W(620149664);
@@ -3219,7 +3217,7 @@ public abstract class AppScreens {
         RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // Built from the original modifier and $changed.
-            endRestartGroup.d = new DateTimeHeaderScope(modifier, $changed, 4);
+            endRestartGroup.d = new ModifierLambda(modifier, $changed, 4);
         }
     }
 
@@ -3332,7 +3330,7 @@ public abstract class AppScreens {
         // same modifier and flags is registered.
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new helpers.DateHeaderUpdate(modifier, changed, 3);
+            scope.updateScope = new ModifierLambda(modifier, changed, 3);
         }
     }
 
@@ -3520,7 +3518,7 @@ public abstract class AppScreens {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeActionInvoker(texte, selected, iconValue, onClick, changed, defaults);
+            scope.updateScope = new ComposeActionInvoker(texte, selected, iconValue, onClick::invoke, changed, defaults);
         }
     }
 
@@ -3668,12 +3666,12 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void dispatchSelection(TaskScope scope, CatalogLoader catalog, Stream selectedStream,
+    public static final void dispatchSelection(StreamListViewModel scope, StreamListViewModel2 catalog, Stream selectedStream,
             Function0 onOpenFirst, Function0 onOpenSecond, Function0 onOpenThird, Function0 onOpenOther,
-            Function1 onPlayStream, Function1 onAddFavorite, MutableState focusArea, MutableState selectedCategory,
-            MutableState liveStreams, MutableState liveGroups, MutableState liveGroupIndices, MutableState groups,
-            MutableState rowTitle, MutableState refreshing, IndexHolder sectionIndex, IndexHolder groupFilter,
-            IndexHolder streamIndex) {
+            Function1 onPlayStream, Function1 onAddFavorite, w0.s0_2 focusArea, w0.s0_2 selectedCategory,
+            w0.s0_2 liveStreams, w0.s0_2 liveGroups, w0.s0_2 liveGroupIndices, w0.s0_2 groups,
+            w0.s0_2 rowTitle, w0.s0_2 refreshing, w0.w0_2 sectionIndex, w0.w0_2 groupFilter,
+            w0.w0_2 streamIndex) {
         // Only focus ordinals 0 to 2 are handled; any other value throws InvalidBranchException.
         switch (((FocusArea) focusArea.getValue()).ordinal()) {
             case 0:
@@ -3732,8 +3730,8 @@ public abstract class AppScreens {
                         switchSection(scope, liveStreams, liveGroups, groupFilter, liveGroupIndices, groups, streamIndex, BrowseSection.FILMS);
                         // The stream index is reset after the section switch, so the favourites
                         // group opens at its first stream.
-                        setIndex(streamIndex, 0);
-                        showGroup(scope, liveGroups, groupFilter, liveStreams, groups, "Favoris");
+                        setRowIndex(streamIndex, 0);
+                        openGroup(scope, liveGroups, groupFilter, liveStreams, groups, "Favoris");
                         break;
                 }
                 break;
@@ -3748,7 +3746,7 @@ public abstract class AppScreens {
      * and index 1, this returns allStreams[9], or null if allStreams has fewer than 10 items. An
      * index past the end of groupIndices also gives null.
      */
-    public static final Stream getStreamAt(List groupIndices, StreamList allStreams, int index) {
+    public static final Stream getStreamAt(List groupIndices, u4.b_2 allStreams, int index) {
         Number number = (Integer) CollectionUtils.getOrNull(index, groupIndices);
         if (number != null) {
             int streamPosition = number.intValue();
@@ -3760,9 +3758,9 @@ public abstract class AppScreens {
         return null;
     }
 
-    public static final void selectCategory(Function0 onSectionAction, MutableState selectedCategory, TaskScope scope,
-            MutableState liveStreams, MutableState liveGroups, IndexHolder groupFilter, MutableState liveGroupIndices,
-            MutableState groups, IndexHolder streamIndex, MutableState rowTitle, BrowseSection category) {
+    public static final void selectCategory(Function0 onSectionAction, w0.s0_2 selectedCategory, StreamListViewModel scope,
+            w0.s0_2 liveStreams, w0.s0_2 liveGroups, w0.w0_2 groupFilter, w0.s0_2 liveGroupIndices,
+            w0.s0_2 groups, w0.w0_2 streamIndex, w0.s0_2 rowTitle, BrowseSection category) {
         // The category is recorded before the branch, even when the branch only runs
         // onSectionAction.
         selectedCategory.setValue(category);

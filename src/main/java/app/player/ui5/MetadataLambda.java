@@ -57,8 +57,8 @@ public final class MetadataLambda implements Function2 {
             }
             default:  {
                 ((Integer)p2).intValue();
-                AppScreens.showMetadata(
-                        this.width, this.onAction, this.padding, this.enabled, this.title, (e0.w_2) this.metadata, (StreamMetadataEntity) this.entity, (w0.o_2) p1, w0.d_2.d0(1572865));
+                AppScreens.streamDetails(
+                        this.width, (functions.ItemCallback) this.onAction, this.padding, this.enabled, this.title, (e0.w_2) this.metadata, (StreamMetadataEntity) this.entity, (runtime.ComposerHandle) p1, w0.d_2.d0(1572865));
                 return Unit.INSTANCE;
             }
         }

@@ -26,3 +26,10 @@ fun resolveLabel(key: String, composer: Composer): String {
         else -> key.trim()
     }
 }
+
+/** A channel's tile: its name (StreamActionLambda's restart composes it again). */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun ChannelTile(stream: com.evrino.player.domain.model.Stream, expanded: Boolean, selected: Boolean) {
+    androidx.compose.material3.Text(stream.name)
+}

@@ -104,7 +104,7 @@ public final class StreamLogoItem implements u9.g_2 {
                 final da.k cleanupPattern = TitleCleaner.cleanupPattern;
                 // The name is cleaned, then parsed, and only the parsed text is shown. Locale.ROOT
                 // keeps upper-casing independent of the device locale.
-                final String upperCase = TitleParser.parse(TitleCleaner.clean(stream.getName())).text.toUpperCase(Locale.ROOT);
+                final String upperCase = TitleParser.parseTitle(TitleCleaner.clean(stream.getName())).title.toUpperCase(Locale.ROOT);
                 final long white = p1.v_2.f;
                 final long fontSize = gb.d_2.I(11);
                 final v2.r_2 weight = v2.r_2.l;

@@ -7,18 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.PlayerViewModel
-import app.player.StreamListViewModel
 import app.player.StreamListViewModel2
-import app.streams.StreamListScreen
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
@@ -55,21 +49,14 @@ fun Content(
     onAccount: () -> Any?,
     onResetFlag: () -> Any?,
 ) {
-    val categories = viewModel.categories.collectAsState()
-    val channels = viewModel.channels.collectAsState()
-    val rows = viewModel.homeRows.collectAsState().value
     // The section the quick access opened (live TV, films, series): the category list of that type, until Back.
     val section = remember { mutableStateOf<StreamType?>(null) }
     val browsed = section.value
     val favorites = remember { mutableStateOf(false) }
     if (browsed != null) {
-        val listViewModel = hiltViewModel<StreamListViewModel>()
-        // The favourites shortcut opens the section with favourites only; the other shortcuts with every stream.
-        LaunchedEffect(browsed) { listViewModel.refreshFlow.n(null, favorites.value) }
-        StreamListScreen(browsed, listViewModel, playerViewModel, { stream ->
-            // as StreamClickHandler2 kind 2: live and radio play, the other types open their details
-            if (stream.type == StreamType.LIVE || stream.type == StreamType.RADIO) onStreamClick(stream) else onOpenDetails(stream)
-        }, onSearch, { section.value = null; favorites.value = false })
+        HomeSection(browsed, favorites.value, playerViewModel, onOpenDetails, onStreamClick, onSearch) {
+            section.value = null; favorites.value = false
+        }
         return
     }
     Column {
@@ -88,31 +75,6 @@ fun Content(
             // as AppScreens' last shortcut: the films section, its favourites
             Text(stringResource(R.string.menu_favorites), Modifier.clickable { favorites.value = true; section.value = StreamType.VOD })
         }
-        // The rails: a live channel plays, a film or a series opens its details.
-        listOf(
-            R.string.ui_resume_btn to rows.continueWatching,
-            R.string.group_recently_added to rows.recentlyAdded,
-            R.string.menu_favorites to rows.favorites,
-            R.string.group_recently_watched to rows.recentMovies + rows.recentChannels,
-            R.string.home_section_watchlist to rows.watchlist,
-        ).filter { it.second.isNotEmpty() }.forEach { (title, streams) ->
-            Text(stringResource(title))
-            Row {
-                streams.forEach { stream ->
-                    Text(stream.name, Modifier.clickable { if (stream.type == StreamType.LIVE) onStreamClick(stream) else onOpenDetails(stream) })
-                }
-            }
-        }
-        Row {
-            categories.value.forEach { category ->
-                Text(category, Modifier.clickable { viewModel.selectGroup(category) })
-            }
-        }
-        Row {
-            channels.value.forEach { stream ->
-                // The channel focused plays in the list (its preview); a click takes that preview to the player.
-                Text(stream.name, Modifier.onFocusChanged { if (it.isFocused) playerViewModel?.previewInList(stream) }.clickable { onStreamClick(stream) })
-            }
-        }
+        HomeLists(viewModel, playerViewModel, onOpenDetails, onStreamClick)
     }
 }

@@ -1,0 +1,90 @@
+@file:JvmName("HomeRails")
+
+package app.player.ui5
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.player.PlayerViewModel
+import app.player.StreamListViewModel
+import app.player.StreamListViewModel2
+import app.streams.StreamListScreen
+import com.evrino.player.domain.model.Stream
+import com.evrino.player.domain.model.StreamType
+import com.rsktv.player.R
+
+/**
+ * A home section the quick access opened (live TV, films, series): the category list of [type] (the StreamListViewModel's
+ * list of that type, favourites only when [favoritesOnly]), until Back ([onClose]). Live and radio streams play
+ * ([onStreamClick]), the other types open their details ([onOpenDetails]).
+ */
+@Composable
+fun HomeSection(
+    type: StreamType,
+    favoritesOnly: Boolean,
+    playerViewModel: PlayerViewModel?,
+    onOpenDetails: (Stream) -> Any?,
+    onStreamClick: (Stream) -> Any?,
+    onSearch: () -> Any?,
+    onClose: () -> Any?,
+) {
+    val listViewModel = hiltViewModel<StreamListViewModel>()
+    LaunchedEffect(type) { listViewModel.refreshFlow.n(null, favoritesOnly) }
+    StreamListScreen(type, listViewModel, playerViewModel, { stream ->
+        // as StreamClickHandler2 kind 2: live and radio play, the other types open their details
+        if (stream.type == StreamType.LIVE || stream.type == StreamType.RADIO) onStreamClick(stream) else onOpenDetails(stream)
+    }, onSearch, onClose)
+}
+
+/**
+ * The home's lists under its header: the rails of [viewModel] (continue watching, recently added, favourites, recently
+ * watched and the watchlist, each shown when it holds a stream), its live categories and the channels of the category
+ * chosen. A live channel of a rail plays ([onStreamClick]), a film or series opens its details ([onOpenDetails]); a click on
+ * a category selects it; the channel focused plays as the list's preview and a click on it goes to [onStreamClick].
+ */
+@Composable
+fun HomeLists(
+    viewModel: StreamListViewModel2,
+    playerViewModel: PlayerViewModel?,
+    onOpenDetails: (Stream) -> Any?,
+    onStreamClick: (Stream) -> Any?,
+) {
+    val categories = viewModel.categories.collectAsState()
+    val channels = viewModel.channels.collectAsState()
+    val rows = viewModel.homeRows.collectAsState().value
+    Column {
+        listOf(
+            R.string.ui_resume_btn to rows.continueWatching,
+            R.string.group_recently_added to rows.recentlyAdded,
+            R.string.menu_favorites to rows.favorites,
+            R.string.group_recently_watched to rows.recentMovies + rows.recentChannels,
+            R.string.home_section_watchlist to rows.watchlist,
+        ).filter { it.second.isNotEmpty() }.forEach { (title, streams) ->
+            Text(stringResource(title))
+            Row {
+                streams.forEach { stream ->
+                    Text(stream.name, Modifier.clickable { if (stream.type == StreamType.LIVE) onStreamClick(stream) else onOpenDetails(stream) })
+                }
+            }
+        }
+        Row {
+            categories.value.forEach { category ->
+                Text(category, Modifier.clickable { viewModel.selectGroup(category) })
+            }
+        }
+        Row {
+            channels.value.forEach { stream ->
+                // The channel focused plays in the list (its preview); a click takes that preview to the player.
+                Text(stream.name, Modifier.onFocusChanged { if (it.isFocused) playerViewModel?.previewInList(stream) }.clickable { onStreamClick(stream) })
+            }
+        }
+    }
+}

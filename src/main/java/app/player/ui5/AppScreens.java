@@ -2,6 +2,9 @@ package app.player.ui5;
 
 import app.player.StreamListViewModel;
 import app.player.StreamListViewModel2;
+import app.player.HomeUiState;
+import app.player.PlayerViewModel;
+import app.player.PlaylistOverview;
 import app.streams.tasks.DelegatingComposable;
 import app.player.ui2.TextActionLambda;
 import app.ui.UiHelpers;
@@ -3664,6 +3667,90 @@ public abstract class AppScreens {
         if (scope != null) {
             scope.updateScope = new PlaylistInfoUpdate(playlistName, appDate, changed, playlistDate);
         }
+    }
+
+    /** The background of the home's rail cards (ContentRenderer): the panel colour. */
+    public static final long cardBackground = ColorPanel;
+
+    /**
+     * The "home" route's screen (PlayerScreenLambda kind 0): StreamDetails' home (its menu entries, the featured film of
+     * the rails, the quick access and the playlist line), then HomeRails' rails, categories and channels. Its actions:
+     * the menu's search, account and settings entries run onSearch, onAccount and onSettings, its exit entry
+     * onResetFlag (the route's exit question); the featured film plays (onPlayStream) or opens its details
+     * (onOpenDetails); the quick access opens the live, film or series list in the home (HomeSection, until Back), the
+     * films' favourites, the replay list (onReplay) and the radio list (onRadio).
+     */
+    public static final void Content(final StreamListViewModel2 viewModel, final PlayerViewModel playerViewModel,
+            final u9.c_2 onOpenDetails, final u9.c_2 onStreamClick, final u9.c_2 onPlayStream, final u9.a_2 onReplay,
+            final u9.a_2 onRadio, final u9.a_2 onSettings, final u9.a_2 onMenuSettings, final u9.a_2 onSearch,
+            final u9.a_2 onAccount, final u9.a_2 onResetFlag, w0.o_2 composer, int changed, int changed1) {
+        w0.n0_2 empty = w0.l_2.a;
+        // The section the quick access opened (live TV, films, series) and whether it lists the favourites only.
+        composer.W(-1019263015);
+        Object sectionSlot = composer.M();
+        if (sectionSlot == empty) {
+            sectionSlot = w0.d_2.Q(null, w0.n0_2.i);
+            composer.g0(sectionSlot);
+        }
+        final w0.s0_2 section = (w0.s0_2) sectionSlot;
+        Object favoritesSlot = composer.M();
+        if (favoritesSlot == empty) {
+            favoritesSlot = w0.d_2.Q(Boolean.FALSE, w0.n0_2.i);
+            composer.g0(favoritesSlot);
+        }
+        final w0.s0_2 favorites = (w0.s0_2) favoritesSlot;
+        composer.p(false);
+        StreamType browsed = (StreamType) section.getValue();
+        if (browsed != null) {
+            composer.W(-1019259874);
+            HomeRails.HomeSection(browsed, readFlag(favorites), playerViewModel, onOpenDetails, onStreamClick, onSearch,
+                    (u9.a_2) () -> {
+                        section.setValue(null);
+                        favorites.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, (androidx.compose.runtime.Composer) composer, 0);
+            composer.p(false);
+            return;
+        }
+        composer.W(-1019256511);
+        PlaylistOverview rows = (PlaylistOverview) w0.d_2.y(viewModel.getHomeRows(), (androidx.compose.runtime.Composer) composer).getValue();
+        HomeUiState home = (HomeUiState) w0.d_2.y(viewModel.uiStateFlow, (androidx.compose.runtime.Composer) composer).getValue();
+        // The featured film: the one to go on with, else the latest added.
+        Stream featured = rows.getContinueWatching().isEmpty()
+                ? (rows.getRecentlyAdded().isEmpty() ? null : rows.getRecentlyAdded().get(0))
+                : rows.getContinueWatching().get(0);
+        String year = featured == null || featured.getYear() == null ? "" : String.valueOf(featured.getYear());
+        String genres = featured == null ? "" : String.join(", ", featured.getGenres());
+        u9.e_2 onAction = (area, index) -> {
+            int entry = ((Integer) index).intValue();
+            switch ((FocusArea) area) {
+                case NAV:
+                    // search 0, account 1, settings 2, exit 3
+                    (entry == 0 ? onSearch : entry == 1 ? onAccount : entry == 2 ? onSettings : onResetFlag).invoke();
+                    break;
+                case UNE:
+                    if (featured != null) {
+                        (entry == 0 ? onPlayStream : onOpenDetails).invoke(featured);
+                    }
+                    break;
+                default:
+                    // the quick access: 0 live TV, 1 films, 2 series, 4 replay, 5 radio, 6 the films' favourites
+                    if (entry == 4) {
+                        onReplay.invoke();
+                    } else if (entry == 5) {
+                        onRadio.invoke();
+                    } else {
+                        favorites.setValue(entry == 6);
+                        section.setValue(entry == 0 ? StreamType.LIVE : entry == 2 ? StreamType.SERIES : StreamType.VOD);
+                    }
+                    break;
+            }
+            return Unit.INSTANCE;
+        };
+        StreamDetails(featured, featured == null ? null : featured.getBackdropUrl(), year, genres, 0L,
+                home.activePlaylistExpiresAt, home.activePlaylistName, onAction, composer, 0);
+        HomeRails.HomeLists(viewModel, playerViewModel, onOpenDetails, onStreamClick, (androidx.compose.runtime.Composer) composer, 0);
+        composer.p(false);
     }
 
     public static final void dispatchSelection(StreamListViewModel scope, StreamListViewModel2 catalog, Stream selectedStream,

@@ -25,7 +25,7 @@ public final class a_2 {
 
     /** clickable(onClick) with enabled, onClickLabel and role defaulted (mask 7; the null and false are their unused slots). */
     public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, u9.a_2 onClick, boolean enabled) {
-        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, onClickLabel, () -> {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;
         });

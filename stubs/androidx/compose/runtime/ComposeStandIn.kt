@@ -174,12 +174,15 @@ object ComposeStandIn {
         return current()?.root?.toString() ?: ""
     }
 
-    /** Presses the button that shows [text]: the nearest node around it that is clickable or has a tap gesture; false if there is none. */
+    /** Presses the button that shows [text] (or whose click label it is): the nearest node around it that is clickable or has a tap gesture; false if there is none. */
     @JvmStatic
     fun click(text: String): Boolean {
         settle()
         val all = nodes()
-        val node = all.firstOrNull { it.text == text } ?: all.firstOrNull { it.text?.contains(text) == true } ?: return false
+        val node = all.firstOrNull { it.text == text } ?: all.firstOrNull { it.text?.contains(text) == true }
+            // an icon button: the clickable whose click label (what it says of itself) is the text
+            ?: all.firstOrNull { n -> n.modifier.elements().any { it is ClickableElement && it.onClickLabel == text } }
+            ?: return false
         var target: LayoutNode? = node
         while (target != null) {
             val clickable = target.modifier.elements().firstOrNull { it is ClickableElement && it.enabled } as ClickableElement?

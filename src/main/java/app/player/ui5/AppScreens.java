@@ -148,6 +148,12 @@ public abstract class AppScreens {
     static {
         v2.u_2[] fonts = {q0.a_2.G(R.font.rk_serif)};
         HomeFontFamily = new v2.l_2(g9.l_2.O(fonts));
+        // The home's background (the dark of its screens), its header icon buttons' and its chips' heights.
+        SCREEN_BACKGROUND = ColorUtils.color(4278848534L);
+        HomeBg = ColorUtils.color(4278848534L);
+        iconButtonSize = 48;
+        CHIP_HEIGHT = 36;
+        HomeSize = 48;
     }
 
     /**
@@ -3747,8 +3753,8 @@ public abstract class AppScreens {
             }
             return Unit.INSTANCE;
         };
-        StreamDetails(featured, featured == null ? null : featured.getBackdropUrl(), year, genres, 0L,
-                home.activePlaylistExpiresAt, home.activePlaylistName, onAction, composer, 0);
+        StreamDetails(featured, featured == null ? "" : featured.getBackdropUrl(), year, genres, 0L,
+                home.activePlaylistExpiresAt, home.activePlaylistName == null ? "" : home.activePlaylistName, onAction, composer, 0);
         HomeRails.HomeLists(viewModel, playerViewModel, onOpenDetails, onStreamClick, (androidx.compose.runtime.Composer) composer, 0);
         composer.p(false);
     }

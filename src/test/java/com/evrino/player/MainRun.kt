@@ -31,7 +31,7 @@ fun startMain(): MainActivity {
 fun openSettings() {
     val context = ApplicationProvider.getApplicationContext<Context>()
     // Home may still be behind the preload screen.
-    app.ui.player.awaitScreen(15_000) { context.getString(R.string.rk_reglages) in ComposeStandIn.texts() }
+    app.ui.player.awaitScreen(15_000) { context.getString(R.string.rk_acces_rapide) in ComposeStandIn.texts() }
     check(ComposeStandIn.click(context.getString(R.string.rk_reglages))) {
         ComposeStandIn.texts().toString()
     }

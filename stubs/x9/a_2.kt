@@ -1,4 +1,4 @@
-// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn; B = a material icon getter, the hybrid-mode notice's info icon, named, built once, not drawn; R = requestFocus).
+// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn; B = a material icon getter, the hybrid-mode notice's info icon, named, built once, not drawn; R = requestFocus; p = the atmosphere background's first layer, not drawn).
 @file:JvmName("a_2")
 
 package x9
@@ -29,4 +29,10 @@ var e: v1.e_2? = null
 /** requestFocus on [requester] */
 fun R(requester: n1.n_2) {
     requester.b()
+}
+
+/** p: the atmosphere background's first layer, over [modifier] (a backdrop: nothing is drawn) */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun p(modifier: i1.o_2?) {
 }

@@ -33,3 +33,10 @@ fun resolveLabel(key: String, composer: Composer): String {
 fun ChannelTile(stream: com.evrino.player.domain.model.Stream, expanded: Boolean, selected: Boolean) {
     androidx.compose.material3.Text(stream.name)
 }
+
+/** The date header: the day's date, as the home header writes it ("EEEE d MMMM"). */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun DateHeader(modifier: i1.o_2) {
+    androidx.compose.material3.Text(java.text.SimpleDateFormat("EEEE d MMMM", java.util.Locale.getDefault()).format(java.util.Date()))
+}

@@ -26,3 +26,17 @@ fun resolveLabel(key: String, composer: Composer): String {
         else -> key.trim()
     }
 }
+
+/** A channel's tile: its name (StreamActionLambda's restart composes it again). */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun ChannelTile(stream: com.evrino.player.domain.model.Stream, expanded: Boolean, selected: Boolean) {
+    androidx.compose.material3.Text(stream.name)
+}
+
+/** The date header: the day's date, as the home header writes it ("EEEE d MMMM"). */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun DateHeader(modifier: i1.o_2) {
+    androidx.compose.material3.Text(java.text.SimpleDateFormat("EEEE d MMMM", java.util.Locale.getDefault()).format(java.util.Date()))
+}

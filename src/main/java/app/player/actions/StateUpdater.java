@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes an incoming value into one state. Cases with the same body are kept as separate modes.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements v9.c_2 {
     public final int mode;
     public final s0_2 state;
 
@@ -126,5 +126,10 @@ public final class StateUpdater implements Function1 {
                 x_2.u((q_2) obj, this.state);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The same writer on a state the caller holds under the runtime's half-renamed name. */
+    public StateUpdater(w0.MutableState state, int i) {
+        this((s0_2) state, i);
     }
 }

@@ -5,7 +5,7 @@ import com.evrino.player.domain.model.Stream;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import app.streams.StreamUtils;
+import app.ui.UiHelpers;
 import t0.s2_2;
 
 // Modes: 0 catch-up badge, 1 favourite icon, 2 artwork, 3 logo and title, 4 logo box, otherwise the stream type label.
@@ -28,7 +28,7 @@ public final class StreamItemContent2 implements u9.e_2 {
         // text when the type matches no case.
         String label = "";
         i1.l_2 modifierCompanion = i1.l_2.b;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Stream stream = this.stream;
         switch (mode) {
             case 0:
@@ -99,7 +99,7 @@ public final class StreamItemContent2 implements u9.e_2 {
                     composer4.p(false);
                     // Only channel numbers above zero give a prefix: channel 7 gives "7. ", while
                     // zero or a negative number gives the empty label.
-                    String titleText = StreamUtils.concat(stream.getChannelNumber() > 0 ? stream.getChannelNumber() + ". " : label, stream.getName());
+                    String titleText = UiHelpers.concat(stream.getChannelNumber() > 0 ? stream.getChannelNumber() + ". " : label, stream.getName());
                     long titleColor = p1.v_2.f;
                     s2_2.b(titleText, null, titleColor, gb.d_2.I(15), v2.r_2.k, null, 0L, null, 0L, 2, false, 2, 0, null, composer4, 200064, 3120, 120786);
                     composer4.p(true);
@@ -145,13 +145,13 @@ public final class StreamItemContent2 implements u9.e_2 {
                     // closed so the groups still pair up, and the label stays empty.
                     switch (stream.getType()) {
                         case SERIES:
-                            label = StreamUtils.stringResourceInGroup(composer6, 1148388508, R.string.label_series, composer6, false);
+                            label = UiHelpers.stringInGroup(composer6, 1148388508, R.string.label_series, composer6, false);
                             break;
                         case VOD:
-                            label = StreamUtils.stringResourceInGroup(composer6, 1148385883, R.string.label_movie, composer6, false);
+                            label = UiHelpers.stringInGroup(composer6, 1148385883, R.string.label_movie, composer6, false);
                             break;
                         case LIVE:
-                            label = StreamUtils.stringResourceInGroup(composer6, 1148383386, R.string.label_live, composer6, false);
+                            label = UiHelpers.stringInGroup(composer6, 1148383386, R.string.label_live, composer6, false);
                             break;
                         default:
                             composer6.W(1240373735);

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.player.CategorySelectionLambda;
-import app.player.DetailsNavigateAction;
+import app.player.DispatchFunction1;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
@@ -110,7 +110,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     boolean found2 = composer.h(detailsViewModel);
                     Object dispatchSlot = composer.M();
                     if (found2 || dispatchSlot == empty) {
-                        dispatchSlot = new DetailsNavigateAction(detailsViewModel, screenState);
+                        dispatchSlot = new DispatchFunction1(detailsViewModel, screenState, 6);
                         composer.g0(dispatchSlot);
                     }
                     u9.c_2 dispatch = (u9.c_2) dispatchSlot;

@@ -1,5 +1,7 @@
 package app.player.ui4;
 
+import app.player.DispatchFunction1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -81,9 +83,9 @@ public abstract class TitleParser {
         v9.u_2 yearRef = new v9.u_2(0);
         yearRef.d = "";
         ArrayList arrayList = new ArrayList();
-        // Each bracketed group is rewritten through TitleBracketTag, which is given yearRef and
+        // Each bracketed group is rewritten through DispatchFunction1, which is given yearRef and
         // the tag list.
-        String withoutBrackets = new da.k("[(\\[]\\s*([^)\\]]+?)\\s*[)\\]]").e(replaceAll2, new TitleBracketTag(yearRef, arrayList));
+        String withoutBrackets = new da.k("[(\\[]\\s*([^)\\]]+?)\\s*[)\\]]").e(replaceAll2, new DispatchFunction1(yearRef, arrayList, 14));
         Pattern compile3 = Pattern.compile("\\s+");
         v9.j_2.e(compile3, "compile(...)");
         v9.j_2.f(withoutBrackets, "input");

@@ -1,6 +1,7 @@
 package icons
 
 import activation.ActivationStartTask
+import activation.KeyEventHandler
 import activation.ActivationViewModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
@@ -20,9 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -66,20 +66,12 @@ object ActionIcons {
             launchIn(viewModel, ActivationStartTask(viewModel, null, 1))
             launchIn(viewModel, SuspendTask(viewModel, onHome, null, 25))
         }
-        // The remote's number keys (and numpad digits) type the code; Backspace erases (activation/KeyEventHandler variant 0).
-        val keys = Modifier.onKeyEvent { event ->
-            if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
-            val keyCode = event.nativeKeyEvent.keyCode
-            val id = when (keyCode) {
-                in android.view.KeyEvent.KEYCODE_0..android.view.KeyEvent.KEYCODE_9 -> ('0' + (keyCode - android.view.KeyEvent.KEYCODE_0)).toString()
-                in android.view.KeyEvent.KEYCODE_NUMPAD_0..android.view.KeyEvent.KEYCODE_NUMPAD_9 ->
-                    ('0' + (keyCode - android.view.KeyEvent.KEYCODE_NUMPAD_0)).toString()
-                android.view.KeyEvent.KEYCODE_DEL -> "\u232b"
-                else -> return@onKeyEvent false
-            }
-            onKey(id, viewModel.isBusy.value as Boolean, code, showError) {}
-            true
-        }
+        // The remote's number keys (and numpad digits) type the code; Backspace and Delete erase (activation/KeyEventHandler
+        // variant 0, made for this pass's busy flag).
+        val onChanged: () -> Unit = {}
+        val remoteKeys = KeyEventHandler(0, onChanged, code, showError, busy)
+        @Suppress("UNCHECKED_CAST")
+        val keys = Modifier.onKeyEvent(remoteKeys as (KeyEvent) -> Boolean)
         Column(
             modifier = (modifier ?: Modifier).fillMaxSize().then(keys).padding(32.dp),
             horizontalAlignment = Alignment.CenterHorizontally,

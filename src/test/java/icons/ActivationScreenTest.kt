@@ -77,5 +77,13 @@ class ActivationScreenTest {
         awaitScreen(15_000) { context.getString(R.string.st_sub_expired) in texts() }
         assertTrue(texts().toString(), context.getString(R.string.p3_activation_app) in texts())
         assertTrue(texts().toString(), context.getString(R.string.p0_code_placeholder) in texts())
+
+        // The remote's digit and numpad keys type the code, Backspace erases its last digit (activation/KeyEventHandler).
+        ComposeStandIn.key(KeyEvent.KEYCODE_4)
+        ComposeStandIn.key(KeyEvent.KEYCODE_NUMPAD_2)
+        ComposeStandIn.key(KeyEvent.KEYCODE_7)
+        assertTrue(texts().toString(), "427" in texts())
+        ComposeStandIn.key(KeyEvent.KEYCODE_DEL)
+        assertTrue(texts().toString(), "42" in texts())
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), K = the catch-up icon (missing from c_2.java), and appendDigit (c_2.java's body: the activation code's remote keys). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D, E and appendDigit and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -104,4 +104,18 @@ object c_2 {
     /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
     @JvmStatic
     fun V(modifier: i1.o_2, scale: Float): Modifier = modifier as Modifier
+
+    /**
+     * c_2.java's appendDigit, by its rules (the activation code's remote keys, activation/KeyEventHandler): nothing
+     * while locked; else only digits are kept, up to 12 of them, the error flag is cleared and onChanged runs.
+     */
+    @JvmStatic
+    fun appendDigit(locked: Boolean, onChanged: Function0<*>, code: w0.MutableState<Any?>, showError: w0.MutableState<Any?>, digit: Char) {
+        if (!locked) {
+            val value = code.value as String
+            code.value = if (digit in '0'..'9' && value.length < 12) value + digit else value
+            showError.value = false
+            onChanged()
+        }
+    }
 }

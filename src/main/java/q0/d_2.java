@@ -26,7 +26,7 @@ public final class d_2 {
         composer.p(false);
     }
 
-    /** The consent's essential-data icon (one material icon; which is not identified; icons are not drawn). */
+    /** The consent's essential-data icon. */
     public static v1.e_2 r() {
         return new androidx.compose.ui.graphics.vector.ImageVector("q0.d_2.r");
     }

@@ -38,4 +38,14 @@ public final class a_2 {
         }
         return radix;
     }
+
+    private static v1.e_2 checkIcon;
+
+    /** Icons.Filled.Check */
+    public static v1.e_2 r() {
+        if (checkIcon == null) {
+            checkIcon = new v1.d_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return checkIcon;
+    }
 }

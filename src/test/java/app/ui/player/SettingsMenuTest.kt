@@ -71,7 +71,7 @@ class SettingsMenuTest {
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitScreen { context.text(R.string.parental_new_pin) in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.update_channel_name) in ComposeStandIn.texts() }
     }
 
     private fun enter(pin: String) = pin.forEach { assertTrue(ComposeStandIn.click(it.toString())) }
@@ -104,6 +104,7 @@ class SettingsMenuTest {
 
         // playlists: the subscription card shows the provider's answer for the account, its connections allowed among it.
         open(R.string.label_playlists, context.text(R.string.settings_subscription_title))
+        awaitScreen { context.text(R.string.p3_connexions_max) in ComposeStandIn.texts() }
         val card = ComposeStandIn.texts()
         assertEquals("2", card[card.indexOf(context.text(R.string.p3_connexions_max)) + 1])
         assertTrue(card.toString(), context.text(R.string.set_days_left) in card)
@@ -111,7 +112,7 @@ class SettingsMenuTest {
 
         // load_all: the active playlist's catalogue loads, then the route goes back by itself.
         open(R.string.btn_refresh, context.text(R.string.ld_loading_catalog))
-        awaitScreen(15_000) { context.text(R.string.parental_new_pin) in ComposeStandIn.texts() }
+        awaitScreen(15_000) { context.text(R.string.update_channel_name) in ComposeStandIn.texts() }
         val id = runBlocking { graph.database.playlistDao().getActivePlaylist()!!.id }
         assertTrue(runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE") }.isNotEmpty())
 
@@ -155,14 +156,16 @@ class SettingsMenuTest {
         assertTrue(typeInto(2, xtream.baseUrl() + "/xmltv.php"))
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_save)))
         assertTrue(clickAfter(context.text(R.string.set_show_clock)))
-        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
         awaitScreen {
             runBlocking {
                 settings.playerTypeFlow.first() == "VLC" && settings.userAgent.first() == "Lecteur/2" && !settings.showClock.first() &&
-                    settings.autostartBootFlow.first() && settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
+                    settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())
+        // the video scale: each mode's button shows its label and description; the one clicked is stored
+        assertTrue(ComposeStandIn.click(context.text(R.string.video_scale_zoom_desc)))
+        awaitScreen { runBlocking { settings.videoScaleModeFlow.first() } == "ZOOM" }
 
         // manual MAC: the panel then knows this device by the MAC typed, until it is reset
         val service = rule.graph.activationService()
@@ -173,6 +176,11 @@ class SettingsMenuTest {
         // its reset: the button after Valider (the EPG card has a reset of its own)
         assertTrue(clickAfter(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { service.getDeviceId() } == own }
+
+        // the language section stores the language chosen
+        open(R.string.set_language, "es")
+        assertTrue(ComposeStandIn.click("es"))
+        awaitScreen { runBlocking { settings.languageFlow.first() } == "es" }
     }
 
     @Test
@@ -226,6 +234,9 @@ class SettingsMenuTest {
         val texts = ComposeStandIn.texts()
         assertEquals("127.0.0.1", texts[texts.indexOf(context.text(R.string.network_ip)) + 1])
         assertTrue("France" in texts)
+        // the start at boot is written from its switch
+        assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
+        awaitScreen { runBlocking { rule.graph.settings.autostartBootFlow.first() } }
         // the card's button opens the device's Wi-Fi settings
         assertTrue(ComposeStandIn.click(context.text(R.string.network_open_settings)))
         assertEquals("android.settings.WIFI_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
@@ -249,12 +260,25 @@ class SettingsMenuTest {
         panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
         awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() } != null }
+        // the section tells the panel's answer: active, one playlist
+        awaitScreen { context.text(R.string.set_sync_ok, context.text(R.string.set_sub_active), 1) in ComposeStandIn.texts() }
+    }
+
+    @Test
+    fun reloadFromPanelOnABlockedDeviceSaysSoAndImportsNothing() = runBlocking {
+        val graph = rule.graph
+        panel.setRateLimit(100, 60_000L)
+        panel.addDevice(graph.activationService().getDeviceId(), "blocked", 0)
+        assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
+        awaitScreen(15_000) { "⚠️ " + context.text(R.string.st_access_blocked) in ComposeStandIn.texts() }
+        assertEquals(null, graph.database.playlistDao().getActivePlaylist())
     }
 
     @Test
     fun pinSectionChecksTheOldPinThenStoresTheNewOne_updateSectionShowsTheBuildThePanelOffers_backOnHomeAsksToExit() = runBlocking {
         val settings = rule.graph.settings
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
+        open(R.string.set_parental_lock, context.text(R.string.parental_new_pin))
         assertTrue(ComposeStandIn.click(context.text(R.string.parental_new_pin)))
         awaitScreen { context.text(R.string.p0_pin_defaut) in ComposeStandIn.texts() }
         enter("1234")
@@ -269,7 +293,8 @@ class SettingsMenuTest {
         assertFalse(settings.verifyParentalPin("0000"))
 
         // The parental lock (adult content) turns on with the PIN; after a wrong one the pad asks again.
-        open(R.string.set_parental_lock, context.text(R.string.parental_enter_pin))
+        assertTrue(clickAfter(context.text(R.string.player_locked_content)))
+        awaitScreen { context.text(R.string.parental_enter_pin) in ComposeStandIn.texts() }
         enter("1111")
         enter("4321")
         awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }

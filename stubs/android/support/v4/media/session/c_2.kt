@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), K = the catch-up icon (missing from c_2.java), and appendDigit (c_2.java's body: the activation code's remote keys). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D, E and appendDigit and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (c_2.java's renderCategoryChip), K = the catch-up icon (c_2.java's getHistoryIcon), and appendDigit (c_2.java's body: the activation code's remote keys). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon, appendDigit) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -83,17 +83,17 @@ object c_2 {
     fun p(stream: Stream, number: Int, program: EpgProgram?, onClick: () -> Any?, onLongClick: () -> Any?, onAction: () -> Any?) =
         ChannelListRow(stream, number, program, onClick, onLongClick, onAction)
 
-    /** A labelled button, as the activation card (RadioPlayerLambda variant 1) calls it (missing from c_2.java): the label in a TextButton. */
+    /** A labelled button, as the activation card (RadioPlayerLambda variant 1) calls it (c_2.java's renderCategoryChip): the label in a TextButton. */
     @JvmStatic
     @Composable
     fun c(label: String, modifier: i1.o_2, onClick: () -> Any?) =
         TextButton(onClick = { onClick() }, modifier = modifier as Modifier) { Text(label) }
 
-    /** The microphone icon (Filled.Mic) of the search screen's voice entry (SearchIconContent kind 1; missing from c_2.java), made once. */
+    /** The microphone icon (Filled.Mic) of the search screen's voice entry (SearchIconContent kind 1; c_2.java's getMicIcon), made once. */
     @JvmStatic
-    fun L(): v1.e_2 = micIcon
+    fun L(): v1.e_2 = micVector
 
-    private val micIcon: v1.e_2 by lazy { v1.d_2("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+    private val micVector: v1.e_2 by lazy { v1.d_2("Filled.Mic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
 
     private val catchupIcon = v1.e_2()
 
@@ -104,6 +104,58 @@ object c_2 {
     /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
     @JvmStatic
     fun V(modifier: i1.o_2, scale: Float): Modifier = modifier as Modifier
+
+    /** A: buildList's builder (kotlin's createListBuilder), w: its build(), the list itself */
+    @JvmStatic
+    fun A(): i9.b_2 = i9.b_2()
+
+    @JvmStatic
+    fun w(builder: i9.b_2): i9.b_2 = builder
+
+    /** M: painterResource(id), as units.ComponentsKt.R */
+    @JvmStatic
+    fun M(id: Int, composer: androidx.compose.runtime.Composer): painter.ScreenRef = units.ComponentsKt.R(id, composer)
+
+    /** c_2.java's setTrackingConsent: [E]. */
+    @JvmStatic
+    fun setTrackingConsent(enabled: Boolean) = E(enabled)
+
+    /** c_2.java's parseServerAddress: [D]. */
+    @JvmStatic
+    fun parseServerAddress(address: String): ServerHost? = D(address)
+
+    /** c_2.java's setBooleanState: [j]. */
+    @JvmStatic
+    fun setBooleanState(state: w0.s0_2<Any?>, value: Boolean) = j(state, value)
+
+    /** c_2.java's renderServerInfoScreen: [v]. */
+    @JvmStatic
+    @Composable
+    fun renderServerInfoScreen(viewModel: SpeedTestViewModel) = ServerInfoScreen(viewModel)
+
+    /** c_2.java's renderChannelRow: [p], with its callbacks' types. */
+    @JvmStatic
+    @Composable
+    fun renderChannelRow(stream: Stream, number: Int, program: EpgProgram?, onClick: u9.a_2, onLongClick: u9.a_2, onAction: u9.a_2) =
+        ChannelListRow(stream, number, program, onClick, onLongClick, onAction)
+
+    /** c_2.java's renderCategoryChip (the labelled button [c]), with its callback's type. */
+    @JvmStatic
+    @Composable
+    fun renderCategoryChip(label: String, modifier: i1.o_2, onClick: u9.a_2) = c(label, modifier, onClick)
+
+    /** c_2.java's getHistoryIcon: the catch-up icon [K]. */
+    @JvmStatic
+    fun getHistoryIcon(): v1.e_2 = K()
+
+    /** c_2.java's getMicIcon: [L]. */
+    @JvmStatic
+    fun getMicIcon(): v1.e_2 = L()
+
+    /** c_2.java's plusContext (element + context, [T]): an empty context gives the element itself. */
+    @JvmStatic
+    fun plusContext(element: j9.f_2, context: j9.h_2): j9.h_2 =
+        if (context === j9.i_2.d) element else j9.ContextAdapter.of(element.plus(context))
 
     /**
      * c_2.java's appendDigit, by its rules (the activation code's remote keys, activation/KeyEventHandler): nothing

@@ -9,7 +9,7 @@ import android.support.v4.media.session.c_2;
 
 import da.DigitInputUtils;
 
-import kotlinx.coroutines.CoroutineScope;
+import ga.z_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class KeypadAction implements Function0 {
 
     public final MutableState secondState;
 
-    public KeypadAction(boolean flag, PlayerViewModel viewModel, MutableState uiState, MutableState menuVisible, CoroutineScope scope, MutableState focusRequested) {
+    public KeypadAction(boolean flag, PlayerViewModel viewModel, MutableState uiState, MutableState menuVisible, z_2 scope, MutableState focusRequested) {
         this.variant = 1;
         this.flag = flag;
         this.primary = viewModel;
@@ -99,8 +99,8 @@ public final class KeypadAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 PlayerViewModel vm = (PlayerViewModel) this.primary;
-                CoroutineScope scope = (CoroutineScope) this.secondary;
-                MutableState focusRequested = (MutableState) this.tertiary;
+                z_2 scope = (z_2) this.secondary;
+                w0.s0_2 focusRequested = (w0.s0_2) this.tertiary;
                 MutableState uiState = this.firstState;
                 // Nothing happens while the resume prompt is shown.
                 if (!((PlayerUiState) uiState.getValue()).showResumePrompt) {

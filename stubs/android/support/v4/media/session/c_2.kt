@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (c_2.java's renderCategoryChip), and K = the catch-up icon (c_2.java's getHistoryIcon). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (c_2.java's renderCategoryChip), K = the catch-up icon (c_2.java's getHistoryIcon), and appendDigit (c_2.java's body: the activation code's remote keys). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon, appendDigit) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -156,4 +156,18 @@ object c_2 {
     @JvmStatic
     fun plusContext(element: j9.f_2, context: j9.h_2): j9.h_2 =
         if (context === j9.i_2.d) element else j9.ContextAdapter.of(element.plus(context))
+
+    /**
+     * c_2.java's appendDigit, by its rules (the activation code's remote keys, activation/KeyEventHandler): nothing
+     * while locked; else only digits are kept, up to 12 of them, the error flag is cleared and onChanged runs.
+     */
+    @JvmStatic
+    fun appendDigit(locked: Boolean, onChanged: Function0<*>, code: w0.MutableState<Any?>, showError: w0.MutableState<Any?>, digit: Char) {
+        if (!locked) {
+            val value = code.value as String
+            code.value = if (digit in '0'..'9' && value.length < 12) value + digit else value
+            showError.value = false
+            onChanged()
+        }
+    }
 }

@@ -69,11 +69,6 @@ class HomeAndDetailsViewModelsTest {
         withTimeout(5_000) { while (vm.episodes.value.size != 2) delay(20) }
         assertEquals(listOf("Harbour Lights S02E01 - New Nets", "Harbour Lights S02E02 - Spring Tide"), vm.episodes.value.map { it.name })
         assertEquals(600_000L, db.streamDao().getStreamById(watched.id)?.watchPosition)
-
-        // an id found in no playlist (an entry that left it) is what the details screen says is not found
-        vm.loadStream(999_999L)
-        withTimeout(5_000) { while (!vm.notFound.value) delay(20) }
-        assertEquals(null, vm.selectedStream.value)
     }
 
     @Test

@@ -214,6 +214,13 @@ class CatalogueScreensMainTest {
             context.getString(R.string.vod_trailer) in texts() && context.getString(R.string.fiche2_similaires) in texts()
         }
         assertTrue(texts().toString(), "The Long Road" in texts())
+        // the trailer opens in its dialog, which Back closes
+        assertTrue(ComposeStandIn.click(context.getString(R.string.vod_trailer)))
+        val closeHint = context.getString(R.string.ui_press_back_close)
+        pump("trailer dialog") { closeHint in texts() }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // its focus effect gives it the focus
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("dialog closed") { closeHint !in texts() && context.getString(R.string.fiche2_lecture) in texts() }
 
         // the watchlist button puts it on the list; the favourite star (an icon, reached with the D-pad) marks it
         val film = runBlocking { graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" } }
@@ -226,6 +233,26 @@ class CatalogueScreensMainTest {
         // play opens the player on the film
         assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
         pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" }
+    }
+
+    @Test
+    fun aSearchResultThatLeftThePlaylistOpensTheNotFoundText_whoseButtonGoesBack() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+        // the provider drops the film while its result is listed
+        runBlocking(Dispatchers.IO) {
+            val film = graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD")
+                .first { it.name == "Night Chase" }
+            graph.database.openHelper.writableDatabase.execSQL("DELETE FROM streams WHERE id = ?", arrayOf<Any>(film.id))
+        }
+
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("not found") { context.getString(R.string.p3_introuvable_titre) in texts() }
+        assertTrue(texts().toString(), context.getString(R.string.p3_introuvable_detail) in texts())
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_back)))
+        pump("search again") { "nig" in texts() && context.getString(R.string.p3_introuvable_titre) !in texts() }
     }
 
     @Test

@@ -112,8 +112,8 @@ public final class ScreenCallback implements Function1
                 final String value = (String) o;
                 // The menu is set only for a group accepted by GroupChecker and a non-null
                 // channelState; it lists open-group first, then hide-group.
-                if (GroupChecker.isValid(value) && channelState != null) {
-                    channelState.update(value, g9.m_2.X(new ActionMenuItem[] { StreamUi.openGroupAction(new PlaybackActionRunner(streamListViewModel, value, 2)), StreamUi.hideThisGroupAction(context, new DataStoreAccessor(streamListViewModel, streamType, value, 1)) }));
+                if (GroupChecker.isValidGroup(value) && channelState != null) {
+                    channelState.showMenu(value, g9.m_2.X(new ActionMenuItem[] { StreamUi.openGroupAction(new PlaybackActionRunner(streamListViewModel, value, 2)), StreamUi.hideThisGroupAction(context, new DataStoreAccessor(streamListViewModel, streamType, value, 1)) }));
                 }
                 return instance;
             }

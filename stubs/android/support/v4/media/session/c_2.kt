@@ -105,6 +105,17 @@ object c_2 {
     @JvmStatic
     fun V(modifier: i1.o_2, scale: Float): Modifier = modifier as Modifier
 
+    /** A: buildList's builder (kotlin's createListBuilder), w: its build(), the list itself */
+    @JvmStatic
+    fun A(): i9.b_2 = i9.b_2()
+
+    @JvmStatic
+    fun w(builder: i9.b_2): i9.b_2 = builder
+
+    /** M: painterResource(id), as units.ComponentsKt.R */
+    @JvmStatic
+    fun M(id: Int, composer: androidx.compose.runtime.Composer): painter.ScreenRef = units.ComponentsKt.R(id, composer)
+
     /** c_2.java's setTrackingConsent: [E]. */
     @JvmStatic
     fun setTrackingConsent(enabled: Boolean) = E(enabled)

@@ -90,10 +90,10 @@ public final class ActionLambda implements u9.e_2 {
                 SortIcons.SortOptions((u9.g_2) this.first, (u9.a_2) this.third, (StreamListViewModel2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 12:
-                ChannelComposablesKt.epgProgramItem((EpgProgram) this.first, (String) this.third, (i1.o_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
+                ChannelComposablesKt.ProgramHeader((EpgProgram) this.first, (String) this.third, (i1.o_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 13:
-                ChannelComposablesKt.epgProgramList((List) this.first, (u9.c_2) this.third, (i1.o_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
+                ChannelComposablesKt.RecentChannels((List) this.first, (u9.c_2) this.third, (i1.Modifier) this.second, (w0.Composer) obj, w0.d_2.d0(1));
                 break;
             case 14: {
                 ParentalViewModel viewModel = (ParentalViewModel) this.first;

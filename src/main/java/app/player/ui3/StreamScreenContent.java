@@ -130,7 +130,7 @@ public final class StreamScreenContent implements Function2 {
                 w0.o_2 composer3 = (w0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = w0.d_2.d0(this.changedFlags | 1);
-                android.support.v4.media.session.c_2.renderCategoryScreen(streamType, stream5, list, onPlay, onFavorite2, (u9.c_2) this.onSelect, onBack2, onRefresh2, composer3, updatedFlags3);
+                android.support.v4.media.session.c_2.renderCategoryScreen(streamType, stream5, list, onPlay, onFavorite2, (u9.c_2) (Function1) this.onSelect, (u9.a_2) onBack2, (u9.a_2) onRefresh2, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -4,4 +4,6 @@ package playback
 enum class SurfaceTarget {
     NONE,
     CATEGORY,
+    FULLSCREEN,
+    MINIPLAYER,
 }

@@ -8,7 +8,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.activation.ActivationInfo;
 
-import app.playback.PlayerSurface;
+import playback.SurfaceTarget;
 
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
@@ -64,14 +64,14 @@ public final class PlayerViewLambda implements Function1 {
                 playerView.setFocusable(false);
                 playerView.setFocusableInTouchMode(false);
                 // The view is attached as MINIPLAYER before it is returned.
-                this.viewModel.surfaceManager.attach(playerView, PlayerSurface.MINIPLAYER);
+                this.viewModel.surfaceCoordinator.attach(playerView, SurfaceTarget.MINIPLAYER);
                 return playerView;
             case 1:
                 // Cases 1, 3 and 4 detach the same way. Case 9 also detaches but passes any
                 // Throwable to AppUtils.asFailure.
                 PlayerView playerView2 = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView2, "view");
-                this.viewModel.surfaceManager.detach(playerView2);
+                this.viewModel.surfaceCoordinator.detach(playerView2);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((d0_2) obj, "$this$DisposableEffect");
@@ -79,12 +79,12 @@ public final class PlayerViewLambda implements Function1 {
             case 3:
                 PlayerView playerView3 = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView3, "view");
-                this.viewModel.surfaceManager.detach(playerView3);
+                this.viewModel.surfaceCoordinator.detach(playerView3);
                 return Unit.INSTANCE;
             case 4:
                 PlayerView playerView4 = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView4, "view");
-                this.viewModel.surfaceManager.detach(playerView4);
+                this.viewModel.surfaceCoordinator.detach(playerView4);
                 return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
@@ -149,7 +149,7 @@ public final class PlayerViewLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(playerView5, "v");
                 // Failures here are swallowed, so releasing the view never throws.
                 try {
-                    this.viewModel.surfaceManager.detach(playerView5);
+                    this.viewModel.surfaceCoordinator.detach(playerView5);
                 } catch (Throwable th) {
                     AppUtils.asFailure(th);
                 }

@@ -21,6 +21,15 @@ class PlayerController(val player: ExoPlayer) {
         this.target = target
     }
 
+    /** Unbinds [view] when the player is bound to it (a surface leaving the screen). */
+    @Synchronized
+    fun detach(view: PlayerView) {
+        if (viewRef?.get() !== view) return
+        view.player = null
+        viewRef = null
+        target = SurfaceTarget.NONE
+    }
+
     /** Unbinds a full-screen surface; the category surface stays bound (enterLiveCategory keeps its playback). */
     @Synchronized
     fun detach() {

@@ -115,7 +115,7 @@ class PlayerViewModel @Inject constructor(
     internal val autoNextManager: StreamProgressStore,
     internal val settingsDataStore: PrefsRepository,
     internal val streamOptimizer: StreamOptimizer,
-    internal val surfaceCoordinator: PlayerController,
+    @JvmField internal val surfaceCoordinator: PlayerController,
     internal val subtitleSideloader: StreamProber,
     internal val playbackActivity: UpdateRepository,
     internal val diagnostics: PlaybackDiagnostics,
@@ -2569,6 +2569,23 @@ class PlayerViewModel @Inject constructor(
 
     /** The streams zapping goes through (the active playlist's, kept for 60 s). */
     suspend fun fetchChannelList(): List<Stream> = loadStreams()
+
+    /** Binds the player to the full-screen player's view. */
+    fun attachSurface(view: PlayerView) {
+        surfaceCoordinator.attach(view, SurfaceTarget.FULLSCREEN)
+    }
+
+    /** A stream chosen in a list is previewed; playing it is another step. */
+    fun selectStream(stream: Stream) {
+        _previewStream.value = stream
+    }
+
+    /** The channel list's selection follows the channel playing, when the list holds it. */
+    fun updateSelectedChannelIndex() {
+        val currentId = _uiState.value.currentStreamId ?: return
+        val index = _channelList.value.channels.indexOfFirst { it.stream.id == currentId }
+        if (index >= 0) _channelList.update { it.copy(selectedIndex = index) }
+    }
 
     /** Plays the live buffer again from [position] (a buffer offset), as after the buffer's own end. */
     internal suspend fun resumeLive(position: Long) {

@@ -3,4 +3,4 @@ package ja
 
 import kotlinx.coroutines.flow.StateFlow
 
-class a1_2(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+class a1_2(flow: StateFlow<Any?>) : p1_2, StateFlow<Any?> by flow

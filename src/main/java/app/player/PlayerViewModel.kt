@@ -2587,6 +2587,31 @@ class PlayerViewModel @Inject constructor(
         if (index >= 0) _channelList.update { it.copy(selectedIndex = index) }
     }
 
+    /** The episode before the one playing: the previous of its season, else the last of the season before. */
+    fun playPrevious() {
+        val stream = _uiState.value.currentStream ?: return
+        val seriesName = stream.seriesName ?: return
+        viewModelScope.launch {
+            val previous = withContext(Dispatchers.IO) {
+                val dao = repository.streamDao
+                val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
+                val index = episodes.indexOfFirst { it.id == stream.id }
+                val season = stream.season
+                when {
+                    index > 0 -> episodes[index - 1]
+                    index < 0 || season == null -> null
+                    else -> dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
+                        .lastOrNull { it < season }
+                        ?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId).lastOrNull() }
+                }
+            }
+            previous?.let { play(it.toStream()) }
+        }
+    }
+
+    /** The playing position and duration as the controls bar and the stream card read them. */
+    @JvmField val playbackStatus = ja.a1_2(position)
+
     /** Plays the live buffer again from [position] (a buffer offset), as after the buffer's own end. */
     internal suspend fun resumeLive(position: Long) {
         playbackMutex.withLock { playFromTimeshift(position, true) }

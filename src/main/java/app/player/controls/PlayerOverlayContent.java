@@ -66,7 +66,7 @@ public final class PlayerOverlayContent implements u9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        v.r_2 animatedVisibilityScope = (v.r_2) obj;
+        v.AnimatedVisibilityScope animatedVisibilityScope = (v.AnimatedVisibilityScope) obj;
         w0.o_2 composer = (w0.o_2) obj2;
         ((Number) obj3).intValue();
         v9.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -91,7 +91,7 @@ public final class PlayerOverlayContent implements u9.f_2 {
             long longValue = ((Number) this.positionState.getValue()).longValue();
             EpgProgram epgProgram = this.epgProgram;
             // Catchup availability is checked against epgProgram, not currentProgram.
-            boolean isCatchupAvailable = playerViewModel.isCatchupAvailable(stream, epgProgram);
+            boolean isCatchupAvailable = playerViewModel.canCatchup(stream, epgProgram);
             boolean booleanValue = ((Boolean) this.fullscreenState.getValue()).booleanValue();
             composer.W(-651114883);
             // Every callback below follows one pattern: a new object is built only when a checked
@@ -322,7 +322,7 @@ public final class PlayerOverlayContent implements u9.f_2 {
             composer.p(false);
             // As with LiveControls, callbacks are positional and must stay in the order StreamCard
             // declares.
-            ChannelComposablesKt.StreamCard(playerState2, playbackStatusHolder, stream, this.onStreamChange, booleanValue2, str, function08, function09, function010, function1, function011, function012, function013, function014, function015, function016, function017, function018, function019, (u9.c_2) kFunction6, this.onSeekBack, this.onSeekForward, composer, 3072);
+            ChannelComposablesKt.StreamCard(playerState2, playbackStatusHolder, stream, this.onStreamChange, booleanValue2, str, function08, function09, function010, function1, function011, function012, function013, function014, function015, function016, function017, function018, function019, (u9.c_2) kFunction6, this.onSeekBack, this.onSeekForward, (w0.Composer) composer, 3072);
             composer.p(false);
         }
         return f9.b0_2.a;

@@ -5,7 +5,7 @@ import app.player.MenuState;
 import app.ui.player.ChannelComposablesKt;
 import app.ui.player.HorrorIcons;
 import app.player.ui5.AppScreens;
-import app.ui.screens.MessageScreens;
+import app.player.ui5.StreamUiKt;
 
 import com.evrino.player.domain.model.Stream;
 
@@ -52,12 +52,12 @@ public final class PlayerComposableLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                ChannelComposablesKt.SettingsRow(
+                ChannelComposablesKt.ContentContainer(
                         function1,
                         function0,
                         flag,
                         function02,
-                        composer,
+                        (w0.Composer) composer,
                         w0.d_2.d0(3073)
                 );
                 break;
@@ -70,7 +70,7 @@ public final class PlayerComposableLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                ChannelComposablesKt.StreamEntry(
+                ChannelComposablesKt.renderStreamItem(
                         stream,
                         flag,
                         function1,
@@ -106,7 +106,7 @@ public final class PlayerComposableLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                MessageScreens.MessagePanel(
+                StreamUiKt.infoRow(
                         title,
                         body,
                         button,
@@ -120,16 +120,16 @@ public final class PlayerComposableLambda implements u9.e_2 {
             case 4: {
                 String title = (String) first;
                 i1.o_2 modifier = (i1.o_2) third;
-                u9.a_2 action = (u9.a_2) second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                AppScreens.ActionItem(
+                AppScreens.selectableChip(
                         title,
                         flag,
-                        modifier,
-                        action,
-                        composer,
+                        (ui.ModifierChain) modifier,
+                        (functions.Callback) second,
+                        (runtime.ComposerHandle) composer,
                         w0.d_2.d0(49)
                 );
                 break;
@@ -183,6 +183,12 @@ public final class PlayerComposableLambda implements u9.e_2 {
      * kind 4.
      */
     public PlayerComposableLambda(int ignored, i1.o_2 modifier, String title, u9.a_2 action, boolean flag) {
+        this(0, 4, title, action, modifier, flag);
+    }
+
+    /** Kind 4 as the selectable chip's restart makes it, with the chip's own callback type. */
+    public PlayerComposableLambda(int ignored, i1.o_2 modifier, String title, kotlin.jvm.functions.Function0 action,
+            boolean flag) {
         this(0, 4, title, action, modifier, flag);
     }
 }

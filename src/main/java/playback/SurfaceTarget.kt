@@ -5,4 +5,5 @@ enum class SurfaceTarget {
     NONE,
     CATEGORY,
     FULLSCREEN,
+    MINIPLAYER,
 }

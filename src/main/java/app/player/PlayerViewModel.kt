@@ -2570,6 +2570,48 @@ class PlayerViewModel @Inject constructor(
     /** The streams zapping goes through (the active playlist's, kept for 60 s). */
     suspend fun fetchChannelList(): List<Stream> = loadStreams()
 
+    /** Binds the player to the full-screen player's view. */
+    fun attachSurface(view: PlayerView) {
+        surfaceCoordinator.attach(view, SurfaceTarget.FULLSCREEN)
+    }
+
+    /** A stream chosen in a list is previewed; playing it is another step. */
+    fun selectStream(stream: Stream) {
+        _previewStream.value = stream
+    }
+
+    /** The channel list's selection follows the channel playing, when the list holds it. */
+    fun updateSelectedChannelIndex() {
+        val currentId = _uiState.value.currentStreamId ?: return
+        val index = _channelList.value.channels.indexOfFirst { it.stream.id == currentId }
+        if (index >= 0) _channelList.update { it.copy(selectedIndex = index) }
+    }
+
+    /** The episode before the one playing: the previous of its season, else the last of the season before. */
+    fun playPrevious() {
+        val stream = _uiState.value.currentStream ?: return
+        val seriesName = stream.seriesName ?: return
+        viewModelScope.launch {
+            val previous = withContext(Dispatchers.IO) {
+                val dao = repository.streamDao
+                val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
+                val index = episodes.indexOfFirst { it.id == stream.id }
+                val season = stream.season
+                when {
+                    index > 0 -> episodes[index - 1]
+                    index < 0 || season == null -> null
+                    else -> dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
+                        .lastOrNull { it < season }
+                        ?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId).lastOrNull() }
+                }
+            }
+            previous?.let { play(it.toStream()) }
+        }
+    }
+
+    /** The playing position and duration as the controls bar and the stream card read them. */
+    @JvmField val playbackStatus = ja.a1_2(position)
+
     /** Plays the live buffer again from [position] (a buffer offset), as after the buffer's own end. */
     internal suspend fun resumeLive(position: Long) {
         playbackMutex.withLock { playFromTimeshift(position, true) }

@@ -25,4 +25,14 @@ public final class d_2 {
         t0.m1_2.h(onClick, null, true, null, null, null, content, composer, 0, 0);
         composer.p(false);
     }
+
+    private static v1.e_2 fastRewind;
+
+    /** The fast-rewind icon (Filled.FastRewind) of the player's seek label when it goes back, built once. */
+    public static v1.e_2 a0() {
+        if (fastRewind == null) {
+            fastRewind = new v1.d_2("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return fastRewind;
+    }
 }

@@ -1,6 +1,5 @@
 package app.home.welcome;
 
-import app.player.actions.ComposeUpdater;
 
 import c0.k1_2;
 import c0.m1_2;
@@ -51,7 +50,7 @@ public final class SeekHintLambda implements v9.e_2 {
                     v2.r_2 fontWeight = v2.r_2.l;
                     // Cases 0 and 1 differ only in the two values passed to
                     // androidx.compose.foundation.layout.a.m: 10 and 3 here, 12 and 4 in case 1.
-                    s2_2.b((String) this.content, androidx.compose.foundation.layout.a.m(i1.l_2.b, 10, 3), this.amount, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    s2_2.b((String) this.content, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 10, 3), this.amount, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 } else {
                     composer.Q();
                 }
@@ -62,7 +61,7 @@ public final class SeekHintLambda implements v9.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
                     long fontSize = z1.c_2.A(12);
                     v2.r_2 fontWeight = v2.r_2.l;
-                    s2_2.b((String) this.content, androidx.compose.foundation.layout.a.m(i1.l_2.b, 12, 4), this.amount, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    s2_2.b((String) this.content, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 12, 4), this.amount, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 } else {
                     composer.Q();
                 }
@@ -73,7 +72,7 @@ public final class SeekHintLambda implements v9.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
                     long offset = this.amount;
                     i1.l_2 modifierCompanion = i1.l_2.b;
-                    i1.o_2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 28, 20);
+                    i1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 28, 20);
                     a2_2 forwardState = (s0_2) this.content;
                     m1_2 rowPolicy = k1_2.b(c0.h_2.g(8), i1.b_2.n, composer, 54);
                     int compositeKey = composer.P;
@@ -91,7 +90,7 @@ public final class SeekHintLambda implements v9.e_2 {
                     w0.d_2.Z(localMap, h2.j_2.e, composer);
                     h2.h_2 keySetter = h2.j_2.g;
                     if (composer.O || !w9.k.a(composer.M(), compositeKey)) {
-                        ComposeUpdater.D(compositeKey, composer, compositeKey, keySetter);
+                        n0.v_2.C(compositeKey, composer, compositeKey, keySetter);
                     }
                     w0.d_2.Z(rowModifier, h2.j_2.d, composer);
                     // Positive offsets, or a zero offset in forward mode, show the forward icon.

@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon (missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (missing from c_2.java), and K = the catch-up icon, F = the fast-forward icon (both missing from c_2.java). This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build it takes T, D and E and this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -100,6 +100,12 @@ object c_2 {
     /** K: the catch-up icon's getter (an ImageVector, not drawn), as the guide's channel row reads it. */
     @JvmStatic
     fun K(): v1.e_2 = catchupIcon
+
+    /** F: the fast-forward icon (Filled.FastForward) of the player's seek label (SeekHintLambda; missing from c_2.java), made once. */
+    @JvmStatic
+    fun F(): v1.e_2 = fastForwardIcon
+
+    private val fastForwardIcon: v1.e_2 by lazy { v1.d_2("Filled.FastForward", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
 
     /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
     @JvmStatic

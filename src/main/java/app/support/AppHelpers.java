@@ -88,8 +88,9 @@ public final class AppHelpers {
     }
 
     /** The text of the player's notice: the notice's own message for its code. */
-    public static int noticeText(app.activation.ActivationInfo notice) {
-        String code = notice.code == null ? "" : notice.code;
+    public static int noticeText(app.domain.notice.Notice notice) {
+        String code = notice instanceof app.activation.ActivationInfo && ((app.activation.ActivationInfo) notice).code != null
+                ? ((app.activation.ActivationInfo) notice).code : "";
         switch (code) {
             case "ACCESS_BLOCKED":
             case "ACCESS_RESTRICTED":
@@ -117,7 +118,7 @@ public final class AppHelpers {
      * plays the stream again) and "Retour" (onConfirm: the notice is cleared; a blocking one
      * leaves the player). No notice shows nothing.
      */
-    public static void ShowNotice(app.activation.ActivationInfo notice, u9.a_2 onDismiss, u9.a_2 onConfirm,
+    public static void ShowNotice(app.domain.notice.Notice notice, u9.a_2 onDismiss, u9.a_2 onConfirm,
             i1.o_2 modifier, w0.o_2 composer, int changed) {
         if (notice == null) {
             return;

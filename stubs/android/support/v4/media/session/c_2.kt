@@ -1,4 +1,4 @@
-// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (c_2.java's renderCategoryChip), K = the catch-up icon (c_2.java's getHistoryIcon), and appendDigit (c_2.java's body: the activation code's remote keys). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon, appendDigit) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
+// Stands in for the members of android/support/v4/media/session/c_2.java (the screens' static helper class, out of the build) that the telemetry client, the consent screen and the info route use: the consent preferences and listener, E = setTrackingConsent (c_2.java's body), T = CoroutineContext.plus (an R8 outline), D = c_2.java's parseServerAddress (the server-address parser LocaleFinder calls, by its rules), v = the info route's screen (c_2.java's renderServerInfoScreen, written as app.playlist3.ServerInfoScreen), p = a channel row, c = a labelled button (c_2.java's renderCategoryChip), K = the catch-up icon (c_2.java's getHistoryIcon), appendDigit (c_2.java's body: the activation code's remote keys), and F = the player's fast-forward icon (missing from c_2.java). The members under c_2.java's own names and signatures (setTrackingConsent, parseServerAddress, plusContext, setBooleanState, renderServerInfoScreen, renderChannelRow, renderCategoryChip, getHistoryIcon, getMicIcon, appendDigit) are the ones the built callers call. This file is .kt so that c_2.java's exclude line leaves it in; when c_2.java joins the build this stand-in goes.
 package android.support.v4.media.session
 
 import android.content.SharedPreferences
@@ -100,6 +100,12 @@ object c_2 {
     /** K: the catch-up icon's getter (an ImageVector, not drawn), as the guide's channel row reads it. */
     @JvmStatic
     fun K(): v1.e_2 = catchupIcon
+
+    /** F: the fast-forward icon (Filled.FastForward) of the player's seek label (SeekHintLambda; missing from c_2.java), made once. */
+    @JvmStatic
+    fun F(): v1.e_2 = fastForwardIcon
+
+    private val fastForwardIcon: v1.e_2 by lazy { v1.d_2("Filled.FastForward", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
 
     /** V: the scale modifier (graphicsLayer scaleX/scaleY), handed back: nothing is drawn. */
     @JvmStatic

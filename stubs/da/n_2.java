@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0 = take, K0 = takeLast, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing), M0 = trim(chars) (cr); F0 = substringBefore(char), B0 = substringAfter(char, missing), t0 = lastIndexOf(char) with its default mask (A2).
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0 = take, K0 = takeLast, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing), M0 = trim(chars) (cr); F0 = substringBefore(char), B0 = substringAfter(char, missing), t0 = lastIndexOf(char) with its default mask (A2). O0 = trimStart(chars) (h-C1).
 package da;
 
 import java.util.List;
@@ -100,5 +100,10 @@ public final class n_2 {
 
     public static String M0(String text, char... chars) {
         return StringsKt.trim(text, chars);
+    }
+
+    /** trimStart(chars) */
+    public static String O0(String text, char... chars) {
+        return StringsKt.trimStart(text, chars);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the minified kotlin.collections.CollectionsKt listOf (X), throwIndexOverflow (b0).
-// Stands in for the minified kotlin.collections.CollectionsKt listOf (X, T) and throwIndexOverflow (b0).
+// Stands in for the minified kotlin.collections.CollectionsKt listOf (X, T), listOfNotNull (Y) and throwIndexOverflow (b0).
 package g9;
 
 import java.util.List;
@@ -29,5 +29,10 @@ public final class m_2 {
     @SafeVarargs
     public static <T> List<T> T(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** listOfNotNull(elements) */
+    public static <T> List<T> Y(T... elements) {
+        return CollectionsKt.listOfNotNull(elements);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its minified name (b = RoundedCornerShape(dp); a = CircleShape).
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its minified name (b = RoundedCornerShape(dp); a = CircleShape, as a field and as a getter).
 package i0;
 
 public final class e_2 {
@@ -13,6 +13,11 @@ public final class e_2 {
 
     /** CircleShape */
     public static d_2 d() {
+        return a;
+    }
+
+    /** CircleShape (R8's getter form) */
+    public static d_2 a() {
         return a;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, e TopCenter, f TopEnd, g CenterStart, h Center, k BottomCenter, m Top, n CenterVertically, p Start, q CenterHorizontally).
+// Stands in for androidx.compose.ui.Alignment.Companion under its minified name (d TopStart, e TopCenter, f TopEnd, g CenterStart, h Center, k BottomCenter, m Top, n CenterVertically, p Start, q CenterHorizontally, r End, o Bottom).
 package i1;
 
 import androidx.compose.ui.Alignment;
@@ -25,4 +25,9 @@ public final class b_2 {
     public static final g_2 l = Alignment.Companion.getBottomEnd();
     /** BottomStart */
     public static final g_2 j = Alignment.Companion.getBottomStart();
+
+    /** End (horizontal) */
+    public static final e_2 r = Alignment.Companion.getEnd();
+    /** Bottom (vertical) */
+    public static final f_2 o = Alignment.Companion.getBottom();
 }

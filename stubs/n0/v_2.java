@@ -48,4 +48,9 @@ public final class v_2 {
         w0.d_2.Z(locals, h2.j_2.e, composer);
         return h2.j_2.g;
     }
+
+    /** r: a string outline, prefix then the int (as "S" + 2) */
+    public static String r(int value, String prefix) {
+        return prefix + value;
+    }
 }

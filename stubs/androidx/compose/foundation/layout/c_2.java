@@ -53,4 +53,9 @@ public final class c_2 {
     public static Modifier g(o_2 modifier) {
         return (Modifier) modifier;
     }
+
+    /** fillMaxHeight with its default fraction */
+    public static Modifier c(o_2 modifier) {
+        return (Modifier) modifier;
+    }
 }

@@ -97,7 +97,7 @@ public abstract class StreamUiKt {
         // label and highlighted.
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActivationFlowBadge(changed, label, highlighted);
+            scope.d = new ActionLambda(changed, label, highlighted);
         }
     }
 
@@ -1415,7 +1415,7 @@ public abstract class StreamUiKt {
             i1.o_2 trackClip = a.a_2.k(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.f(base, 1.0F), 5), i0.e_2.b(3));
             long trackColor = p1.v_2.c(p1.v_2.f, 0.22F);
-            lb.b_2 rectangle = p1.o0.a;
+            Object rectangle = p1.o0.a;
             i1.o_2 trackModifier = androidx.compose.foundation.a_2.b(trackClip, trackColor, rectangle);
             f2.i0_2 trackPolicy = c0.o_2.e(i1.b_2.d, false);
             int trackKeyHash = composer.P;
@@ -1444,7 +1444,7 @@ public abstract class StreamUiKt {
         w0.g1_2 scope = composer.u();
         if (scope != null) {
             // The stored object keeps progress and the original changed value.
-            scope.d = new ProgressBarRecompose(progress, changed);
+            scope.d = new FloatActionLambda(progress, changed);
         }
     }
 

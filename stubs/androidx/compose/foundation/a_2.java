@@ -33,7 +33,7 @@ public final class a_2 {
 
     /** clickable(onClick) with its defaults, the click as a Kotlin function */
     public static androidx.compose.ui.Modifier e(int mask, i1.o_2 modifier, String onClickLabel, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
-        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, null, () -> {
+        return ClickableKt.clickable((androidx.compose.ui.Modifier) modifier, true, onClickLabel, () -> {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;
         });

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.SpacerKt under its minified name (b = Spacer): an empty node; R8 merged BoxWithConstraints (a) into it.
+// Stands in for androidx.compose.foundation.layout.SpacerKt under its minified name (b = Spacer): an empty node; g = WindowInsets.systemBars (none here); R8 merged BoxWithConstraints (a) into it.
 package c0;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +19,11 @@ public final class b_2 {
         androidx.compose.foundation.layout.LayoutKt.Box(modifier == null ? Modifier.Companion : (Modifier) modifier,
                 androidx.compose.ui.Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3) content,
                 composer, 0, 0);
+    }
+
+    /** WindowInsets.systemBars: a window here has none */
+    public static q1_2 g(Composer composer) {
+        return new q1_2() {
+        };
     }
 }

@@ -16,7 +16,7 @@ public final class e_2 {
         return a;
     }
 
-    /** CircleShape (R8's getter form) */
+    /** CircleShape, as a getter */
     public static d_2 a() {
         return a;
     }

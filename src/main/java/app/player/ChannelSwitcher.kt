@@ -14,8 +14,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ChannelSwitcher(
     private val channelName: String,
 ) : u9.e_2 {
+    private var owner: PlayerViewModel? = null
     private var listState: LazyListState? = null
     private var names: List<String> = emptyList()
+
+    /** The form the player's digit keys launch: the typed number switches [owner]'s channel. */
+    constructor(channelName: String, owner: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(channelName) {
+        this.owner = owner
+    }
 
     /**
      * As the category screen makes it (kind 1, its LaunchedEffect on the category): its group row's [listState], no
@@ -28,11 +35,14 @@ class ChannelSwitcher(
         this.names = names.map { it.toString() }
     }
 
-    /** The effect's block (its scope, its continuation): the scroll to the category. */
+    /** Run as a coroutine block (its scope, its continuation): the channel switch, or the scroll to the category. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val state = listState ?: return Unit
-        return suspend { stepByName(state, names) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        val owner = owner
+        val state = listState
+        return suspend {
+            if (owner != null) selectChannel(owner) else if (state != null) stepByName(state, names)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
     suspend fun selectChannel(owner: PlayerViewModel) {

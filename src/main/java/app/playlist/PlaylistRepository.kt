@@ -1902,6 +1902,9 @@ class PlaylistRepository(
     fun onPlaybackStopped() {
     }
 
+    /** The refresh after playback marked a film or an episode as seen to its end. */
+    fun reload() = restartRefresh()
+
     private fun restartRefresh() {
         // Cancelling first leaves at most one refresh tracked; quick repeated toggles keep only
         // the latest run.
@@ -2327,4 +2330,8 @@ class PlaylistRepository(
     fun syncInBackground(playlistId: Long? = null) {
         coroutineScope.launch { pullFavorites() }
     }
+
+    /** The programme guide's re-reads: the active playlist, each change of which brings its own guide. */
+    @JvmField
+    val refreshes: StateFlow<Long> = activePlaylistId
 }

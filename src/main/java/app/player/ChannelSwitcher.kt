@@ -9,11 +9,14 @@ import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChannelSwitcher(
     private val channelName: String,
-) : suspend (Any?) -> Any? {
+) : u9.e_2 {
     private var owner: PlayerViewModel? = null
+    private var listState: LazyListState? = null
+    private var names: List<String> = emptyList()
 
     /** The form the player's digit keys launch: the typed number switches [owner]'s channel. */
     constructor(channelName: String, owner: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
@@ -21,9 +24,25 @@ class ChannelSwitcher(
         this.owner = owner
     }
 
-    override suspend fun invoke(scope: Any?): Any? {
-        owner?.let { selectChannel(it) }
-        return Unit
+    /**
+     * As the category screen makes it (kind 1, its LaunchedEffect on the category): its group row's [listState], no
+     * continuation, the category shown and the [names] of the row; run, it brings that category into view.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, listState: LazyListState, continuation: Continuation<*>?, channelName: String?, names: List<*>) :
+        this(channelName.orEmpty()) {
+        this.listState = listState
+        this.names = names.map { it.toString() }
+    }
+
+    /** Run as a coroutine block (its scope, its continuation): the channel switch, or the scroll to the category. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val owner = owner
+        val state = listState
+        return suspend {
+            if (owner != null) selectChannel(owner) else if (state != null) stepByName(state, names)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
     suspend fun selectChannel(owner: PlayerViewModel) {

@@ -26,7 +26,7 @@ public final class d_2 {
         composer.p(false);
     }
 
-    /** The consent's essential-data icon (one material icon; which is not identified; icons are not drawn). */
+    /** The consent's essential-data icon. */
     public static v1.e_2 r() {
         return new androidx.compose.ui.graphics.vector.ImageVector("q0.d_2.r");
     }
@@ -51,5 +51,15 @@ public final class d_2 {
         }, composer);
         t0.m1_2.h(onClick, modifier, true, null, null, null, content, composer, 0, 0);
         composer.p(false);
+    }
+
+    private static v1.e_2 fastRewind;
+
+    /** The fast-rewind icon (Filled.FastRewind) of the player's seek label when it goes back, built once. */
+    public static v1.e_2 a0() {
+        if (fastRewind == null) {
+            fastRewind = new v1.d_2("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return fastRewind;
     }
 }

@@ -52,12 +52,12 @@ public final class PlayerComposableLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) arg1;
                 ((Integer) arg2).getClass();
 
-                ChannelComposablesKt.ContentContainer(
+                ChannelComposablesKt.ActionButton(
                         function1,
                         function0,
                         flag,
                         function02,
-                        (w0.Composer) composer,
+                        composer,
                         w0.d_2.d0(3073)
                 );
                 break;

@@ -1,13 +1,13 @@
-// A real CoroutineContext seen as kotlin.coroutines.CoroutineContext's minified name j9.h_2 (what the R8 outline of CoroutineContext.plus returns): every call is handed on to the real context.
+// A real CoroutineContext seen as kotlin.coroutines.CoroutineContext's minified name j9.h_2 (what the R8 outline of CoroutineContext.plus returns): every call is handed on to the real context. ElementAdapter adds an element's key.
 package j9;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextAdapter implements h_2 {
+public class ContextAdapter implements h_2 {
     public final CoroutineContext real;
 
-    private ContextAdapter(CoroutineContext real) {
+    ContextAdapter(CoroutineContext real) {
         this.real = real;
     }
 

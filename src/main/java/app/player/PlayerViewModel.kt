@@ -2507,21 +2507,29 @@ class PlayerViewModel @Inject constructor(
      */
     internal suspend fun syncSeriesState(stream: Stream) {
         val seriesName = stream.seriesName ?: return
-        val next = withContext(Dispatchers.IO) {
-            val dao = repository.streamDao
-            val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
-            val index = episodes.indexOfFirst { it.id == stream.id }
-            val season = stream.season
-            when {
-                index < 0 -> null
-                index + 1 < episodes.size -> episodes[index + 1]
-                season == null -> null
-                else -> dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
-                    .firstOrNull { it > season }
-                    ?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId).firstOrNull() }
+        _upNext.value = neighbourEpisode(stream, seriesName, 1)?.toStream()
+    }
+
+    /**
+     * The episode beside [stream] in its series, [step] 1 the next, -1 the one before: the neighbour in its
+     * season, else the first episode of the season after (the last of the season before); none past either end.
+     */
+    private suspend fun neighbourEpisode(stream: Stream, seriesName: String, step: Int) = withContext(Dispatchers.IO) {
+        val dao = repository.streamDao
+        val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
+        val index = episodes.indexOfFirst { it.id == stream.id }
+        val season = stream.season
+        when {
+            index < 0 -> null
+            index + step in episodes.indices -> episodes[index + step]
+            season == null -> null
+            else -> {
+                val seasons = dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
+                val other = if (step > 0) seasons.firstOrNull { it > season } else seasons.lastOrNull { it < season }
+                other?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId) }
+                    ?.let { if (step > 0) it.firstOrNull() else it.lastOrNull() }
             }
         }
-        _upNext.value = next?.toStream()
     }
 
     /**
@@ -2592,20 +2600,7 @@ class PlayerViewModel @Inject constructor(
         val stream = _uiState.value.currentStream ?: return
         val seriesName = stream.seriesName ?: return
         viewModelScope.launch {
-            val previous = withContext(Dispatchers.IO) {
-                val dao = repository.streamDao
-                val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
-                val index = episodes.indexOfFirst { it.id == stream.id }
-                val season = stream.season
-                when {
-                    index > 0 -> episodes[index - 1]
-                    index < 0 || season == null -> null
-                    else -> dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
-                        .lastOrNull { it < season }
-                        ?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId).lastOrNull() }
-                }
-            }
-            previous?.let { play(it.toStream()) }
+            neighbourEpisode(stream, seriesName, -1)?.let { play(it.toStream()) }
         }
     }
 

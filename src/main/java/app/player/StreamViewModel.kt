@@ -119,6 +119,7 @@ class StreamViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _selectedStream.collectLatest { stream ->
+                _trailerUrl.value = null
                 _tmdbDetails.value = stream?.let { tmdbRepository.enrichStream(it.id) }
                 // The trailer is looked up once TMDB's details (and their id) are stored.
                 if (stream != null) _trailerUrl.value = tmdbRepository.fetchTrailerKey(stream.id)
@@ -132,7 +133,6 @@ class StreamViewModel @Inject constructor(
         }
         viewModelScope.launch {
             _selectedStream.collectLatest { stream ->
-                _trailerUrl.value = null
                 _resumeStream.value = null
                 _similar.value = emptyList()
                 if (stream == null) return@collectLatest

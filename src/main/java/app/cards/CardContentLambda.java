@@ -1,5 +1,6 @@
 package app.cards;
 
+import app.ui.UiHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
@@ -30,7 +31,7 @@ public final class CardContentLambda implements u9.e_2 {
             return f9.b0_2.a;
         }
         i1.l_2 companion = i1.l_2.b;
-        openNode(composer, c0.k1_2.b(c0.h_2.g(14), i1.b_2.n, composer, 54),
+        UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.g(14), i1.b_2.n, composer, 54),
                 androidx.compose.foundation.layout.a_2.l(companion, 16));
         composer.W(-470840501);
         if (this.icon != null) {
@@ -38,32 +39,11 @@ public final class CardContentLambda implements u9.e_2 {
                     ((AppColors) composer.k(AppTheme.localColors)).primary, composer, 432, 0);
         }
         composer.p(false);
-        openNode(composer, c0.w_2.a(c0.h_2.g(4), i1.b_2.p, composer, 6), companion);
+        UiHelpers.openNode(composer, c0.w_2.a(c0.h_2.g(4), i1.b_2.p, composer, 6), companion);
         s2_2.b(this.title, null, p1.v_2.f, gb.d_2.I(17), v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
         s2_2.b(this.body, null, p1.v_2.c(p1.v_2.f, 0.65F), gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composer.p(true);
         composer.p(true);
         return f9.b0_2.a;
-    }
-
-    /** Starts a layout node with the policy and modifier; the caller ends it with p(true). */
-    private static void openNode(w0.o_2 composer, Object policy, i1.o_2 modifier) {
-        int keyHash = composer.P;
-        w0.c1_2 locals = composer.m();
-        i1.o_2 materialized = i1.a_2.c(modifier, composer);
-        h2.k.a.getClass();
-        h2.i_2 nodeFactory = h2.j_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.j0();
-        }
-        w0.d_2.Z(policy, h2.j_2.f, composer);
-        w0.d_2.Z(locals, h2.j_2.e, composer);
-        if (composer.O || !v9.j_2.a(composer.M(), keyHash)) {
-            n0.v_2.C(keyHash, composer, keyHash, h2.j_2.g);
-        }
-        w0.d_2.Z(materialized, h2.j_2.d, composer);
     }
 }

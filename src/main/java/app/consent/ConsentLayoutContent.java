@@ -1,5 +1,6 @@
 package app.consent;
 
+import app.ui.UiHelpers;
 import app.player.ui.FlagResetAction;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -42,9 +43,9 @@ public final class ConsentLayoutContent implements u9.e_2 {
         }
         i1.l_2 companion = i1.l_2.b;
         long white = p1.v_2.f;
-        openNode(composer, c0.k1_2.b(c0.h_2.g(40), i1.b_2.n, composer, 54),
+        UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.g(40), i1.b_2.n, composer, 54),
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 56, 32));
-        openNode(composer, c0.w_2.a(c0.h_2.g(14), i1.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.q(companion, 420));
+        UiHelpers.openNode(composer, c0.w_2.a(c0.h_2.g(14), i1.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.q(companion, 420));
         q0.i_2.a(gb.d_2.R(R.drawable.rsk_logo_sidebar, composer), null, androidx.compose.foundation.layout.c_2.h(companion, 64), i1.b_2.g,
                 null, 0.0F, composer, 432, 96);
         PrivacyScreens.SectionHeader(k6.g_2.N(R.string.settings_privacy, composer), composer, 0);
@@ -55,7 +56,7 @@ public final class ConsentLayoutContent implements u9.e_2 {
         s2_2.b(k6.g_2.N(R.string.privacy_change_later, composer), null, p1.v_2.c(white, 0.45F), gb.d_2.I(14), null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 3456, 0, 131058);
         composer.p(true);
-        openNode(composer, c0.w_2.a(c0.h_2.g(14), i1.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
+        UiHelpers.openNode(composer, c0.w_2.a(c0.h_2.g(14), i1.b_2.p, composer, 6), androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
         PrivacyScreens.ConsentRow(k6.g_2.N(R.string.privacy_essential_title, composer), k6.g_2.N(R.string.privacy_essential_body, composer),
                 q0.d_2.r(), composer, 0, 0);
         PrivacyScreens.ConsentRow(k6.g_2.N(R.string.privacy_optional_title, composer), k6.g_2.N(R.string.privacy_optional_body, composer),
@@ -82,26 +83,5 @@ public final class ConsentLayoutContent implements u9.e_2 {
         composer.p(true);
         composer.p(true);
         return f9.b0_2.a;
-    }
-
-    /** Starts a layout node with the policy and modifier; the caller ends it with p(true). */
-    private static void openNode(w0.o_2 composer, Object policy, i1.o_2 modifier) {
-        int keyHash = composer.P;
-        w0.c1_2 locals = composer.m();
-        i1.o_2 materialized = i1.a_2.c(modifier, composer);
-        h2.k.a.getClass();
-        h2.i_2 nodeFactory = h2.j_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.j0();
-        }
-        w0.d_2.Z(policy, h2.j_2.f, composer);
-        w0.d_2.Z(locals, h2.j_2.e, composer);
-        if (composer.O || !v9.j_2.a(composer.M(), keyHash)) {
-            n0.v_2.C(keyHash, composer, keyHash, h2.j_2.g);
-        }
-        w0.d_2.Z(materialized, h2.j_2.d, composer);
     }
 }

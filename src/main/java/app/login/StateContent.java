@@ -1,5 +1,6 @@
 package app.login;
 
+import app.ui.UiHelpers;
 import com.rsktv.player.R;
 
 import t0.s2_2;
@@ -25,8 +26,8 @@ public final class StateContent implements u9.e_2 {
             return f9.b0_2.a;
         }
         i1.l_2 companion = i1.l_2.b;
-        openNode(composer, c0.k1_2.b(c0.h_2.g(14), i1.b_2.n, composer, 54), androidx.compose.foundation.layout.a_2.m(companion, 18, 14));
-        openNode(composer, c0.w_2.a(c0.h_2.g(4), i1.b_2.p, composer, 6), companion);
+        UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.g(14), i1.b_2.n, composer, 54), androidx.compose.foundation.layout.a_2.m(companion, 18, 14));
+        UiHelpers.openNode(composer, c0.w_2.a(c0.h_2.g(4), i1.b_2.p, composer, 6), companion);
         s2_2.b(k6.g_2.N(R.string.privacy_optional_title, composer), null, p1.v_2.f, gb.d_2.I(16), v2.r_2.l, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 200064, 0, 131026);
         s2_2.b(k6.g_2.N(R.string.privacy_optional_body, composer), null, p1.v_2.c(p1.v_2.f, 0.6F), gb.d_2.I(13), null, null, 0L, null, 0L,
@@ -37,26 +38,5 @@ public final class StateContent implements u9.e_2 {
                 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.p(true);
         return f9.b0_2.a;
-    }
-
-    /** Starts a layout node with the policy and modifier; the caller ends it with p(true). */
-    private static void openNode(w0.o_2 composer, Object policy, i1.o_2 modifier) {
-        int keyHash = composer.P;
-        w0.c1_2 locals = composer.m();
-        i1.o_2 materialized = i1.a_2.c(modifier, composer);
-        h2.k.a.getClass();
-        h2.i_2 nodeFactory = h2.j_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.j0();
-        }
-        w0.d_2.Z(policy, h2.j_2.f, composer);
-        w0.d_2.Z(locals, h2.j_2.e, composer);
-        if (composer.O || !v9.j_2.a(composer.M(), keyHash)) {
-            n0.v_2.C(keyHash, composer, keyHash, h2.j_2.g);
-        }
-        w0.d_2.Z(materialized, h2.j_2.d, composer);
     }
 }

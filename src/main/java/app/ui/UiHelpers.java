@@ -339,4 +339,25 @@ public abstract class UiHelpers {
     public static c3.SidebarWidth coerceInDp(int max, c3.SidebarWidth value, c3.SidebarWidth min) {
         return new c3.SidebarWidth(Math.max(min.value, Math.min(value.value, max)));
     }
+
+    /** Starts a layout node with the policy and modifier; the caller ends it with p(true). */
+    public static void openNode(w0.o_2 composer, Object policy, i1.o_2 modifier) {
+        int keyHash = composer.P;
+        w0.c1_2 locals = composer.m();
+        i1.o_2 materialized = i1.a_2.c(modifier, composer);
+        h2.k.a.getClass();
+        h2.i_2 nodeFactory = h2.j_2.b;
+        composer.a0();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.j0();
+        }
+        w0.d_2.Z(policy, h2.j_2.f, composer);
+        w0.d_2.Z(locals, h2.j_2.e, composer);
+        if (composer.O || !v9.j_2.a(composer.M(), keyHash)) {
+            n0.v_2.C(keyHash, composer, keyHash, h2.j_2.g);
+        }
+        w0.d_2.Z(materialized, h2.j_2.d, composer);
+    }
 }

@@ -4,13 +4,13 @@ import com.evrino.player.domain.model.Stream;
 
 import app.activation.ActivationIcons;
 import activation.ActivationDimens;
-import app.player.controls.AspectRatioControls;
-import app.ui.player.PlayerIcons;
 import app.player.ui4.ParsedTitle;
-import app.player.ui4.StreamTitleView;
 import app.playlist2.AspectRatioMode;
 import app.playlist2.SidebarStyle;
+import app.playlist3.PlaylistActionsKt;
 import app.playlist3.PreviewSidebar;
+import app.ui.detail.StreamDetailScreenKt;
+import app.ui.player.ChannelComposablesKt;
 
 /** Function2 dispatcher shared by several composable lambdas; {@link #kind} selects the target. */
 public final class ComposeDispatcher implements u9.e_2 {
@@ -52,15 +52,15 @@ public final class ComposeDispatcher implements u9.e_2 {
                 ((Number) changedFlags).intValue();
                 // For kind 2 and the default, changed is passed as a plain argument and the flags
                 // come from constants.
-                StreamTitleView.render((Stream) this.firstArg, (ParsedTitle) this.secondArg, this.changed, (w0.o_2) composer, w0.d_2.d0(0 | 1));
+                StreamDetailScreenKt.metadataChips((Stream) this.firstArg, (ParsedTitle) this.secondArg, this.changed, (w0.o_2) composer, w0.d_2.d0(0 | 1));
                 break;
             case 3:
                 ((Number) changedFlags).intValue();
-                PlayerIcons.actionButtons((u9.a_2) this.firstArg, (u9.a_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
+                PlaylistActionsKt.PlaylistActionButtons((u9.a_2) this.firstArg, (u9.a_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
                 break;
             case 4:
                 ((Number) changedFlags).intValue();
-                AspectRatioControls.selector((AspectRatioMode) this.firstArg, (u9.a_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
+                ChannelComposablesKt.PlaybackToggle((AspectRatioMode) this.firstArg, (u9.a_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
                 break;
             default:
                 ((Number) changedFlags).intValue();

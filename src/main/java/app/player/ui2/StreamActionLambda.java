@@ -34,7 +34,7 @@ public final class StreamActionLambda implements u9.e_2 {
             case 0:
                 u9.a_2 function0 = this.action;
                 int d0 = w0.d_2.d0(7);
-                ComposeHelpers.DisclaimerScreen(function0, composer, d0);
+                ComposeHelpers.DisclaimerScreen((kotlin.jvm.functions.Function0) function0, composer, d0);
 
                 return f9.b0_2.a;
 

@@ -72,7 +72,7 @@ import f9.b0_2;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import app.account.PlaybackJob;
-import app.home.welcome.WelcomeContent;
+import player.ui.browse.BrowseScreenContent;
 import t0.v2_2;
 import t0.w2_2;
 import app.boot.entry.SuspendTaskRunner;
@@ -1054,7 +1054,7 @@ public abstract class ChannelComposablesKt {
             long accent = o0.d(4294944550L);
             ActionIcons.backdrop(null, new v_2(accent),
                     e1.d_2.b(-772682224,
-                    new WelcomeContent(viewModel, onContinue, fade, playlistState, onAddPlaylist, uiState, requester,
+                    new BrowseScreenContent(viewModel, onContinue, fade, playlistState, onAddPlaylist, uiState, requester,
                     onPlaylistReady), composer), composer, 432, 1);
         }
         // The restart lambda reuses the resolved holder, so a restart does not look the view model
@@ -4446,7 +4446,7 @@ public abstract class ChannelComposablesKt {
     }
 
     /** rememberScrollState under the name the player's compact controls and the text panes call it by. */
-    public static final x.k1_2 rememberSheetState(o_2 composer) {
+    public static final ScrollPosition rememberSheetState(o_2 composer) {
         return rememberScrollState((Composer) composer);
     }
 }

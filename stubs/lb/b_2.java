@@ -44,4 +44,9 @@ public final class b_2 {
     public static l_2 z(String text) {
         return new l_2(okio.ByteString.encodeUtf8(text));
     }
+
+    /** N = verticalGradient(colorStops, startY, endY, tileMode mask): the brush is its stops */
+    public static Object N(f9.k[] colorStops, float startY, int mask) {
+        return P(colorStops);
+    }
 }

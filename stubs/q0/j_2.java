@@ -39,4 +39,19 @@ public final class j_2 {
 
     /** The cache of the Filled.QrCode icon, built by its first reader (the portal card) */
     public static v1.ImageVector a_2;
+
+    /** b = the welcome card's id entry R8 merged here (label, value, colour, modifier, scale): app.onboarding.WelcomeComposables's */
+    public static void b(String label, String value, long color, androidx.compose.ui.Modifier modifier, float scale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.onboarding.WelcomeComposables.IdEntry(label, value, color, modifier, scale, composer, 0);
+    }
+
+    /** L = the welcome screen's button R8 merged here (label, onClick, modifier, primary, enabled, scale, icon; defaults bit 16 enabled, 64 no icon) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void L(String label, u9.a_2 onClick, i1.o_2 modifier, boolean primary, boolean enabled, float scale, Object icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.onboarding.WelcomeComposables.WelcomeButton(label, onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, primary,
+                (defaults & 16) != 0 || enabled, scale, (defaults & 64) != 0 ? null : (kotlin.jvm.functions.Function2) icon, composer, 0);
+    }
 }

@@ -74,4 +74,17 @@ public final class c_2 {
     public static int C(android.view.KeyEvent event) {
         return B(event);
     }
+
+    /** o = Modifier.alpha(alpha) (as y9.a.q): the modifier handed back */
+    public static i1.o_2 o(i1.o_2 modifier, float alpha) {
+        return y9.a.q(modifier, alpha);
+    }
+
+    /** h = the brand header R8 merged here (modifier, tagline, scale; defaults bits 1, 2, 4): app.branding.BrandHeader's */
+    public static void h(i1.o_2 modifier, String tagline, float scale, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        app.branding.BrandHeader.brandHeader((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion
+                : (androidx.compose.ui.Modifier) modifier, (defaults & 2) != 0 ? null : tagline, (defaults & 4) != 0 ? 1.0F : scale,
+                composer, 0);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.StandInNode
 
 @Immutable
-interface BoxScope {
+interface BoxScope : c0.s_2 {
     @Stable
     fun Modifier.align(alignment: Alignment): Modifier = this
 

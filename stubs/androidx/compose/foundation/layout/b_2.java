@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.BoxScopeInstance under a minified name (a = the instance, a(modifier, alignment) = align): nothing is laid out, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
-public final class b_2 implements foundation.ColumnScope {
+public final class b_2 implements foundation.ColumnScope, c0.s_2 {
     public static final b_2 a = new b_2();
 
     private b_2() {

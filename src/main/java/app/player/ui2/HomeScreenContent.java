@@ -1,5 +1,13 @@
 package app.player.ui2;
 
+import app.onboarding.WelcomeActions;
+import app.onboarding.WelcomeComposables;
+import app.overlay.PlayerOverlayHolder;
+import app.player.actions.StateUpdater;
+import app.theme.AppColors;
+import app.theme.AppTheme;
+import app.ui.UiHelpers;
+
 import app.player.j1_2;
 
 import c0.g1_2;
@@ -14,7 +22,6 @@ import j0.x0_2;
 
 import java.util.Locale;
 
-import app.player.ui3.s1_2;
 
 import p1.o0;
 
@@ -87,7 +94,7 @@ public final class HomeScreenContent implements u9.f_2 {
     public final Object b(Object o, Object o1, Object o2) {
         int currentKind = kind;
         i1.l_2 modifier = i1.l_2.b;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         n0_2 empty = w0.l_2.a;
         // Only 0, 1 and 2 are matched explicitly. Every other kind value, including 3 from the
         // last constructor, falls through to default.
@@ -143,8 +150,8 @@ public final class HomeScreenContent implements u9.f_2 {
                         i1.o_2 glowModifier = z1.c_2.o(android.support.v4.media.session.c_2.V(androidx.compose.foundation.layout.c_2.n(modifier,
                                 ((app.player.ui.ScreenInfo) composer.k(app.player.ui.ScreenInfoLocals.screenInfo)).isCompact() ? 280 : 520), ((Number) glowScale.getValue()).floatValue()),
                                 ((Number) glowAlpha.getValue()).floatValue());
-                        b2_2 colorsLocal = z8.c_2.a;
-                        long accent = ((z8.b_2) composer.k(colorsLocal)).b;
+                        b2_2 colorsLocal = AppTheme.localColors;
+                        long accent = ((AppColors) composer.k(colorsLocal)).primary;
                         p1.v_2 accentColor = new p1.v_2(accent);
                         long fadeColor = p1.v_2.k;
                         c0.o_2.a(androidx.compose.foundation.a_2.a(glowModifier,
@@ -157,11 +164,11 @@ public final class HomeScreenContent implements u9.f_2 {
                         p1.v_2 startColor = new p1.v_2(fadeColor);
                         f9.k startStop = new f9.k(startPosition, startColor);
                         Float middlePosition = 0.55F;
-                        long middle = p1.v_2.c(((z8.b_2) composer.k(colorsLocal)).i, 0.73F);
+                        long middle = p1.v_2.c(((AppColors) composer.k(colorsLocal)).background, 0.73F);
                         p1.v_2 middleColor = new p1.v_2(middle);
                         f9.k middleStop = new f9.k(middlePosition, middleColor);
                         Float endPosition = 1.0F;
-                        long background = ((z8.b_2) composer.k(colorsLocal)).i;
+                        long background = ((AppColors) composer.k(colorsLocal)).background;
                         p1.v_2 endColor = new p1.v_2(background);
                         c0.o_2.a(androidx.compose.foundation.a_2.a(overlayModifier,
                                 lb.b_2.N(new f9.k[]{startStop, middleStop, new f9.k(endPosition, endColor)}, 0.0F, 14), null, 6), composer, 0);
@@ -246,7 +253,7 @@ public final class HomeScreenContent implements u9.f_2 {
                                 1.0F), 0.35F), ((Number) progress.getValue()).floatValue() * barWidth, 0.0F, 2);
                         long edgeColor;
                         p1.v_2 barStart = new p1.v_2(edgeColor = fadeColor);
-                        long barAccent = ((z8.b_2) composer.k(colorsLocal)).b;
+                        long barAccent = ((AppColors) composer.k(colorsLocal)).primary;
                         c0.o_2.a(androidx.compose.foundation.a_2.a(barModifier,
                                 lb.b_2.F(g9.m_2.X(new p1.v_2[]{barStart, new p1.v_2(barAccent), new p1.v_2(edgeColor)})), null, 6), composer, 0);
                         android.support.v4.media.session.a_2.M(composer, true, true, true);
@@ -306,10 +313,10 @@ public final class HomeScreenContent implements u9.f_2 {
                         w0.d_2.Z(rowMaterialized, h2.j_2.d, composer);
                         g1_2 buttonDefaults = t0.b_2.a;
                         composer.W(-5301880);
-                        // The focused button uses the theme colour b from z8.c_2.a. Otherwise it
+                        // The focused button uses the palette's primary colour. Otherwise it
                         // uses p1.v_2.f at 0.14 alpha. The colour is re-read on every pass, so it
                         // follows focusedState.
-                        long containerColor = ((Boolean) focusedState.getValue()).booleanValue() ? ((z8.b_2) composer.k(z8.c_2.a)).b
+                        long containerColor = ((Boolean) focusedState.getValue()).booleanValue() ? ((AppColors) composer.k(AppTheme.localColors)).primary
                                 : p1.v_2.c(p1.v_2.f, 0.14F);
                         composer.p(false);
                         t0.a_2 buttonColors = t0.b_2.a(containerColor, p1.v_2.f, 0L, composer, 12);
@@ -318,10 +325,10 @@ public final class HomeScreenContent implements u9.f_2 {
                         composer.W(-5289189);
                         Object focusCallback = composer.M();
                         if (focusCallback == empty) {
-                            focusCallback = new o8.x_2(focusedState, 5);
+                            focusCallback = new StateUpdater(focusedState, 10);
                             composer.g0(focusCallback);
                         }
-                        u9.c_2 onFocusChanged = (u9.c_2) focusCallback;
+                        v9.c_2 onFocusChanged = (v9.c_2) focusCallback;
                         composer.p(false);
                         i1.o_2 buttonModifier = androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged);
                         i0.d_2 shape = i0.e_2.b(8);
@@ -422,10 +429,10 @@ public final class HomeScreenContent implements u9.f_2 {
                         composer.W(-1889159861);
                         Object nameCallback = composer.M();
                         if (nameCallback == empty) {
-                            nameCallback = new o8.x_2(nameState, 9);
+                            nameCallback = new StateUpdater(nameState, 14);
                             composer.g0(nameCallback);
                         }
-                        u9.c_2 onNameChange = (u9.c_2) nameCallback;
+                        v9.c_2 onNameChange = (v9.c_2) nameCallback;
                         composer.p(false);
                         // The name field's value, and each field below, is re-read from its state
                         // on every pass. The change callbacks are created once per slot and
@@ -439,10 +446,10 @@ public final class HomeScreenContent implements u9.f_2 {
                         composer.W(-1889123229);
                         Object serverCallback = composer.M();
                         if (serverCallback == empty) {
-                            serverCallback = new o8.x_2(serverState, 10);
+                            serverCallback = new StateUpdater(serverState, 15);
                             composer.g0(serverCallback);
                         }
-                        u9.c_2 onServerChange = (u9.c_2) serverCallback;
+                        v9.c_2 onServerChange = (v9.c_2) serverCallback;
                         composer.p(false);
                         t0.s0_2.a(server, onServerChange, serverModifier, serverEnabled, null, q8.d_2.e, q8.d_2.f, q8.d_2.g, null, false, null, null,
                                 null, true, 0, 0, null, serverColors, composer, 114819504, 12582912, 4062768);
@@ -453,10 +460,10 @@ public final class HomeScreenContent implements u9.f_2 {
                         composer.W(-1889086905);
                         Object usernameCallback = composer.M();
                         if (usernameCallback == empty) {
-                            usernameCallback = new o8.x_2(usernameState, 11);
+                            usernameCallback = new StateUpdater(usernameState, 16);
                             composer.g0(usernameCallback);
                         }
-                        u9.c_2 onUsernameChange = (u9.c_2) usernameCallback;
+                        v9.c_2 onUsernameChange = (v9.c_2) usernameCallback;
                         composer.p(false);
                         t0.s0_2.a(username, onUsernameChange, usernameModifier, usernameEnabled, null, q8.d_2.h, null, q8.d_2.i, null, false, null, null, null,
                                 true, 0, 0, null, usernameColors, composer, 114819504, 12582912, 4062768);
@@ -472,10 +479,10 @@ public final class HomeScreenContent implements u9.f_2 {
                         composer.W(-1889049977);
                         Object passwordCallback = composer.M();
                         if (passwordCallback == empty) {
-                            passwordCallback = new o8.x_2(passwordState, 12);
+                            passwordCallback = new StateUpdater(passwordState, 17);
                             composer.g0(passwordCallback);
                         }
-                        u9.c_2 onPasswordChange = (u9.c_2) passwordCallback;
+                        v9.c_2 onPasswordChange = (v9.c_2) passwordCallback;
                         composer.p(false);
                         t0.s0_2.a(password, onPasswordChange, passwordModifier, passwordEnabled, null, q8.d_2.j, null, q8.d_2.k, null, false, passwordTransformation, keyboardOptions, null,
                                 true, 0, 0, null, passwordColors, composer, 114819504, 12779520, 4013616);
@@ -531,8 +538,8 @@ public final class HomeScreenContent implements u9.f_2 {
                         float cardPadding = 22 * scale;
                         c0.e_2 spacing = c0.h_2.g(cardPadding);
                         a2_2 showTrialState = (a2_2) first;
-                        y8.i_2 viewModel = (y8.i_2) third;
-                        z0_2 syncingState = viewModel.g;
+                        PlayerOverlayHolder viewModel = (PlayerOverlayHolder) third;
+                        z0_2 syncingState = viewModel.syncing;
                         u9.a_2 onAddPlaylist = (u9.a_2) fourth;
                         a2_2 trialDaysState = (a2_2) second;
                         n1.n_2 focusRequester = (n1.n_2) fifth;
@@ -562,7 +569,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         w0.d_2.Z(columnMaterialized, setModifier, composer);
                         z1.c_2.h(null, k6.g_2.N(R.string.home_brand_tagline, composer), scale, composer, 0, 1);
                         String title = k6.g_2.N(R.string.welcome_title, composer);
-                        long titleColor = ((z8.b_2) composer.k(z8.c_2.a)).n;
+                        long titleColor = ((AppColors) composer.k(AppTheme.localColors)).textPrimary;
                         long titleSize = gb.d_2.Q(4294967296L, 28 * scale);
                         v2.r_2 titleWeight = v2.r_2.n;
                         s2_2.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new b3.i_2(3), 0L, 0, false, 0, 0, null, composer, 196608, 0,
@@ -603,10 +610,10 @@ public final class HomeScreenContent implements u9.f_2 {
                                             new Object[]{trialDays < 0 ? 0 : trialDays}, composer);
                                     composer.p(false);
                                 } else {
-                                    pillText = g8.p_2.B(composer, 257735313, R.string.home_pill_one_day, composer, false);
+                                    pillText = UiHelpers.stringInGroup(composer, 257735313, R.string.home_pill_one_day, composer, false);
                                 }
                             } else {
-                                pillText = g8.p_2.B(composer, 257732502, R.string.welcome_trial_last_day, composer, false);
+                                pillText = UiHelpers.stringInGroup(composer, 257732502, R.string.welcome_trial_last_day, composer, false);
                             }
                             s2_2.b(pillText, null, o0.d(4294944550L), gb.d_2.Q(4294967296L, 13 * scale), v2.r_2.l, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
@@ -615,8 +622,8 @@ public final class HomeScreenContent implements u9.f_2 {
                         // This call is outside the if, so both the shown and hidden pill paths
                         // reach it. It matches the W(-499929668) call made before the check.
                         composer.p(false);
-                        String deviceKey = (String) w0.d_2.y(viewModel.d, composer).getValue();
-                        String deviceId = (String) viewModel.c.getValue();
+                        String deviceKey = (String) w0.d_2.y(viewModel.deviceKey, composer).getValue();
+                        String deviceId = (String) viewModel.deviceId.getValue();
                         String idText;
                         // An id for which q0 holds, or one equal to the em dash, is treated as not
                         // ready and replaced by the placeholder.
@@ -765,7 +772,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         boolean enterKeysChanged = composer.h(viewModel) | composer.f(onEnterApp);
                         Object enterCallback = composer.M();
                         if (enterKeysChanged || enterCallback == empty) {
-                            enterCallback = new y8.f_2(viewModel, onEnterApp, 0);
+                            enterCallback = new WelcomeActions(viewModel, onEnterApp, 0);
                             composer.g0(enterCallback);
                         }
                         u9.a_2 onEnterClick = (u9.a_2) enterCallback;
@@ -774,20 +781,20 @@ public final class HomeScreenContent implements u9.f_2 {
                         // syncingState drives both the label and the enabled flag, so the sync
                         // button is disabled while it shows the syncing text.
                         String syncText = ((Boolean) syncingState.getValue()).booleanValue()
-                                ? g8.p_2.B(composer, 257936271, R.string.welcome_syncing, composer, false)
-                                : g8.p_2.B(composer, 257939408, R.string.welcome_btn_sync, composer, false);
+                                ? UiHelpers.stringInGroup(composer, 257936271, R.string.welcome_syncing, composer, false)
+                                : UiHelpers.stringInGroup(composer, 257939408, R.string.welcome_btn_sync, composer, false);
                         boolean syncEnabled = !(Boolean) syncingState.getValue();
                         i1.o_2 syncModifier = android.support.v4.media.session.a_2.O(modifier, 1.0F);
                         composer.W(257966195);
                         boolean syncKeysChanged = composer.h(viewModel) | composer.f(onSync);
                         Object syncCallback = composer.M();
                         if (syncKeysChanged || syncCallback == empty) {
-                            syncCallback = new y8.f_2(viewModel, onSync, 1);
+                            syncCallback = new WelcomeActions(viewModel, onSync, 1);
                             composer.g0(syncCallback);
                         }
                         u9.a_2 onSyncClick = (u9.a_2) syncCallback;
                         composer.p(false);
-                        q0.j_2.L(syncText, onSyncClick, syncModifier, false, syncEnabled, scale, e1.d_2.b(-1872035184, new s1_2(5, viewModel), composer), composer, 1575936,
+                        q0.j_2.L(syncText, onSyncClick, syncModifier, false, syncEnabled, scale, e1.d_2.b(-1872035184, WelcomeComposables.syncIcon(viewModel), composer), composer, 1575936,
                                 0);
                         composer.p(true);
                         composer.W(-499659714);
@@ -799,12 +806,12 @@ public final class HomeScreenContent implements u9.f_2 {
                         boolean addKeysChanged = composer.h(viewModel) | composer.f(onAddPlaylist);
                         Object addCallback = composer.M();
                         if (addKeysChanged || addCallback == empty) {
-                            addCallback = new y8.f_2(viewModel, onAddPlaylist, 2);
+                            addCallback = new WelcomeActions(viewModel, onAddPlaylist, 2);
                             composer.g0(addCallback);
                         }
                         u9.a_2 onAddClick = (u9.a_2) addCallback;
                         composer.p(false);
-                        q0.j_2.L(addText, onAddClick, addModifier, false, false, scale, y8.b_2.a, composer, 1576320, 16);
+                        q0.j_2.L(addText, onAddClick, addModifier, false, false, scale, WelcomeComposables.addIcon, composer, 1576320, 16);
                         composer.p(false);
                         composer.p(true);
                     }
@@ -833,7 +840,7 @@ public final class HomeScreenContent implements u9.f_2 {
      * Kind 3: the welcome screen. trialDaysState goes to second and viewModel to third, not in
      * parameter order. The default branch reads them back using this layout.
      */
-    public HomeScreenContent(a2_2 showTrialState, y8.i_2 viewModel, u9.a_2 onAddPlaylist, a2_2 trialDaysState,
+    public HomeScreenContent(a2_2 showTrialState, PlayerOverlayHolder viewModel, u9.a_2 onAddPlaylist, a2_2 trialDaysState,
             n1.n_2 focusRequester, u9.a_2 onEnterApp, u9.a_2 onSync) {
         kind = 3;
         first = showTrialState;

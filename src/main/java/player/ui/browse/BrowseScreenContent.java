@@ -37,7 +37,7 @@ public final class BrowseScreenContent implements u9.f_2 {
     public final Object context;
     public final w0.a2_2 extraState;
     public final Object onSelect;
-    public final f9.e_2 onAction;
+    public final kotlin.Function onAction;
     public final w0.a2_2 sortOrderState;
     public final w0.a2_2 flagState;
 
@@ -190,7 +190,7 @@ public final class BrowseScreenContent implements u9.f_2 {
 
                 v9.j_2.f(boxScope, "$this$PremiumAtmosphereBackground");
 
-                f9.b0_2 unit = f9.b0_2.a;
+                kotlin.Unit unit = f9.b0_2.a;
                 // Skip test for this branch: with flags 16 and `D()` true it calls `Q()`; with 17,
                 // or 0, it draws.
                 if ((intValue & 17) == 16 && composer2.D()) {

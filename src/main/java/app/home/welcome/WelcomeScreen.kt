@@ -7,11 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,8 +18,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.overlay.PlayerOverlayHolder
 import com.rsktv.player.R
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /**
  * The welcome route's screen (ScreenRoutes default, `ChannelComposablesKt.ChannelsScreen`): this device's activation
@@ -39,15 +34,8 @@ fun WelcomeScreen(
     overlayHolder: PlayerOverlayHolder?
 ) {
     val viewModel = overlayHolder ?: hiltViewModel<PlayerOverlayHolder>()
-    val scope = rememberCoroutineScope()
-    val syncing = remember { mutableStateOf(false) }
-    val deviceId by produceState("\u2014") { value = viewModel.activationService.getDeviceId() }
-    // The device key: the stored one if not blank, else the id's first 6 characters without ':' in capitals
-    // (SpeedTestViewModel.getDeviceKey).
-    val deviceKey by produceState("\u2014", deviceId) {
-        val stored = viewModel.settings.deviceKeyFlow.first().orEmpty()
-        value = if (stored.isNotBlank()) stored else deviceId.replace(":", "").uppercase().take(6)
-    }
+    val deviceId by viewModel.deviceId.collectAsState()
+    val deviceKey by viewModel.deviceKey.collectAsState()
     Column(
         modifier = Modifier.fillMaxSize().padding(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -61,18 +49,8 @@ fun WelcomeScreen(
         Text(deviceKey, color = Color.White, fontSize = 20.sp)
         Text(stringResource(R.string.wel_give_codes), color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp)
         Button(stringResource(R.string.wel_enter_app)) { onContinue() }
-        Button(stringResource(if (syncing.value) R.string.welcome_syncing else R.string.welcome_btn_sync)) {
-            if (!syncing.value) {
-                syncing.value = true
-                scope.launch {
-                    val ready = try {
-                        viewModel.activationService.syncPlaylist()
-                    } finally {
-                        syncing.value = false
-                    }
-                    if (ready) onPlaylistReady()
-                }
-            }
+        Button(stringResource(if (viewModel.syncing.value) R.string.welcome_syncing else R.string.welcome_btn_sync)) {
+            viewModel.sync(onPlaylistReady)
         }
         Button(stringResource(R.string.welcome_btn_add_playlist)) { onAddPlaylist() }
     }

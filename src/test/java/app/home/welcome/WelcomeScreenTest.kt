@@ -81,4 +81,20 @@ class WelcomeScreenTest {
         ComposeStandIn.click(context.getString(R.string.welcome_btn_add_playlist))
         assertEquals(1 to 1, entered to add)
     }
+
+    @Test
+    fun theTrialPillShowsOnlyForATrialDeviceWithItsDaysLeft() {
+        val service = graph.activationService()
+        val holder = PlayerOverlayHolder(graph.playlistRepository, service, graph.settings)
+        val mac = runBlocking { service.getDeviceId() }
+        panel.addDevice(mac, "trial", 5)
+        runBlocking { service.checkActivation(true) }
+        idleUntil { holder.playlistState.value && holder.uiState.value == 5 }
+        assertEquals(true to 5, holder.playlistState.value to holder.uiState.value)
+
+        panel.addDevice(mac, "active", 30)
+        runBlocking { service.checkActivation(true) }
+        idleUntil { !holder.playlistState.value }
+        assertEquals(false to 30, holder.playlistState.value to holder.uiState.value)
+    }
 }

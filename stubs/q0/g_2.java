@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.AnimatedContentKt under a minified name of the other build (y = togetherWith, as q0.i_2.B).
+// Stands in for androidx.compose.animation.AnimatedContentKt under a minified name of the other build (y = togetherWith, as q0.i_2.B; a = AnimatedContent).
 package q0;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -17,5 +17,16 @@ public final class g_2 {
     /** a material icon (the Movie icon; icons are named values, not drawn) */
     public static androidx.compose.ui.graphics.vector.ImageVector j() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Movie");
+    }
+
+    /** The content's scope (nothing is animated) */
+    private static final v.h_2 CONTENT_SCOPE = new v.h_2() {
+    };
+
+    /** a = AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): the content composed with the current target (nothing is animated) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object targetState, i1.o_2 modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function4) content).invoke(CONTENT_SCOPE, targetState, composer, 0);
     }
 }

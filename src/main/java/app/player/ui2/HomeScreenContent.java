@@ -4,11 +4,16 @@ import app.onboarding.WelcomeActions;
 import app.onboarding.WelcomeComposables;
 import app.overlay.PlayerOverlayHolder;
 import app.player.actions.StateUpdater;
+import app.player.ui.FlagResetAction;
+import app.ui.detail.DetailComposables;
+import app.ui.detail.MessageBanners;
+import app.ui.detail.StreamClickAction;
+import app.playlist.ActionCoroutine;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
 
-import app.player.j1_2;
+import app.player.HomeUiState;
 
 import c0.g1_2;
 import c0.k1_2;
@@ -216,14 +221,14 @@ public final class HomeScreenContent implements u9.f_2 {
                         composer.W(1228491142);
                         Object cached = composer.M();
                         // The image callback is built only when the stored slot returns the empty
-                        // marker. Later passes reuse the same t_2 instance.
+                        // marker. Later passes reuse the same instance.
                         if (cached == empty) {
-                            cached = new t_2(22);
+                            cached = new NavOptionsBuilder(22);
                             composer.g0(cached);
                         }
                         u9.c_2 onImageState = (u9.c_2) cached;
                         composer.p(false);
-                        q0.g_2.a(imageModel, null, onImageState, null, "msg", null, b_2.b, composer, 1597824);
+                        q0.g_2.a(imageModel, null, onImageState, null, "msg", null, NavLambdas.screenLambdaTwo, composer, 1597824);
                         c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 16), composer);
                         // barWidth drives both the track size and the bar offset below, so
                         // changing it in one place keeps the two in step.
@@ -340,12 +345,12 @@ public final class HomeScreenContent implements u9.f_2 {
                         boolean keysChanged = composer.f(onSelect) | composer.h(stream);
                         Object clickCallback = composer.M();
                         if (keysChanged || clickCallback == empty) {
-                            clickCallback = new o8.e0_2(onSelect, stream, selectionState, 1);
+                            clickCallback = new StreamClickAction(onSelect, stream, selectionState, 1);
                             composer.g0(clickCallback);
                         }
-                        u9.a_2 onClick = (u9.a_2) clickCallback;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCallback;
                         composer.p(false);
-                        t0.m1_2.a(onClick, buttonModifier, false, shape, buttonColors, null, null, null, o8.b_2.b, composer, 805306368, 484);
+                        t0.m1_2.a(onClick, buttonModifier, false, shape, buttonColors, null, null, null, DetailComposables.PLAY_BUTTON, composer, 805306368, 484);
                         composer.W(-5275252);
                         // The message block runs when visibleState is true, or when the message is
                         // non-null and q0 does not hold for it. When visible is true the message
@@ -362,12 +367,12 @@ public final class HomeScreenContent implements u9.f_2 {
                             composer.W(-5266605);
                             Object dismissCallback = composer.M();
                             if (dismissCallback == empty) {
-                                dismissCallback = new e8.j_2(dismissState, 16);
+                                dismissCallback = new FlagResetAction(dismissState, 16);
                                 composer.g0(dismissCallback);
                             }
                             u9.a_2 onDismiss = (u9.a_2) dismissCallback;
                             composer.p(false);
-                            o8.j0_2.f(384, message, onDismiss, composer, visible);
+                            MessageBanners.messageBanner(message, onDismiss, visible, composer, 384);
                         }
                         // This call sits outside the labelled block, so it runs whether or not the
                         // message was shown. It matches the W(-5275252) call made before the
@@ -419,8 +424,8 @@ public final class HomeScreenContent implements u9.f_2 {
                         String name = (String) nameState.getValue();
                         i1.o_2 nameModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // Every field and the submit button share one enabled rule. They are
-                        // disabled while the a flag of the j1_2 status value is true.
-                        boolean nameEnabled = !((j1_2) statusState.getValue()).a;
+                        // disabled while the status value is loading.
+                        boolean nameEnabled = !((HomeUiState) statusState.getValue()).isLoading;
                         t0.i0_2 fieldDefaults = t0.i0_2.a;
                         long textColor = p1.v_2.f;
                         long accentColor = q0.j_2.Y(composer);
@@ -441,7 +446,7 @@ public final class HomeScreenContent implements u9.f_2 {
                                 true, 0, 0, null, nameColors, composer, 114819504, 12582912, 4062768);
                         String server = (String) serverState.getValue();
                         i1.o_2 serverModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                        boolean serverEnabled = !((j1_2) statusState.getValue()).a;
+                        boolean serverEnabled = !((HomeUiState) statusState.getValue()).isLoading;
                         n2_2 serverColors = t0.i0_2.c(textColor, textColor, 0L, q0.j_2.Y(composer), secondaryColor, 0L, q0.j_2.Y(composer), secondaryColor, composer, 2122311676);
                         composer.W(-1889123229);
                         Object serverCallback = composer.M();
@@ -455,7 +460,7 @@ public final class HomeScreenContent implements u9.f_2 {
                                 null, true, 0, 0, null, serverColors, composer, 114819504, 12582912, 4062768);
                         String username = (String) usernameState.getValue();
                         i1.o_2 usernameModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                        boolean usernameEnabled = !((j1_2) statusState.getValue()).a;
+                        boolean usernameEnabled = !((HomeUiState) statusState.getValue()).isLoading;
                         n2_2 usernameColors = t0.i0_2.c(textColor, textColor, 0L, q0.j_2.Y(composer), secondaryColor, 0L, q0.j_2.Y(composer), secondaryColor, composer, 2122311676);
                         composer.W(-1889086905);
                         Object usernameCallback = composer.M();
@@ -469,7 +474,7 @@ public final class HomeScreenContent implements u9.f_2 {
                                 true, 0, 0, null, usernameColors, composer, 114819504, 12582912, 4062768);
                         String password = (String) passwordState.getValue();
                         i1.o_2 passwordModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                        boolean passwordEnabled = !((j1_2) statusState.getValue()).a;
+                        boolean passwordEnabled = !((HomeUiState) statusState.getValue()).isLoading;
                         // Only the password field gets a w2.u_2 visual transformation and its own
                         // keyboard options. This is also why its trailing flag arguments differ
                         // from the other three fields.
@@ -494,7 +499,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         // Submission needs non-q0 server, username and password, plus the status a
                         // flag cleared. The name field does not take part in this check.
                         boolean canSubmit = !da.n_2.q0((String) serverState.getValue()) && !da.n_2.q0((String) usernameState.getValue())
-                                && !da.n_2.q0((String) passwordState.getValue()) && !((j1_2) statusState.getValue()).a;
+                                && !da.n_2.q0((String) passwordState.getValue()) && !((HomeUiState) statusState.getValue()).isLoading;
                         composer.W(-1889010389);
                         // As above, | evaluates both keys on every pass. Only scope and onSubmit
                         // force a new q8.i_2. The four state holders it captures are not keys.
@@ -650,16 +655,16 @@ public final class HomeScreenContent implements u9.f_2 {
                         boolean idPending = idText.equals("EN COURS\u2026");
                         boolean keyPending = keyText.equals("EN COURS\u2026");
                         composer.W(-499849186);
-                        // | runs both checks on every pass. The a4.x_2 block is rebuilt when
+                        // | runs both checks on every pass. The effect block is rebuilt when
                         // either deviceId or deviceKey changes, and both are passed on to
                         // w0.d_2.g.
                         boolean idsChanged = composer.f(deviceId) | composer.f(deviceKey);
                         Object effectBlock = composer.M();
                         if (idsChanged || effectBlock == empty) {
-                            effectBlock = new a4.x_2(deviceId, deviceKey, null, 17);
+                            effectBlock = new ActionCoroutine(deviceId, deviceKey, null, 17);
                             composer.g0(effectBlock);
                         }
-                        u9.e_2 onIdsChanged = (u9.e_2) effectBlock;
+                        kotlin.jvm.functions.Function2 onIdsChanged = (kotlin.jvm.functions.Function2) effectBlock;
                         composer.p(false);
                         w0.d_2.g(deviceId, deviceKey, onIdsChanged, composer);
                         i1.o_2 cardBase = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);

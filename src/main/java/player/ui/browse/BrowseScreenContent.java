@@ -127,7 +127,7 @@ public final class BrowseScreenContent implements u9.f_2 {
                     i1.l_2 modifierCompanion2 = i1.l_2.b;
                     // Recomputed from the current sort order and flag on every pass; a null result
                     // draws no caption, and the surrounding group is still opened and closed.
-                    String label = SortOrderLabels.describe(context2, (SortOrder) this.sortOrderState.getValue(), (Boolean) this.flagState.getValue());
+                    String label = SortOrderLabels.buildSortSubtitle(context2, (SortOrder) this.sortOrderState.getValue(), (Boolean) this.flagState.getValue());
                     composer2.W(-1154633488);
 
                     if (label != null) {

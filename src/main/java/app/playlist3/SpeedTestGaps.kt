@@ -1,6 +1,13 @@
 package app.playlist3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import app.playback.FluiditySettings
+import com.rsktv.player.R
 import app.player.getLastPlayedStream
 import app.player.toStream
 import app.playlist.PlaylistRepository
@@ -54,6 +61,13 @@ object UiHelpers {
     fun groupCuts(events: List<Long>): Map<Any, Pair<Any, Int>> {
         val byHour: Map<Long, List<Long>> = events.groupBy { it / 3_600_000L }
         return byHour.entries.associate { (hour, cuts) -> hour to Pair(hour * 3_600_000L, cuts.size) }
+    }
+
+    /** The message of a category that holds nothing; a click on it runs [onAction]. */
+    @JvmStatic
+    @Composable
+    fun EmptyCategoryMessage(onAction: () -> Any?) {
+        Text(stringResource(R.string.empty_category), modifier = Modifier.clickable { onAction() }, color = Color.White.copy(alpha = 0.7f))
     }
 }
 

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.db.UiHelpers;
+import app.playlist3.UiHelpers;
 import app.ui.compose.ComposeHelpers;
 import app.ui.player.ChannelComposablesKt;
 import app.ui.player.HorrorIcons;

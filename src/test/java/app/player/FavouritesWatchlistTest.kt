@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.evrino.player.offMain
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,9 +37,11 @@ class FavouritesWatchlistTest {
     private val repository = graph.playlistRepository
 
     @Before
-    fun start() = runBlocking<Unit> {
-        getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
-        repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
+    fun start() {
+        offMain {
+            getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+            repository.importM3u("TV", xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts").toList()
+        }
     }
 
     private suspend fun waitFor(done: suspend () -> Boolean) = withTimeout(10_000) { while (!done()) delay(20) }

@@ -67,7 +67,7 @@ class CatalogueScreensMainTest {
     @Before
     fun start() {
         // Off the main thread, with the main looper kept running: a write or read that resumes on Main can't wait for ever.
-        val setUp = CoroutineScope(Dispatchers.IO).async {
+        offMain(60) {
             getDataStore(context).edit { it.clear() }
             val service = graph.activationService()
             val mac = service.getDeviceId()
@@ -78,13 +78,6 @@ class CatalogueScreensMainTest {
             assertTrue(service.syncPlaylist())
             graph.playlistRepository.refreshStreams(listOf(StreamType.VOD, StreamType.SERIES), false)
         }
-        val end = System.currentTimeMillis() + 60_000
-        while (!setUp.isCompleted) {
-            check(System.currentTimeMillis() < end) { "set-up timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        runBlocking { setUp.await() }
         activity = startMain()
         pump("home") { "Example News 24" in texts() }
     }

@@ -8,6 +8,10 @@ import com.rsktv.player.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,4 +61,21 @@ fun endMain() {
     started.forEach { it.pause().stop().destroy() }
     started.clear()
     app.activation2.stopSync()
+    // what the screens left on the main looper (a settings write runs its change there) ends before the next test
+    repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+}
+
+/**
+ * [block] on Dispatchers.IO while the main looper keeps running, for at most [seconds]: a settings write runs its change
+ * in its caller's context, so one that a screen or an earlier test's job started on Main needs the looper.
+ */
+fun <T> offMain(seconds: Int = 30, block: suspend CoroutineScope.() -> T): T {
+    val job = CoroutineScope(Dispatchers.IO).async(block = block)
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!job.isCompleted) {
+        check(System.currentTimeMillis() < end) { "set-up timed out" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    return runBlocking { job.await() }
 }

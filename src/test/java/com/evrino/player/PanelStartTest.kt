@@ -43,18 +43,10 @@ class PanelStartTest {
     @Before
     fun start() {
         val service = graph.activationService()
-        // Off the main thread, with the main looper kept running: a write or read that resumes on Main can't wait for ever.
-        val setUp = CoroutineScope(Dispatchers.IO).async {
+        mac = offMain {
             getDataStore(context).edit { it.clear() }
             service.getDeviceId()
         }
-        val end = System.currentTimeMillis() + 30_000
-        while (!setUp.isCompleted) {
-            check(System.currentTimeMillis() < end) { "set-up timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        mac = runBlocking { setUp.await() }
     }
 
     @After

@@ -15,9 +15,7 @@ import com.rsktv.player.R;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -68,7 +66,7 @@ public class StartOfflineTest {
     Context context = ApplicationProvider.getApplicationContext();
     // A device whose activation the settings do not hold (the settings store outlives one test).
     SingletonComponentImpl graph = (SingletonComponentImpl) ((RSTVApp) context).generatedComponent();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((app.activation2.MacActivationService) graph.macActivationService.get()).clearActivationCache(continuation));
+    MainRunKt.offMain(30, (scope, continuation) -> ((app.activation2.MacActivationService) graph.macActivationService.get()).clearActivationCache(continuation));
     MainActivity activity = MainRunKt.launchMain();
 
     SingletonComponentImpl component = (SingletonComponentImpl) ((RSTVApp) activity.getApplication()).generatedComponent();

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.activation2.GraphRule
 import app.overlay.PlayerOverlayHolder
 import app.prefs.getDataStore
+import com.evrino.player.offMain
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -88,12 +89,12 @@ class WelcomeScreenTest {
         val holder = PlayerOverlayHolder(graph.playlistRepository, service, graph.settings)
         val mac = runBlocking { service.getDeviceId() }
         panel.addDevice(mac, "trial", 5)
-        runBlocking { service.checkActivation(true) }
+        offMain { service.checkActivation(true) }
         idleUntil { holder.playlistState.value && holder.uiState.value == 5 }
         assertEquals(true to 5, holder.playlistState.value to holder.uiState.value)
 
         panel.addDevice(mac, "active", 30)
-        runBlocking { service.checkActivation(true) }
+        offMain { service.checkActivation(true) }
         idleUntil { !holder.playlistState.value }
         assertEquals(false to 30, holder.playlistState.value to holder.uiState.value)
     }

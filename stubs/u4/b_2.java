@@ -20,4 +20,23 @@ public class b_2 {
     public Object get(int index) {
         return b(index);
     }
+
+    /** c = itemCount */
+    public int c() {
+        return size();
+    }
+
+    /** e = loadState (CombinedLoadStates; a = refresh): the items are always loaded whole here */
+    public LoadStates e() {
+        return new LoadStates(new t4.s_2(true));
+    }
+
+    /** CombinedLoadStates: a = the refresh state */
+    public static final class LoadStates {
+        public final Object a;
+
+        public LoadStates(Object refresh) {
+            this.a = refresh;
+        }
+    }
 }

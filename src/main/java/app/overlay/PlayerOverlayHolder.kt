@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * DI key y8.i: the welcome screen's ViewModel, built with the three arguments SwitchingProvider.java
- * case 15 passes. Its callers read `source.fetch()`, whose type and source the tree does not hold; it is not written here.
+ * case 15 passes.
  */
 class PlayerOverlayHolder(
     val repository: PlaylistRepository,

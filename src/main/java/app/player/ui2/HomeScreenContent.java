@@ -9,6 +9,8 @@ import app.ui.detail.DetailComposables;
 import app.ui.detail.MessageBanners;
 import app.ui.detail.StreamClickAction;
 import app.playlist.ActionCoroutine;
+import app.playlist.AddPlaylistAction;
+import app.playlist.PlaylistFormComposables;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
@@ -442,7 +444,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         // The name field's value, and each field below, is re-read from its state
                         // on every pass. The change callbacks are created once per slot and
                         // capture the state holder, not the text.
-                        t0.s0_2.a(name, onNameChange, nameModifier, nameEnabled, null, q8.d_2.b, q8.d_2.c, q8.d_2.d, null, false, null, null, null,
+                        t0.s0_2.a(name, onNameChange, nameModifier, nameEnabled, null, PlaylistFormComposables.nameLabel, PlaylistFormComposables.namePlaceholder, PlaylistFormComposables.nameIcon, null, false, null, null, null,
                                 true, 0, 0, null, nameColors, composer, 114819504, 12582912, 4062768);
                         String server = (String) serverState.getValue();
                         i1.o_2 serverModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -456,7 +458,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         }
                         v9.c_2 onServerChange = (v9.c_2) serverCallback;
                         composer.p(false);
-                        t0.s0_2.a(server, onServerChange, serverModifier, serverEnabled, null, q8.d_2.e, q8.d_2.f, q8.d_2.g, null, false, null, null,
+                        t0.s0_2.a(server, onServerChange, serverModifier, serverEnabled, null, PlaylistFormComposables.urlLabel, PlaylistFormComposables.urlPlaceholder, PlaylistFormComposables.urlIcon, null, false, null, null,
                                 null, true, 0, 0, null, serverColors, composer, 114819504, 12582912, 4062768);
                         String username = (String) usernameState.getValue();
                         i1.o_2 usernameModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -470,7 +472,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         }
                         v9.c_2 onUsernameChange = (v9.c_2) usernameCallback;
                         composer.p(false);
-                        t0.s0_2.a(username, onUsernameChange, usernameModifier, usernameEnabled, null, q8.d_2.h, null, q8.d_2.i, null, false, null, null, null,
+                        t0.s0_2.a(username, onUsernameChange, usernameModifier, usernameEnabled, null, PlaylistFormComposables.userLabel, null, PlaylistFormComposables.userIcon, null, false, null, null, null,
                                 true, 0, 0, null, usernameColors, composer, 114819504, 12582912, 4062768);
                         String password = (String) passwordState.getValue();
                         i1.o_2 passwordModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -489,7 +491,7 @@ public final class HomeScreenContent implements u9.f_2 {
                         }
                         v9.c_2 onPasswordChange = (v9.c_2) passwordCallback;
                         composer.p(false);
-                        t0.s0_2.a(password, onPasswordChange, passwordModifier, passwordEnabled, null, q8.d_2.j, null, q8.d_2.k, null, false, passwordTransformation, keyboardOptions, null,
+                        t0.s0_2.a(password, onPasswordChange, passwordModifier, passwordEnabled, null, PlaylistFormComposables.passwordLabel, null, PlaylistFormComposables.passwordIcon, null, false, passwordTransformation, keyboardOptions, null,
                                 true, 0, 0, null, passwordColors, composer, 114819504, 12779520, 4013616);
                         i1.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier,
                                 1.0F), 56);
@@ -502,16 +504,16 @@ public final class HomeScreenContent implements u9.f_2 {
                                 && !da.n_2.q0((String) passwordState.getValue()) && !((HomeUiState) statusState.getValue()).isLoading;
                         composer.W(-1889010389);
                         // As above, | evaluates both keys on every pass. Only scope and onSubmit
-                        // force a new q8.i_2. The four state holders it captures are not keys.
+                        // force a new submit action. The four state holders it captures are not keys.
                         boolean keysChanged = composer.h(scope) | composer.f(onSubmit);
                         Object submitCallback = composer.M();
                         if (keysChanged || submitCallback == empty) {
-                            submitCallback = new q8.i_2(scope, serverState, usernameState, passwordState, onSubmit, nameState);
+                            submitCallback = new AddPlaylistAction(scope, serverState, usernameState, passwordState, onSubmit, nameState);
                             composer.g0(submitCallback);
                         }
                         u9.a_2 onClick = (u9.a_2) submitCallback;
                         composer.p(false);
-                        t0.m1_2.a(onClick, buttonModifier, canSubmit, shape, buttonColors, null, null, null, e1.d_2.b(860386375, new q8.g_2(statusState, 3), composer),
+                        t0.m1_2.a(onClick, buttonModifier, canSubmit, shape, buttonColors, null, null, null, e1.d_2.b(860386375, PlaylistFormComposables.submitContent(statusState), composer),
                                 composer, 805306416, 480);
                         composer.p(true);
                     }

@@ -4449,4 +4449,26 @@ public abstract class ChannelComposablesKt {
     public static final ScrollPosition rememberSheetState(o_2 composer) {
         return rememberScrollState((Composer) composer);
     }
+
+    /**
+     * A menu panel, shown while visible: one button an entry of the state (the one in force
+     * highlighted) handing its index to onSelect, then "Retour" (onBack).
+     */
+    public static final void MenuPanel(app.player.MenuState state, boolean visible, u9.c_2 onSelect, u9.a_2 onBack,
+            o_2 composer, int changed) {
+        composer.Y(-1187026446);
+        if (visible) {
+            for (int i = 0; i < state.entries.size(); i++) {
+                Integer index = i;
+                renderActionButton(state.entries.get(i), () -> onSelect.invoke(index), i1.l_2.b, true,
+                        i == state.selectedIndex, 1.0F, null, composer, 0, 0x40);
+            }
+            renderActionButton(k6.g_2.N(R.string.btn_back, composer), onBack, i1.l_2.b, true, false, 1.0F, null,
+                    composer, 0, 0x40);
+        }
+        g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PlayerComposableLambda(state, visible, onSelect, onBack, changed);
+        }
+    }
 }

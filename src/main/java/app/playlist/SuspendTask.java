@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Coroutine bodies chosen by kind. Kind 26 submits the code entered on the activation screen:
+ * Coroutine bodies chosen by kind. Kind 7 (a stream list's effect): first the list's scroll state, second its paged
+ * items, third the StreamListViewModel; it goes back to the row focused last. Kind 26 submits the code entered on the activation screen:
  * first is the view model, second the code, third the callback run once the panel accepts it.
  * Kind 25 (activation screen start): first the view model, second onActivated. Kind 10 (the
  * player's aspect button): first the stream id, second the PlayerViewModel, third the next scaling. Kind 8 (a stream's
@@ -62,6 +63,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
         if (this.kind == 25) {
             return pollActivation(result);
+        }
+        if (this.kind == 7) {
+            return scrollToLastFocused(result);
         }
         if (this.kind == 10) {
             // The player controls' aspect button: first the stream playing, third the next scaling.
@@ -107,6 +111,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         viewModel.activationState.setValue(result);
         viewModel.isBusy.setValue(Boolean.FALSE);
         ((Function0) this.third).invoke();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The stream list's place: once the list (second, its paged items) holds the row the view model (third) had the focus
+     * on last, the list (first, its scroll state) goes to it.
+     */
+    private Object scrollToLastFocused(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            int index = ((app.player.StreamListViewModel) this.third).getProgressFlow2().getValue();
+            if (index > 0 && index < ((u4.b_2) this.second).c()) {
+                this.label = 1;
+                if (((d0.b0_2) this.first).scrollToItem(index, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+        }
         return Unit.INSTANCE;
     }
 

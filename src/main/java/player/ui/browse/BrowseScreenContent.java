@@ -11,7 +11,7 @@
 package player.ui.browse;
 
 import android.content.Context;
-import app.activation2.SuspendTask;
+import app.playlist.SuspendTask;
 import app.overlay.PlayerOverlayHolder;
 import app.player.StreamListViewModel;
 import app.player.keys.SortOrderLabels;

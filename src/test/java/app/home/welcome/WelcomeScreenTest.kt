@@ -95,7 +95,7 @@ class WelcomeScreenTest {
 
         panel.addDevice(mac, "active", 30)
         offMain { service.checkActivation(true) }
-        idleUntil { !holder.playlistState.value }
+        idleUntil { !holder.playlistState.value && holder.uiState.value == 30 }
         assertEquals(false to 30, holder.playlistState.value to holder.uiState.value)
     }
 }

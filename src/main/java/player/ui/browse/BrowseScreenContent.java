@@ -170,7 +170,7 @@ public final class BrowseScreenContent implements u9.f_2 {
                     } else {
                         composer2.W(-1433447809);
                         // Fallback shown whenever the condition above fails.
-                        android.support.v4.media.session.c_2.r(0, composer2);
+                        android.support.v4.media.session.c_2.renderEmptyGroup(0, composer2);
                         composer2.p(false);
                     }
                     composer2.p(true);

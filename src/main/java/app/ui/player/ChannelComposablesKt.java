@@ -1500,7 +1500,7 @@ public abstract class ChannelComposablesKt {
         return new xa.MediaType(str, lowerCase, (String[]) arrayList.toArray(new String[0]));
     }
 
-    public static void closeQuietly(FileSystem fileSystem, Path path) {
+    public static void closeQuietly(FileSystem fileSystem, Path path) throws java.io.IOException {
         // The sink is opened and closed only when the path does not exist yet; an existing path is
         // left untouched.
         if (fileSystem.exists(path)) {

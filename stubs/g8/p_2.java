@@ -1,6 +1,6 @@
 // Stands in for an R8 merge of small helpers under a minified name in package g8: w = the applier check of Compose's
 // Layout code (the stand-in's composer always has its node applier), j = Layout's outline (Updater.set of the measure
-// policy and the locals, giving the composite key hash setter), p = String plus.
+// policy and the locals, giving the composite key hash setter), p = String plus; g = TvLazyListScope.items with its default content type.
 package g8;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +22,11 @@ public final class p_2 {
 
     public static String p(String first, String second) {
         return first + second;
+    }
+
+    /** TvLazyListScope.items(count, key, itemContent) with contentType defaulted (items$default) */
+    public static void g(androidx.tv.foundation.lazy.list.TvLazyListScope scope, int count, kotlin.jvm.functions.Function1 key,
+            kotlin.jvm.functions.Function4 itemContent, int mask) {
+        scope.items(count, key, null, itemContent);
     }
 }

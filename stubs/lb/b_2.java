@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Brush's companion under a minified name: M = radialGradient(colors, center, radius, tileMode mask), O = verticalGradient(colors). Nothing is drawn, so the brush is its colours. In the other build also okio's ByteString.encodeUtf8 (z).
+// Stands in for androidx.compose.ui.graphics.Brush's companion under a minified name: M = radialGradient(colors, center, radius, tileMode mask), O = verticalGradient(colors). Nothing is drawn, so the brush is its colours. In the other build also okio's ByteString.encodeUtf8 (z) and ResourceFileSystem.keepPath (s).
 package lb;
 
 import java.util.List;
@@ -43,5 +43,10 @@ public final class b_2 {
     /** okio's ByteString.encodeUtf8 (the other build's class of this name) */
     public static l_2 z(String text) {
         return new l_2(okio.ByteString.encodeUtf8(text));
+    }
+
+    /** okio's ResourceFileSystem.keepPath (the other build's class of this name): a path is kept unless it names a .class file */
+    public static boolean s(a0 path) {
+        return !path.real.name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
     }
 }

@@ -9,6 +9,6 @@ interface AnimatedContentScope : AnimatedVisibilityScope, v.h_2
 /** The scope of an AnimatedContent transitionSpec. */
 interface AnimatedContentTransitionScope<S> : v.l_2
 
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition) : v.v_2()
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)

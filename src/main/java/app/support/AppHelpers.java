@@ -147,4 +147,21 @@ public final class AppHelpers {
                     return f9.b0_2.a;
                 }, composer, 0, 4);
     }
+
+    /** A programme of the player's programme list: its start and end times and title; the live one is marked; a click runs onClick. */
+    public static void ProgramRow(com.evrino.player.domain.model.EpgProgram program, kotlin.jvm.functions.Function0 onClick,
+            w0.o_2 composer, int changed) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault());
+        String label = format.format(new java.util.Date(program.getStartTime())) + " - "
+                + format.format(new java.util.Date(program.getEndTime())) + "  " + program.getTitle();
+        long background = program.isLive() ? p1.v_2.c(p1.v_2.f, 0.2F) : p1.v_2.c(p1.v_2.f, 0.06F);
+        t0.j2.b(onClick, androidx.compose.foundation.layout.c_2.f(i1.l_2.b, 1.0F), false, i0.e_2.b(8), background,
+                p1.v_2.f, 0.0F, null, null,
+                (kotlin.jvm.functions.Function2) (innerComposer, innerChanged) -> {
+                    t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 14, 8), p1.v_2.f,
+                            gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 1, null, (w0.o_2) innerComposer, 384, 0,
+                            131064);
+                    return f9.b0_2.a;
+                }, composer, 0, 4);
+    }
 }

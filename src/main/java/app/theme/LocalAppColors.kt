@@ -61,6 +61,11 @@ class AppColors(
     /** The two ends of the expired screen's vertical background gradient (c_2.renderExpiredScreen): the background into black. */
     @JvmField val gradientTop: Long = background
     @JvmField val gradientBottom: Long = black
+
+    /** A settings row's text, plain (muted) or selected/focused (the text colour), and its badge dot (the palette's first colour), under the names the settings menu reads (ListItemContent). */
+    @JvmField val dimmedColor: Long = textMuted
+    @JvmField val primaryColor: Long = textPrimary
+    @JvmField val accentColor: Long = primary
 }
 
 /** The palette in force: AppTheme2.ThemedContent provides it, the screens read [current]; without it, the original palette. */

@@ -1,10 +1,9 @@
 package app.player.ui;
 
-import app.lazylist.ItemsSnapshot;
 import app.login.CodeInputState;
 import app.login.CodeInputTvState;
 import app.player.FunctionAdapter;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.player.ZapperState;
 import app.player.controls.PipLifecycleCallbacks;
@@ -14,7 +13,6 @@ import app.player.ui3.ItemKeyFunction;
 import app.player.ui3.ListContentLambda;
 import app.player.ui3.ListItemContent;
 import app.player.ui3.StreamGridItem;
-import app.ui.ListContentHelpers;
 import app.ui.ReadFlagBCont;
 import app.ui.player.MiscIcons;
 
@@ -23,17 +21,16 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.u_2;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
+
+import app.compose.node.LazyDsl;
 
 import gestures.SliderState;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import lists.LazyListScope;
-
-import text.DigitInputUtils;
-
-import grid.GridScope;
+import da.DigitInputUtils;
 
 import composable.ComposableLambda;
 
@@ -41,29 +38,23 @@ import effects.EffectDisposer;
 
 import core.Unit;
 
-import keys.ItemKeyProvider;
-
 import ranges.ComponentsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import modifiers.RowModifier;
-
 import geometry.OffsetEvent;
 
-import paging.StreamList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function1;
+import v9.Intrinsics;
 
-import intrinsics.Intrinsics;
-
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
 
 /** Dispatches several list, input and player lambdas by {@code id}; the three captured values are kept in generic fields. */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements u9.c_2 {
     /**
      * Selects which branch invoke runs. Each branch casts first, second and third to its own
      * types, so the constructor arguments must match the id they are built with, or invoke fails
@@ -138,7 +129,7 @@ public final class MultiLambda implements Function1 {
                 // are present and uiState is not already submitting. Any later edit that still
                 // leaves six digits calls onSubmit again.
                 digits.setValue(DigitInputUtils.take(6, sb.toString()));
-                if (((String) digits.getValue()).length() == 6 && !uiState.isSubmitting) {
+                if (((String) digits.getValue()).length() == 6 && !uiState.busy) {
                     onSubmit.invoke((String) digits.getValue());
                 }
                 yield Unit.a;
@@ -157,9 +148,9 @@ public final class MultiLambda implements Function1 {
                     }
                 }
                 // Same rule as branch 2: digits only, at most six, and submit at six unless
-                // uiState.isSubmitting is set.
+                // uiState.busy is set.
                 digits.setValue(DigitInputUtils.take(6, sb.toString()));
-                if (((String) digits.getValue()).length() == 6 && !uiState.isSubmitting) {
+                if (((String) digits.getValue()).length() == 6 && !uiState.busy) {
                     onSubmit.invoke((String) digits.getValue());
                 }
                 yield Unit.a;
@@ -168,14 +159,14 @@ public final class MultiLambda implements Function1 {
                 List genericMediaItems = (List) this.first;
                 StreamListViewModel viewModel2 = (StreamListViewModel) this.second;
                 MutableState selectedIndex = (MutableState) this.third;
-                ItemsSnapshot tvLazyRow2 = (ItemsSnapshot) _in;
+                TvLazyListScope tvLazyRow2 = (TvLazyListScope) _in;
                 Intrinsics.f(tvLazyRow2, "\u0024this\u0024TvLazyRow");
                 ItemContentLambda itemContentLambda = new ItemContentLambda(viewModel2, selectedIndex, 0);
                 // The header is added before the items, so it always comes first and the media
                 // items follow in list order.
-                ListContentHelpers.addHeaderItem(tvLazyRow2, new ComposableLambda(647011488, itemContentLambda, true));
+                LazyDsl.item(tvLazyRow2, new ComposableLambda(647011488, itemContentLambda, true));
                 int size = genericMediaItems.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(6, genericMediaItems);
+                IndexedItemLambda itemKeyProvider = new IndexedItemLambda(6, genericMediaItems);
                 ListContentLambda listContentLambda = new ListContentLambda(genericMediaItems, viewModel2, selectedIndex, 0);
                 // The item count is read once per invocation, so a change to genericMediaItems
                 // shows only after this lambda runs again.
@@ -183,12 +174,12 @@ public final class MultiLambda implements Function1 {
                 yield Unit.a;
             }
             case 5 -> {
-                StreamList streamsForUi = (StreamList) this.first;
+                u4.b_2 streamsForUi = (u4.b_2) this.first;
                 StreamListViewModel viewModel2 = (StreamListViewModel) this.second;
                 MutableState selectedIndex = (MutableState) this.third;
-                GridScope lazyVerticalGrid = (GridScope) _in;
+                e0.i_2 lazyVerticalGrid = (e0.i_2) _in;
                 Intrinsics.f(lazyVerticalGrid, "\u0024this\u0024LazyVerticalGrid");
-                int size2 = streamsForUi.itemCount();
+                int size2 = streamsForUi.size();
                 // Item keys come from streamsForUi through MiscIcons.keyFunction, and the count
                 // comes from itemCount at the time this lambda runs.
                 ItemKeyFunction getKey = MiscIcons.keyFunction(streamsForUi, new FocusAndStreamLambda(7));
@@ -203,12 +194,12 @@ public final class MultiLambda implements Function1 {
                 yield Unit.a;
             }
             case 6 -> {
-                StreamList streamsForUi = (StreamList) this.first;
+                u4.b_2 streamsForUi = (u4.b_2) this.first;
                 Function1 onStreamClick = (Function1) this.second;
                 Function1 onStreamLongClick = (Function1) this.third;
-                GridScope lazyVerticalGrid = (GridScope) _in;
+                e0.i_2 lazyVerticalGrid = (e0.i_2) _in;
                 Intrinsics.f(lazyVerticalGrid, "\u0024this\u0024LazyVerticalGrid");
-                int size = streamsForUi.itemCount();
+                int size = streamsForUi.size();
                 ItemKeyFunction getKey = MiscIcons.keyFunction(streamsForUi, new FocusAndStreamLambda(17));
                 // Same grid as branch 5, but the item content gets the click and long-click
                 // callbacks instead of the view model.
@@ -224,7 +215,7 @@ public final class MultiLambda implements Function1 {
             }
             case 7 -> {
                 // vm, activity, callback
-                PlayerViewModel2 vm = (PlayerViewModel2) this.first;
+                PlayerViewModel vm = (PlayerViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 PipLifecycleCallbacks callback = (PipLifecycleCallbacks) this.third;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) _in;
@@ -232,7 +223,7 @@ public final class MultiLambda implements Function1 {
                 // The activity is passed to the view model even when it is null. Lifecycle
                 // callbacks are registered only when both the activity and its application are
                 // non-null.
-                vm.setCurrentActivity(activity);
+                vm.attachActivity(activity);
                 if (activity != null) {
                     Application application = activity.getApplication();
                     if (application != null) {
@@ -246,16 +237,16 @@ public final class MultiLambda implements Function1 {
             case 8 -> {
                 // names, onVideo
                 List names = (List) this.first;
-                RowModifier modifier = (RowModifier) this.second;
+                i1.o_2 modifier = (i1.o_2) this.second;
                 Function1 onVideo = (Function1) this.third;
-                LazyListScope lazyRow = (LazyListScope) _in;
+                d0.j_2 lazyRow = (d0.j_2) _in;
                 Intrinsics.f(lazyRow, "\u0024this\u0024LazyRow");
                 FunctionAdapter keyFn = new FunctionAdapter(22);
                 int size = names.size();
                 // Items are keyed through keyFn over names, alongside the provider built from the
                 // same list.
                 ItemKeyFunction lazyRow2 = new ItemKeyFunction(keyFn, names, 17);
-                ItemKeyProvider keyProvider = new ItemKeyProvider(15, names);
+                IndexedItemLambda keyProvider = new IndexedItemLambda(15, names);
                 ListContentLambda modifier2 = new ListContentLambda(names, modifier, onVideo, 1);
                 lazyRow.K(size, lazyRow2, keyProvider, new ComposableLambda(-1091073711, modifier2, true));
                 yield Unit.a;
@@ -264,7 +255,7 @@ public final class MultiLambda implements Function1 {
                 ZapperState uiState = (ZapperState) this.first;
                 Function1 onSelect = (Function1) this.second;
                 Function1 to = (Function1) this.third;
-                LazyListScope lazyColumn = (LazyListScope) _in;
+                d0.j_2 lazyColumn = (d0.j_2) _in;
                 Intrinsics.f(lazyColumn, "\u0024this\u0024LazyColumn");
                 // The channel list is read from uiState once, and size, keys and item content all
                 // use this same list.
@@ -272,7 +263,7 @@ public final class MultiLambda implements Function1 {
                 FunctionAdapter functionAdapter = new FunctionAdapter(23);
                 int size = list.size();
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(functionAdapter, list, 18);
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(16, list);
+                IndexedItemLambda itemKeyProvider = new IndexedItemLambda(16, list);
                 ListItemContent listItemContent = new ListItemContent(list, uiState, onSelect, to, 3);
                 lazyColumn.K(size, itemKeyFunction, itemKeyProvider, new ComposableLambda(-1091073711, listItemContent, true));
                 yield Unit.a;
@@ -282,10 +273,10 @@ public final class MultiLambda implements Function1 {
                 List items = (List) this.first;
                 String focusRequester = (String) this.second;
                 Function1 onEvent = (Function1) this.third;
-                LazyListScope lazyRow = (LazyListScope) _in;
+                d0.j_2 lazyRow = (d0.j_2) _in;
                 Intrinsics.f(lazyRow, "\u0024this\u0024LazyRow");
                 int size = items.size();
-                ItemKeyProvider indexed = new ItemKeyProvider(17, items);
+                IndexedItemLambda indexed = new IndexedItemLambda(17, items);
                 ListContentLambda content = new ListContentLambda(items, focusRequester, onEvent, 2);
                 // No key function is passed here, unlike branches 8 and 9.
                 lazyRow.K(size, null, indexed, new ComposableLambda(-1091073711, content, true));
@@ -296,7 +287,7 @@ public final class MultiLambda implements Function1 {
                 ArrayList episodeItems = (ArrayList) this.first;
                 String selectedId = (String) this.second;
                 Function1 onSelect = (Function1) this.third;
-                LazyListScope lazyRow = (LazyListScope) _in;
+                d0.j_2 lazyRow = (d0.j_2) _in;
                 Intrinsics.f(lazyRow, "\u0024this\u0024LazyRow");
                 int size = episodeItems.size();
                 StreamGridItem gridItem = new StreamGridItem(episodeItems, selectedId, onSelect, 3);

@@ -1,6 +1,6 @@
 package app.player.ui3;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import e0.LazyGridScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.tv.foundation.lazy.list.TvLazyListScope;

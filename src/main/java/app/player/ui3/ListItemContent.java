@@ -6,7 +6,7 @@ import app.player.StreamViewModel;
 import app.player.ZapperChannel;
 import app.player.ZapperState;
 import app.player.ui4.HeaderComposer;
-import app.playlist3.ItemKind;
+import app.playlist3.IntPrefFlow;
 import app.playlist3.SpeedTestViewModel;
 import app.support.AppHelpers;
 import app.theme.AppColors;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable content of a single lazy list item; {@link #kind} selects which list it renders.
  */
-public final class ListItemContent extends Lambda implements u9.g_2
+public final class ListItemContent extends Lambda<Object> implements u9.g_2
 {
     /**
      * The meaning and cast type of items, host, selection and state depend on this value, so a new
@@ -145,7 +145,7 @@ public final class ListItemContent extends Lambda implements u9.g_2
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    HeaderComposer.composeItem(value, equal, onClick, composer, 0);
+                    HeaderComposer.SeasonChip(value, equal, onClick, (runtime.Composer) composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -196,7 +196,7 @@ public final class ListItemContent extends Lambda implements u9.g_2
                     else {
                         modifier = companion;
                     }
-                    HeaderComposer.composeHeader(stream, onClick, modifier, composer, 0);
+                    HeaderComposer.EpisodeItem(stream, onClick, (ui.Modifier) modifier, (runtime.Composer) composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -239,7 +239,7 @@ public final class ListItemContent extends Lambda implements u9.g_2
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    ChannelComposablesKt.ChannelRow(zapperChannel, isSelected, function1, onClick, composer, 0);
+                    ChannelComposablesKt.ChannelRow(zapperChannel, isSelected, (u9.c_2) function1, (u9.a_2) onClick, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -265,9 +265,9 @@ public final class ListItemContent extends Lambda implements u9.g_2
                 }
                 if ((dirtyWithIndex & 0x93) != 0x92 || !composer.D()) {
                     // items must be an ArrayList for this kind, or the cast throws.
-                    final ItemKind itemKind = (ItemKind) ((ArrayList) this.items).get(index);
+                    final IntPrefFlow itemKind = (IntPrefFlow) ((ArrayList) this.items).get(index);
                     composer.W(-1308265769);
-                    final boolean isSelected = (ItemKind) ((w0.a2_2) this.selection).getValue() == itemKind;
+                    final boolean isSelected = (IntPrefFlow) ((w0.a2_2) this.selection).getValue() == itemKind;
                     composer.W(1758913887);
                     Object rememberedState = composer.M();
                     final w0.n0_2 empty = w0.l_2.a;
@@ -347,7 +347,7 @@ public final class ListItemContent extends Lambda implements u9.g_2
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
                     composer.W(1682115163);
                     // Badge dot next to the updates entry
-                    if (itemKind == ItemKind.UPDATES && (Boolean) ((w0.a2_2) this.state).getValue()) {
+                    if (itemKind == IntPrefFlow.UPDATES && (Boolean) ((w0.a2_2) this.state).getValue()) {
                         final float badgeSize = 10;
                         c0.b_2.b(androidx.compose.foundation.layout.c_2.q(companion, badgeSize), composer);
                         c0.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.k(androidx.compose.foundation.layout.c_2.n(companion,

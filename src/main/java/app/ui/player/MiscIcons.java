@@ -15,4 +15,9 @@ public final class MiscIcons {
         }
         return icon;
     }
+
+    /** The key of paged items' entries: key of each loaded item, a placeholder key while one is not loaded. */
+    public static app.player.ui3.ItemKeyFunction keyFunction(u4.b_2 items, kotlin.jvm.functions.Function1 key) {
+        return new app.player.ui3.ItemKeyFunction(key, items, 0);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2. I = e.
+// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2. I = e; i = TextRange(start, end) packed.
 package q0;
 
 public final class f_2 {
@@ -22,5 +22,10 @@ public final class f_2 {
     /** Key(nativeKeyCode) under the other build's name (as e) */
     public static long I(int nativeKeyCode) {
         return e(nativeKeyCode);
+    }
+
+    /** TextRange(start, end) as its packed long (start in the high 32 bits, end in the low) */
+    public static long i(int start, int end) {
+        return (((long) start) << 32) | (end & 0xffffffffL);
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
  * The item content of the rows of chips (kind picks the row): 0 the streams row of the catalogue
  * (a stream is selected by its id in the row's state and previewed), 1 the videos row (a click
  * hands the stream to the row's callback), 2 the category row of the category screen (the shown
- * category is selected, a click hands the category's name to the row's callback).
+ * category is selected, a click hands the category's name to the row's callback); each item is
+ * the home screen's selectable chip.
  */
 public final class ListContentLambda implements u9.g_2 {
     public final List items;
@@ -61,16 +62,9 @@ public final class ListContentLambda implements u9.g_2 {
         return f9.b0_2.a;
     }
 
-    /** A rounded clickable chip showing the label; the selected one is filled. */
+    /** The home screen's selectable chip showing the label. */
     private static void chip(String label, boolean selected, i1.o_2 modifier, u9.a_2 onClick, w0.o_2 composer) {
-        long background = selected ? p1.v_2.f : p1.v_2.c(p1.v_2.f, 0.1F);
-        long content = selected ? p1.v_2.b : p1.v_2.f;
-        t0.j2.b(onClick, modifier, false, i0.e_2.b(20), background, content, 0.0F, null, null,
-                (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
-                    t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 14, 8), content,
-                            gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 1, null, (w0.o_2) inner, 0, 0,
-                            131058);
-                    return f9.b0_2.a;
-                }, composer, 0, 4);
+        app.player.ui5.AppScreens.selectableChip(label, selected, (ui.ModifierChain) modifier, onClick::invoke,
+                (runtime.ComposerHandle) composer, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.player2;
 
 import android.content.Context;
 
-import app.menu.StreamUi;
+import app.streams.StreamUi;
 
 import app.player.FunctionAdapter;
 import app.player.StreamListViewModel;
@@ -11,30 +11,24 @@ import app.player.ui3.FocusAndStreamLambda;
 import app.player.ui3.StreamTypeActionRunner;
 import app.player.ui3.StringCallbackInvoker;
 
-import app.playlist.ItemKeyFunction;
+import app.player.ui3.ItemKeyFunction;
 
 import app.screens2.AppUtils;
 
 import app.ui.ActionMenuItem;
 import app.ui.GroupChecker;
 import app.ui.GroupTabContent;
-import app.ui.PopupMenu;
-import app.ui.TvListItems;
+import app.ui.ChannelState;
 import app.ui.player.MiscIcons;
-
-import collect.ArrayUtils;
 
 import com.evrino.player.domain.model.StreamType;
 
-import focus.FocusState;
-import focus.FocusTarget;
+import app.player.ui.IndexedItemLambda;
 
-import itemtype.ContentTypeFunction;
-
-import jobs.ActiveJob;
-
-import keyboard.KeyboardCallback;
-import keyboard.KeyboardCallbackImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,27 +36,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
-import lazygrid.LazyGridScope;
-
-import lazylist.LazyListScope;
+import e0.LazyGridScope;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-import progress.UiHelpers;
-
 import runtime.MutableState;
-import runtime.ProgressState;
 import runtime.State;
-
-import streams.StreamList;
-
-import textinput.KeyboardActionScope;
-
-import tvlist.TvLazyListScope;
 
 import java.util.List;
 
@@ -78,7 +61,7 @@ public final class ComposeScreenLambda implements Function1 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeScreenLambda(StreamListViewModel streamListViewModel, PopupMenu popupMenu, Context context, Function1 function1, StreamType streamType) {
+    public ComposeScreenLambda(StreamListViewModel streamListViewModel, ChannelState popupMenu, Context context, Function1 function1, StreamType streamType) {
         this.kind = 4;
         this.third = streamListViewModel;
         this.first = popupMenu;
@@ -110,16 +93,16 @@ public final class ComposeScreenLambda implements Function1 {
                 // the same string leave playback running.
                 if (!Intrinsics.areEqual(((MutableState) this.third).getValue(), (String) this.first)) {
                     String str = (String) this.first;
-                    LibVlcPlayer.startMedia(str, (LibVLC) this.fourth, (MediaPlayer) this.fifth, (Function1) this.second, (MutableState) this.third);
+                    LibVlcPlayer.loadMedia(str, (LibVLC) this.fourth, (MediaPlayer) this.fifth, (Function1) this.second, (w0.s0_2) this.third);
                 }
                 return unit;
             case 1:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                d0.j_2 lazyListScope = (d0.j_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.fourth;
                 // The same list supplies the count, the keys, the content types and the item
                 // content.
-                lazyListScope.items(list.size(), new ItemKeyFunction(new FunctionAdapter(3), list, 9), new ContentTypeFunction(1, list), new ComposableLambda(-1091073711, new GroupTabContent(list, (String) this.first, list, (FocusTarget) this.fifth, (Function1) this.second, (MutableState) this.third), true));
+                lazyListScope.items(list.size(), new ItemKeyFunction(new FunctionAdapter(3), list, 9), new IndexedItemLambda(0, list), new ComposableLambda(-1091073711, new GroupTabContent(list, (String) this.first, list, (n1.n_2) this.fifth, (u9.c_2) this.second, (w0.s0_2) this.third), true));
                 return unit;
             case 2:
                 FocusState focusState = (FocusState) obj;
@@ -130,55 +113,55 @@ public final class ComposeScreenLambda implements Function1 {
                 } else {
                     // Losing focus cancels the pending job, then clears the reference, drops the
                     // flag and resets progress to 0.
-                    ActiveJob activeJob = (ActiveJob) ((MutableState) this.fourth).getValue();
+                    kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) ((MutableState) this.fourth).getValue();
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
                     ((MutableState) this.fourth).setValue(null);
                     ((MutableState) this.fifth).setValue(Boolean.FALSE);
-                    UiHelpers.setProgress((ProgressState) this.second, 0.0f);
+                    ((MutableFloatState) this.second).setFloatValue(0.0f);
                 }
                 return unit;
             case 3:
                 TvLazyListScope tvLazyListScope = (TvLazyListScope) obj;
                 Intrinsics.checkNotNullParameter(tvLazyListScope, "$this$TvLazyColumn");
-                StreamList streamList = (StreamList) this.third;
-                int count = streamList.count();
-                TvListItems.items(tvLazyListScope, count, MiscIcons.createKeyProvider(streamList, new FocusAndStreamLambda(5)), new ComposableLambda(-520217124, new PlayerScreenLambda(streamList, (StreamListViewModel) this.first, (Function1) this.second, (State) this.fourth, (State) this.fifth, 1), true), 4);
+                u4.b_2 streamList = (u4.b_2) this.third;
+                int count = streamList.size();
+                g8.p_2.g(tvLazyListScope, count, MiscIcons.keyFunction(streamList, new FocusAndStreamLambda(5)), new ComposableLambda(-520217124, new PlayerScreenLambda(streamList, (StreamListViewModel) this.first, (Function1) this.second, (State) this.fourth, (State) this.fifth, 1), true), 4);
                 return unit;
             case 4:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "g");
                 // The menu needs a view model, a group GroupChecker accepts and a popup; otherwise
                 // the call does nothing.
-                if (((StreamListViewModel) this.third) != null && GroupChecker.isValid(str2)) {
-                    PopupMenu popupMenu = (PopupMenu) this.first;
+                if (((StreamListViewModel) this.third) != null && GroupChecker.isValidGroup(str2)) {
+                    ChannelState popupMenu = (ChannelState) this.first;
                     if (popupMenu != null) {
                         // Offers two actions for the group: open it through second, and hide it
                         // for fifth's stream type.
-                        popupMenu.show(str2, ArrayUtils.listOf(new ActionMenuItem[]{StreamUi.openGroupAction(new StringCallbackInvoker(0, str2, (Function1) this.second)), StreamUi.hideThisGroupAction((Context) this.fourth, new StreamTypeActionRunner((StreamListViewModel) this.third, (StreamType) this.fifth, str2, 0))}));
+                        popupMenu.showMenu(str2, g9.m_2.X(new ActionMenuItem[]{StreamUi.openGroupAction(new StringCallbackInvoker(0, str2, (Function1) this.second)), StreamUi.hideThisGroupAction((Context) this.fourth, new StreamTypeActionRunner((StreamListViewModel) this.third, (StreamType) this.fifth, str2, 0))}));
                     }
                 }
                 return unit;
             case 5:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                StreamList streamList2 = (StreamList) this.third;
-                int count2 = streamList2.count();
-                android.support.v4.media.session.a_2.u(lazyGridScope, count2, MiscIcons.createKeyProvider(streamList2, new FocusAndStreamLambda(12)), new ComposableLambda(-1516200095, new PlayerScreenLambda(streamList2, (Function1) this.second, (Function2) this.first, (Function1) this.fourth, (Function1) this.fifth, 2), true), 12);
+                u4.b_2 streamList2 = (u4.b_2) this.third;
+                int count2 = streamList2.size();
+                android.support.v4.media.session.a_2.u(lazyGridScope, count2, MiscIcons.keyFunction(streamList2, new FocusAndStreamLambda(12)), new ComposableLambda(-1516200095, new PlayerScreenLambda(streamList2, (Function1) this.second, (Function2) this.first, (Function1) this.fourth, (Function1) this.fifth, 2), true), 12);
                 return unit;
             case 6:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                d0.j_2 lazyListScope2 = (d0.j_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                StreamList streamList3 = (StreamList) this.third;
-                int count3 = streamList3.count();
-                android.support.v4.media.session.a_2.t(lazyListScope2, count3, MiscIcons.createKeyProvider(streamList3, new FocusAndStreamLambda(18)), new ComposableLambda(-906372651, new PlayerScreenLambda(streamList3, (Function1) this.second, (Function2) this.first, (StreamListViewModel) this.fourth, (State) this.fifth, 3), true), 4);
+                u4.b_2 streamList3 = (u4.b_2) this.third;
+                int count3 = streamList3.size();
+                android.support.v4.media.session.a_2.t(lazyListScope2, count3, MiscIcons.keyFunction(streamList3, new FocusAndStreamLambda(18)), new ComposableLambda(-906372651, new PlayerScreenLambda(streamList3, (Function1) this.second, (Function2) this.first, (StreamListViewModel) this.fourth, (State) this.fifth, 3), true), 4);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                KeyboardCallback keyboardCallback = (KeyboardCallback) this.first;
+                i2.r2_2 keyboardCallback = (i2.r2_2) this.first;
                 if (keyboardCallback != null) {
-                    ((KeyboardCallbackImpl) keyboardCallback).invoke();
+                    ((i2.m1_2) keyboardCallback).a();
                 }
                 // The list state must hold a non-null List.
                 List list2 = (List) ((MutableState) this.third).getValue();
@@ -186,7 +169,7 @@ public final class ComposeScreenLambda implements Function1 {
                 // a failure value and the action ends.
                 if (!list2.isEmpty()) {
                     try {
-                        ((FocusTarget) this.fourth).hide();
+                        ((n1.n_2) this.fourth).b();
                         return unit;
                     } catch (Throwable th) {
                         AppUtils.asFailure(th);
@@ -204,7 +187,7 @@ public final class ComposeScreenLambda implements Function1 {
     /**
      * Sets kind 1; the list is used both as items and as GroupTabContent's data.
      */
-    public ComposeScreenLambda(List list, String str, FocusTarget focusTarget, Function1 function1, MutableState mutableState) {
+    public ComposeScreenLambda(List list, String str, n1.n_2 focusTarget, Function1 function1, MutableState mutableState) {
         this.kind = 1;
         this.fourth = list;
         this.first = str;
@@ -228,7 +211,7 @@ public final class ComposeScreenLambda implements Function1 {
     /**
      * Sets kind 3, the TV column over the stream list.
      */
-    public ComposeScreenLambda(StreamList streamList, StreamListViewModel streamListViewModel, Function1 function1, MutableState mutableState, MutableState mutableState2) {
+    public ComposeScreenLambda(u4.b_2 streamList, StreamListViewModel streamListViewModel, Function1 function1, MutableState mutableState, MutableState mutableState2) {
         this.kind = 3;
         this.third = streamList;
         this.first = streamListViewModel;
@@ -240,7 +223,7 @@ public final class ComposeScreenLambda implements Function1 {
     /**
      * Used for kinds 5 and 6; fourth and fifth are cast differently in each branch.
      */
-    public ComposeScreenLambda(StreamList streamList, Function1 function1, Function2 function2, Object obj, Object obj2, int i) {
+    public ComposeScreenLambda(u4.b_2 streamList, Function1 function1, Function2 function2, Object obj, Object obj2, int i) {
         this.kind = i;
         this.third = streamList;
         this.second = function1;

@@ -5,7 +5,6 @@ import app.player.StreamViewModel;
 import app.player.ui3.SidebarKt;
 import app.player.ui4.HeaderComposer;
 import app.playlist3.PlaylistAction;
-import app.playlist3.PlaylistLoadingTask;
 import app.playlist3.SpeedTestViewModel;
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.domain.model.Category;
@@ -95,13 +94,13 @@ public final class PlaylistActionCallback implements u9.a_2 {
                 HeaderComposer.setState((w0.s0_2) state, false);
                 ((u9.c_2) target).invoke((Stream) value);
                 return unit;
-            // Sets the state to false first. It then hands ga.c0_2.u a new PlaylistLoadingTask
-            // built with last argument 1.
+            // Sets the state to false first. It then launches the loading of the playlist's
+            // catalogue in the view model's scope.
             case 4:
                 ((w0.s0_2) state).setValue(Boolean.FALSE);
                 SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) target;
                 PlaylistEntity playlistEntity = (PlaylistEntity) value;
-                ga.c0_2.u(androidx.lifecycle.r0.i(speedTestViewModel), null, null, new PlaylistLoadingTask(speedTestViewModel, playlistEntity, null, 1), 3);
+                ga.c0_2.u(androidx.lifecycle.r0.i(speedTestViewModel), null, null, app.playlist.PlaylistRepositoryBlocksKt.PlaylistTask(speedTestViewModel.repository, playlistEntity.getId(), null), 3);
                 return unit;
             case 5:
                 u9.c_2 callback = (u9.c_2) target;

@@ -826,4 +826,13 @@ object HorrorIcons {
     fun getReplay(): ImageVector = replayVector
 
     private val replayVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.replay", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The crash section's warning icon as a button: a click runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ClickableIcon(onClick: u9.a_2) {
+        androidx.compose.material3.Surface(onClick = { onClick.invoke() }) {
+            androidx.compose.material3.Icon(warningIcon(), contentDescription = null)
+        }
+    }
 }

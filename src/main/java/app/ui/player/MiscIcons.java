@@ -20,4 +20,13 @@ public final class MiscIcons {
     public static app.player.ui3.ItemKeyFunction keyFunction(u4.b_2 items, kotlin.jvm.functions.Function1 key) {
         return new app.player.ui3.ItemKeyFunction(key, items, 0);
     }
+
+    /** The exit icon as a button: a click runs onClick. */
+    public static void ClickableIcon(u9.a_2 onClick, w0.o_2 composer, int changed) {
+        t0.j2.b(onClick, i1.l_2.b, false, i0.e_2.b(24), p1.v_2.k, p1.v_2.f, 0.0F, null, null,
+                (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                    t0.c0_2.b(u(), null, i1.l_2.b, p1.v_2.f, (androidx.compose.runtime.Composer) inner, 0, 0);
+                    return f9.b0_2.a;
+                }, composer, 0, 4);
+    }
 }

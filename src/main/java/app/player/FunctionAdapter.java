@@ -3,11 +3,12 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.CommonComposables;
 import app.common.CommonUtils;
 import app.panels.PanelComposables;
 import app.screens.ScreenComposables;
 import app.widgets.WidgetComposables;
+
+import app.ui.player.PrivacyScreens;
 
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.domain.model.Category;
@@ -21,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ThreadContextElement;
-import kotlinx.coroutines.internal.ThreadState;
+import coroutines.ThreadState;
 
 /**
  * A single Function2 whose behaviour depends on variant: equality tests, list key selectors,
@@ -230,7 +231,7 @@ public final class FunctionAdapter implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    android.support.v4.media.session.c_2.r(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    android.support.v4.media.session.c_2.renderEmptyGroup(RecomposeScopeImplKt.updateChangedFlags(1), (w0.o_2) composer);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -258,7 +259,7 @@ public final class FunctionAdapter implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    android.support.v4.media.session.c_2.k(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    android.support.v4.media.session.c_2.renderHybridModeInfo(RecomposeScopeImplKt.updateChangedFlags(1), (w0.o_2) composer);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -279,14 +280,14 @@ public final class FunctionAdapter implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    CommonComposables.CommonContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    PrivacyScreens.SettingsPrivacySection(RecomposeScopeImplKt.updateChangedFlags(1), (w0.o_2) composer);
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    CommonComposables.CommonContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    PrivacyScreens.SettingsPrivacySection(RecomposeScopeImplKt.updateChangedFlags(1), (w0.o_2) composer);
                     return Unit.INSTANCE;
                 }
             case 26:

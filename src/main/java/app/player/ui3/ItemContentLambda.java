@@ -3,16 +3,16 @@ package app.player.ui3;
 import app.player.DispatchFunction1;
 import app.player.StreamListViewModel;
 import app.player.StreamViewModel;
-import app.player.actions.ClickHandler;
+import activation.ActivationDimens;
 import activation.ToggleAction;
+import app.player.keys.ScreenActionCallback;
 import app.ui2.StateDispatcher;
-import app.player.metrics.ItemMetrics;
 import app.player.overlay.ItemContentLambda_16;
-import app.playlist3.Idle;
-import app.playlist3.ResultState;
-import app.playlist3.SelectionContent;
-import app.playlist3.SpeedTestContent;
+import app.player.ui5.AppScreens;
+import app.playlist3.CacheSettingsContent;
 import app.playlist3.SpeedTestViewModel;
+import app.playlist3.SuccessState;
+import app.playlist3.SyncSettingsSection;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTheme2;
@@ -47,7 +47,7 @@ public final class ItemContentLambda implements u9.f_2 {
         i1.l_2 modifier = i1.l_2.b;
         boolean selected = true;
         w0.n0_2 empty = w0.l_2.a;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -72,16 +72,16 @@ public final class ItemContentLambda implements u9.f_2 {
                         composer.W(-930422399);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.M();
-                        // The ToggleAction is rebuilt only when viewModel changed or the slot
+                        // The ScreenActionCallback is rebuilt only when viewModel changed or the slot
                         // still holds the empty marker. Otherwise the same cached instance is
                         // passed on.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new ToggleAction(viewModel, 3);
+                            remembered = new ScreenActionCallback(viewModel, 3);
                             composer.g0(remembered);
                         }
                         u9.a_2 onClick = (u9.a_2) remembered;
                         composer.p(false);
-                        z1.c_2.b(0, label, onClick, composer, selected);
+                        AppScreens.selectableChip(label, selected, (ui.ModifierChain) modifier, onClick::invoke, (runtime.ComposerHandle) composer, 0);
                     }
                     return unit;
                 }
@@ -123,7 +123,7 @@ public final class ItemContentLambda implements u9.f_2 {
                         }
                         u9.c_2 content = (u9.c_2) remembered;
                         composer.p(false);
-                        k6.g_2.e(listModifier, null, contentPadding, arrangement, null, false, null, content, composer, 24966,
+                        z1.c_2.e(listModifier, null, contentPadding, arrangement, null, false, null, content, composer, 24966,
                                 234);
                     }
                     return unit;
@@ -138,13 +138,13 @@ public final class ItemContentLambda implements u9.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        ItemMetrics metrics = (ItemMetrics) first;
-                        long fontSize = metrics.buttonFontSize;
+                        ActivationDimens metrics = (ActivationDimens) first;
+                        long fontSize = metrics.btnText;
                         v2.r_2 weight = v2.r_2.k;
                         v2_2 typography = AppTheme2.typography;
-                        // Spacing follows metrics.scale, which is first passed through gb.d_2.t
+                        // Spacing follows metrics.textScale, which is first passed through gb.d_2.t
                         // with the bounds 0.6 and 1.2.
-                        long scaledSpacing = gb.d_2.Q(4294967296L, gb.d_2.t(metrics.scale * 1.0F, 0.6F, 1.2F));
+                        long scaledSpacing = gb.d_2.Q(4294967296L, gb.d_2.t(metrics.textScale * 1.0F, 0.6F, 1.2F));
                         // second must be a String for this kind.
                         s2_2.b((String) second, null, 0L, fontSize, weight, v2.i_2.d, scaledSpacing, null, 0L, 2, false, 1, 0,
                                 null, composer, 1769472, 3120, 120598);
@@ -153,7 +153,7 @@ public final class ItemContentLambda implements u9.f_2 {
                 }
             case 3:
                 {
-                    v.r_2 visibilityScope = (v.r_2) arg0;
+                    v.AnimatedVisibilityScope visibilityScope = (v.AnimatedVisibilityScope) arg0;
                     w0.o_2 composer = (w0.o_2) arg1;
                     ((Number) arg2).intValue();
                     v9.j_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -206,7 +206,7 @@ public final class ItemContentLambda implements u9.f_2 {
                             borderColor = ((AppColors) composer.k(AppTheme.localColors)).accent;
                         } else {
                             composer.W(-1594187662);
-                            borderColor = p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).foreground, 0.5F);
+                            borderColor = p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).textPrimary, 0.5F);
                         }
                         composer.p(false);
                         x.m_2 border = q0.f_2.d(borderColor, borderWidth);
@@ -224,13 +224,13 @@ public final class ItemContentLambda implements u9.f_2 {
                         // Rebuilt only when onClick changes or the slot is empty. selectedState is
                         // captured but is not part of this check.
                         if (onClickChanged || clickHandler == empty) {
-                            clickHandler = new ClickHandler(onClick, selectedState, 3);
+                            clickHandler = new ToggleAction(onClick, selectedState, 3);
                             composer.g0(clickHandler);
                         }
                         u9.a_2 onCardClick = (u9.a_2) clickHandler;
                         composer.p(false);
                         t0.j2.b(onCardClick, cardModifier, false, shape, background, 0L, 0.0F, border, null,
-                                e1.d_2.b(-2034180035, new SelectionContent(focused, selectedState, 0), composer), composer, 0,
+                                e1.d_2.b(-2034180035, new CacheSettingsContent(focused, selectedState, 0), composer), composer, 0,
                                 740);
                     }
                     return unit;
@@ -246,10 +246,10 @@ public final class ItemContentLambda implements u9.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        // idle is derived once from the collected state, and the state itself is
-                        // also handed to SpeedTestContent.
-                        w0.s0_2 resultState = w0.d_2.y(viewModel.uiState, composer);
-                        boolean idle = (ResultState) resultState.getValue() instanceof Idle;
+                        // running is derived once from the collected state, and the state itself is
+                        // also handed to SyncSettingsSection.
+                        w0.s0_2 resultState = w0.d_2.y(viewModel.getSyncState(), composer);
+                        boolean running = resultState.getValue() == SuccessState.INSTANCE;
                         boolean trial = v9.j_2.a((String) ((w0.s0_2) second).getValue(), "trial");
                         // The trial flag picks one colour for both background and border.
                         // Background alpha is 0.08; border alpha is 0.35 for trial and 0.3
@@ -268,7 +268,7 @@ public final class ItemContentLambda implements u9.f_2 {
                         }
                         x.m_2 border = q0.f_2.d(p1.v_2.c(borderColor, borderAlpha), borderWidth);
                         t0.j2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), shape, background, 0L, 0.0F, 0.0F,
-                                border, e1.d_2.b(-858719996, new SpeedTestContent(idle, trial, viewModel, resultState), composer),
+                                border, e1.d_2.b(-858719996, new SyncSettingsSection(running, trial, viewModel, resultState), composer),
                                 composer, 12582918, 56);
                     }
                     return unit;

@@ -41,8 +41,8 @@ public final class FunctionAdapter implements Function2 {
             case 0:
                 {
                     // Ignores the changes of the other fields while neither state carries an error
-                    DataState oldState = (DataState) first;
-                    DataState newState = (DataState) second;
+                    DataLoadState oldState = (DataLoadState) first;
+                    DataLoadState newState = (DataLoadState) second;
                     Intrinsics.checkNotNullParameter(oldState, "old");
                     Intrinsics.checkNotNullParameter(newState, "new");
                     // If either state has an error, full equals decides, so a change in any field

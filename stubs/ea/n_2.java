@@ -43,4 +43,9 @@ public final class n_2 {
     public static java.util.List<String> f1(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** substringBeforeLast(delimiter, missingDelimiterValue) */
+    public static String n1(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
 }

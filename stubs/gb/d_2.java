@@ -69,4 +69,7 @@ public final class d_2 {
             int changed, int defaults) {
         content.invoke(composer, changed >> 9 & 0xe);
     }
+
+    /** the cached Filled.Event icon (material-icons' lazy backing field; the controls bar's guide chip builds it once) */
+    public static v1.e_2 e;
 }

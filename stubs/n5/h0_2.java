@@ -13,4 +13,9 @@ public final class h0_2 {
     public static v1.e_2 A() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Add");
     }
+
+    /** a material icon (the Subtitles icon of the controls bar's audio/subtitles chip; icons are named values, not drawn) */
+    public static v1.e_2 R() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Subtitles");
+    }
 }

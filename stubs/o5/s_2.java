@@ -24,4 +24,9 @@ public final class s_2 {
     public static v1.e_2 D() {
         return new androidx.compose.ui.graphics.vector.ImageVector("FavoriteBorder");
     }
+
+    /** a material icon (the LiveTv icon of the controls bar's back-to-live chip; icons are named values, not drawn) */
+    public static v1.e_2 r() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
+    }
 }

@@ -27,4 +27,9 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector A0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
     }
+
+    /** a material icon (the Speed icon of the controls bar's speed chip; icons are named values, not drawn) */
+    public static androidx.compose.ui.graphics.vector.ImageVector z0() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Speed");
+    }
 }

@@ -11,7 +11,7 @@ import java.io.File
  * The live stream being recorded for timeshift: its buffer (one directory under cacheDir), the
  * recorder filling it, and where playback from the buffer started.
  */
-class TimeshiftManager(
+class TimeshiftManager @JvmOverloads constructor(
     val cacheDir: File,
     val httpFactory: DataSource.Factory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true),
     val extractorsFactory: ExtractorsFactory = DefaultExtractorsFactory(),

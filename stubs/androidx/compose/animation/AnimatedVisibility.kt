@@ -17,19 +17,19 @@ interface AnimatedVisibilityScope
 private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, v.AnimatedVisibilityScope
 
 @Immutable
-class EnterTransition internal constructor(val names: List<String>) : v.h0_2 {
+class EnterTransition internal constructor(val names: List<String>) : v.h0_2(null) {
     operator fun plus(enter: EnterTransition) = EnterTransition(names + enter.names)
 
-    /** plus under its minified name */
-    override fun a(other: v.h0_2): v.h0_2 = plus(other as EnterTransition)
+    /** plus under its minified name; a transition given by its data alone adds a size change */
+    override fun a(other: v.h0_2): v.h0_2 = plus(other as? EnterTransition ?: EnterTransition(listOf("changeSize")))
 }
 
 @Immutable
-class ExitTransition internal constructor(val names: List<String>) : v.i0_2 {
+class ExitTransition internal constructor(val names: List<String>) : v.i0_2(null) {
     operator fun plus(exit: ExitTransition) = ExitTransition(names + exit.names)
 
-    /** plus under its minified name */
-    override fun a(other: v.i0_2): v.i0_2 = plus(other as ExitTransition)
+    /** plus under its minified name; a transition given by its data alone adds a size change */
+    override fun a(other: v.i0_2): v.i0_2 = plus(other as? ExitTransition ?: ExitTransition(listOf("changeSize")))
 }
 
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = spring(), initialAlpha: Float = 0f) = EnterTransition(listOf("fadeIn"))

@@ -3,8 +3,7 @@ package app.player;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import app.core.SubtitleSuspendLambda;
-import app.errors.PlayerErrorType;
-import app.timeshift.BufferSession;
+import app.activation.ActivationInfo;
 
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
@@ -12,6 +11,10 @@ import com.evrino.player.domain.model.StreamType;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import timeshift.TimeshiftManager;
 
 /**
  * Runs one action on owner per kind. Cases that end with break fall through to the shared return
@@ -32,15 +35,15 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
             case 0:
                 {
                     PlayerViewModel viewModel = this.owner;
-                    viewModel.timeshiftActive = true;
+                    viewModel.timeshiftCreated = true;
                     // Marks timeshift active and starts a daemon thread on the retour_direct cache
                     // folder, so that thread cannot keep the process alive. The new session file
                     // inside the folder is named from System.nanoTime().
                     File file = new File(viewModel.application.getCacheDir(), "retour_direct");
-                    Thread thread = new Thread(new androidx.core.app.a(17, file), "RetourDirectNettoyage");
+                    Thread thread = new Thread(new androidx.core.app.a_2(17, file), "RetourDirectNettoyage");
                     thread.setDaemon(true);
                     thread.start();
-                    return new BufferSession(new File(file, w9.i_2.b(System.nanoTime(), "v")), (OkHttpDataSource.Factory) viewModel.streamOptimizer.dataSourceFactory.getValue());
+                    return new TimeshiftManager(new File(file, w9.i_2.b(System.nanoTime(), "v")), (OkHttpDataSource.Factory) viewModel.streamOptimizer.getDataSourceFactory().getValue());
                 }
             case 1:
                 {
@@ -48,35 +51,35 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
                     if (viewModel.isPlaying()) {
                         viewModel.pause();
                     } else {
-                        viewModel.play();
+                        viewModel.resume();
                     }
                     return g9.a0.a;
                 }
             case 2:
                 {
                     PlayerViewModel viewModel = this.owner;
-                    ka.s1_2 state = viewModel.uiState;
+                    MutableStateFlow state = viewModel._uiState;
                     Object value;
                     // state.l is retried with a fresh read until it accepts the update. Mask 16359
                     // keeps every field except isLoading and error, so this clears loading and any
                     // error.
-                    while (!state.l(value = state.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16359))) {
+                    while (!state.compareAndSet(value = state.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16359))) {
                     }
                     // Only a pending position over 10,000 ms offers a resume prompt; mask 14847
                     // replaces only resumeFromMs and showResumePrompt. The pending value is reset
                     // afterwards, so the prompt is offered once.
-                    if (viewModel.pendingSeekMs > 10000L) {
+                    if (viewModel.resumePositionMs > 10000L) {
                         Object current;
-                        while (!state.l(current = state.getValue(), PlayerUiState.copy((PlayerUiState) current, null, null, null, false, null, false, false, null, 0L, viewModel.pendingSeekMs, true, 0, null, null, 14847))) {
+                        while (!state.compareAndSet(current = state.getValue(), PlayerUiState.copy((PlayerUiState) current, null, null, null, false, null, false, false, null, 0L, viewModel.resumePositionMs, true, 0, null, null, 14847))) {
                         }
-                        viewModel.pendingSeekMs = 0L;
+                        viewModel.resumePositionMs = 0L;
                     }
                     return g9.a0.a;
                 }
             case 3:
                 {
                     PlayerViewModel viewModel = this.owner;
-                    ka.s1_2 state = viewModel.uiState;
+                    MutableStateFlow state = viewModel._uiState;
                     String currentUrl = ((PlayerUiState) state.getValue()).currentUrl;
                     // Without a URL nothing happens. A base name for which W0 is true reports
                     // SUBTITLE_UNAVAILABLE, and mask 16367 changes only error.
@@ -84,10 +87,10 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
                         String baseName = ea.n_2.n1('.', currentUrl, "");
                         if (ea.n_2.W0(baseName)) {
                             Object value;
-                            while (!state.l(value = state.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, false, PlayerErrorType.SUBTITLE_UNAVAILABLE, false, false, null, 0L, 0L, false, 0, null, null, 16367))) {
+                            while (!state.compareAndSet(value = state.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, false, ActivationInfo.SUBTITLE_UNSUPPORTED_STREAM, false, false, null, 0L, 0L, false, 0, null, null, 16367))) {
                             }
                         } else {
-                            String language = viewModel.getSubtitleLanguage();
+                            String language = viewModel.subtitleLanguage();
                             String lang;
                             if (language != null) {
                                 // Locale.ROOT keeps the language code stable when the device
@@ -119,7 +122,7 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
                                 }
                             }
                             i9.b_2 subtitles = android.support.v4.media.session.c_2.w(builder);
-                            ha.c0_2.u(androidx.lifecycle.r0.i(viewModel), null, null, new SubtitleSuspendLambda(subtitles, viewModel, baseName, null), 3);
+                            ga.c0_2.u(androidx.lifecycle.r0.i(viewModel), null, null, new SubtitleSuspendLambda(subtitles, viewModel, baseName, null), 3);
                         }
                     }
                     return g9.a0.a;
@@ -131,16 +134,16 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
                     Integer integer = 100;
                     PlayerViewModel viewModel = this.owner;
                     viewModel.saveProgress(integer);
-                    viewModel.repository.restartRefresh();
-                    Stream stream = ((PlayerUiState) viewModel.uiState.getValue()).currentStream;
+                    viewModel.repository.reload();
+                    Stream stream = ((PlayerUiState) viewModel._uiState.getValue()).currentStream;
                     if ((stream != null ? stream.getType() : null) == StreamType.SERIES) {
                         // The previous episodes job is cancelled before a new one starts, so
                         // episodesJob only ever holds the latest launch.
-                        ha.l1_2 job = viewModel.episodesJob;
+                        kotlinx.coroutines.Job job = viewModel.seriesJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        viewModel.episodesJob = ha.c0_2.u(androidx.lifecycle.r0.i(viewModel), null, null, new SeriesEpisodesLambda(viewModel, stream, null), 3);
+                        viewModel.seriesJob = ga.c0_2.u(androidx.lifecycle.r0.i(viewModel), null, null, new SeriesEpisodesLambda(viewModel, stream, null), 3).real;
                     }
                     return g9.a0.a;
                 }
@@ -152,55 +155,55 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
                     PlayerViewModel viewModel = this.owner;
                     // Progress is saved only while VLC is the active path and a player exists. The
                     // player reference and both VLC track id lists are cleared either way.
-                    if (((PlayerUiState) viewModel.uiState.getValue()).useVlc && viewModel.vlcPlayer != null) {
+                    if (((PlayerUiState) viewModel._uiState.getValue()).useVlc && viewModel.vlcPlayer != null) {
                         viewModel.saveProgress(null);
                     }
                     viewModel.vlcPlayer = null;
-                    viewModel.vlcAudioIds = viewModel.vlcSubtitleIds = h9.s_2.d;
+                    viewModel.vlcAudioIds = viewModel.vlcSubtitleIds = (List) g9.s_2.d;
                     break;
                 }
             case 7:
                 {
                     PlayerViewModel viewModel = this.owner;
-                    ka.s1_2 state = viewModel.uiState;
+                    MutableStateFlow state = viewModel._uiState;
                     Stream stream = ((PlayerUiState) state.getValue()).currentStream;
                     if (stream != null) {
                         // Two separate retried updates: first error is cleared (16367), then
                         // currentStreamId is set to -1 (16381), and only then does the switch to
                         // the same stream run.
                         Object value;
-                        while (!state.l(value = state.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16367))) {
+                        while (!state.compareAndSet(value = state.getValue(), PlayerUiState.copy((PlayerUiState) value, null, null, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16367))) {
                         }
                         Object current;
-                        while (!state.l(current = state.getValue(), PlayerUiState.copy((PlayerUiState) current, null, -1L, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16381))) {
+                        while (!state.compareAndSet(current = state.getValue(), PlayerUiState.copy((PlayerUiState) current, null, -1L, null, false, null, false, false, null, 0L, 0L, false, 0, null, null, 16381))) {
                         }
-                        PlayerViewModel.switchToStream(viewModel, stream, false, 4);
+                        viewModel.play(stream, false);
                     }
                     return g9.a0.a;
                 }
             case 8:
-                this.owner.resumeAtSavedPosition();
+                this.owner.resumeFromSaved();
                 break;
             case 9:
-                this.owner.goLive();
+                this.owner.restartFromBeginning();
                 break;
             case 10:
-                this.owner.requestEpgRefresh(null);
+                this.owner.refreshStream(null);
                 break;
             case 11:
                 {
                     PlayerViewModel viewModel = this.owner;
                     // Rewinds 30,000 ms, clamped at zero. At 12,000 ms the seek goes to 0.
-                    long position = viewModel.getPositionMs() - 30000L;
+                    long position = viewModel.currentPosition() - 30000L;
                     viewModel.seekTo(position < 0 ? 0L : position);
                     break;
                 }
             case 12:
-                this.owner.seekForward();
+                this.owner.skipForward();
                 break;
             // Any kind outside 0 to 12 cancels the pending launch.
             default:
-                this.owner.cancelPendingLaunch();
+                this.owner.clearPendingStream();
                 break;
         }
         return g9.a0.a;

@@ -100,6 +100,8 @@ import util.LanguageCodes
 import app.playlist2.ServerClock
 import app.player.util.ContentCoordinator
 import java.io.File
+import app.playlist.ActionCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.net.URI
 import java.util.Collections
 import java.util.Locale
@@ -109,12 +111,12 @@ import java.util.concurrent.atomic.AtomicInteger
 
 @HiltViewModel
 class PlayerViewModel @Inject constructor(
-    internal val application: Application,
-    internal val repository: PlaylistRepository,
+    @JvmField internal val application: Application,
+    @JvmField internal val repository: PlaylistRepository,
     @JvmField internal val exoPlayer: ExoPlayer,
     internal val autoNextManager: StreamProgressStore,
     internal val settingsDataStore: PrefsRepository,
-    internal val streamOptimizer: StreamOptimizer,
+    @JvmField internal val streamOptimizer: StreamOptimizer,
     @JvmField internal val surfaceCoordinator: PlayerController,
     internal val subtitleSideloader: StreamProber,
     internal val playbackActivity: UpdateRepository,
@@ -131,7 +133,7 @@ class PlayerViewModel @Inject constructor(
     internal var pendingSource: String? = null
     internal var pauseTimerJob: Job? = null
     internal var lastStream: Stream? = null
-    internal var timeshiftCreated: Boolean = false
+    @JvmField internal var timeshiftCreated: Boolean = false
     @Volatile
     internal var stopRequested: Boolean = false
     internal var reconnectJob: Job? = null
@@ -193,7 +195,7 @@ class PlayerViewModel @Inject constructor(
     internal var playerListener: PlayerListener? = null
     internal var watchdogJob: Job? = null
     internal var autoNextPending: Boolean = false
-    internal var resumePositionMs: Long = 0L
+    @JvmField internal var resumePositionMs: Long = 0L
     internal val watchTolerance: Long = 30000L
     internal var liveStartMs: Long = 0L
     internal var trackTimestamp: Long = -1L
@@ -383,9 +385,9 @@ class PlayerViewModel @Inject constructor(
     internal val _skipIntroVisible = MutableStateFlow(false)
     val skipIntroVisible: StateFlow<Boolean> = _skipIntroVisible.asStateFlow()
 
-    internal var vlcSubtitleIds: List<Int> = emptyList()
+    @JvmField internal var vlcSubtitleIds: List<Int> = emptyList()
 
-    internal var vlcAudioIds: List<Int> = emptyList()
+    @JvmField internal var vlcAudioIds: List<Int> = emptyList()
 
     internal var lastSeekPosition: Long = -1L
 
@@ -2499,13 +2501,13 @@ class PlayerViewModel @Inject constructor(
         settingsDataStore.controlsTimeoutMsFlow.map { it ?: 5000L }.stateIn(viewModelScope, SharingStarted.Eagerly, 5000L)
 
     /** The look-up of the episode after the one that ended. */
-    internal var seriesJob: Job? = null
+    @JvmField internal var seriesJob: Job? = null
 
     /**
      * When an episode ends, the next one of its series (the next episode of its season, else the first
      * of the next season) becomes the one offered next; none is offered after the last episode.
      */
-    internal suspend fun syncSeriesState(stream: Stream) {
+    suspend fun syncSeriesState(stream: Stream) {
         val seriesName = stream.seriesName ?: return
         _upNext.value = neighbourEpisode(stream, seriesName, 1)?.toStream()
     }
@@ -2610,6 +2612,25 @@ class PlayerViewModel @Inject constructor(
     /** Plays the live buffer again from [position] (a buffer offset), as after the buffer's own end. */
     internal suspend fun resumeLive(position: Long) {
         playbackMutex.withLock { playFromTimeshift(position, true) }
+    }
+
+    /**
+     * The side subtitle files of the playing file, [candidates] pairs of URL and language in the order they are
+     * tried: the first that downloads is loaded; when none does, the subtitles-unavailable notice shows.
+     */
+    suspend fun loadSideSubtitles(candidates: List<*>) {
+        for (candidate in candidates) {
+            val pair = candidate as g9.j_2
+            val url = pair.d as String
+            val file = withContext(Dispatchers.IO) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    ActionCoroutine(subtitleSideloader, url, null, 13).invoke(this, continuation)
+                }
+            } as File? ?: continue
+            loadExternalSubtitle(file, pair.e as String, file.name)
+            return
+        }
+        _uiState.update { it.copy(error = PlayerError.SUBTITLE_UNSUPPORTED_STREAM) }
     }
 }
 

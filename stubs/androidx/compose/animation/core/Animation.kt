@@ -32,7 +32,7 @@ class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing
 
 @Immutable
 class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
-    FiniteAnimationSpec<T>
+    FiniteAnimationSpec<T>, w.x0_2
 
 @Immutable
 class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode = RepeatMode.Restart) :

@@ -6,7 +6,7 @@ import app.methods.MethodReference;
 import app.player.PlayerState;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
-import app.player.ViewModelAction;
+import app.player.PlayerCommand;
 import app.playlist2.AspectRatioMode;
 import app.ui.player.ChannelComposablesKt;
 
@@ -275,7 +275,7 @@ public final class PlayerOverlayContent implements u9.f_2 {
             boolean h18 = composer.h(playerViewModel);
             Object x17 = composer.M();
             if (h18 || x17 == emptyComposerKeyHash) {
-                x17 = new ViewModelAction(playerViewModel, 11);
+                x17 = new PlayerCommand(playerViewModel, 11);
                 composer.g0(x17);
             }
             u9.a_2 function013 = (u9.a_2) x17;
@@ -284,7 +284,7 @@ public final class PlayerOverlayContent implements u9.f_2 {
             boolean h19 = composer.h(playerViewModel);
             Object x18 = composer.M();
             if (h19 || x18 == emptyComposerKeyHash) {
-                x18 = new ViewModelAction(playerViewModel, 12);
+                x18 = new PlayerCommand(playerViewModel, 12);
                 composer.g0(x18);
             }
             u9.a_2 function014 = (u9.a_2) x18;

@@ -6,7 +6,7 @@ import app.player.PlayerState;
 import app.player.ui2.WrappedAction;
 import app.player.ui5.StreamUiKt;
 import app.ui.UiHelpers;
-import app.ui.focus.FocusStateLambda;
+import app.ui.PlayerKeyHandler;
 import app.ui.player.ChannelComposablesKt;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -116,8 +116,8 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             composer.Q();
         } else {
             s0_2 positionState = w0.d_2.y(this.playbackPosition, composer);
-            long position = ((PlaybackPosition) positionState.getValue()).position;
-            long duration = ((PlaybackPosition) positionState.getValue()).duration;
+            long position = ((PlaybackPosition) positionState.getValue()).currentPositionMs;
+            long duration = ((PlaybackPosition) positionState.getValue()).durationMs;
             // The state is read once into a local, and its videoHeight feeds both the header and
             // the quality badge below. Both therefore always agree within one pass.
             PlayerState state = playerState;
@@ -128,7 +128,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             e1.c_2 headerContent = e1.d_2.b(433640030,
                     new ControlsBarHeaderContent(isCompact, headerSelect, headerClick, positionState), composer);
             Stream current = stream;
-            StreamUiKt.StreamHeader(current, position, duration, height, headerContent, composer, 24576);
+            StreamUiKt.streamCard(current, position, duration, height, headerContent, composer, 24576);
             float gap = 16;
             i1.l_2 base = i1.l_2.b;
             c0.b_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), composer);
@@ -172,18 +172,18 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             ChipKind episodeKind = ChipKind.EPISODE;
             if (kind == episodeKind) {
                 e1.c_2 previousIcon = ControlsBarSingletons.previousEpisodeContent;
-                ChannelComposablesKt.GlassIconButton(onPreviousEpisode, null, previousIcon, composer, 3120, 4);
+                ChannelComposablesKt.FocusableButton(onPreviousEpisode, null, previousIcon, (w0.Composer) composer, 3120, 4);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(base, gap), composer);
             }
             composer.p(false);
             e1.c_2 seekBackwardIcon = ControlsBarSingletons.seekBackwardContent;
-            ChannelComposablesKt.GlassIconButton(onSeekBackward, null, seekBackwardIcon, composer, 3120, 4);
+            ChannelComposablesKt.FocusableButton(onSeekBackward, null, seekBackwardIcon, (w0.Composer) composer, 3120, 4);
             composer.W(-1933177043);
             boolean reduced = reducedControls;
             if (!reduced) {
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(base, gap), composer);
                 e1.c_2 skipBackwardIcon = ControlsBarSingletons.skipBackwardContent;
-                ChannelComposablesKt.GlassIconButton(this.onSkipBackward, skipBackwardFocus, skipBackwardIcon, composer,
+                ChannelComposablesKt.FocusableButton(this.onSkipBackward, skipBackwardFocus, skipBackwardIcon, (w0.Composer) composer,
                         3120, 0);
             }
             composer.p(false);
@@ -206,7 +206,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             long background;
             // Focused shows the theme focus colour. Otherwise white at 16% alpha is used.
             if ((Boolean) focusedState.getValue()) {
-                background = ((AppColors) composer.k(AppTheme.LocalColors)).focusColor;
+                background = ((AppColors) composer.k(AppTheme.LocalColors)).primary;
             } else {
                 background = p1.v_2.c(p1.v_2.f, 0.16F);
             }
@@ -218,7 +218,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             if (cachedFocusListener == empty) {
                 // The listener is built once around the same focusedState, so focus changes write
                 // into the flag that drives the background above.
-                cachedFocusListener = new FocusStateLambda(focusedState, 24);
+                cachedFocusListener = new PlayerKeyHandler(focusedState, 24);
                 composer.g0(cachedFocusListener);
             }
             u9.c_2 focusListener = (u9.c_2) cachedFocusListener;
@@ -264,13 +264,13 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             composer.W(-1933125550);
             if (!reduced) {
                 e1.c_2 skipForwardIcon = ControlsBarSingletons.skipForwardContent;
-                ChannelComposablesKt.GlassIconButton(this.onSkipForward, skipForwardFocus, skipForwardIcon, composer,
+                ChannelComposablesKt.FocusableButton(this.onSkipForward, skipForwardFocus, skipForwardIcon, (w0.Composer) composer,
                         3120, 0);
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(base, gap), composer);
             }
             composer.p(false);
             e1.c_2 seekForwardIcon = ControlsBarSingletons.seekForwardContent;
-            ChannelComposablesKt.GlassIconButton(onSeekForward, null, seekForwardIcon, composer, 3120, 4);
+            ChannelComposablesKt.FocusableButton(onSeekForward, null, seekForwardIcon, (w0.Composer) composer, 3120, 4);
             composer.W(-1933109361);
             ChipKind nextKind;
             if (current.getType() == seriesType) {
@@ -281,7 +281,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             if (nextKind == episodeKind) {
                 c0.b_2.b(androidx.compose.foundation.layout.c_2.q(base, gap), composer);
                 e1.c_2 nextIcon = ControlsBarSingletons.nextEpisodeContent;
-                ChannelComposablesKt.GlassIconButton(onNextEpisode, null, nextIcon, composer, 3120, 4);
+                ChannelComposablesKt.FocusableButton(onNextEpisode, null, nextIcon, (w0.Composer) composer, 3120, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -332,7 +332,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
                 s2_2.b(notice,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.b_2.a.a(base, noticeAlignment),
-                        p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).noticeColor, 0.16F),
+                        p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).error, 0.16F),
                         i0.e_2.b(noticeSpacing)), gap, noticeSpacing), noticeTextColor, noticeTextSize, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                 composer.p(true);
@@ -388,7 +388,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             w0.d_2.Z(actionsMaterialized, setModifier, composer);
             String audioSubsLabel = k6.g_2.N(R.string.pl_audio_subs, composer);
             v1.e_2 audioSubsIcon = n5.h0_2.R();
-            ChannelComposablesKt.ActionChip(0, audioSubsLabel, onAudioSubtitles, audioSubsIcon, composer);
+            ChannelComposablesKt.IconActionButton(0, audioSubsLabel, onAudioSubtitles, audioSubsIcon, composer);
             float chipGap = 12;
             c0.b_2.b(androidx.compose.foundation.layout.c_2.q(base, chipGap), composer);
             composer.W(-1932894349);
@@ -403,7 +403,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
                 String speedLabel = speed == 1.0F ? k6.g_2.N(R.string.pl_speed, composer) : speed + "\u00d7";
                 composer.p(false);
                 v1.e_2 speedIcon = q0.b_2.z0();
-                ChannelComposablesKt.ActionChip(0, speedLabel, onSpeed, speedIcon, composer);
+                ChannelComposablesKt.IconActionButton(0, speedLabel, onSpeed, speedIcon, composer);
             }
             composer.p(false);
             composer.W(-1932877288);
@@ -457,7 +457,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
                     eventIcon = iconBuilder.b();
                     gb.d_2.e = eventIcon;
                 }
-                ChannelComposablesKt.ActionChip(0, guideLabel, onEpgGuide, eventIcon, composer);
+                ChannelComposablesKt.IconActionButton(0, guideLabel, onEpgGuide, eventIcon, composer);
             }
             composer.p(false);
             composer.W(-1932865094);
@@ -466,7 +466,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
                 String liveLabel = UiHelpers.stringAfterSpacer(base, chipGap, composer, R.string.ui_back_to_live,
                         composer);
                 v1.e_2 liveIcon = o5.s_2.r();
-                ChannelComposablesKt.ActionChip(0, liveLabel, onBackToLive, liveIcon, composer);
+                ChannelComposablesKt.IconActionButton(0, liveLabel, onBackToLive, liveIcon, composer);
             }
             composer.p(false);
             c0.b_2.b(android.support.v4.media.session.a_2.O(base, 1.0F), composer);
@@ -487,7 +487,7 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
             }
             composer.W(-1932843421);
             if (qualityLabel != null) {
-                ChannelComposablesKt.QualityBadge(qualityLabel, composer, 0);
+                ChannelComposablesKt.TagLabel(qualityLabel, composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -826,4 +826,19 @@ object HorrorIcons {
     fun getReplay(): ImageVector = replayVector
 
     private val replayVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.replay", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /**
+     * The activation panel: the message of the activation's notice and its support code when one is set, the
+     * activation code field, whose code [onSubmit] gets from "Valider" (not while [busy]), and "Retour" ([onBack]).
+     */
+    @JvmStatic
+    @Composable
+    fun ActivationPanel(onSubmit: u9.c_2, onBack: u9.a_2, info: app.activation.ActivationInfo, busy: Boolean) {
+        var code by remember { mutableStateOf("") }
+        Text(stringResource(app.support.AppHelpers.noticeText(info)))
+        info.supportCode?.let { Text(it) }
+        androidx.compose.foundation.text.BasicTextField(code, { code = it })
+        TextButton(onClick = { onSubmit.invoke(code) }, enabled = !busy) { Text(stringResource(R.string.cpt_btn_valider)) }
+        TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.btn_back)) }
+    }
 }

@@ -2426,7 +2426,10 @@ class PlayerViewModel @Inject constructor(
     /** Whether the player's audio and subtitle picker shows; the controls' language (flag) button toggles it. */
     val trackDialogVisible = MutableStateFlow(false)
 
-    /** Whether the player fills the screen; the controls' full-screen button toggles it. */
+    /**
+     * Whether the controls bar's quick settings panel (its speed buttons) shows: the bar's speed chip flips it,
+     * Back closes it, and the controls stay up while it shows.
+     */
     @JvmField val isFullscreen = MutableStateFlow(false)
 
     /** The subtitle delay set last, in ms: the track picker's offset (the VLC engine takes it at once). */
@@ -2449,9 +2452,8 @@ class PlayerViewModel @Inject constructor(
     /** The in-player programme guide panel: the channel list with the programme on now of each channel. */
     val guidePanelState: StateFlow<ZapperState> get() = channelListState
 
-    /** The quick settings panel of the controls bar. */
-    internal val _quickSettings = MutableStateFlow(false)
-    val quickSettings: StateFlow<Boolean> = _quickSettings.asStateFlow()
+    /** The quick settings panel of the controls bar, as the player screen reads it. */
+    val quickSettings: StateFlow<Boolean> get() = isFullscreen
 
     /** The catch-up line the controls bar shows ("" none). */
     internal val _catchupState = MutableStateFlow("")

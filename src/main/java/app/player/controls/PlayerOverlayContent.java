@@ -314,7 +314,7 @@ public final class PlayerOverlayContent implements u9.f_2 {
             boolean h22 = composer.h(playerViewModel) | composer.h(coroutineScope);
             Object x21 = composer.M();
             if (h22 || x21 == emptyComposerKeyHash) {
-                // Kind 8 flips the fullscreen flag.
+                // Kind 8 shows or hides the quick settings panel (the speed buttons).
                 x21 = new PlaybackAction(playerViewModel, coroutineScope, mutableState2, 8);
                 composer.g0(x21);
             }

@@ -188,7 +188,7 @@ public final class PlayerCommand implements v9.a, u9.a_2 {
                 this.owner.restartFromBeginning();
                 break;
             case 10:
-                this.owner.refreshStream(null);
+                this.owner.toggleFavorite(null);
                 break;
             case 11:
                 {

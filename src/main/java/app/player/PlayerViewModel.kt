@@ -2634,6 +2634,20 @@ class PlayerViewModel @Inject constructor(
         }
         _uiState.update { it.copy(error = PlayerError.SUBTITLE_UNSUPPORTED_STREAM) }
     }
+
+    /**
+     * The favourite of [stream] (the stream in force when null) turned over: the shown stream follows at once, then
+     * the playlist stores it.
+     */
+    fun toggleFavorite(stream: Stream?) {
+        val current = stream ?: _uiState.value.currentStream ?: return
+        val newState = !current.isFavorite
+        _uiState.update { state ->
+            val shown = state.currentStream
+            if (shown != null && shown.id == current.id) state.copy(currentStream = shown.copy(isFavorite = newState)) else state
+        }
+        viewModelScope.launch { repository.updateFavorite(current.id, newState) }
+    }
 }
 
 /** A copy of the screen state with the named fields replaced (PlayerUiState.copy's mask, by name). */

@@ -94,4 +94,11 @@ public final class g_2 {
         }
         return starBorderIcon;
     }
+
+    /** e: LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, reverseLayout, flingBehavior, content) with its masks; the stand-in composes every item (androidx.compose.foundation.lazy.LazyItems). */
+    public static void e(i1.o_2 modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, boolean reverseLayout, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
+    }
 }

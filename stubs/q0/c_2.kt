@@ -37,4 +37,10 @@ object c_2 {
             }
         }
     }
+
+    private val replayIcon: ImageVector by lazy { ImageVector.Builder("Filled.Replay", Dp(24f), Dp(24f), 24f, 24f).build() }
+
+    /** s: a material icon getter (the programme guide's replay mark on a past programme; built once, not drawn) */
+    @JvmStatic
+    fun s(): ImageVector = replayIcon
 }

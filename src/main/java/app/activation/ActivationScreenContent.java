@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.login.ActivationStateLambda;
-import app.player.PlayerActionFunction;
+import app.player.PlayerCommand;
 import app.player.PlayerViewModel2;
 import app.playlist3.ActivationAccepted;
 import app.playlist3.ActivationDefaults;
@@ -234,7 +234,7 @@ public final class ActivationScreenContent implements u9.e_2 {
                         // The toggle action is rebuilt only when the viewModel check is true, or
                         // on first use.
                         if (toggleChanged || toggle == empty) {
-                            toggle = new PlayerActionFunction(viewModel, 1);
+                            toggle = new PlayerCommand(viewModel, 1);
                             composer.g0(toggle);
                         }
                         u9.a_2 toggleAction = (u9.a_2) toggle;

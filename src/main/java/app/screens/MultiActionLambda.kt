@@ -90,8 +90,8 @@ class MultiActionLambda(
             6 -> {
                 val playerViewModel = receiverGroup as PlayerViewModel
                 (actionGroup as MutableState<Boolean>).value = false
-                // The built view model's one confirm dialog is the resume prompt (showResumePrompt).
-                playerViewModel.resumeFromSaved()
+                // The mini player's close (ComposeLambda kind 0): the flag that shows it is cleared and playback stops.
+                playerViewModel.stopPlayback()
                 Unit
             }
             7 -> {

@@ -1,26 +1,26 @@
 package app.player.ui2;
 
-import app.focus.ActionIcons;
 import app.login.CodeInputTvState;
 import app.login.EmailInputState;
 import app.login.ValueSubmitAction;
 import app.player.HomeViewModel2;
-import app.player.PlayerActionFunction;
+import app.player.PlayerCommand;
 import app.player.PlayerUiState;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.StreamViewModel;
-import app.player.controls.ProgramClickAction;
-import app.player.controls.ProgramComparator;
 import app.player.controls.ProgressPercentProvider;
 import app.player.ui3.ScreenCallback;
-import app.player.ui4.FocusSetter;
+import app.player.ui5.EpgStartTimeComparator;
 import app.screens.MultiActionLambda;
 import app.screens2.AppUtils;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.RadioPlayerLambda;
-import app.ui.RestartAction;
-import app.ui.StringHelpers;
+import app.streams.tasks.StreamSelectAction;
+import app.ui.PlayerKeyHandler;
+import app.ui.PlayerActionTask;
+import app.ui.UiHelpers;
+import app.ui.player.ChannelComposablesKt;
 
 import c0.g1_2;
 import c0.k1_2;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements u9.f_2 {
         i1.l_2 companion = i1.l_2.b;
         // Every slot check below treats a value equal to this as unset and builds a new one.
         n0_2 empty = w0.l_2.a;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -94,7 +94,7 @@ public final class ComposeLambda implements u9.f_2 {
             case 0:
                 {
                     w0.o_2 composer = (w0.o_2) composerArg;
-                    PlayerViewModel2 viewModel = (PlayerViewModel2) ((s0_2) first).getValue();
+                    PlayerViewModel viewModel = (PlayerViewModel) ((s0_2) first).getValue();
                     // Nothing is drawn while the state in first holds null.
                     if (viewModel != null) {
                         r4.c0_2 details = (r4.c0_2) fourth;
@@ -103,12 +103,13 @@ public final class ComposeLambda implements u9.f_2 {
                         composer.W(-794007111);
                         boolean inputsChanged = composer.h(viewModel) | composer.h(details);
                         Object clickSlot = composer.M();
-                        // A new RestartAction is built only when viewModel or details changed or
+                        // A new open action is built only when viewModel or details changed or
                         // the slot equals empty; otherwise the stored one is reused. firstState
-                        // and secondState are not checked, so passing a new pair of states alone
-                        // keeps the action built with the old pair.
+                        // is not checked, so passing a new state alone keeps the action built
+                        // with the old one. It hands the stream playing to firstState and opens
+                        // the player.
                         if (inputsChanged || clickSlot == empty) {
-                            clickSlot = new RestartAction(viewModel, details, firstState, secondState, 1);
+                            clickSlot = new PlayerActionTask(first, details, firstState, 3);
                             composer.g0(clickSlot);
                         }
                         u9.a_2 onClick = (u9.a_2) clickSlot;
@@ -156,9 +157,9 @@ public final class ComposeLambda implements u9.f_2 {
                         // The fourth argument is !isLoading, so it turns false while the code
                         // state is loading. The QR button below always passes false in that
                         // position.
-                        AppUtils.ActionButton(label, onSubmit, null, !((CodeInputTvState) third).isLoading, null, false,
+                        AppUtils.SelectableOption(label, onSubmit, null, !((CodeInputTvState) third).busy, null, false,
                                 composer, 0, 52);
-                        AppUtils.ActionButton(k6.g_2.N(R.string.cpt_btn_qr, composer), (u9.a_2) fourth, null, false,
+                        AppUtils.SelectableOption(k6.g_2.N(R.string.cpt_btn_qr, composer), (u9.a_2) fourth, null, false,
                                 null, false, composer, 0, 60);
                     }
                     return unit;
@@ -184,9 +185,9 @@ public final class ComposeLambda implements u9.f_2 {
                         }
                         u9.a_2 onSubmit = (u9.a_2) submitSlot;
                         composer.p(false);
-                        AppUtils.ActionButton(label, onSubmit, null, !((EmailInputState) third).isLoading, null, false,
+                        AppUtils.SelectableOption(label, onSubmit, null, !((EmailInputState) third).busy, null, false,
                                 composer, 0, 52);
-                        AppUtils.ActionButton(k6.g_2.N(R.string.cpt_btn_qr, composer), (u9.a_2) fourth, null, false,
+                        AppUtils.SelectableOption(k6.g_2.N(R.string.cpt_btn_qr, composer), (u9.a_2) fourth, null, false,
                                 null, false, composer, 0, 60);
                     }
                     return unit;
@@ -199,9 +200,9 @@ public final class ComposeLambda implements u9.f_2 {
                         composer.Q();
                     } else {
                         // third must be an n1.n_2 or null; only the first button receives it.
-                        AppUtils.ActionButton((String) first, (u9.a_2) second, null, false, (n1.n_2) third, false,
+                        AppUtils.SelectableOption((String) first, (u9.a_2) second, null, false, (n1.n_2) third, false,
                                 composer, 0, 44);
-                        AppUtils.ActionButton(k6.g_2.N(R.string.cpt_btn_retour, composer), (u9.a_2) fourth, null,
+                        AppUtils.SelectableOption(k6.g_2.N(R.string.cpt_btn_retour, composer), (u9.a_2) fourth, null,
                                 false, null, false, composer, 0, 60);
                     }
                     return unit;
@@ -261,7 +262,7 @@ public final class ComposeLambda implements u9.f_2 {
                         i1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                         List programs = (List) first;
                         Stream stream = (Stream) second;
-                        PlayerViewModel2 viewModel = (PlayerViewModel2) third;
+                        PlayerViewModel viewModel = (PlayerViewModel) third;
                         DateFormat format = (SimpleDateFormat) fourth;
                         i1.g_2 topStart = i1.b_2.d;
                         f2.i0_2 boxPolicy = c0.o_2.e(topStart, false);
@@ -357,12 +358,12 @@ public final class ComposeLambda implements u9.f_2 {
                         // The badge appears only for streams with catch-up. The same flag decides,
                         // per program below, whether ended items can be replayed.
                         if (stream.getHasCatchup()) {
-                            long badgeBackground = p1.v_2.c(((AppColors) composer.k(localColors)).catchup, 0.2F);
+                            long badgeBackground = p1.v_2.c(((AppColors) composer.k(localColors)).secondary, 0.2F);
                             float badgePadding = 4;
                             i1.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.m(q0.e_2.l(
                                     androidx.compose.foundation.a_2.b(companion, badgeBackground,
                                             i0.e_2.b(badgePadding)),
-                                    1, p1.v_2.c(((AppColors) composer.k(localColors)).catchup, 0.5F),
+                                    1, p1.v_2.c(((AppColors) composer.k(localColors)).secondary, 0.5F),
                                     i0.e_2.b(badgePadding)), 8, badgePadding);
                             f2.i0_2 badgePolicy = c0.o_2.e(topStart, false);
                             int badgeKeyHash = composer.P;
@@ -382,7 +383,7 @@ public final class ComposeLambda implements u9.f_2 {
                             w0.d_2.Z(badgeMaterialized, setModifier, composer);
                             String replayLabel = k6.g_2.N(R.string.pl_replay_available, composer);
                             long badgeFontSize = gb.d_2.I(9);
-                            s2_2.b(replayLabel, null, ((AppColors) composer.k(localColors)).catchup, badgeFontSize,
+                            s2_2.b(replayLabel, null, ((AppColors) composer.k(localColors)).secondary, badgeFontSize,
                                     bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                             composer.p(true);
                         }
@@ -437,7 +438,7 @@ public final class ComposeLambda implements u9.f_2 {
                             composer.W(1370580892);
                             // Items are taken from the list returned by g9.q_2.E0 with a
                             // ProgramComparator, not from programs in the order given.
-                            for (EpgProgram program : (List<EpgProgram>) g9.q_2.E0(programs, new ProgramComparator())) {
+                            for (EpgProgram program : (List<EpgProgram>) g9.q_2.E0(programs, new EpgStartTimeComparator())) {
                                 boolean live = program.isLive();
                                 boolean ended = false;
                                 // Program times are epoch milliseconds: they are compared with
@@ -487,12 +488,12 @@ public final class ComposeLambda implements u9.f_2 {
                                 composer.W(1307427550);
                                 Object focusSlot = composer.M();
                                 if (focusSlot == empty) {
-                                    focusSlot = new FocusSetter(focusedState, 23);
+                                    focusSlot = new PlayerKeyHandler(focusedState, 23);
                                     composer.g0(focusSlot);
                                 }
                                 u9.c_2 onFocusChanged = (u9.c_2) focusSlot;
                                 composer.p(false);
-                                i1.o_2 programModifier = ActionIcons.focusScale(
+                                i1.o_2 programModifier = x9.a_2.O(
                                         androidx.compose.ui.focus.a_2.c(backgroundModifier, onFocusChanged),
                                         (Boolean) focusedState.getValue(), shape, 1.02F, composer, 8);
                                 composer.W(1370618793);
@@ -507,7 +508,7 @@ public final class ComposeLambda implements u9.f_2 {
                                             | composer.f(program);
                                     Object clickSlot = composer.M();
                                     if (clickChanged || clickSlot == empty) {
-                                        clickSlot = new ProgramClickAction(live, viewModel, stream, program);
+                                        clickSlot = new StreamSelectAction(live, viewModel, stream, program);
                                         composer.g0(clickSlot);
                                     }
                                     u9.a_2 onClick = (u9.a_2) clickSlot;
@@ -561,7 +562,7 @@ public final class ComposeLambda implements u9.f_2 {
                                 // Example: start and end, each formatted by format, are joined as
                                 // "<start> – <end>" with an en dash. format must be the
                                 // SimpleDateFormat passed in fourth; its pattern decides the text.
-                                String timeRange = StringHelpers.concat(format.format(new Date(program.getStartTime())),
+                                String timeRange = UiHelpers.concat(format.format(new Date(program.getStartTime())),
                                         " \u2013 ", format.format(new Date(program.getEndTime())));
                                 long timeFontSize = gb.d_2.I(12);
                                 composer.W(-712107428);
@@ -579,7 +580,7 @@ public final class ComposeLambda implements u9.f_2 {
                                 // on ended items that can be opened.
                                 if (stream.getHasCatchup() && ended) {
                                     v1.e_2 replayIcon = q0.c_2.s();
-                                    long iconTint = ((AppColors) composer.k(AppTheme.LocalAppColors)).catchup;
+                                    long iconTint = ((AppColors) composer.k(AppTheme.LocalAppColors)).secondary;
                                     t0.c0_2.b(replayIcon, null,
                                             androidx.compose.foundation.layout.c_2.n(companion, contentPadding), iconTint,
                                             composer, 432, 0);
@@ -628,44 +629,44 @@ public final class ComposeLambda implements u9.f_2 {
                     w0.o_2 composer = (w0.o_2) composerArg;
                     // first must hold a PlayerUiState and second a Boolean. Both are read on every
                     // run.
-                    long volume = ((PlayerUiState) ((s0_2) first).getValue()).volume;
-                    boolean controlsVisible = (Boolean) ((s0_2) second).getValue();
+                    long resumePosition = ((PlayerUiState) ((s0_2) first).getValue()).resumeFromMs;
+                    boolean promptEnabled = (Boolean) ((s0_2) second).getValue();
                     n1.n_2 focusRequester = (n1.n_2) third;
                     composer.W(-651387768);
-                    PlayerViewModel2 viewModel = (PlayerViewModel2) fourth;
+                    PlayerViewModel viewModel = (PlayerViewModel) fourth;
                     boolean viewModelChanged = composer.h(viewModel);
-                    Object volumeSlot = composer.M();
+                    Object resumeSlot = composer.M();
                     // Both actions in this case depend only on viewModel. Modes 8 and 9 pick
-                    // different PlayerActionFunction behaviour.
-                    if (viewModelChanged || volumeSlot == empty) {
-                        volumeSlot = new PlayerActionFunction(viewModel, 8);
-                        composer.g0(volumeSlot);
+                    // different PlayerCommand behaviour.
+                    if (viewModelChanged || resumeSlot == empty) {
+                        resumeSlot = new PlayerCommand(viewModel, 8);
+                        composer.g0(resumeSlot);
                     }
-                    u9.a_2 onVolumeChange = (u9.a_2) volumeSlot;
+                    u9.a_2 onResume = (u9.a_2) resumeSlot;
                     composer.p(false);
                     composer.W(-651385436);
                     boolean viewModelChangedAgain = composer.h(viewModel);
-                    Object dismissSlot = composer.M();
-                    if (viewModelChangedAgain || dismissSlot == empty) {
-                        dismissSlot = new PlayerActionFunction(viewModel, 9);
-                        composer.g0(dismissSlot);
+                    Object restartSlot = composer.M();
+                    if (viewModelChangedAgain || restartSlot == empty) {
+                        restartSlot = new PlayerCommand(viewModel, 9);
+                        composer.g0(restartSlot);
                     }
-                    u9.a_2 onDismiss = (u9.a_2) dismissSlot;
+                    u9.a_2 onRestart = (u9.a_2) restartSlot;
                     composer.p(false);
-                    q0.j_2.H(volume, controlsVisible, focusRequester, onVolumeChange, onDismiss, composer, 384);
+                    ChannelComposablesKt.ResumePrompt(resumePosition, promptEnabled, focusRequester, onResume, onRestart, composer, 384);
                     return unit;
                 }
             case 7:
                 {
                     w0.o_2 composer = (w0.o_2) composerArg;
-                    PlayerViewModel2 viewModel = (PlayerViewModel2) fourth;
+                    PlayerViewModel viewModel = (PlayerViewModel) fourth;
                     Stream defaultStream = (Stream) second;
                     a2_2 uiState = (s0_2) first;
-                    Stream channel = ((PlayerUiState) uiState.getValue()).channel;
+                    Stream channel = ((PlayerUiState) uiState.getValue()).currentStream;
                     // A null channel in the UI state falls back to the Stream in second, which
                     // must then not be null.
                     Stream shownStream = channel == null ? defaultStream : channel;
-                    Stream favoriteChannel = ((PlayerUiState) uiState.getValue()).channel;
+                    Stream favoriteChannel = ((PlayerUiState) uiState.getValue()).currentStream;
                     // Reads the state again instead of reusing channel. Both reads fall back to
                     // defaultStream the same way, so the shown stream and its favourite flag come
                     // from the same Stream.
@@ -677,12 +678,12 @@ public final class ComposeLambda implements u9.f_2 {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object favoriteSlot = composer.M();
                     if (viewModelChanged || favoriteSlot == empty) {
-                        favoriteSlot = new PlayerActionFunction(viewModel, 10);
+                        favoriteSlot = new PlayerCommand(viewModel, 10);
                         composer.g0(favoriteSlot);
                     }
                     u9.a_2 onToggleFavorite = (u9.a_2) favoriteSlot;
                     composer.p(false);
-                    q0.j_2.I(shownStream, isFavorite, onTogglePlay, onToggleFavorite, composer, 0);
+                    ChannelComposablesKt.renderStreamItem(shownStream, isFavorite, onTogglePlay, onToggleFavorite, composer, 0);
                     return unit;
                 }
             case 8:
@@ -690,13 +691,13 @@ public final class ComposeLambda implements u9.f_2 {
                     w0.o_2 composer = (w0.o_2) composerArg;
                     Stream defaultStream = (Stream) second;
                     a2_2 uiState = (s0_2) first;
-                    Stream channel = ((PlayerUiState) uiState.getValue()).channel;
+                    Stream channel = ((PlayerUiState) uiState.getValue()).currentStream;
                     // The EPG id and the stream passed below both come from the channel, or from
                     // defaultStream when the channel is null.
                     String epgChannelId = (channel == null ? defaultStream : channel).getEpgChannelId();
-                    Stream shownChannel = ((PlayerUiState) uiState.getValue()).channel;
-                    q0.j_2.c(epgChannelId, shownChannel == null ? defaultStream : shownChannel, (HomeViewModel2) third,
-                            (PlayerViewModel2) fourth, composer, 0);
+                    Stream shownChannel = ((PlayerUiState) uiState.getValue()).currentStream;
+                    ChannelComposablesKt.StreamEpgList(epgChannelId, shownChannel == null ? defaultStream : shownChannel, (HomeViewModel2) third,
+                            (PlayerViewModel) fourth, (w0.Composer) composer, 0);
                     return unit;
                 }
             // Reached for variant 9 and any other unlisted value. Nothing is drawn while the state
@@ -707,7 +708,7 @@ public final class ComposeLambda implements u9.f_2 {
                     Stream stream = (Stream) ((s0_2) first).getValue();
                     if (stream != null) {
                         a2_2 selectedTrackGroup = (a2_2) third;
-                        PlayerViewModel2 viewModel = (PlayerViewModel2) fourth;
+                        PlayerViewModel viewModel = (PlayerViewModel) fourth;
                         s0_2 showTrackFeedback = (s0_2) second;
                         i0.d_2 shape = i0.e_2.b(12);
                         long containerColor = p1.v_2.c(p1.v_2.b, 0.9F);
@@ -739,7 +740,7 @@ public final class ComposeLambda implements u9.f_2 {
      * Fixed to variant 6: uiState goes to first and controlsVisible to second, where that case
      * reads them.
      */
-    public ComposeLambda(n1.n_2 focusRequester, PlayerViewModel2 viewModel, s0_2 uiState, s0_2 controlsVisible) {
+    public ComposeLambda(n1.n_2 focusRequester, PlayerViewModel viewModel, s0_2 uiState, s0_2 controlsVisible) {
         variant = 6;
         third = focusRequester;
         fourth = viewModel;
@@ -748,7 +749,7 @@ public final class ComposeLambda implements u9.f_2 {
     }
 
     /**
-     * Fixed to variant 0: shownState must hold the PlayerViewModel2 or null, and details is read
+     * Fixed to variant 0: shownState must hold the PlayerViewModel or null, and details is read
      * from fourth.
      */
     public ComposeLambda(r4.c0_2 details, s0_2 shownState, s0_2 firstState, s0_2 secondState) {
@@ -762,7 +763,7 @@ public final class ComposeLambda implements u9.f_2 {
     /**
      * Variant 9 has no case of its own, so b() handles it in the default branch.
      */
-    public ComposeLambda(s0_2 stream, s0_2 selectedTrackGroup, PlayerViewModel2 viewModel, s0_2 showTrackFeedback) {
+    public ComposeLambda(s0_2 stream, s0_2 selectedTrackGroup, PlayerViewModel viewModel, s0_2 showTrackFeedback) {
         variant = 9;
         first = stream;
         third = selectedTrackGroup;

@@ -3,9 +3,9 @@ package app.streams.tasks;
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
-import viewmodel.PlayerViewModel;
+import app.player.PlayerViewModel;
 
-public final class StreamSelectAction implements v9.a {
+public final class StreamSelectAction implements v9.a, u9.a_2 {
     public final boolean playNow;
     public final PlayerViewModel viewModel;
     public final Stream stream;
@@ -26,13 +26,13 @@ public final class StreamSelectAction implements v9.a {
         // When playNow is set, the stream is switched to and program is ignored. Otherwise program
         // is played as catch-up on that stream.
         if (playNow) {
-            PlayerViewModel.switchToStream$default(viewModel, stream, false, 6);
+            viewModel.play(stream, false);
         } else {
             viewModel.playCatchup(stream, this.program);
         }
         // This runs on both paths, always after the playback call.
-        viewModel.toggleOverlay();
-        viewModel.hideLoading();
+        viewModel.toggleInfo();
+        viewModel.hideControls();
         return g9.a0.a;
     }
 }

@@ -69,4 +69,10 @@ public final class d_2 {
             int changed, int defaults) {
         content.invoke(composer, changed >> 9 & 0xe);
     }
+
+    /** b: a round icon button of the given size (an R8-merged composable: onClick, size in dp, the icon as its content); the stand-in is a clickable node of that size composing the content (as t0.m1_2.e). */
+    public static void b(u9.a_2 onClick, float size, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        t0.m1_2.e(onClick, androidx.compose.foundation.layout.c_2.n(i1.l_2.b, size), true, null, content, composer, 0, 4);
+    }
 }

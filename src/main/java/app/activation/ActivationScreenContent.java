@@ -2,7 +2,7 @@ package app.activation;
 
 import app.login.ActivationStateLambda;
 import app.player.PlayerCommand;
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.playlist3.ActivationAccepted;
 import app.playlist3.ActivationDefaults;
 import app.playlist3.ActivationError;
@@ -72,7 +72,7 @@ public final class ActivationScreenContent implements u9.e_2 {
      * Fixes variant 0. The arguments land in first, second, third, state and fourth in that order,
      * which is the order case 0 casts them back.
      */
-    public ActivationScreenContent(PlayerViewModel2 viewModel, Stream stream, u9.a_2 onFirstAction, s0_2 playerState, u9.a_2 onSecondAction) {
+    public ActivationScreenContent(PlayerViewModel viewModel, Stream stream, u9.a_2 onFirstAction, s0_2 playerState, u9.a_2 onSecondAction) {
         variant = 0;
         first = viewModel;
         second = stream;
@@ -95,7 +95,7 @@ public final class ActivationScreenContent implements u9.e_2 {
         Object second = this.second;
         Object first = this.first;
         i1.l_2 modifier = i1.l_2.b;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (variant) {
             case 0:
                 {
@@ -108,7 +108,7 @@ public final class ActivationScreenContent implements u9.e_2 {
                         composer.Q();
                     } else {
                         i1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                        PlayerViewModel2 viewModel = (PlayerViewModel2) first;
+                        PlayerViewModel viewModel = (PlayerViewModel) first;
                         Stream stream = (Stream) second;
                         u9.a_2 onFirstAction = (u9.a_2) third;
                         u9.a_2 onSecondAction = (u9.a_2) fourth;
@@ -209,7 +209,7 @@ public final class ActivationScreenContent implements u9.e_2 {
                         // The top and bottom icon buttons share size 24. The centre toggle uses
                         // 40.
                         float iconButtonSize = 24;
-                        gb.d_2.b(onFirstAction, iconButtonSize, PlayerOverlayIcons.topButtonIcon, composer, 432);
+                        gb.d_2.b(onFirstAction, iconButtonSize, PlayerComposables.primaryContent, composer, 432);
                         composer.p(true);
                         i1.o_2 middleRowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         m1_2 middleRowPolicy = k1_2.b(c0.h_2.e, verticalAlignment, composer, 54);
@@ -239,7 +239,7 @@ public final class ActivationScreenContent implements u9.e_2 {
                         }
                         u9.a_2 toggleAction = (u9.a_2) toggle;
                         composer.p(false);
-                        gb.d_2.b(toggleAction, 40, e1.d_2.b(848764349, new PlayerStateIcon(state, 0), composer), composer, 432);
+                        gb.d_2.b(toggleAction, 40, e1.d_2.b(848764349, new SettingsLabelLambda(state, 0), composer), composer, 432);
                         composer.p(true);
                         i1.o_2 bottomRowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         m1_2 bottomRowPolicy = k1_2.b(c0.h_2.b, i1.b_2.m, composer, 6);
@@ -258,7 +258,7 @@ public final class ActivationScreenContent implements u9.e_2 {
                             v_2.C(bottomRowKeyHash, composer, bottomRowKeyHash, setKeyHash);
                         }
                         w0.d_2.Z(bottomRowMaterialized, setModifier, composer);
-                        gb.d_2.b(onSecondAction, iconButtonSize, PlayerOverlayIcons.bottomButtonIcon, composer, 432);
+                        gb.d_2.b(onSecondAction, iconButtonSize, PlayerComposables.secondaryContent, composer, 432);
                         // The three true values line up with the nodes still open at this point:
                         // the bottom row, the overlay column and the outer box. The top and middle
                         // rows were already closed with p(true).

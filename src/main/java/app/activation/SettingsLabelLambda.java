@@ -2,7 +2,7 @@ package app.activation;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.db.UiHelpers;
+import app.playback.PlaybackIcons;
 
 import app.player.PlayerState;
 
@@ -53,7 +53,7 @@ public final class SettingsLabelLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer.D()) {
                     // Shows the pause icon while isPlaying is true and the play icon otherwise, at
                     // size 32.
-                    c0_2.b(((PlayerState) this.stateHolder.getValue()).isPlaying ? UiHelpers.getPauseIcon() : SortIcons.getPlayIcon(), null, c_2.n(l_2.b, 32), v_2.f, composer, 3504, 0);
+                    c0_2.b(((PlayerState) this.stateHolder.getValue()).isPlaying ? PlaybackIcons.getPauseIcon() : SortIcons.getPlayIcon(), null, c_2.n(l_2.b, 32), v_2.f, composer, 3504, 0);
                     break;
                 } else {
                     composer.Q();

@@ -132,4 +132,16 @@ public final class AppUtils {
                 composer, 0, 0, 131070);
         composer.p(true);
     }
+
+    public static v1.e_2 closeIcon;
+
+    /** The close (cross) icon of the mini player's close button, made once. */
+    public static v1.e_2 getCloseIcon() {
+        v1.e_2 icon = closeIcon;
+        if (icon == null) {
+            icon = new v1.d_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            closeIcon = icon;
+        }
+        return icon;
+    }
 }

@@ -67,4 +67,9 @@ public final class StreamUtils {
     public static v1.e_2 getCheckIcon() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Check");
     }
+
+    /** The material Fullscreen icon (the mini player's button that opens the full player). */
+    public static v1.e_2 getFullscreenIcon() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Fullscreen");
+    }
 }

@@ -15,6 +15,7 @@ import app.screens.MultiActionLambda;
 import app.screens2.AppUtils;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import app.ui.components.ComponentsKt;
 import app.ui.RadioPlayerLambda;
 import app.streams.tasks.StreamSelectAction;
 import app.ui.PlayerKeyHandler;
@@ -125,7 +126,7 @@ public final class ComposeLambda implements u9.f_2 {
                         }
                         u9.a_2 onClose = (u9.a_2) closeSlot;
                         composer.p(false);
-                        gb.d_2.e(viewModel, onClick, onClose, composer, 0);
+                        ComponentsKt.ControlBar(viewModel, onClick, onClose, composer, 0);
                     }
                     return unit;
                 }

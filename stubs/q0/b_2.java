@@ -27,4 +27,14 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector A0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
     }
+
+    /** m0: an outlined text field over a TextFieldValue (value, onValueChange, modifier, placeholder, two flags); the stand-in is a BasicTextField on its text, each change handed on as a new TextFieldValue. */
+    public static void m0(w2.a0 value, u9.c_2 onValueChange, i1.o_2 modifier, String placeholder, boolean readOnly,
+            boolean isError, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value == null ? "" : value.text,
+                (kotlin.jvm.functions.Function1<String, kotlin.Unit>) text -> {
+                    onValueChange.invoke(new w2.a0(0, 0L, text));
+                    return kotlin.Unit.INSTANCE;
+                }, modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, composer, 0, 0);
+    }
 }

@@ -360,4 +360,10 @@ public abstract class UiHelpers {
         }
         w0.d_2.Z(materialized, h2.j_2.d, composer);
     }
+
+    /** A gap of the given width in a row, then the string resource (a header's icon, gap and title). */
+    public static String spacerThenString(i1.l_2 modifier, float width, w0.o_2 composer, int resId, w0.o_2 resComposer) {
+        c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, width), composer);
+        return k6.g_2.N(resId, resComposer);
+    }
 }

@@ -69,4 +69,23 @@ public final class d_2 {
             int changed, int defaults) {
         content.invoke(composer, changed >> 9 & 0xe);
     }
+
+    private static v1.e_2 childCareIcon;
+    private static v1.e_2 movieIcon;
+
+    /** z: the Filled.ChildCare icon (the kids and animation categories), made once; icons are not drawn. */
+    public static v1.e_2 z() {
+        if (childCareIcon == null) {
+            childCareIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ChildCare");
+        }
+        return childCareIcon;
+    }
+
+    /** D: the Filled.Movie icon (the cinema category), made once; icons are not drawn. */
+    public static v1.e_2 D() {
+        if (movieIcon == null) {
+            movieIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Movie");
+        }
+        return movieIcon;
+    }
 }

@@ -39,4 +39,17 @@ public final class l_2 {
     public static w0.s0_2 o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return w0.d_2.y(flow, composer);
     }
+
+    /** e: the cached Filled.Church icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 e;
+
+    private static v1.e_2 musicIcon;
+
+    /** A: the Filled.MusicNote icon (the music categories), made once; icons are not drawn. */
+    public static v1.e_2 A() {
+        if (musicIcon == null) {
+            musicIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.MusicNote");
+        }
+        return musicIcon;
+    }
 }

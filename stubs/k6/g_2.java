@@ -94,4 +94,7 @@ public final class g_2 {
         }
         return starBorderIcon;
     }
+
+    /** f: the cached Filled.Apps icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 f;
 }

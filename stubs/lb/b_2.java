@@ -44,4 +44,24 @@ public final class b_2 {
     public static l_2 z(String text) {
         return new l_2(okio.ByteString.encodeUtf8(text));
     }
+
+    /** H(hue, saturation, lightness): Color.hsl (alpha 1, sRGB), packed as p1.o0 packs a colour. */
+    public static long H(float hue, float saturation, float lightness) {
+        float c = (1f - Math.abs(2f * lightness - 1f)) * saturation;
+        float x = c * (1f - Math.abs((hue / 60f) % 2f - 1f));
+        float m = lightness - c / 2f;
+        float r, g, b;
+        if (hue < 60f) { r = c; g = x; b = 0f; }
+        else if (hue < 120f) { r = x; g = c; b = 0f; }
+        else if (hue < 180f) { r = 0f; g = c; b = x; }
+        else if (hue < 240f) { r = 0f; g = x; b = c; }
+        else if (hue < 300f) { r = x; g = 0f; b = c; }
+        else { r = c; g = 0f; b = x; }
+        long argb = 0xFF000000L | ((long) Math.round((r + m) * 255f) << 16) | ((long) Math.round((g + m) * 255f) << 8)
+                | (long) Math.round((b + m) * 255f);
+        return p1.o0.d(argb);
+    }
+
+    /** RECTANGLE: the RectangleShape object, p1.o0.a (the other build typed that shape lb.b_2) */
+    public static final b_2 RECTANGLE = new b_2();
 }

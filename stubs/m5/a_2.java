@@ -34,4 +34,23 @@ public final class a_2 {
     public static v1.e_2 W() {
         return new v1.d_2("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
     }
+
+    private static v1.e_2 languageIcon;
+    private static v1.e_2 newReleasesIcon;
+
+    /** X: the Filled.Language icon (the language and region categories), made once; icons are not drawn. */
+    public static v1.e_2 X() {
+        if (languageIcon == null) {
+            languageIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Language");
+        }
+        return languageIcon;
+    }
+
+    /** Z: the Filled.NewReleases icon (the recently added group and categories), made once; icons are not drawn. */
+    public static v1.e_2 Z() {
+        if (newReleasesIcon == null) {
+            newReleasesIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.NewReleases");
+        }
+        return newReleasesIcon;
+    }
 }

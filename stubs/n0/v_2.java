@@ -53,4 +53,14 @@ public final class v_2 {
     public static String r(int value, String prefix) {
         return prefix + value;
     }
+
+    /** y: ImageVector.Builder.addPath(path, fill) followed by the next path's SolidColor(color) (an icon's outline) */
+    public static p1.w0_2 y(v1.d_2 builder, java.util.List path, p1.w0_2 fill, long color) {
+        v1.d_2.a(builder, path, fill);
+        return new p1.w0_2(color);
+    }
+
+    /** k: DrawScope.drawRoundRect(color, topLeft, size, cornerRadius) with its default mask; nothing is drawn. */
+    public static void k(r1.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
 }

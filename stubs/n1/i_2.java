@@ -4,4 +4,8 @@ package n1;
 public interface i_2 {
     /** canFocus = value */
     void f(boolean canFocus);
+
+    /** right = requester: where focus goes when moving right (the stand-in moves no focus) */
+    default void setRight(androidx.compose.ui.focus.FocusRequester right) {
+    }
 }

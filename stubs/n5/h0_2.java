@@ -13,4 +13,7 @@ public final class h0_2 {
     public static v1.e_2 A() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Add");
     }
+
+    /** i: the cached Filled.Newspaper icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 i;
 }

@@ -24,4 +24,23 @@ public final class s_2 {
     public static v1.e_2 D() {
         return new androidx.compose.ui.graphics.vector.ImageVector("FavoriteBorder");
     }
+
+    private static v1.e_2 flagIcon;
+    private static v1.e_2 liveTvIcon;
+
+    /** q: the Filled.Flag icon (the France categories), made once; icons are not drawn. */
+    public static v1.e_2 q() {
+        if (flagIcon == null) {
+            flagIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Flag");
+        }
+        return flagIcon;
+    }
+
+    /** r: the Filled.LiveTv icon (the general live category), made once; icons are not drawn. */
+    public static v1.e_2 r() {
+        if (liveTvIcon == null) {
+            liveTvIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.LiveTv");
+        }
+        return liveTvIcon;
+    }
 }

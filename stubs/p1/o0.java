@@ -3,7 +3,7 @@ package p1;
 
 public final class o0 {
     /** RectangleShape */
-    public static final Object a = new Object();
+    public static final lb.b_2 a = lb.b_2.RECTANGLE;
 
     private o0() {
     }

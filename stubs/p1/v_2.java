@@ -44,4 +44,16 @@ public final class v_2 {
     public static v_2 a(long value) {
         return new v_2(value);
     }
+
+    /** d: Color's equals on two packed colours */
+    public static boolean d(long color, long other) {
+        return color == other;
+    }
+
+    /** j: Color's toString, Color(red, green, blue, alpha, sRGB IEC61966-2.1) */
+    public static String j(long color) {
+        long argb = color >>> 32;
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", "
+                + ((argb >> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

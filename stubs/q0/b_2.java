@@ -27,4 +27,14 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector A0() {
         return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
     }
+
+    private static v1.e_2 horrorIcon;
+
+    /** B0: the horror categories' icon (Filled.Nightlight), made once; icons are not drawn. */
+    public static v1.e_2 B0() {
+        if (horrorIcon == null) {
+            horrorIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Nightlight");
+        }
+        return horrorIcon;
+    }
 }

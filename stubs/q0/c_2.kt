@@ -37,4 +37,10 @@ object c_2 {
             }
         }
     }
+
+    private val sportsIcon: ImageVector by lazy { ImageVector.Builder("Filled.SportsSoccer", Dp(24f), Dp(24f), 24f, 24f).build() }
+
+    /** t: the Filled.SportsSoccer icon (the sports categories), made once; icons are not drawn. */
+    @JvmStatic
+    fun t(): ImageVector = sportsIcon
 }

@@ -19,4 +19,7 @@ public final class e_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector u() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Tv");
     }
+
+    /** a_3: the cached Filled.PlaylistPlay icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 a_3;
 }

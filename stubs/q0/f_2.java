@@ -23,4 +23,14 @@ public final class f_2 {
     public static long I(int nativeKeyCode) {
         return e(nativeKeyCode);
     }
+
+    private static v1.e_2 publicIcon;
+
+    /** t: the Filled.Public icon (the francophone, international and documentary categories), made once; icons are not drawn. */
+    public static v1.e_2 t() {
+        if (publicIcon == null) {
+            publicIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Public");
+        }
+        return publicIcon;
+    }
 }

@@ -18,4 +18,23 @@ public final class g_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector j() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Movie");
     }
+
+    private static v1.e_2 comedyIcon;
+    private static v1.e_2 dramaIcon;
+
+    /** k: the Filled.TheaterComedy icon (the comedy categories), made once; icons are not drawn. */
+    public static v1.e_2 k() {
+        if (comedyIcon == null) {
+            comedyIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.TheaterComedy");
+        }
+        return comedyIcon;
+    }
+
+    /** l: the Filled.MovieFilter icon (the drama categories), made once; icons are not drawn. */
+    public static v1.e_2 l() {
+        if (dramaIcon == null) {
+            dramaIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.MovieFilter");
+        }
+        return dramaIcon;
+    }
 }

@@ -39,4 +39,8 @@ public final class i_2 {
     public static x.m_2 c(long color, int width) {
         return f_2.d(color, width);
     }
+
+    /** b, c: the cached Filled.ShoppingBag and Filled.VideoLibrary icons (material-icons' lazy backing fields, merged here; their reader builds them). */
+    public static v1.e_2 b;
+    public static v1.e_2 c;
 }

@@ -143,4 +143,9 @@ public final class d_2 {
     public static void a(f1_2 value, Function2 content, Composer composer, int changed) {
         b(new f1_2[]{value}, content, composer, changed);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void f(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }

@@ -74,4 +74,22 @@ public final class c_2 {
     public static int C(android.view.KeyEvent event) {
         return B(event);
     }
+
+    /** i_3: the cached Filled.PhoneIphone icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 i_3;
+
+    private static v1.e_2 adultIcon;
+
+    /** A(): the adult categories' icon (Filled.NoAdultContent), made once; icons are not drawn. */
+    public static v1.e_2 A() {
+        if (adultIcon == null) {
+            adultIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.NoAdultContent");
+        }
+        return adultIcon;
+    }
+
+    /** k(width, height) from two floats: Compose's Size, packed as two floats. */
+    public static long k(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -67,4 +67,7 @@ public final class StreamUtils {
     public static v1.e_2 getCheckIcon() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Check");
     }
+
+    /** The rename button's Filled.Edit icon, built by its first reader (the sidebar's group menu) and kept here. */
+    public static v1.e_2 closeIcon;
 }

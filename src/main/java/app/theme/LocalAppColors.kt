@@ -36,7 +36,7 @@ class AppColors(
     @JvmField val strokeBrand: Long,
     @JvmField val focusBorder: Long,
     @JvmField val focusBg: Long,
-) {
+) : PaletteAccent(primary) {
     /** The text colour and the warm red under the names a third build's screens read (StyledTextContent, NetworkStatusContent). */
     @JvmField val onSurface: Long = textPrimary
     @JvmField val error: Long = redWarm
@@ -45,8 +45,12 @@ class AppColors(
     /** The palette's first colour under the name the guide's group tabs read for the focused tab. */
     @JvmField val highlight: Long = primary
 
-    /** The palette's first colour, under the name the Kotlin screens read. */
+    /** The palette's first colour, under the name the Kotlin screens read (the Java screens read the packed field of PaletteAccent). */
+    @Suppress("PROPERTY_HIDES_JAVA_FIELD")
     val accent: Color get() = Color(primary.toULong())
+
+    /** The sidebar's fill (SidebarKt.SidebarPanel): the surface colour. */
+    @JvmField val sidebarBackground: Long = surface
 
     /** The muted text colour under the name the settings' icons read for their tint (CacheSettingsContent). */
     @JvmField val iconTint: Long = textSecondary

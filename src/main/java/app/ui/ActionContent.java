@@ -1,8 +1,9 @@
 package app.ui;
 
-import u9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import f9.Unit;
+import widgets.ActionRowContent;
 
 import app.player.ui4.HeaderComposer;
 import app.player.ui3.SidebarKt;
@@ -30,7 +31,7 @@ public final class ActionContent implements Function2 {
         this.selected = z;
     }
 
-    @Override // u9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -40,7 +41,7 @@ public final class ActionContent implements Function2 {
                 SidebarKt.SidebarActionButton((u9.a_2) this.action, this.selected, (n1.n_2) this.icon, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 2:
-                HeaderComposer.compose((Integer) this.action, this.selected, (u9.a_2) this.icon, (w0.o_2) obj, w0.d_2.d0(1));
+                HeaderComposer.SeasonChip((Integer) this.action, this.selected, (u9.a_2) this.icon, (runtime.Composer) obj, w0.d_2.d0(1));
                 break;
             default:
                 PlayerScreenKt.ChannelItem((Stream) this.action, (EpgProgram) this.icon, this.selected, (w0.o_2) obj, w0.d_2.d0(1));

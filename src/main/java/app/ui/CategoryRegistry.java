@@ -425,7 +425,7 @@ public abstract class CategoryRegistry {
                 seriesKoreanRule, seriesActionRule, seriesComedyRule, seriesDramaRule, seriesAnimationRule, seriesDocumentaryRule,
                 rule(episodeKeywords, playlistPlayIcon, 4278223759L, 4278214756L),
                 rule(CollectionsKt.listOf(new String[]{"recent", "new", "nouveau"}), m5.a_2.Z(), 4278225275L, 4278217052L)});
-        Triple radioNewsRule = rule(CollectionsKt.listOf(new String[]{"news", "info", "talk"}), android.support.v4.media.session.c_2.L(),
+        Triple radioNewsRule = rule(CollectionsKt.listOf(new String[]{"news", "info", "talk"}), android.support.v4.media.session.c_2.getMicIcon(),
                 4281812815L, 4280693304L);
         Triple radioMusicRule = rule(CollectionsKt.listOf(new String[]{"music", "musique", "hit", "pop", "rock", "jazz", "classical"}),
                 gb.l_2.A(), 4289533015L, 4287106639L);
@@ -481,7 +481,7 @@ public abstract class CategoryRegistry {
      * Each earlier check shadows the later ones. A null name or stream type is rejected before any
      * work.
      */
-    public static ColorFilters resolve(StreamType streamType, String name) {
+    public static CategoryResult resolve(StreamType streamType, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         // The name is trimmed and lowercased with Locale.ROOT, so the result does not depend on
@@ -513,7 +513,7 @@ public abstract class CategoryRegistry {
                 }
                 // First rule with a keyword contained in the name wins.
                 Iterator iterator = rules.iterator();
-                ColorFilters matched;
+                CategoryResult matched;
                 search: while (true) {
                     if (!iterator.hasNext()) {
                         matched = null;
@@ -574,7 +574,7 @@ public abstract class CategoryRegistry {
                 long endColor = lb.b_2.H(hueDegrees, 0.65F, 0.28F);
                 Character boxedLetter = letter;
                 List gradient = CollectionsKt.listOf(new p1.v_2[]{new p1.v_2(startColor), new p1.v_2(endColor)});
-                return new ColorFilters(null, boxedLetter, gradient, 9);
+                return new CategoryResult(null, boxedLetter, gradient, 9);
             }
             // This icon is used for the all-categories label ("tous" or "all") and is built once
             // and cached like the rule icons.
@@ -664,13 +664,13 @@ public abstract class CategoryRegistry {
      * style from here always carries an icon and no letter, while the fallback in resolve carries
      * a letter and no icon.
      */
-    public static ColorFilters style(v1.e_2 icon, List colors) {
+    public static CategoryResult style(v1.e_2 icon, List colors) {
         ArrayList gradient = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
         Iterator iterator = colors.iterator();
         while (iterator.hasNext()) {
             long color = p1.o0.d(((Number) iterator.next()).longValue());
             gradient.add(new p1.v_2(color));
         }
-        return new ColorFilters(icon, null, gradient, 10);
+        return new CategoryResult(icon, null, gradient, 10);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.BoxScopeInstance under a minified name (a = the instance, a(modifier, alignment) = align): nothing is laid out, the modifier is handed back.
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance under a minified name (a = the instance, a(modifier, alignment) = align, b() = matchParentSize()): nothing is laid out, the modifier is handed back.
 package androidx.compose.foundation.layout;
 
 public final class b_2 implements foundation.ColumnScope {
@@ -9,5 +9,10 @@ public final class b_2 implements foundation.ColumnScope {
 
     public androidx.compose.ui.Modifier a(i1.o_2 modifier, Object alignment) {
         return (androidx.compose.ui.Modifier) modifier;
+    }
+
+    /** matchParentSize() on the modifier companion: nothing is laid out, the modifier is handed back */
+    public i1.o_2 b() {
+        return i1.l_2.b;
     }
 }

@@ -5,7 +5,6 @@ import images.ResultError;
 import app.ui.UiHelpers;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import n1.i_2;
 import n1.q_2;
@@ -16,7 +15,7 @@ import w0.s0_2;
  * One-argument state updater. kind selects how obj is read and what is written into the shared
  * s0_2. Most kinds delegate to UiHelpers.syncStateValue.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements u9.c_2 {
 
 
     public final int kind;

@@ -9,12 +9,12 @@ import app.ui.UiHelpers;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
-import f9.Unit;
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import t0.s2_2;
-import u9.Function0;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v9.Intrinsics;
 
 /**
@@ -233,7 +233,7 @@ public final class ChannelItemContent implements Function2 {
             if (this.showIndicator) {
                 long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
                 i0.d_2 badgeShape = i0.e_2.b(20);
-                t0.j2.a(androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 6, 0.0f, 11), badgeShape, accent, 0L, 0.0f, 0.0f, null, ComposableSingletons.livePreviewBadgeContent, composer, 12582918, 120);
+                t0.j2.a(androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 6, 0.0f, 11), badgeShape, accent, 0L, 0.0f, 0.0f, null, ComposableSingletons.liveBadge, composer, 12582918, 120);
             }
             composer.p(false);
             composer.W(-793807210);
@@ -263,7 +263,7 @@ public final class ChannelItemContent implements Function2 {
                 }
                 composer.p(false);
                 // The bar is full width and 3 tall, placed in the box by i1.b_2.j.
-                t0.h1_2.c((Function0) remembered, boxScope.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 3), i1.b_2.j), ((AppColors) composer.k(colorsLocal)).accent, p1.v_2.k, 0, 0.0f, null, composer, 3078);
+                t0.h1_2.c((u9.a_2) remembered, boxScope.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 3), i1.b_2.j), ((AppColors) composer.k(colorsLocal)).accent, p1.v_2.k, 0, 0.0f, null, composer, 3078);
             }
             composer.p(false);
             composer.p(true);

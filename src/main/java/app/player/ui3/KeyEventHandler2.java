@@ -23,7 +23,7 @@ public final class KeyEventHandler2 implements u9.c_2 {
         KeyEvent keyEvent = ((z1.b_2) obj).a;
         v9.j_2.f(keyEvent, "e");
         // Only the two keys matched after mapKeyCode are handled. All other keys return false.
-        if (z1.a_2.a(GlobeIcons.mapKeyCode(keyEvent.getKeyCode()), z1.a_2.s) || z1.a_2.a(GlobeIcons.mapKeyCode(keyEvent.getKeyCode()), z1.a_2.g)) {
+        if (z1.a_2.a(GlobeIcons.keyOf(keyEvent.getKeyCode()), z1.a_2.s) || z1.a_2.a(GlobeIcons.keyOf(keyEvent.getKeyCode()), z1.a_2.g)) {
             int keyActionType = z1.c_2.B(keyEvent);
             w0.s0_2 mutableState = this.job;
             w0.s0_2 mutableState2 = this.flag;

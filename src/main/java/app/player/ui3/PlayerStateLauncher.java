@@ -43,7 +43,7 @@ public final class PlayerStateLauncher implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The value passed to d0 is fixed at 1 and doesn't depend on the caller.
-        SidebarKt.SidebarGroupItem(this.label, this.count, this.selected, this.focused, this.style, this.streamType, this.focusRequester, this.nextFocusRequester, this.onClick, this.onLongClick, this.onFocused, composer, w0.d_2.d0(1));
+        SidebarKt.SidebarGroupItem(this.label, this.count, this.selected, this.focused, this.style, this.streamType, this.focusRequester, this.nextFocusRequester, (u9.a_2) this.onClick, (u9.a_2) this.onLongClick, (u9.a_2) this.onFocused, (w0.o_2) composer, w0.d_2.d0(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import app.ui.CategoryRegistry;
 import app.ui.CategoryResult;
 import app.player.common.GroupHeaderRestart;
 import app.ui.UiHelpers;
-import app.playlist2.GroupName;
-import app.playlist2.GroupNameParser;
+import app.filter.GroupName;
+import app.filter.GroupNameParser;
 import app.playlist2.SidebarStyle;
-import app.player.state.FocusStateSetter;
+import app.player.ui.StateSetterLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.player.theme.Dimens;
@@ -100,7 +100,7 @@ public abstract class SidebarKt {
             // Parsing runs on the translated label, not on the raw key. It is redone only when
             // changed is true or the slot still holds the empty marker.
             if (changed || objM == w0.l_2.a) {
-                objM = GroupNameParser.parse(str);
+                objM = GroupNameParser.parseGroupName(str);
                 composer.g0(objM);
             }
             GroupName groupName2 = (GroupName) objM;
@@ -151,7 +151,7 @@ public abstract class SidebarKt {
             s2_2.b(k6.g_2.N(R.string.sidebar_preview_active_group, composer), null,
                     ((AppColors) composer.k(compositionLocalKey)).textSecondary, gb.d_2.I(12), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 3072, 0, 131058);
-            s2_2.b(groupName2.title, null, ((AppColors) composer.k(compositionLocalKey)).textPrimary,
+            s2_2.b(groupName2.label, null, ((AppColors) composer.k(compositionLocalKey)).textPrimary,
                     gb.d_2.Q(4294967296L, ((DimensConfig) composer.k(Dimens.LocalDimens)).preset.textScale * 18.0F),
                     v2.r_2.k, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 196608, 3120, 120786);
             composer.p(true);
@@ -264,7 +264,7 @@ public abstract class SidebarKt {
             boolean changed = composer.f(str2);
             Object objM4 = composer.M();
             if (changed || objM4 == empty) {
-                objM4 = GroupNameParser.parse(str2);
+                objM4 = GroupNameParser.parseGroupName(str2);
                 composer.g0(objM4);
             }
             GroupName groupName = (GroupName) objM4;
@@ -400,7 +400,7 @@ public abstract class SidebarKt {
                             n0.v_2.C(i4, composer, i4, nodeBlock);
                         }
                         w0.d_2.Z(modifierC, h2.j_2.d, composer);
-                        String tag = groupName.tag;
+                        String tag = groupName.prefix;
                         composer.W(510242682);
                         // The tag is optional; with a null tag only the title is shown.
                         if (tag != null) {
@@ -410,7 +410,7 @@ public abstract class SidebarKt {
                                     null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122866);
                         }
                         composer.p(false);
-                        s2_2.b(groupName.title, null, j, secondaryTextColor(composer), fontWeight, null, 0L, null,
+                        s2_2.b(groupName.label, null, j, secondaryTextColor(composer), fontWeight, null, 0L, null,
                                 gb.d_2.I(24), 2, false, 2, 0, null, composer, 0, 3126, 119762);
                         composer.p(true);
                         composer.p(false);
@@ -442,7 +442,7 @@ public abstract class SidebarKt {
                         n0.v_2.C(i3, composer, i3, nodeBlock);
                     }
                     w0.d_2.Z(modifierC, h2.j_2.d, composer);
-                    String tag = groupName.tag;
+                    String tag = groupName.prefix;
                     composer.W(510212669);
                     i1.l_2 modifierCompanion = i1.l_2.b;
                     // The 8-wide gap is added only after a tag, so a tagless title starts at the
@@ -463,7 +463,7 @@ public abstract class SidebarKt {
                         c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8), composer);
                     }
                     composer.p(false);
-                    String title = groupName.title;
+                    String title = groupName.label;
                     long titleSize = secondaryTextColor(composer);
                     s2_2.b(title, android.support.v4.media.session.a_2.O(modifierCompanion, 1.0F), j, titleSize,
                             fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120784);
@@ -516,7 +516,7 @@ public abstract class SidebarKt {
             boolean changed = (n & 0x70) == 32 | (n & 0x380) == 256;
             Object objM = composer.M();
             if (changed || objM == w0.l_2.a) {
-                objM = CategoryRegistry.resolveCategory(streamType, str2);
+                objM = CategoryRegistry.resolve(streamType, str2);
                 composer.g0(objM);
             }
             CategoryResult categoryResult = (CategoryResult) objM;
@@ -537,7 +537,7 @@ public abstract class SidebarKt {
                     icon = m5.a_2.Z();
                     break;
                 case "__recent_watched__":
-                    icon = android.support.v4.media.session.c_2.K();
+                    icon = android.support.v4.media.session.c_2.getHistoryIcon();
                     break;
                 default:
                     icon = null;
@@ -579,7 +579,7 @@ public abstract class SidebarKt {
             } else {
                 // Without an icon, show the category letter or the name's first letter
                 composer.W(-902149561);
-                Character letter = categoryResult.letter;
+                Character letter = categoryResult.initial;
                 char c;
                 // Fallback order: the category letter, then the uppercased first char of str2,
                 // then '?'. For example "news" gives 'N' and "" gives '?'.
@@ -666,13 +666,13 @@ public abstract class SidebarKt {
             // once.
             Object objM3 = composer.M();
             if (objM3 == empty) {
-                objM3 = new FocusStateSetter(mutableState, 13);
+                objM3 = new StateSetterLambda(mutableState, 13);
                 composer.g0(objM3);
             }
             u9.c_2 onFocusChanged = (u9.c_2) objM3;
             composer.p(false);
             t0.j2.b(onClick, androidx.compose.ui.focus.a_2.c(modifierB, onFocusChanged), false, shape, j, 0L, 0.0F,
-                    null, null, e1.d_2.b(776521166, new ActionButtonContent(z, mutableState, 0), composer), composer,
+                    null, null, e1.d_2.b(776521166, new SearchAndRenameContent(z, mutableState, 0), composer), composer,
                     n & 0xe, 996);
         }
         w0.g1_2 recomposeScope = composer.u();
@@ -987,7 +987,7 @@ public abstract class SidebarKt {
             w0.d_2.Z(modifierC2, nodeBlock4, composer);
             Boolean expandedValue = expanded;
             e1.c_2 logoHeader = SidebarSingletons.logoHeaderContent;
-            q0.h_2.a(expandedValue, null, null, "sidebarLogoHeader", composer, 27648);
+            q0.h_2.a(expandedValue, null, null, "sidebarLogoHeader", logoHeader, composer, 27648);
             float padding = 14;
             t0.m1_2.d(androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0F, 2), 0.0F,
                     p1.v_2.c(p1.v_2.f, 0.06F), composer, 390, 2);
@@ -1026,7 +1026,7 @@ public abstract class SidebarKt {
                     boolean changed = composer.f(strP2);
                     Object objM10 = composer.M();
                     if (changed || objM10 == empty) {
-                        objM10 = GroupNameParser.parse(strP2);
+                        objM10 = GroupNameParser.parseGroupName(strP2);
                         composer.g0(objM10);
                     }
                     GroupName groupName = (GroupName) objM10;

@@ -57,7 +57,7 @@ public final class StreamListContentLambda implements u9.e_2 {
         // and flags3 is passed through as stored.
         int updateChangedFlags = w0.d_2.d0(this.flags | 1);
         int updateChangedFlags2 = w0.d_2.d0(this.flags2);
-        StreamListUiKt.StreamsListContent(this.streams, this.query, this.onFocus, this.onClick, this.onFocusChange, this.isLive, this.type, this.filter, this.listener, this.epgMap, this.onItem, this.onSelect, this.sortState, composer, updateChangedFlags, updateChangedFlags2, this.flags3);
+        SidebarKt.SidebarPanel(this.streams, this.query, this.onFocus, this.onClick, this.onFocusChange, this.isLive, this.type, this.filter, this.listener, this.epgMap, this.onItem, this.onSelect, this.sortState, composer, updateChangedFlags, updateChangedFlags2, this.flags3);
         return f9.b0_2.a;
     }
 }

@@ -40,3 +40,13 @@ fun ChannelTile(stream: com.evrino.player.domain.model.Stream, expanded: Boolean
 fun DateHeader(modifier: i1.o_2) {
     androidx.compose.material3.Text(java.text.SimpleDateFormat("EEEE d MMMM", java.util.Locale.getDefault()).format(java.util.Date()))
 }
+
+/** A channel's row: its name and, when the guide has one, the programme on air (ActionContent kind 3 composes it again). */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun ChannelItem(stream: com.evrino.player.domain.model.Stream, program: com.evrino.player.domain.model.EpgProgram?, selected: Boolean) {
+    androidx.compose.material3.Text(stream.name)
+    if (program != null) {
+        androidx.compose.material3.Text(program.title)
+    }
+}

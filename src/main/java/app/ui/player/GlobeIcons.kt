@@ -2,7 +2,7 @@ package app.ui.player
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Drawing helpers of the settings cards, the side menu's account icon, and the key of a key code. */
+/** Drawing helpers of the settings cards, the side menu's account icon, the search button's icon, and the key of a key code. */
 object GlobeIcons {
     /** A card's border: [width] wide, in [color] (a packed colour). */
     @JvmStatic
@@ -17,4 +17,10 @@ object GlobeIcons {
     /** The key of a platform key code, packed as the key handlers compare it (q0.f_2.e). */
     @JvmStatic
     fun keyOf(nativeKeyCode: Int): Long = q0.f_2.e(nativeKeyCode)
+
+    private val searchIcon: ImageVector by lazy { ImageVector("Filled.Search") }
+
+    /** The search button's icon (the sidebar's search entry): a named vector. */
+    @JvmStatic
+    fun getGlobeIcon(): ImageVector = searchIcon
 }

@@ -33,4 +33,9 @@ public final class f_2 {
         }
         return publicIcon;
     }
+
+    /** i: TextRange(start, end), packed as Compose packs it (start in the high 32 bits) */
+    public static long i(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -56,7 +56,7 @@ public final class PlaylistActionCallback implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object state = this.$sortOrderState;
         Object value = this.$username;
         Object target = this.$category;
@@ -87,8 +87,8 @@ public final class PlaylistActionCallback implements u9.a_2 {
                 }
                 Integer season = (Integer) state;
                 v9.j_2.f(seriesName, "seriesName");
-                // The season reaches selection.m before startSeriesLoad is called.
-                streamViewModel.selection.m(season);
+                // The season reaches the selection before startSeriesLoad is called.
+                streamViewModel.getSelection().setValue(season);
                 streamViewModel.startSeriesLoad();
                 return unit;
             case 3:

@@ -15,6 +15,16 @@ public final class s_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
+    private static v1.e_2 flagIcon;
+
+    /** q: the Filled.Flag icon (the France categories), made once; icons are not drawn. */
+    public static v1.e_2 q() {
+        if (flagIcon == null) {
+            flagIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Flag");
+        }
+        return flagIcon;
+    }
+
     /** the Filled.Refresh icon (the panel sync button's; icons are named values, not drawn) */
     public static v1.e_2 p() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Refresh");
@@ -25,22 +35,8 @@ public final class s_2 {
         return new androidx.compose.ui.graphics.vector.ImageVector("FavoriteBorder");
     }
 
-    private static v1.e_2 flagIcon;
-    private static v1.e_2 liveTvIcon;
-
-    /** q: the Filled.Flag icon (the France categories), made once; icons are not drawn. */
-    public static v1.e_2 q() {
-        if (flagIcon == null) {
-            flagIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Flag");
-        }
-        return flagIcon;
-    }
-
-    /** r: the Filled.LiveTv icon (the general live category), made once; icons are not drawn. */
+    /** a material icon (the LiveTv icon of the controls bar's back-to-live chip; icons are named values, not drawn) */
     public static v1.e_2 r() {
-        if (liveTvIcon == null) {
-            liveTvIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.LiveTv");
-        }
-        return liveTvIcon;
+        return new androidx.compose.ui.graphics.vector.ImageVector("LiveTv");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2. I = e.
+// Stands in for the minified helper class q0.f_2: e = androidx.compose.ui.input.key.Key(nativeKeyCode) as its packed long (the stand-in's packing: key code in the high 32 bits). d = BorderStroke(width, color) as x.m_2. I = e; i = TextRange(start, end) packed.
 package q0;
 
 public final class f_2 {
@@ -24,6 +24,11 @@ public final class f_2 {
         return e(nativeKeyCode);
     }
 
+    /** TextRange(start, end) as its packed long (start in the high 32 bits, end in the low) */
+    public static long i(int start, int end) {
+        return (((long) start) << 32) | (end & 0xffffffffL);
+    }
+
     private static v1.e_2 publicIcon;
 
     /** t: the Filled.Public icon (the francophone, international and documentary categories), made once; icons are not drawn. */
@@ -32,10 +37,5 @@ public final class f_2 {
             publicIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Public");
         }
         return publicIcon;
-    }
-
-    /** i: TextRange(start, end), packed as Compose packs it (start in the high 32 bits) */
-    public static long i(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

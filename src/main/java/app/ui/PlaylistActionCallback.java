@@ -56,7 +56,7 @@ public final class PlaylistActionCallback implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = f9.b0_2.a;
+        Object unit = f9.b0_2.a;
         Object state = this.$sortOrderState;
         Object value = this.$username;
         Object target = this.$category;

@@ -13,7 +13,9 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Screen effects chosen by kind. Kind 2 (the sidebar, keyed on its expanded flag, the selected group
  * and the group count): when the sidebar is expanded, after 120 ms the focus moves to the row of the
- * selected group, if that row has a requester; a failing request is ignored.
+ * selected group, if that row has a requester; a failing request is ignored. Kind 3 (the consent
+ * dialog's wide layout, keyed on it): when enabled, after 250 ms the focus moves to the requester; a
+ * failing request is ignored.
  */
 public final class PlayerTaskCoroutine extends SuspendLambda implements u9.e_2 {
     public final int kind;
@@ -28,6 +30,10 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements u9.e_2 {
         this.first = first;
         this.second = second;
         this.enabled = enabled;
+    }
+
+    public PlayerTaskCoroutine(boolean enabled, n1.n_2 requester, Continuation continuation) {
+        this(3, continuation, requester, null, enabled);
     }
 
     @Override
@@ -48,9 +54,16 @@ public final class PlayerTaskCoroutine extends SuspendLambda implements u9.e_2 {
         }
         if (this.label == 0) {
             this.label = 1;
-            if (DelayKt.delay(120L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(this.kind == 3 ? 250L : 120L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
+        }
+        if (this.kind == 3) {
+            try {
+                ((n1.n_2) this.first).b();
+            } catch (Throwable ignored) {
+            }
+            return Unit.INSTANCE;
         }
         Object key = ((w0.a2_2) this.first).getValue();
         if (key != null) {

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.playlist.CoroutineBody;
-import app.playlist3.MenuItem;
+import app.playlist3.IntPrefFlow;
 import app.playlist3.SpeedTestViewModel;
 import app.playlist4.AllStreamsLoader;
 import app.playlist4.FlowOperatorAdapter;
@@ -234,7 +234,7 @@ public final class DispatchLambda implements u9.a_2 {
                 ((StreamViewModel) this.first).reloadAt(((Stream) this.second).getId());
                 return f9.b0_2.a;
             case 6:
-                ((u9.c_2) this.first).invoke(((ItemHolder) this.second).item);
+                ((u9.c_2) this.first).invoke(((ZapperChannel) this.second).stream);
                 return f9.b0_2.a;
             case 7:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
@@ -246,12 +246,12 @@ public final class DispatchLambda implements u9.a_2 {
                 ((w0.s0_2) this.second).setValue((PlaylistEntity) this.first);
                 return f9.b0_2.a;
             // Every kind not listed above lands here, so its first and second must be a
-            // SpeedTestViewModel and a MenuItem.
+            // SpeedTestViewModel and a settings section.
             default:
                 SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.first;
-                MenuItem menu = (MenuItem) this.second;
+                IntPrefFlow menu = (IntPrefFlow) this.second;
                 v9.j_2.f(menu, "menu");
-                ja.r1_2 selectedMenu = speedTestViewModel.selectedMenu;
+                ja.r1_2 selectedMenu = speedTestViewModel.stateFlow;
                 selectedMenu.getClass();
                 selectedMenu.n(null, menu);
                 return f9.b0_2.a;

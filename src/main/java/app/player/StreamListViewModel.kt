@@ -216,7 +216,8 @@ class StreamListViewModel @Inject constructor(
     private val railFlow = MutableStateFlow<Map<String, List<Stream>>>(emptyMap())
     val railFlow2 = railFlow.asStateFlow()
 
-    private val groupNames = listOf(
+    @JvmField
+    internal val groupNames = listOf(
         "Action & Aventure", "Thrillers Haletants", "S\u00e9ries Polici\u00e8res", "Science-Fiction", "Animation & Manga", "Com\u00e9die", "Documentaires"
     )
 

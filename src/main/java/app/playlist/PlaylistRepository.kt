@@ -2334,4 +2334,9 @@ class PlaylistRepository(
     /** The programme guide's re-reads: the active playlist, each change of which brings its own guide. */
     @JvmField
     val refreshes: StateFlow<Long> = activePlaylistId
+
+    /** The active playlist's id (-1 while there is none) under the name the stream lists' page loaders read it by (DispatchLambda kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val fileStore: ja.a1_2 = ja.a1_2(activePlaylistId as StateFlow<Any?>)
 }

@@ -3,7 +3,9 @@ package app.playlist4;
 import com.evrino.player.data.database.StreamDao;
 import com.evrino.player.domain.model.SortOrder;
 import com.evrino.player.domain.model.StreamType;
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
+
+import app.playlist.PlaylistRepository;
 
 /**
  * Deferred page query for one group. LIVE takes a separate path that also returns radio entries.

@@ -3,7 +3,9 @@ package app.playlist4;
 import com.evrino.player.data.database.StreamDao;
 import com.evrino.player.domain.model.SortOrder;
 import com.evrino.player.domain.model.StreamType;
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
+
+import app.playlist.PlaylistRepository;
 
 /**
  * Paged query over one whole type, with no group filter. LIVE gets no radio-including path here,

@@ -1,18 +1,25 @@
 package app.player
 
+import androidx.paging.PagingData
+import androidx.paging.filter
 import app.support.Quota
+import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The index-selected flow mapping, IndexedFlowAdapter under the name ParentalViewModel and the player call.
- * Index 10 (SuspendTransform case 13): whether the stored PIN is still the default "0000"; 11 (case 14): the
+ * Index 0 (a stream list's history pages, favourites only, DispatchLambda kind 0): each page keeps the favourite streams. Index 10 (SuspendTransform case 13): whether the stored PIN is still the default "0000"; 11 (case 14): the
  * loads the server refused, from the player's diagnostics; 13 (case 17): the stored activation status when it
  * is "expired" or "blocked", else null.
  */
 class LoadingProgress(@JvmField val upstream: Flow<Any?>, @JvmField val index: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (index) {
+            0 -> upstream.collect { page ->
+                @Suppress("UNCHECKED_CAST")
+                collector.emit((page as PagingData<Stream>).filter { it.isFavorite })
+            }
             10 -> upstream.collect { collector.emit(it == "0000") }
             11 -> upstream.collect { collector.emit((it as Quota).count) }
             13 -> upstream.collect { collector.emit(if (it == "expired" || it == "blocked") it else null) }

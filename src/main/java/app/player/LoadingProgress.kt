@@ -13,7 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * loads the server refused, from the player's diagnostics; 13 (case 17): the stored activation status when it
  * is "expired" or "blocked", else null.
  */
-class LoadingProgress(@JvmField val upstream: Flow<Any?>, @JvmField val index: Int) : Flow<Any?> {
+class LoadingProgress(@JvmField val upstream: Flow<Any?>, @JvmField val index: Int) : ja.i_2<Any?> {
+    /** c: collect under its minified name (the flow operators' Java callers) */
+    override suspend fun c(collector: ja.j_2<Any?>): Any? {
+        collect(collector)
+        return Unit
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (index) {
             0 -> upstream.collect { page ->

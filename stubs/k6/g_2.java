@@ -101,4 +101,6 @@ public final class g_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyItems.column(modifier, content, composer);
     }
+    /** f: the cached Filled.Apps icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 f;
 }

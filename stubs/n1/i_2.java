@@ -9,4 +9,8 @@ public interface i_2 extends androidx.compose.ui.focus.FocusProperties {
     default void setCanFocus(boolean canFocus) {
         f(canFocus);
     }
+
+    /** right = requester: where focus goes when moving right (the stand-in moves no focus) */
+    default void setRight(androidx.compose.ui.focus.FocusRequester right) {
+    }
 }

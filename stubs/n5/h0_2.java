@@ -18,4 +18,6 @@ public final class h0_2 {
     public static v1.e_2 R() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Subtitles");
     }
+    /** i: the cached Filled.Newspaper icon (material-icons' lazy backing field, merged here; its reader builds it). */
+    public static v1.e_2 i;
 }

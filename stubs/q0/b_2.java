@@ -42,4 +42,14 @@ public final class b_2 {
                     return kotlin.Unit.INSTANCE;
                 }, modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, composer, 0, 0);
     }
+
+    private static v1.e_2 horrorIcon;
+
+    /** B0: the horror categories' icon (Filled.Nightlight), made once; icons are not drawn. */
+    public static v1.e_2 B0() {
+        if (horrorIcon == null) {
+            horrorIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Nightlight");
+        }
+        return horrorIcon;
+    }
 }

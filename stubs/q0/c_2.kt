@@ -43,4 +43,10 @@ object c_2 {
     /** s: a material icon getter (the programme guide's replay mark on a past programme; built once, not drawn) */
     @JvmStatic
     fun s(): ImageVector = replayIcon
+
+    private val sportsIcon: ImageVector by lazy { ImageVector.Builder("Filled.SportsSoccer", Dp(24f), Dp(24f), 24f, 24f).build() }
+
+    /** t: the Filled.SportsSoccer icon (the sports categories), made once; icons are not drawn. */
+    @JvmStatic
+    fun t(): ImageVector = sportsIcon
 }

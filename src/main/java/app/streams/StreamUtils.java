@@ -72,4 +72,6 @@ public final class StreamUtils {
     public static v1.e_2 getFullscreenIcon() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Fullscreen");
     }
+    /** The rename button's Filled.Edit icon, built by its first reader (the sidebar's group menu) and kept here. */
+    public static v1.e_2 closeIcon;
 }

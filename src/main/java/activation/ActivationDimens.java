@@ -1,5 +1,7 @@
 package activation;
 
+import app.player.ui.ScreenInfo;
+
 /**
  * Dimensions de l'écran d'activation.
  */
@@ -8,7 +10,7 @@ public final class ActivationDimens {
      * Fields, constructor, equals, hashCode and toString list members in the same order; a new
      * member must be added to all five.
      */
-    public final MenuItem2 breakpoint;
+    public final ScreenInfo breakpoint;
     /**
      * layoutScale, textScale, the two footer weights and glowRadius use Float.compare and print
      * raw; the other floats go through c3.e_2 in both equals and toString.
@@ -60,7 +62,7 @@ public final class ActivationDimens {
      * compiles silently, so match the order exactly.
      */
     public ActivationDimens(
-            MenuItem2 breakpoint,
+            ScreenInfo breakpoint,
             float layoutScale,
             float textScale,
             boolean stackHeader,
@@ -144,7 +146,7 @@ public final class ActivationDimens {
         if (!(o instanceof ActivationDimens)) return false;
         ActivationDimens that = (ActivationDimens) o;
 
-        // breakpoint is compared by reference, not equals(), so two distinct MenuItem2 instances
+        // breakpoint is compared by reference, not equals(), so two distinct ScreenInfo instances
         // make the dimensions unequal.
         if (breakpoint != that.breakpoint) return false;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.

@@ -2940,4 +2940,69 @@ public abstract class c_2 {
             onChanged.invoke();
         }
     }
+
+    public static void E(boolean enabled) {
+        setTrackingConsent(enabled);
+    }
+
+    public static final void j(s0_2 state, boolean value) {
+        setBooleanState(state, value);
+    }
+
+    public static ServerHost D(String address) {
+        return parseServerAddress(address);
+    }
+
+    public static final e_2 K() {
+        return getHistoryIcon();
+    }
+
+    public static final e_2 L() {
+        return getMicIcon();
+    }
+
+    /** The scale modifier with the modifier type its callers chain on. */
+    public static final androidx.compose.ui.Modifier V(i1.o_2 modifier, float scale) {
+        return (androidx.compose.ui.Modifier) scaleModifierIfNeeded(modifier, scale);
+    }
+
+    /** buildList's builder; w hands back the built list. */
+    public static final i9.b_2 A() {
+        return new i9.b_2();
+    }
+
+    public static final i9.b_2 w(i9.b_2 builder) {
+        return builder;
+    }
+
+    /** painterResource(id). */
+    public static final painter.ScreenRef M(int id, androidx.compose.runtime.Composer composer) {
+        return units.ComponentsKt.R(id, composer);
+    }
+
+    private static e_2 fastForwardIcon;
+
+    /**
+     * Builds the 24 by 24 "Filled.FastForward" vector on the first call only.
+     */
+    public static final e_2 F() {
+        e_2 cached = fastForwardIcon;
+        if (cached != null) {
+            return cached;
+        }
+        v1.d_2 builder = new v1.d_2("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        w0_2 fill = new w0_2(v_2.b);
+        s5.i_2 path = n0.v_2.z(4.0F, 18.0F);
+        path.p(8.5F, -6.0F);
+        path.o(4.0F, 6.0F);
+        path.x(12.0F);
+        path.i();
+        path.q(13.0F, 6.0F);
+        path.x(12.0F);
+        path.p(8.5F, -6.0F);
+        path.o(13.0F, 6.0F);
+        path.i();
+        v1.d_2.a(builder, path.d, fill);
+        return fastForwardIcon = builder.b();
+    }
 }

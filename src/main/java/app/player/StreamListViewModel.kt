@@ -704,10 +704,7 @@ class StreamListViewModel @Inject constructor(
         // when it finishes.
         if (loading) {
             sortJob?.cancel()
-            sortJob = viewModelScope.launch {
-                repository.refreshStreams(listOf(typeFlow.value), false)
-                sortLoadingFlow.value = false
-            }
+            sortJob = viewModelScope.launch { refreshList(false) }
         }
     }
 
@@ -738,6 +735,18 @@ class StreamListViewModel @Inject constructor(
             progressFlow.value,
             playingFlow.value
         )
+    }
+
+    /** Reloads the shown type's streams from the playlist, then clears the loading flag. */
+    suspend fun refreshList(force: Boolean) {
+        repository.refreshStreams(listOf(typeFlow.value), force)
+        sortLoadingFlow.value = false
+    }
+
+    /** Drops the focused stream and the preview: nothing is selected any more. */
+    fun clearSelection() {
+        selectedStreamFlow.value = null
+        previewStreamFlow.value = null
     }
 
     companion object {

@@ -22,7 +22,9 @@ import kotlinx.coroutines.DelayKt;
  * first is the view model, second the code, third the callback run once the panel accepts it.
  * Kind 25 (activation screen start): first the view model, second onActivated. Kind 10 (the
  * player's aspect button): first the stream id, second the PlayerViewModel, third the next scaling. Kind 8 (a stream's
- * EPG panel): first the HomeViewModel2, second the stream.
+ * EPG panel): first the HomeViewModel2, second the stream. Kind 5 (the list's refresh, from the sort
+ * key or a group pick): first the StreamListViewModel, second the group picked or null, third
+ * whether the reload is forced.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -45,6 +47,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this(first, second, null, continuation, kind);
     }
 
+    public SuspendTask(int kind, Continuation continuation, Object first, Object second, boolean force) {
+        this(first, second, Boolean.valueOf(force), continuation, kind);
+    }
+
     @Override
     public final Continuation create(Object input, Continuation continuation) {
         return new SuspendTask(this.first, this.second, this.third, continuation, this.kind);
@@ -62,6 +68,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
         if (this.kind == 25) {
             return pollActivation(result);
+        }
+        if (this.kind == 5) {
+            ResultKt.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                if (((app.player.StreamListViewModel) this.first).refreshList((Boolean) this.third, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+            return Unit.INSTANCE;
         }
         if (this.kind == 10) {
             // The player controls' aspect button: first the stream playing, third the next scaling.

@@ -78,7 +78,7 @@ public final class ActionLambda implements u9.e_2 {
                 FocusButtons.focusButton((String) this.first, (u9.a_2) this.third, (n1.n_2) this.second, (w0.o_2) obj, w0.d_2.d0(385));
                 break;
             case 8:
-                ActionIcons.codeCard((String) this.first, (String) this.second, (ActivationDimens) this.third, (w0.o_2) obj, w0.d_2.d0(1));
+                app.ui.icons.ActionIcons.ActivationContent((String) this.first, (String) this.second, (ActivationDimens) this.third, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 9:
                 android.support.v4.media.session.c_2.renderStreamItem((Stream) this.first, (u9.a_2) this.third, (u9.a_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));

@@ -3,6 +3,7 @@ package app.boot.entry;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import app.player.ParentalViewModel;
 import app.player.ZapperChannel;
 
 import kotlin.ResultKt;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Pointer-input blocks chosen by kind. Kind 23 (the zapper's channel row): a tap selects the row's
- * channel, a long press asks for its details.
+ * channel, a long press asks for its details. Kind 4 (the player's PIN dialog): the PIN typed is
+ * checked against the stored one, then onAccepted or onRefused runs.
  */
 public final class SuspendTaskRunner extends SuspendLambda implements u9.e_2 {
     public final u9.a_2 onLongPress;
@@ -24,6 +26,11 @@ public final class SuspendTaskRunner extends SuspendLambda implements u9.e_2 {
     public final int kind;
     public int label;
     public Object scope;
+    /** Kind 4: the parental view model, the PIN typed and its two outcomes. */
+    public final ParentalViewModel parentalViewModel;
+    public final String pin;
+    public final u9.a_2 onAccepted;
+    public final u9.a_2 onRefused;
 
     public SuspendTaskRunner(u9.a_2 onLongPress, u9.c_2 onSelect, ZapperChannel channel, Continuation continuation,
             int kind) {
@@ -32,10 +39,30 @@ public final class SuspendTaskRunner extends SuspendLambda implements u9.e_2 {
         this.onSelect = onSelect;
         this.channel = channel;
         this.kind = kind;
+        this.parentalViewModel = null;
+        this.pin = null;
+        this.onAccepted = null;
+        this.onRefused = null;
+    }
+
+    public SuspendTaskRunner(ParentalViewModel parentalViewModel, String pin, u9.a_2 onAccepted, u9.a_2 onRefused,
+            Continuation continuation, int kind) {
+        super(2, continuation);
+        this.onLongPress = null;
+        this.onSelect = null;
+        this.channel = null;
+        this.kind = kind;
+        this.parentalViewModel = parentalViewModel;
+        this.pin = pin;
+        this.onAccepted = onAccepted;
+        this.onRefused = onRefused;
     }
 
     @Override
     public final Continuation create(Object input, Continuation continuation) {
+        if (this.kind == 4) {
+            return new SuspendTaskRunner(this.parentalViewModel, this.pin, this.onAccepted, this.onRefused, continuation, 4);
+        }
         SuspendTaskRunner runner = new SuspendTaskRunner(this.onLongPress, this.onSelect, this.channel, continuation,
                 this.kind);
         runner.scope = input;
@@ -50,6 +77,21 @@ public final class SuspendTaskRunner extends SuspendLambda implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (this.kind == 4) {
+            if (this.label == 0) {
+                this.label = 1;
+                result = this.parentalViewModel.settings.verifyParentalPin(this.pin, this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            if ((Boolean) result) {
+                this.onAccepted.invoke();
+            } else {
+                this.onRefused.invoke();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.label == 0) {
             this.label = 1;
             u9.a_2 longPress = this.onLongPress;

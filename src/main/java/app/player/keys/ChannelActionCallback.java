@@ -53,7 +53,7 @@ public final class ChannelActionCallback implements u9.c_2 {
                 }
                 // Same call as ScreenActionCallback kind 1 and the key handler, except this one
                 // passes the picked group instead of null.
-                viewModel.sortJob = c0_2.u(r0.i(viewModel), null, null, new SuspendTask(5, null, viewModel, it, false), 3);
+                viewModel.sortJob = c0_2.u(r0.i(viewModel), null, null, new SuspendTask(5, null, viewModel, it, false), 3).real;
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;

@@ -5,17 +5,15 @@ import androidx.lifecycle.r0;
 import app.playlist.SuspendTask;
 import app.player.StreamListViewModel;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import ga.Job;
+import kotlinx.coroutines.Job;
 import ga.c0_2;
-
-import u9.Function0;
 
 /**
  * Any kind above 2 takes the default branch and resets overlayState.
  */
-public final class ScreenActionCallback implements Function0 {
+public final class ScreenActionCallback implements u9.a_2 {
 
     public final StreamListViewModel owner;
     public final int kind;
@@ -39,7 +37,7 @@ public final class ScreenActionCallback implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                streamListViewModel.sortJob = c0_2.u(r0.i(streamListViewModel), null, null, new SuspendTask(5, null, streamListViewModel, null, false), 3);
+                streamListViewModel.sortJob = c0_2.u(r0.i(streamListViewModel), null, null, new SuspendTask(5, null, streamListViewModel, null, false), 3).real;
                 return Unit.INSTANCE;
             case 2:
                 this.owner.clearSelection();

@@ -14,7 +14,7 @@ import app.ui.GroupChecker;
 import app.ui.PlayerActionTask;
 import app.ui.player.HorrorIcons;
 import app.boot.entry.SuspendTaskRunner;
-import app.lazylist.ItemTypeLambda;
+import app.player.ui.IndexedItemLambda;
 import app.expandable.ExpandableItem;
 import app.streams.StreamUi;
 
@@ -27,13 +27,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Single-argument callbacks used by the player screens; {@link #kind} selects the behaviour.
  */
-public final class ScreenCallback implements Function1
+public final class ScreenCallback implements u9.c_2
 {
     /**
      * Picks which fields are read and how they are cast in invoke; each constructor stores its
@@ -97,9 +96,9 @@ public final class ScreenCallback implements Function1
                 final d0.j_2 listScope = (d0.j_2) o;
                 final FocusAndStreamLambda keySelector = new FocusAndStreamLambda(8);
                 final int size = list.size();
-                // Items are keyed through ItemKeyLambda; content uses ListItemContent kind 0.
-                final ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, list, 2);
-                final ItemTypeLambda itemTypeLambda = new ItemTypeLambda(7, list);
+                // Items are keyed through ItemKeyFunction; content uses ListItemContent kind 0.
+                final ItemKeyFunction itemKeyLambda = new ItemKeyFunction(keySelector, list, 2);
+                final IndexedItemLambda itemTypeLambda = new IndexedItemLambda(7, list);
                 final ListItemContent content = new ListItemContent(list, playerViewModel, stream, function0, 0);
                 listScope.K(size, itemKeyLambda, itemTypeLambda, new e1.c_2(-632812321, content, true));
                 return instance;
@@ -127,7 +126,7 @@ public final class ScreenCallback implements Function1
                 // are keyed by position.
                 final List list = (List) listState.getValue();
                 final int size = list.size();
-                final ItemTypeLambda itemTypeLambda = new ItemTypeLambda(13, list);
+                final IndexedItemLambda itemTypeLambda = new IndexedItemLambda(13, list);
                 final ListItemContent content = new ListItemContent(list, streamViewModel, stream, selectedState, 1);
                 tvLazyRow.K(size, null, itemTypeLambda, new e1.c_2(-522110153, content, true));
                 return instance;
@@ -152,7 +151,7 @@ public final class ScreenCallback implements Function1
                 final w0.s0_2 secondState = (w0.s0_2) options;
                 final d0.j_2 listScope = (d0.j_2) o;
                 final int size = list.size();
-                final ItemTypeLambda itemTypeLambda = new ItemTypeLambda(18, list);
+                final IndexedItemLambda itemTypeLambda = new IndexedItemLambda(18, list);
                 final ExpandableItem content = new ExpandableItem(list, list, firstState, indexHolder, secondState);
                 listScope.K(size, null, itemTypeLambda, new e1.c_2(-1091073711, content, true));
                 return instance;

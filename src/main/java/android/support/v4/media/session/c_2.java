@@ -2975,6 +2975,11 @@ public abstract class c_2 {
         return builder;
     }
 
+    /** IntSize(width, height) as its packed long: width in the high 32 bits, height in the low ones. */
+    public static final long o(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** painterResource(id). */
     public static final painter.ScreenRef M(int id, androidx.compose.runtime.Composer composer) {
         return units.ComponentsKt.R(id, composer);

@@ -113,7 +113,7 @@ class StreamListViewModel @Inject constructor(
     private val seriesIdFlow = MutableStateFlow<Long?>(null)
     private val streamIdFlow = MutableStateFlow<Long?>(null)
 
-    private val selectedStreamFlow = MutableStateFlow<Stream?>(null)
+    @JvmField internal val selectedStreamFlow = MutableStateFlow<Stream?>(null)
     val selectedStreamFlow2 = selectedStreamFlow.asStateFlow()
 
     private val previewStreamFlow = MutableStateFlow<Stream?>(null)
@@ -150,7 +150,7 @@ class StreamListViewModel @Inject constructor(
     private val stateFlow = MutableStateFlow<List<Stream>>(emptyList())
     val stateFlow2 = stateFlow.asStateFlow()
 
-    private val playingFlow = MutableStateFlow(false)
+    @JvmField internal val playingFlow = MutableStateFlow(false)
     val playingFlow2 = playingFlow.asStateFlow()
 
     private val watchingFlow = MutableStateFlow<Long?>(null)
@@ -183,7 +183,7 @@ class StreamListViewModel @Inject constructor(
 
     private val searchFlow = MutableStateFlow<String?>(null)
 
-    private val searchQueryFlow = MutableStateFlow("")
+    @JvmField internal val searchQueryFlow = MutableStateFlow("")
     val searchQueryFlow2 = searchQueryFlow.asStateFlow()
 
     private val sortOrderFlow = MutableStateFlow(SortOrder.DEFAULT)
@@ -328,7 +328,7 @@ class StreamListViewModel @Inject constructor(
         }
     }
 
-    private fun followStreamGroup(stream: Stream) {
+    fun followStreamGroup(stream: Stream) {
         // While a virtual group such as "Favoris" is shown, channel changes do not switch the
         // group. Streams with a blank group are also ignored.
         if (!isVirtualGroup(groupFlow.value)) {
@@ -517,7 +517,7 @@ class StreamListViewModel @Inject constructor(
         syncPlayingId(selectedStreamFlow.value ?: previewStreamFlow.value)
     }
 
-    private fun setPlayingStreamId(id: Long) {
+    fun setPlayingStreamId(id: Long) {
         watchingFlow.value = id
     }
 
@@ -748,6 +748,9 @@ class StreamListViewModel @Inject constructor(
         selectedStreamFlow.value = null
         previewStreamFlow.value = null
     }
+
+    /** What the list shows over itself; null when nothing. */
+    @JvmField val overlayState = ja.r1_2(MutableStateFlow<Any?>(null))
 
     companion object {
         // Built-in groups that are not real playlist groups

@@ -82,11 +82,11 @@ public final class ChannelActionCallback implements u9.c_2 {
                 StreamListViewModel streamListViewModel = this.owner;
                 // Order matters: group, selection, playing flag, preview and id are all set before
                 // the StreamActionJob is created with the stream.
-                streamListViewModel.selectGroupOf(stream2);
-                streamListViewModel.selectedStreamFlow.n(null, stream2);
-                streamListViewModel.playingFlow.n(null, Boolean.TRUE);
+                streamListViewModel.followStreamGroup(stream2);
+                streamListViewModel.selectedStreamFlow.setValue(stream2);
+                streamListViewModel.playingFlow.setValue(Boolean.TRUE);
                 streamListViewModel.setPreviewStream(stream2);
-                streamListViewModel.setStreamId(stream2.getId());
+                streamListViewModel.setPlayingStreamId(stream2.getId());
                 c0_2.u(r0.i(streamListViewModel), null, null, new StreamActionJob(streamListViewModel, stream2, null, 2), 3);
                 return Unit.INSTANCE;
             case 6:
@@ -112,7 +112,7 @@ public final class ChannelActionCallback implements u9.c_2 {
             case 10:
                 String it9 = (String) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                this.owner.searchQueryFlow.n(null, it9);
+                this.owner.searchQueryFlow.setValue(it9);
                 return Unit.INSTANCE;
             case 11:
                 String groupName = (String) obj;

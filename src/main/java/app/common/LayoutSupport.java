@@ -14,4 +14,19 @@ public final class LayoutSupport {
         int height = (mask & 8) != 0 ? INFINITY : maxHeight;
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** Three lines of information. No screen of the program shows them: only their restart is kept. */
+    public static final void infoRows(String first, String second, String third, w0.o_2 composer, int changed) {
+        composer.Y(1061018393);
+        if (composer.D()) {
+            composer.Q();
+        }
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                infoRows(first, second, third, (w0.o_2) restartComposer, w0.d_2.d0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

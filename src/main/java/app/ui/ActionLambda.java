@@ -9,7 +9,7 @@ import app.common.LayoutSupport;
 import app.ui.player.ChannelComposablesKt;
 import app.ui.player.HorrorIcons;
 import app.ui.player.SortIcons;
-import app.data.ActivationInfo;
+import app.activation.ActivationInfo;
 import app.player.ui4.HeaderComposer;
 import app.details.StateLambda;
 import activation.ActivationDimens;
@@ -17,7 +17,6 @@ import app.icons.ActionIcons;
 import app.player.ParentalViewModel;
 import app.player.StreamListViewModel2;
 import app.screens.ActivationScreens;
-import app.tasks.ViewModelTask;
 import app.widgets.FocusButtons;
 
 import com.evrino.player.domain.model.EpgProgram;
@@ -105,7 +104,7 @@ public final class ActionLambda implements u9.e_2 {
                 StateCallback onError = new StateCallback(secondState, 9);
                 // secondState goes to both the success and the error callback; firstState goes
                 // only to the success one.
-                ga.c0_2.u(androidx.lifecycle.r0.i(viewModel), null, null, new ViewModelTask(viewModel, oldValue, newValue, onSuccess, onError, null, 3), 3);
+                viewModel.changePin(oldValue, newValue, onSuccess, onError);
                 break;
             }
             default:

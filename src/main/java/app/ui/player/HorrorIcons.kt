@@ -826,4 +826,10 @@ object HorrorIcons {
     fun getReplay(): ImageVector = replayVector
 
     private val replayVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.replay", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The activation panel with its action and back: no screen of the program shows it, only its restart is kept. */
+    @JvmStatic
+    @Composable
+    fun activationPanel(onAction: u9.e_2, onBack: u9.a_2, info: app.activation.ActivationInfo) {
+    }
 }

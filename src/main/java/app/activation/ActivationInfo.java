@@ -21,6 +21,7 @@ public final class ActivationInfo implements app.domain.notice.Notice {
     public static final ActivationInfo SUBTITLE_UNSUPPORTED_STREAM = new ActivationInfo(null, "SUBTITLE_UNSUPPORTED_STREAM");
     public static final ActivationInfo UNKNOWN = new ActivationInfo(null, "UNKNOWN");
     public static final ActivationInfo UNSUPPORTED_FORMAT = new ActivationInfo(null, "UNSUPPORTED_FORMAT");
+    public static final ActivationInfo WRONG_PIN = new ActivationInfo(null, "WRONG_PIN");
 
     public final ActivationMode mode;
 

@@ -832,4 +832,8 @@ object HorrorIcons {
     @Composable
     fun activationPanel(onAction: u9.e_2, onBack: u9.a_2, info: app.activation.ActivationInfo) {
     }
+
+    /** Whether the lock switch's [state] asks for the unlocked position (true). */
+    @JvmStatic
+    fun isUnlocked(state: w0.a2_2<*>): Boolean = state.value == true
 }

@@ -23,7 +23,7 @@ public final class ExpandableItem implements u9.g_2 {
     }
 
     @Override
-    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+    public final Object g(Object itemScope, Object index, Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ChannelActionCallback implements u9.c_2 {
                 }
                 // Same call as ScreenActionCallback kind 1 and the key handler, except this one
                 // passes the picked group instead of null.
-                viewModel.sortJob = c0_2.u(r0.i(viewModel), null, null, new SuspendTask(5, null, viewModel, it, false), 3);
+                viewModel.sortJob = c0_2.u(r0.i(viewModel), null, null, new SuspendTask(5, null, viewModel, it, false), 3).real;
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
@@ -82,11 +82,11 @@ public final class ChannelActionCallback implements u9.c_2 {
                 StreamListViewModel streamListViewModel = this.owner;
                 // Order matters: group, selection, playing flag, preview and id are all set before
                 // the StreamActionJob is created with the stream.
-                streamListViewModel.selectGroupOf(stream2);
-                streamListViewModel.selectedStreamFlow.n(null, stream2);
-                streamListViewModel.playingFlow.n(null, Boolean.TRUE);
+                streamListViewModel.followStreamGroup(stream2);
+                streamListViewModel.selectedStreamFlow.setValue(stream2);
+                streamListViewModel.playingFlow.setValue(Boolean.TRUE);
                 streamListViewModel.setPreviewStream(stream2);
-                streamListViewModel.setStreamId(stream2.getId());
+                streamListViewModel.setPlayingStreamId(stream2.getId());
                 c0_2.u(r0.i(streamListViewModel), null, null, new StreamActionJob(streamListViewModel, stream2, null, 2), 3);
                 return Unit.INSTANCE;
             case 6:
@@ -112,7 +112,7 @@ public final class ChannelActionCallback implements u9.c_2 {
             case 10:
                 String it9 = (String) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                this.owner.searchQueryFlow.n(null, it9);
+                this.owner.searchQueryFlow.setValue(it9);
                 return Unit.INSTANCE;
             case 11:
                 String groupName = (String) obj;

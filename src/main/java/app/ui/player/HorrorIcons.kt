@@ -850,4 +850,14 @@ object HorrorIcons {
         TextButton(onClick = { onSubmit.invoke(code) }, enabled = !busy) { Text(stringResource(R.string.cpt_btn_valider)) }
         TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.btn_back)) }
     }
+
+    /** The activation panel with its action and back: no screen of the program shows it, only its restart is kept. */
+    @JvmStatic
+    @Composable
+    fun activationPanel(onAction: u9.e_2, onBack: u9.a_2, info: app.activation.ActivationInfo) {
+    }
+
+    /** Whether the lock switch's [state] asks for the unlocked position (true). */
+    @JvmStatic
+    fun isUnlocked(state: w0.a2_2<*>): Boolean = state.value == true
 }

@@ -53,9 +53,9 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
         when (state) {
             is EmailInputState -> EmailForm(viewModel, state)
             is CodeInputState -> CodeForm(viewModel, state)
-            is ConnectedState -> Connected(viewModel, state)
+            is ConnectedState -> LicenseScreen(state, onBack) { viewModel.viewModelScope.launch { viewModel.logout() } }
         }
-        Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
+        if (state !is ConnectedState) Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
     }
 }
 
@@ -97,8 +97,12 @@ private fun CodeForm(viewModel: EmailFormViewModel, state: CodeInputState) {
     }
 }
 
+/**
+ * The connected account (AppUtils.LicenseScreen): its e-mail, licence and linked devices, the sign-out button that asks
+ * a second press ([ToggleResetAction] 0) before [onSignOut], and Back.
+ */
 @Composable
-private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
+fun LicenseScreen(state: ConnectedState, onBack: () -> Any?, onSignOut: () -> Any?) {
     val armed = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf(false) }
     Text(state.account.email, color = Color.White, fontSize = 18.sp)
@@ -106,11 +110,10 @@ private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
     for (device in state.devices) {
         Text((device as DeviceInfo2).nom + " \u2014 " + device.mac, color = Color.White, fontSize = 14.sp)
     }
-    val logout = remember {
-        ToggleResetAction({ viewModel.viewModelScope.launch { viewModel.logout() } }, armed, pending, 0)
-    }
+    val logout = remember { ToggleResetAction({ onSignOut() }, armed, pending, 0) }
     val label = if (armed.value) R.string.cpt_btn_confirmer_deco else R.string.cpt_btn_se_deconnecter
     Button(stringResource(label)) { logout.invoke() }
+    Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
 }
 
 // The form's field, under its label ([ComposableSingletons]), takes the focus when the form shows, so the remote's keys

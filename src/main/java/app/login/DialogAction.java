@@ -8,7 +8,7 @@ import app.screens2.AppUtils;
 
 import app.ui.icons.ActionIcons;
 
-import app.ui.layout.LayoutSpec;
+import app.player.ui.ScreenInfo;
 
 import app.ui.player.ChannelComposablesKt;
 
@@ -61,7 +61,7 @@ public final class DialogAction implements u9.e_2 {
                 ActionIcons.ActivationContent(str, str2, activationDimens, composer2, w0.d_2.d0(this.flags | 1));
                 return f9.b0_2.a;
             case 2:
-                LayoutSpec layoutSpec = (LayoutSpec) this.first;
+                ScreenInfo layoutSpec = (ScreenInfo) this.first;
                 String str3 = (String) this.second;
                 String str4 = (String) this.third;
                 w0.o_2 composer3 = (w0.o_2) obj;
@@ -74,7 +74,7 @@ public final class DialogAction implements u9.e_2 {
                 e1.c_2 content = (e1.c_2) this.third;
                 w0.o_2 composer4 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
-                ChannelComposablesKt.FocusableButton(function03, target, content, composer4, w0.d_2.d0(3121), this.flags);
+                ChannelComposablesKt.FocusableButton(function03, target, content, (w0.Composer) composer4, w0.d_2.d0(3121), this.flags);
                 return f9.b0_2.a;
             case 4:
                 String str5 = (String) this.first;
@@ -89,10 +89,10 @@ public final class DialogAction implements u9.e_2 {
             default:
                 String str7 = (String) this.first;
                 String str8 = (String) this.third;
-                u9.a_2 function04 = (u9.a_2) this.second;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.second;
                 w0.o_2 composer6 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
-                AppScreens.ScreenHeader(str7, str8, function04, composer6, w0.d_2.d0(this.flags | 1));
+                AppScreens.ScreenHeader(str7, str8, function04, (runtime.Composer) composer6, w0.d_2.d0(this.flags | 1));
                 return f9.b0_2.a;
         }
     }
@@ -101,7 +101,7 @@ public final class DialogAction implements u9.e_2 {
      * second holds the function and third the second String; ScreenHeader receives first, third,
      * second in that order.
      */
-    public DialogAction(String first, String third, u9.a_2 second, int flags) {
+    public DialogAction(String first, String third, kotlin.jvm.functions.Function0 second, int flags) {
         this.variant = 5;
         this.first = first;
         this.third = third;

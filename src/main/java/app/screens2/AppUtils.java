@@ -56,6 +56,11 @@ public final class AppUtils {
     public static void ActionScreen(u9.a_2 onBack, u9.c_2 onNavigate, Object modifier, w0.o_2 composer, int changed) {
         app.login.AccountScreenKt.AccountScreen(onBack, onNavigate, (androidx.compose.ui.Modifier) modifier, composer, changed);
     }
+
+    /** The account screen's connected form: the account, sign-out ([onSignOut] after a second press) and Back. */
+    public static void LicenseScreen(app.login.ConnectedState state, u9.a_2 onBack, u9.a_2 onSignOut, w0.o_2 composer, int changed) {
+        app.login.AccountScreenKt.LicenseScreen(state, onBack, onSignOut, composer, changed);
+    }
     /**
      * A button of the account screen (AuthButtonsLambda): its label, pressed with OK or a click while [enabled]. Defaults
      * (bits of [defaults]): modifier (4) none, enabled (8) true, focusRequester (16) none, highlighted (32) false; the

@@ -3,7 +3,6 @@ package app.player.ui2;
 import app.player.ui5.AppScreens;
 import app.player.ui5.PlayerScreenKt;
 import app.ui.compose.ComposeHelpers;
-import app.ui.player.ChannelComposablesKt;
 import app.ui.player.PrivacyScreens;
 
 /**
@@ -34,14 +33,14 @@ public final class TextActionLambda implements u9.e_2 {
             case 0:
                 String str = this.text;
                 int d0 = w0.d_2.d0(1);
-                ComposeHelpers.LogoSplash(str, composer, d0);
+                ComposeHelpers.SplashScreen(str, composer, d0);
 
                 return f9.b0_2.a;
 
             case 1:
                 String str2 = this.text;
                 int d02 = w0.d_2.d0(1);
-                ChannelComposablesKt.SectionHeader(str2, composer, d02);
+                PrivacyScreens.SectionHeader(str2, composer, d02);
 
                 return f9.b0_2.a;
             case 2:
@@ -61,7 +60,7 @@ public final class TextActionLambda implements u9.e_2 {
             case 4:
                 String str5 = this.text;
                 int d05 = w0.d_2.d0(1);
-                AppScreens.GradientOverlay(str5, composer, d05);
+                AppScreens.GradientOverlay(str5, (runtime.Composer) composer, d05);
 
                 return f9.b0_2.a;
 

@@ -3,7 +3,9 @@
 package app.player.ui5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
 import com.rsktv.player.R
 
 // Members of PlayerScreenKt (app/player/ui5) that the rail rows of app/player/ui2/ContentRenderer call, with the values the
@@ -39,4 +41,16 @@ fun ChannelTile(stream: com.evrino.player.domain.model.Stream, expanded: Boolean
 @androidx.compose.runtime.Composable
 fun DateHeader(modifier: i1.o_2) {
     androidx.compose.material3.Text(java.text.SimpleDateFormat("EEEE d MMMM", java.util.Locale.getDefault()).format(java.util.Date()))
+}
+
+/** A title line: the text in white, large. */
+@androidx.compose.runtime.Composable
+fun TitleText(text: String) {
+    androidx.compose.material3.Text(text, color = Color.White, fontSize = 22.sp)
+}
+
+/** A description: the text in the secondary colour. */
+@androidx.compose.runtime.Composable
+fun DescriptionText(text: String) {
+    androidx.compose.material3.Text(text, color = Color(colorTextSecondary.toULong()), fontSize = 15.sp)
 }

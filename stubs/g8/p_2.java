@@ -23,4 +23,12 @@ public final class p_2 {
     public static String p(String first, String second) {
         return first + second;
     }
+
+    /** B: a replace group around a string resource (startReplaceGroup(key), stringResource(id), end(isNode)) */
+    public static String B(w0.o_2 composer, int key, int id, w0.o_2 sameComposer, boolean isNode) {
+        composer.W(key);
+        String text = k6.g_2.N(id, sameComposer);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -94,4 +94,14 @@ public final class g_2 {
         }
         return starBorderIcon;
     }
+
+    /** r: buildList's builder (kotlin's createListBuilder) */
+    public static h9.b_2 r() {
+        return new h9.b_2();
+    }
+
+    /** j: the builder's build(), the list itself */
+    public static h9.b_2 j(h9.b_2 builder) {
+        return builder;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntSize
 
 interface AnimatedVisibilityScope
 
-private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, v.AnimatedVisibilityScope
+private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, v.AnimatedVisibilityScope, v.r_2
 
 @Immutable
 class EnterTransition internal constructor(val names: List<String>) : v.h0_2 {

@@ -4,12 +4,12 @@ import app.activation.PlayerViewLambda;
 import app.player.ui.ScreenInfo;
 import app.player.ui.ScreenInfoLocals;
 import app.favorites.FavoriteButtonKt;
-import app.options.SelectableOptionKt;
-import app.player.UpdateSelection;
+import app.screens2.AppUtils;
+import app.player.ZapperState;
 import app.player.PlayerViewModel;
 import app.player.StreamViewModel;
 import app.theme.AppColors;
-import app.theme.AppColorsKt;
+import app.theme.LocalAppColors;
 
 import c0.k1_2;
 import c0.m1_2;
@@ -20,7 +20,6 @@ import com.rsktv.player.R;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import ja.a1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -28,8 +27,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import app.player.ui4.ActionLambda;
+import app.player.ui4.AuthButtonsLambda;
 import app.player.ui4.HeaderComposer;
+import app.ui.player.ChannelComposablesKt;
 
 import t0.j2;
 import t0.s2_2;
@@ -76,7 +76,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
         int kind = this.kind;
         i1.l_2 modifierCompanion = i1.l_2.b;
         n0_2 emptySlot = w0.l_2.a;
-        f9.b0_2 unit = f9.b0_2.a;
+        Object unit = f9.b0_2.a;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -95,9 +95,9 @@ public final class StreamDetailRenderer implements u9.f_2 {
                     } else {
                         // Only the first option receives tertiary. The second passes null in that
                         // position.
-                        SelectableOptionKt.SelectableOption(k6.g_2.N(R.string.cpt_btn_saisir_code, composer),
+                        AppUtils.SelectableOption(k6.g_2.N(R.string.cpt_btn_saisir_code, composer),
                                 (u9.a_2) primary, null, false, (n1.n_2) tertiary, false, composer, 0, 44);
-                        SelectableOptionKt.SelectableOption(k6.g_2.N(R.string.cpt_btn_sans_tel, composer),
+                        AppUtils.SelectableOption(k6.g_2.N(R.string.cpt_btn_sans_tel, composer),
                                 (u9.a_2) secondary, null, false, null, false, composer, 0, 60);
                     }
                     return unit;
@@ -125,7 +125,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                                 compact ? 1.0F : 0.7F);
                         Stream stream = (Stream) primary;
                         StreamViewModel viewModel = (StreamViewModel) secondary;
-                        a1_2 toggleFlow = viewModel.toggleFlow;
+                        kotlinx.coroutines.flow.StateFlow toggleFlow = viewModel.favorite;
                         n1.n_2 focusRequester = (n1.n_2) tertiary;
                         c0.y_2 columnPolicy = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
                         int columnHash = composer.P;
@@ -224,8 +224,8 @@ public final class StreamDetailRenderer implements u9.f_2 {
                                 String badge = (String) item;
                                 long badgeFontSize = gb.d_2.I(11);
                                 v2.r_2 badgeWeight = v2.r_2.l;
-                                b2_2 colorsLocal = AppColorsKt.LocalAppColors;
-                                s2_2.b(badge, null, ((AppColors) composer.k(colorsLocal)).accent, badgeFontSize,
+                                b2_2 colorsLocal = (b2_2) LocalAppColors.local;
+                                s2_2.b(badge, null, ((AppColors) composer.k(colorsLocal)).primary, badgeFontSize,
                                         badgeWeight, null, gb.d_2.H(1.5), null, 0L, 0, false, 0, 0, null, composer,
                                         12782592, 0, 130898);
                                 composer.W(-1164677935);
@@ -233,7 +233,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                                 if (index < g9.m_2.W(badgeList)) {
                                     c0.o_2.a(androidx.compose.foundation.a_2.b(
                                             androidx.compose.foundation.layout.c_2.n(companion, 3),
-                                            p1.v_2.c(((AppColors) composer.k(colorsLocal)).accent, 0.5F), i0.e_2.a),
+                                            p1.v_2.c(((AppColors) composer.k(colorsLocal)).primary, 0.5F), i0.e_2.a),
                                             composer, 0);
                                 }
                                 composer.p(false);
@@ -283,7 +283,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                             boolean favoriteInvalid = composer.h(viewModel);
                             Object favoriteAction = composer.M();
                             if (favoriteInvalid || favoriteAction == emptySlot) {
-                                favoriteAction = new ActionLambda(viewModel, 2);
+                                favoriteAction = new AuthButtonsLambda(viewModel, 0);
                                 composer.g0(favoriteAction);
                             }
                             u9.a_2 onFavorite = (u9.a_2) favoriteAction;
@@ -298,12 +298,12 @@ public final class StreamDetailRenderer implements u9.f_2 {
                             boolean toggleInvalid = composer.h(viewModel);
                             Object toggleAction = composer.M();
                             if (toggleInvalid || toggleAction == emptySlot) {
-                                toggleAction = new ActionLambda(viewModel, 3);
+                                toggleAction = new AuthButtonsLambda(viewModel, 1);
                                 composer.g0(toggleAction);
                             }
                             u9.a_2 onToggle = (u9.a_2) toggleAction;
                             composer.p(false);
-                            HeaderComposer.ToggleButton(toggled, onToggle, composer, 0);
+                            HeaderComposer.StatusChip(toggled, onToggle, (runtime.Composer) composer, 0);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -342,7 +342,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                             boolean favoriteInvalid = composer.h(viewModel);
                             Object favoriteAction = composer.M();
                             if (favoriteInvalid || favoriteAction == emptySlot) {
-                                favoriteAction = new ActionLambda(viewModel, 4);
+                                favoriteAction = new AuthButtonsLambda(viewModel, 0);
                                 composer.g0(favoriteAction);
                             }
                             u9.a_2 onFavorite = (u9.a_2) favoriteAction;
@@ -362,12 +362,12 @@ public final class StreamDetailRenderer implements u9.f_2 {
                             boolean toggleInvalid = composer.h(viewModel);
                             Object toggleAction = composer.M();
                             if (toggleInvalid || toggleAction == emptySlot) {
-                                toggleAction = new ActionLambda(viewModel, 5);
+                                toggleAction = new AuthButtonsLambda(viewModel, 1);
                                 composer.g0(toggleAction);
                             }
                             u9.a_2 onToggle = (u9.a_2) toggleAction;
                             composer.p(false);
-                            HeaderComposer.ToggleButton(toggled, onToggle, composer, 0);
+                            HeaderComposer.StatusChip(toggled, onToggle, (runtime.Composer) composer, 0);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -417,7 +417,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                             }
                             w0.d_2.Z(ratingRowMaterialized, setInfoModifier, composer);
                             v1.e_2 starIcon = q0.e_2.w();
-                            b2_2 colorsLocal = AppColorsKt.LocalAppColors;
+                            b2_2 colorsLocal = (b2_2) LocalAppColors.local;
                             long ratingColor = ((AppColors) composer.k(colorsLocal)).highlight;
                             t0.c0_2.b(starIcon, null, androidx.compose.foundation.layout.c_2.n(companion, 20), ratingColor,
                                     composer, 432, 0);
@@ -443,7 +443,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                                     composer, 384, 0, 131066);
                         }
                         composer.p(false);
-                        HeaderComposer.StreamTypeBadge(stream.getType(), composer, 0);
+                        HeaderComposer.StreamTypeBadge(stream.getType(), (runtime.Composer) composer, 0);
                         composer.p(true);
                         composer.W(-5610220);
                         String overview = stream.getOverview();
@@ -563,8 +563,8 @@ public final class StreamDetailRenderer implements u9.f_2 {
                     ((Number) changedArg).intValue();
                     v9.j_2.f(visibilityScope, "$this$AnimatedVisibility");
                     // The state in tertiary is read once per composition, and that single value is
-                    // passed to q0.j_2.N together with the formatter in primary.
-                    UpdateSelection value = (UpdateSelection) ((w0.s0_2) tertiary).getValue();
+                    // passed to ChannelListScreen together with the formatter in primary.
+                    ZapperState value = (ZapperState) ((w0.s0_2) tertiary).getValue();
                     SimpleDateFormat format = (SimpleDateFormat) primary;
                     composer.W(-650785247);
                     PlayerViewModel viewModel = (PlayerViewModel) secondary;
@@ -588,7 +588,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
                     }
                     u9.c_2 secondCallback = (u9.c_2) secondAction;
                     composer.p(false);
-                    q0.j_2.N(value, format, firstCallback, secondCallback, null, composer, 0);
+                    ChannelComposablesKt.ChannelListScreen(value, format, firstCallback, secondCallback, null, composer, 0);
                     return unit;
                 }
             default:
@@ -625,15 +625,15 @@ public final class StreamDetailRenderer implements u9.f_2 {
                             // alpha.
                             if (selected) {
                                 composer.W(2007206771);
-                                background = p1.v_2.c(((AppColors) composer.k(AppColorsKt.LocalAppColors)).accent, 0.85F);
+                                background = p1.v_2.c(((AppColors) composer.k(LocalAppColors.local)).primary, 0.85F);
                                 composer.p(false);
                             } else if ((Boolean) focusedState.getValue()) {
                                 composer.W(2007208624);
-                                background = ((AppColors) composer.k(AppColorsKt.LocalAppColors)).focusedBackground;
+                                background = ((AppColors) composer.k(LocalAppColors.local)).focusBg;
                                 composer.p(false);
                             } else {
                                 composer.W(2007210675);
-                                background = p1.v_2.c(((AppColors) composer.k(AppColorsKt.LocalAppColors)).onSurface,
+                                background = p1.v_2.c(((AppColors) composer.k(LocalAppColors.local)).onSurface,
                                         0.05F);
                                 composer.p(false);
                             }

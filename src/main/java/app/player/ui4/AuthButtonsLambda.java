@@ -3,10 +3,9 @@ package app.player.ui4;
 import app.player.StreamViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** The details screen's toggles on its view model: kind 0 the favourite, kind 1 the watchlist. */
-public final class AuthButtonsLambda implements Function0 {
+public final class AuthButtonsLambda implements u9.a_2 {
     public final StreamViewModel viewModel;
     public final int kind;
 

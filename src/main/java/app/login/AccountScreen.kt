@@ -52,10 +52,15 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
         Text(stringResource(R.string.cpt_activation_btn), color = Color.White, fontSize = 28.sp)
         when (state) {
             is EmailInputState -> EmailForm(viewModel, state)
-            is CodeInputState -> CodeForm(viewModel, state)
+            is CodeInputState -> CodeInputScreen(
+                state,
+                { code -> viewModel.viewModelScope.launch { viewModel.submitCode(state.email, (code as String).trim()) } },
+                { viewModel.viewModelScope.launch { viewModel.requestCode(state.email) } },
+                onBack
+            )
             is ConnectedState -> LicenseScreen(state, onBack) { viewModel.viewModelScope.launch { viewModel.logout() } }
         }
-        if (state !is ConnectedState) Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
+        if (state is EmailInputState) Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
     }
 }
 
@@ -77,24 +82,28 @@ private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
     if (!state.busy) Button(stringResource(R.string.cpt_btn_envoyer)) { send.invoke() }
 }
 
+/**
+ * The code step (AppUtils.CodeInputScreen): the e-mail the code went to, the code field, the panel's error, then
+ * "Valider" ([onSubmit] with the field as it stands, [ValueSubmitAction] 1) and "Renvoyer" ([onResend]) unless a request
+ * runs, and Back.
+ */
 @Composable
-private fun CodeForm(viewModel: EmailFormViewModel, state: CodeInputState) {
+fun CodeInputScreen(state: CodeInputState, onSubmit: (Any?) -> Any?, onResend: () -> Any?, onBack: () -> Any?) {
     val code = remember { mutableStateOf("") }
     Text(state.email, color = Color.White, fontSize = 16.sp)
     InputField(code.value, ComposableSingletons.codeLambda) { code.value = it }
     state.error?.let { Text(stringResource(it), color = Color(0xFFFF5252), fontSize = 14.sp) }
     val submit = remember {
         ValueSubmitAction({ text: Any? ->
-            viewModel.viewModelScope.launch { viewModel.submitCode(state.email, (text as String).trim()) }
+            onSubmit(text)
             Unit
         }, code, 1)
     }
     if (!state.busy) {
         Button(stringResource(R.string.cpt_btn_valider)) { submit.invoke() }
-        Button(stringResource(R.string.cpt_btn_renvoyer)) {
-            viewModel.viewModelScope.launch { viewModel.requestCode(state.email) }
-        }
+        Button(stringResource(R.string.cpt_btn_renvoyer)) { onResend() }
     }
+    Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
 }
 
 /**

@@ -61,6 +61,12 @@ public final class AppUtils {
     public static void LicenseScreen(app.login.ConnectedState state, u9.a_2 onBack, u9.a_2 onSignOut, w0.o_2 composer, int changed) {
         app.login.AccountScreenKt.LicenseScreen(state, onBack, onSignOut, composer, changed);
     }
+
+    /** The account screen's code step: the code field, "Valider" ([onSubmit] with the code), "Renvoyer" ([onResend]) and Back. */
+    public static void CodeInputScreen(app.login.CodeInputState state, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onResend,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.login.AccountScreenKt.CodeInputScreen(state, onSubmit, onResend, onBack, composer, changed);
+    }
     /**
      * A button of the account screen (AuthButtonsLambda): its label, pressed with OK or a click while [enabled]. Defaults
      * (bits of [defaults]): modifier (4) none, enabled (8) true, focusRequester (16) none, highlighted (32) false; the

@@ -5,19 +5,18 @@ import androidx.compose.runtime.Composer;
 import app.account.PlaybackJob;
 import app.login.CodeInputState;
 import app.player.HomeViewModel2;
-import app.player.PlayerController;
+import app.playback.PlayerController;
 import app.player.PlayerViewModel;
 import app.player.StreamListViewModel;
 import app.screens2.AppUtils;
 import app.ui.player.ChannelComposablesKt;
 import app.ui.player.HorrorIcons;
 import app.ui.player.PlayerPanels;
+import app.ui.components.ChannelRowKt;
 import app.ui.player.StreamDetailComposables;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
-
-import components.ComponentsKt;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import overlay.PlayerOverlayHolder;
+import app.overlay.PlayerOverlayHolder;
 
 /**
  * Holder for several two-argument callbacks. kind picks the composable or action that runs and how
@@ -114,7 +113,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int d0 = w0.d_2.d0(1);
                 // second is passed without a cast, so any type is accepted in that slot.
-                ComponentsKt.ChannelRow(items, second, onSelectChannel, isFavorite, composer, d0);
+                ChannelRowKt.ChannelRow(items, second, onSelectChannel, isFavorite, composer, d0);
                 break;
             }
 
@@ -138,7 +137,7 @@ public final class ActionLambda implements Function2 {
                 Function0 onClick = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                android.support.v4.media.session.c_2.w(title, subtitle, modifier, onClick, composer, w0.d_2.d0(1));
+                android.support.v4.media.session.c_2.renderOptionButton(title, subtitle, modifier, (u9.a_2) onClick, (w0.o_2) composer, w0.d_2.d0(1));
                 break;
             }
 
@@ -156,7 +155,7 @@ public final class ActionLambda implements Function2 {
                 // Sort loading is cleared and the program is started before the job is launched on
                 // scope.
                 viewModel.setSortLoading(false);
-                vm.playProgram(s, p);
+                vm.playCatchup(s, p);
                 ga.c0_2.u(
                         scope, null, null, new PlaybackJob(getLogger, vm, null, 9),
                         3);
@@ -191,7 +190,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // first is cast to String only at the call, so a wrong type fails here.
                 ChannelComposablesKt.StreamEpgList(
-                        (String) this.first, stream, userAppContainer, vm2, composer,
+                        (String) this.first, stream, userAppContainer, vm2, (w0.Composer) composer,
                         w0.d_2.d0(1));
                 break;
             }

@@ -2,6 +2,7 @@ package app.ui.player
 
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -826,4 +827,30 @@ object HorrorIcons {
     fun getReplay(): ImageVector = replayVector
 
     private val replayVector: ImageVector by lazy { ImageVector.Builder("HorrorIcons.replay", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** A settings row: [title] over [subtitle], pressed with OK or a click ([onClick]), then [trailing] (a composable) at its end. */
+    @JvmStatic
+    @Composable
+    fun ActionRow(title: String, subtitle: String, onClick: () -> Any?, trailing: Any?) {
+        Row(Modifier.clickable { onClick() }) {
+            Column {
+                Text(title)
+                Text(subtitle)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (trailing as (@Composable () -> Unit)?)?.invoke()
+        }
+    }
+
+    /** A settings row with a field: [label], then the field holding [value] (each edit goes to [onValueChange]), then [trailing] (a composable). */
+    @JvmStatic
+    @Composable
+    fun InputRow(label: String, value: String, onValueChange: (Any?) -> Any?, trailing: Any?) {
+        Row {
+            Text(label)
+            androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Modifier)
+            @Suppress("UNCHECKED_CAST")
+            (trailing as (@Composable () -> Unit)?)?.invoke()
+        }
+    }
 }

@@ -22,23 +22,7 @@ public final class MiscIcons {
      */
     public static void SpecRow(app.player.ui.ScreenInfo layout, String label, String value, w0.o_2 composer, int changed) {
         long size = gb.d_2.I(layout.isCompact() ? 13 : 16);
-        c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, i1.b_2.n, composer, 48);
-        int rowHash = composer.P;
-        w0.c1_2 rowLocals = composer.m();
-        i1.o_2 rowModifier = i1.a_2.c(i1.l_2.b, composer);
-        h2.i_2 nodeFactory = h2.j_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
-        } else {
-            composer.j0();
-        }
-        w0.d_2.Z(rowPolicy, h2.j_2.f, composer);
-        w0.d_2.Z(rowLocals, h2.j_2.e, composer);
-        if (composer.O || !v9.j_2.a(composer.M(), rowHash)) {
-            n0.v_2.C(rowHash, composer, rowHash, h2.j_2.g);
-        }
-        w0.d_2.Z(rowModifier, h2.j_2.d, composer);
+        app.ui.UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.a, i1.b_2.n, composer, 48), i1.l_2.b);
         t0.s2_2.b(label, null, p1.v_2.c(p1.v_2.f, 0.6F), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
         t0.s2_2.b(value, null, p1.v_2.f, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
         composer.p(true);

@@ -8,6 +8,7 @@ import app.login.FocusRequestTask;
 import app.login.LabelStateContent;
 import app.login.StateContent;
 import app.player.FunctionAdapter;
+import app.player.PlayerTaskCoroutine;
 import app.player.ui.FlagResetAction;
 import app.player.ui2.ActionRestartLambda;
 import app.player.ui2.ContextActionLambda;
@@ -535,7 +536,7 @@ public abstract class PrivacyScreens {
             // The effect is keyed on the width class, so crossing 720dp restarts the focus task
             // with the new value.
             if (tabletChanged || effectSlot == empty) {
-                effectSlot = new FocusRequestTask(isTablet, focusRequester, null);
+                effectSlot = new PlayerTaskCoroutine(isTablet, focusRequester, null);
                 composer.g0(effectSlot);
             }
             u9.e_2 focusEffect = (u9.e_2) effectSlot;

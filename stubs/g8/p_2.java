@@ -29,4 +29,12 @@ public final class p_2 {
             kotlin.jvm.functions.Function4 itemContent, int mask) {
         scope.items(count, key, null, itemContent);
     }
+
+    /** B: a replace group around a string resource (startReplaceGroup(key), stringResource(id), end(isNode)) */
+    public static String B(w0.o_2 composer, int key, int id, w0.o_2 sameComposer, boolean isNode) {
+        composer.W(key);
+        String text = k6.g_2.N(id, sameComposer);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -103,4 +103,13 @@ public final class g_2 {
     }
     /** f: the cached Filled.Apps icon (material-icons' lazy backing field, merged here; its reader builds it). */
     public static v1.e_2 f;
+    /** r: buildList's builder (kotlin's createListBuilder) */
+    public static h9.b_2 r() {
+        return new h9.b_2();
+    }
+
+    /** j: the builder's build(), the list itself */
+    public static h9.b_2 j(h9.b_2 builder) {
+        return builder;
+    }
 }

@@ -52,10 +52,15 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
         Text(stringResource(R.string.cpt_activation_btn), color = Color.White, fontSize = 28.sp)
         when (state) {
             is EmailInputState -> EmailForm(viewModel, state)
-            is CodeInputState -> CodeForm(viewModel, state)
-            is ConnectedState -> Connected(viewModel, state)
+            is CodeInputState -> CodeInputScreen(
+                state,
+                { code -> viewModel.viewModelScope.launch { viewModel.submitCode(state.email, (code as String).trim()) } },
+                { viewModel.viewModelScope.launch { viewModel.requestCode(state.email) } },
+                onBack
+            )
+            is ConnectedState -> LicenseScreen(state, onBack) { viewModel.viewModelScope.launch { viewModel.logout() } }
         }
-        Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
+        if (state is EmailInputState) Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
     }
 }
 
@@ -77,28 +82,36 @@ private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
     if (!state.busy) Button(stringResource(R.string.cpt_btn_envoyer)) { send.invoke() }
 }
 
+/**
+ * The code step (AppUtils.CodeInputScreen): the e-mail the code went to, the code field, the panel's error, then
+ * "Valider" ([onSubmit] with the field as it stands, [ValueSubmitAction] 1) and "Renvoyer" ([onResend]) unless a request
+ * runs, and Back.
+ */
 @Composable
-private fun CodeForm(viewModel: EmailFormViewModel, state: CodeInputState) {
+fun CodeInputScreen(state: CodeInputState, onSubmit: (Any?) -> Any?, onResend: () -> Any?, onBack: () -> Any?) {
     val code = remember { mutableStateOf("") }
     Text(state.email, color = Color.White, fontSize = 16.sp)
     InputField(code.value, ComposableSingletons.codeLambda) { code.value = it }
     state.error?.let { Text(stringResource(it), color = Color(0xFFFF5252), fontSize = 14.sp) }
     val submit = remember {
         ValueSubmitAction({ text: Any? ->
-            viewModel.viewModelScope.launch { viewModel.submitCode(state.email, (text as String).trim()) }
+            onSubmit(text)
             Unit
         }, code, 1)
     }
     if (!state.busy) {
         Button(stringResource(R.string.cpt_btn_valider)) { submit.invoke() }
-        Button(stringResource(R.string.cpt_btn_renvoyer)) {
-            viewModel.viewModelScope.launch { viewModel.requestCode(state.email) }
-        }
+        Button(stringResource(R.string.cpt_btn_renvoyer)) { onResend() }
     }
+    Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
 }
 
+/**
+ * The connected account (AppUtils.LicenseScreen): its e-mail, licence and linked devices, the sign-out button that asks
+ * a second press ([ToggleResetAction] 0) before [onSignOut], and Back.
+ */
 @Composable
-private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
+fun LicenseScreen(state: ConnectedState, onBack: () -> Any?, onSignOut: () -> Any?) {
     val armed = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf(false) }
     Text(state.account.email, color = Color.White, fontSize = 18.sp)
@@ -106,11 +119,10 @@ private fun Connected(viewModel: EmailFormViewModel, state: ConnectedState) {
     for (device in state.devices) {
         Text((device as DeviceInfo2).nom + " \u2014 " + device.mac, color = Color.White, fontSize = 14.sp)
     }
-    val logout = remember {
-        ToggleResetAction({ viewModel.viewModelScope.launch { viewModel.logout() } }, armed, pending, 0)
-    }
+    val logout = remember { ToggleResetAction({ onSignOut() }, armed, pending, 0) }
     val label = if (armed.value) R.string.cpt_btn_confirmer_deco else R.string.cpt_btn_se_deconnecter
     Button(stringResource(label)) { logout.invoke() }
+    Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
 }
 
 // The form's field, under its label ([ComposableSingletons]), takes the focus when the form shows, so the remote's keys

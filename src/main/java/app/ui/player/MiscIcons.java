@@ -29,4 +29,16 @@ public final class MiscIcons {
                     return f9.b0_2.a;
                 }, composer, 0, 4);
     }
+
+    /**
+     * One line of a specification list: the label in the muted colour, then its value, in one row; the text is smaller
+     * on a phone's compact layout.
+     */
+    public static void SpecRow(app.player.ui.ScreenInfo layout, String label, String value, w0.o_2 composer, int changed) {
+        long size = gb.d_2.I(layout.isCompact() ? 13 : 16);
+        app.ui.UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.a, i1.b_2.n, composer, 48), i1.l_2.b);
+        t0.s2_2.b(label, null, p1.v_2.c(p1.v_2.f, 0.6F), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
+        t0.s2_2.b(value, null, p1.v_2.f, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
+        composer.p(true);
+    }
 }

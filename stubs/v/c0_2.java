@@ -12,11 +12,11 @@ public final class c0_2 {
     }
 
     public static EnterTransition a(FiniteAnimationSpec<Float> animationSpec, int mask) {
-        return AnimatedVisibilityKt.fadeIn(animationSpec, 0f);
+        return AnimatedVisibilityKt.fadeIn(animationSpec != null ? animationSpec : androidx.compose.animation.core.AnimateAsStateKt.spring(1f, 1500f, null), 0f);
     }
 
     public static ExitTransition b(FiniteAnimationSpec<Float> animationSpec, int mask) {
-        return AnimatedVisibilityKt.fadeOut(animationSpec, 0f);
+        return AnimatedVisibilityKt.fadeOut(animationSpec != null ? animationSpec : androidx.compose.animation.core.AnimateAsStateKt.spring(1f, 1500f, null), 0f);
     }
 
     /** slideInHorizontally(initialOffsetX) */

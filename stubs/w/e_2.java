@@ -13,6 +13,6 @@ public final class e_2 {
     /** animateFloatAsState(targetValue, animationSpec, label) under the other build's letter */
     public static w0.a2_2 b(float targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        return a(targetValue, animationSpec, label, composer, changed, defaults);
+        return w0.d_2.Q(Float.valueOf(targetValue), w0.n0_2.i);
     }
 }

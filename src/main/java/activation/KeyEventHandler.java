@@ -27,7 +27,7 @@ import java.util.List;
  * Key handler with two variants. Variant 0 edits the activation code from key input. Variant 1
  * moves focus between category and channel lists.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements u9.c_2 {
 
     public final int variant;
 

@@ -22,7 +22,7 @@ import w0.MutableState;
  * Click action with two variants. Variant 0 handles one keypad key of the activation code. Variant
  * 1 toggles the player menu.
  */
-public final class KeypadAction implements Function0 {
+public final class KeypadAction implements u9.a_2 {
 
     public final int variant;
 

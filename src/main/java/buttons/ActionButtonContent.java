@@ -4,7 +4,7 @@ package buttons;
  * The content of the details screen's action button: its icon, then its label and the line
  * below it (the episode code) when they are given.
  */
-public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonContent implements u9.e_2 {
     public final int kind;
     public final String label;
     public final v1.e_2 icon;

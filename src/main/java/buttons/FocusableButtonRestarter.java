@@ -4,7 +4,7 @@ package buttons;
  * Restart block of ChannelComposablesKt.FocusableButton: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class FocusableButtonRestarter implements kotlin.jvm.functions.Function2 {
+public final class FocusableButtonRestarter implements u9.e_2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final androidx.compose.runtime.internal.ComposableLambda content;

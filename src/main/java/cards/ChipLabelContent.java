@@ -3,7 +3,7 @@ package cards;
 /**
  * The label of a season chip, bold while its season is the selected one.
  */
-public final class ChipLabelContent implements kotlin.jvm.functions.Function2 {
+public final class ChipLabelContent implements u9.e_2 {
     public final int kind;
     public final String label;
     public final boolean selected;

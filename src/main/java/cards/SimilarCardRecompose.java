@@ -3,7 +3,7 @@ package cards;
 import com.evrino.player.domain.model.Stream;
 
 /** Composes StreamDetailScreenKt.similarCard again with the same arguments. */
-public final class SimilarCardRecompose implements kotlin.jvm.functions.Function2 {
+public final class SimilarCardRecompose implements u9.e_2 {
     public final Stream stream;
     public final long accent;
     public final v9.a onClick;

@@ -4,7 +4,7 @@ package channels;
  * Restart block of ChannelComposablesKt.ChannelRow: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ChannelRowRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ChannelRowRestartLambda implements u9.e_2 {
     public final app.player.ZapperChannel zapperChannel;
     public final boolean selected;
     public final u9.c_2 onSelect;

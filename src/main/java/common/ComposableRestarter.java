@@ -4,7 +4,7 @@ package common;
  * Restart block of ChannelComposablesKt.RecentChannels (kind 13): composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ComposableRestarter implements kotlin.jvm.functions.Function2 {
+public final class ComposableRestarter implements u9.e_2 {
     public final int changed;
     public final int kind;
     public final java.util.List channels;

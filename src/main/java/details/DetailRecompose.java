@@ -5,7 +5,7 @@ import com.evrino.player.domain.model.Stream;
 import tmdb.TmdbEpisode;
 
 /** Composes StreamDetailScreenKt.episodeDetails again with the same arguments. */
-public final class DetailRecompose implements kotlin.jvm.functions.Function2 {
+public final class DetailRecompose implements u9.e_2 {
     public final int kind;
     public final Stream episode;
     public final TmdbEpisode tmdbEpisode;

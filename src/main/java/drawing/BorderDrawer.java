@@ -4,7 +4,7 @@ package drawing;
  * Draws a thin border of the given colour around a tag (the details screen's release tags) behind
  * its content.
  */
-public final class BorderDrawer implements kotlin.jvm.functions.Function1 {
+public final class BorderDrawer implements u9.c_2 {
     public final int kind;
     public final long color;
 

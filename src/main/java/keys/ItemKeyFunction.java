@@ -5,7 +5,7 @@ import com.evrino.player.domain.model.Stream;
 import java.util.List;
 
 /** The key of a lazy list's item: the id of the stream at that index (kind 12). */
-public final class ItemKeyFunction implements kotlin.jvm.functions.Function1 {
+public final class ItemKeyFunction implements u9.c_2 {
     public final int kind;
     public final List list;
 

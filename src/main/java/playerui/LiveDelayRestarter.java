@@ -4,7 +4,7 @@ package playerui;
  * Restart block of ChannelComposablesKt.LiveDelayLabel: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class LiveDelayRestarter implements kotlin.jvm.functions.Function2 {
+public final class LiveDelayRestarter implements u9.e_2 {
     public final long delayMillis;
     public final int changed;
 

@@ -4,7 +4,7 @@ package playerui;
  * Restart block of ChannelComposablesKt.ContentContainer: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class SearchRestarter implements kotlin.jvm.functions.Function2 {
+public final class SearchRestarter implements u9.e_2 {
     public final kotlin.jvm.functions.Function1 onQuery;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean active;

@@ -4,7 +4,7 @@ package playerui;
  * Restart block of ChannelComposablesKt.StreamCard: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class StreamCardRestarter implements kotlin.jvm.functions.Function2 {
+public final class StreamCardRestarter implements u9.e_2 {
     public final app.player.PlayerState playerState;
     public final ja.p1_2 playerHost;
     public final com.evrino.player.domain.model.Stream stream;

@@ -4,7 +4,7 @@ package y8;
  * Restart block of ChannelComposablesKt.ProgramInfoRow: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ProgramInfoRowBlock implements kotlin.jvm.functions.Function2 {
+public final class ProgramInfoRowBlock implements u9.e_2 {
     public final String label;
     public final String value;
     public final long valueColor;

@@ -4,7 +4,7 @@ package zapper;
  * Restart block of ChannelComposablesKt.ChannelListScreen (kind 1): composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ChannelListRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ChannelListRestartLambda implements u9.e_2 {
     public final app.player.ZapperState zapperState;
     public final java.text.SimpleDateFormat format;
     public final u9.c_2 onSelect;

@@ -7,15 +7,23 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.currentComposer
 import androidx.datastore.preferences.core.edit
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.PanelGraph
+import androidx.lifecycle.ViewModel
+import app.player.ParentalViewModel
+import app.player.HomeViewModel2
 import app.player.PlayerViewModel
+import app.player.StreamListViewModel
 import app.player.SearchViewModel
 import app.player.toStream
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
+import app.ui.player.ChannelComposablesKt
+import app.ui.player.TestOwner
+import app.ui.player.showScreen
 import app.ui.player.streamScreen
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
@@ -72,6 +80,16 @@ class CatalogueScreensTest {
         System.setProperty("rstv.panel.url", "http://127.0.0.1:1/api/") // leftover jobs reach no real host
     }
 
+    /** The player screen as its route shows it: the entry's owner holds the home, parental and list view models. */
+    private fun showPlayer(content: @Composable () -> Unit) {
+        val models = mapOf<Class<*>, () -> Any?>(
+            HomeViewModel2::class.java to { graph.viewModel<HomeViewModel2>(6) },
+            ParentalViewModel::class.java to { graph.viewModel<ParentalViewModel>(9) },
+            StreamListViewModel::class.java to { graph.viewModel<StreamListViewModel>(3) })
+        controller.get().showScreen(TestOwner { models.getValue(it)() as ViewModel }, content)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun show(content: @Composable () -> Unit) {
         controller.get().setContent(content = content)
         shadowOf(Looper.getMainLooper()).idle()
@@ -95,7 +113,7 @@ class CatalogueScreensTest {
         val world = live("World Report")
         val vm = graph.viewModel<PlayerViewModel>(10)
         vm.play(news)
-        show { StreamScreen(news, vm, null, null, null) {} }
+        showPlayer { ChannelComposablesKt.PlayerScreen(news, vm, null, null, null, u9.a_2 { Unit }, currentComposer as w0.o_2, 0) }
         pump("playing") { preparedUri()?.endsWith("/11.m3u8") == true }
 
         for (digit in world.channelNumber.toString()) ComposeStandIn.key(KeyEvent.KEYCODE_0 + (digit - '0'))
@@ -116,7 +134,7 @@ class CatalogueScreensTest {
         vm.play(film)
         assertTrue(vm.uiState.value.useVlc)
         // the screen shows the VLC player; this JVM has no native LibVLC, so it reports so and ExoPlayer gets the film
-        show { StreamScreen(film, vm, null, null, null) {} }
+        showPlayer { ChannelComposablesKt.PlayerScreen(film, vm, null, null, null, u9.a_2 { Unit }, currentComposer as w0.o_2, 0) }
         pump("prepared") { preparedUri() == film.url }
         assertFalse(vm.uiState.value.useVlc)
         assertEquals(film.url, vm.uiState.value.currentUrl)

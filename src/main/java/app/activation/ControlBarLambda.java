@@ -15,7 +15,7 @@ import w0.o_2;
  * Both cases make the same ControlBar call, so caseId only tells instances apart. The
  * constructor's fourth int is ignored.
  */
-public final class ControlBarLambda implements Function2 {
+public final class ControlBarLambda implements u9.e_2 {
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final int caseId;

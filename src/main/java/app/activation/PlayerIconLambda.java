@@ -21,7 +21,7 @@ import w0.o_2;
  * caseId 0 draws the close icon and any other value draws the fullscreen icon. Both use size 16
  * and v_2.f.
  */
-public final class PlayerIconLambda implements Function2 {
+public final class PlayerIconLambda implements u9.e_2 {
     public static final PlayerIconLambda FIRST_VARIANT = new PlayerIconLambda(0);
 
     public final int caseId;

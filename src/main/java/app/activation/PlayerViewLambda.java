@@ -43,7 +43,7 @@ import w0.d0_2;
  * caseId selects one callback, such as view creation, view release, a disposal effect, VLC failure
  * handling, or stream selection. Each case casts obj to the type it expects.
  */
-public final class PlayerViewLambda implements Function1 {
+public final class PlayerViewLambda implements u9.c_2 {
     public final int caseId;
     public final PlayerViewModel viewModel;
 

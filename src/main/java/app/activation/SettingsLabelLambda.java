@@ -35,7 +35,7 @@ import w0.o_2;
  * stateHolder must hold a PlayerState for case 0 and a Number for the default case; otherwise the
  * cast fails.
  */
-public final class SettingsLabelLambda implements Function2 {
+public final class SettingsLabelLambda implements u9.e_2 {
     public final a2_2 stateHolder;
     public final int index;
 

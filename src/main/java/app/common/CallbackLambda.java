@@ -8,7 +8,7 @@ import kotlin.Unit;
  * MainActivity installs no system splash screen to keep on screen, so releasing the splash has
  * nothing more to do here: AppRoot itself leaves its own SplashScreen when loading ends.
  */
-public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
+public final class CallbackLambda implements u9.a_2 {
     public final int kind;
 
     public CallbackLambda(int kind) {

@@ -36,7 +36,7 @@ import w0.o_2;
  * gives AppRoot, then 3 gives the theme, 2 the j2.a surface, 1 GroupFilter, and 0 the root
  * content (ComposeHelpers.AppRoot: splash, consent, disclaimer, then the routes).
  */
-public final class MainContentLambda implements Function2 {
+public final class MainContentLambda implements u9.e_2 {
     public final MainActivity activity;
     public final int caseId;
 

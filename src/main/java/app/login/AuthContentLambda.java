@@ -54,7 +54,7 @@ import units.ComponentsKt;
  * types, so a constructor call must pair a variant with matching argument types or the cast
  * throws.
  */
-public final class AuthContentLambda implements Function2 {
+public final class AuthContentLambda implements u9.e_2 {
     public final int variant;
     public final boolean active;
     public final Object primary;

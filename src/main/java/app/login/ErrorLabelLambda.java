@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Stateless text bodies shared as singletons; the variant picks the string resource.
  */
-public final class ErrorLabelLambda implements Function2 {
+public final class ErrorLabelLambda implements u9.e_2 {
     public static final ErrorLabelLambda EMAIL_LABEL = new ErrorLabelLambda(0);
     public static final ErrorLabelLambda CODE_LABEL = new ErrorLabelLambda(1);
     public static final ErrorLabelLambda RESEND_CODE_LABEL = new ErrorLabelLambda(2);

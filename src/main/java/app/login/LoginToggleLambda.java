@@ -9,7 +9,7 @@ import t0.s2_2;
  * The label of the crash section's copy button (RadioPlayerLambda kind 4, Surface content, kind 4): the platform's
  * "Copy". The state is the button's focus flag.
  */
-public final class LoginToggleLambda implements Function2 {
+public final class LoginToggleLambda implements u9.e_2 {
     public final int kind;
     public final w0.s0_2 focused;
 

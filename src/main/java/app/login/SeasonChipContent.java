@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The season chip's label (kind 1): white and bold while the chip is focused or selected, white at
  * 70% otherwise.
  */
-public final class SeasonChipContent implements Function2 {
+public final class SeasonChipContent implements u9.e_2 {
     public final String label;
     public final boolean selected;
     public final androidx.compose.runtime.State focused;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * The state is read when invoked, not when built, so the latest text is submitted. All variants
  * behave the same.
  */
-public final class ValueSubmitAction implements Function0 {
+public final class ValueSubmitAction implements u9.a_2 {
     public final int variant;
     public final Function1 onSubmit;
     public final MutableState valueState;

@@ -3,7 +3,7 @@ package app.player;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GeneralGroupFilter implements Function1 {
+public final class GeneralGroupFilter implements u9.c_2 {
 
     public static final GeneralGroupFilter INSTANCE = new GeneralGroupFilter();
 

@@ -2473,15 +2473,6 @@ class PlayerViewModel @Inject constructor(
     internal val _favoriteFlag = MutableStateFlow(false)
     val favoriteFlag: StateFlow<Boolean> = _favoriteFlag.asStateFlow()
 
-    /** The sleep timer's time left in milliseconds (0 = off). */
-    internal val _sleepTimer = MutableStateFlow(0L)
-    val sleepTimer: StateFlow<Long> = _sleepTimer.asStateFlow()
-
-    /** The playback speed the engine runs at. */
-    val playbackSpeedState: StateFlow<Float> = playerState
-        .map { it.playbackSpeed }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 1f)
-
     /** The settings menu of the controls bar. */
     internal val _settingsMenu = MutableStateFlow(false)
     val settingsMenu: StateFlow<Boolean> = _settingsMenu.asStateFlow()

@@ -11,7 +11,7 @@ import app.playlist4.ProgressHolderBase;
 /**
  * Deferred value whose payload type must match kind, or the cast throws ClassCastException.
  */
-public final class ThunkFunction implements Function0 {
+public final class ThunkFunction implements u9.a_2 {
     public final int kind;
     public final Object payload;
 

@@ -53,7 +53,7 @@ import java.util.List;
  * Function1 class serving eight callbacks; kind picks the branch, and each constructor fills the
  * Object fields in the order that branch casts them.
  */
-public final class ComposeScreenLambda implements Function1 {
+public final class ComposeScreenLambda implements u9.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -15,7 +15,7 @@ import w0.d0_2;
  * events; on disposal the listener is removed, the player stopped, detached and released, and
  * onRelease is told.
  */
-public final class PlayerListenerEffect implements Function1 {
+public final class PlayerListenerEffect implements u9.c_2 {
     public final Function1 onPlayerCreated;
     public final MediaPlayer player;
     public final Function0 onPlaying;

@@ -16,7 +16,7 @@ import w0.ComposerKt;
  * Restart callback that renders VlcVideoPlayer again with the captured arguments and the Composer
  * passed in.
  */
-public final class PlayerStateAction implements Function2 {
+public final class PlayerStateAction implements u9.e_2 {
     public final int kind;
     public final String title;
     public final Modifier mediaSource;

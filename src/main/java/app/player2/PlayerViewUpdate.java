@@ -14,7 +14,7 @@ import w0.s0_2;
  * The VLC view's update: loads the URL only when it differs from the one loaded last, so a
  * recomposition with the same URL leaves playback running.
  */
-public final class PlayerViewUpdate implements Function1 {
+public final class PlayerViewUpdate implements u9.c_2 {
     public final String url;
     public final LibVLC libVlc;
     public final MediaPlayer player;

@@ -16,7 +16,7 @@ import w0.s0_2;
  * Factory for the video view: builds the layout, wires the player and starts playback once per
  * created view.
  */
-public final class VlcViewFactory implements Function1 {
+public final class VlcViewFactory implements u9.c_2 {
     public final LibVLC libVlc;
     public final MediaPlayer player;
     public final s0_2 onReady;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * par la durée ou la position (en secondes) divisée par N (au moins 1). Autre
  * genre : dessine deux halos radiaux en arrière-plan.
  */
-public final class ProgressFunction implements kotlin.jvm.functions.Function1 {
+public final class ProgressFunction implements u9.c_2 {
 
     public final int kind;
     public final long durationSec;

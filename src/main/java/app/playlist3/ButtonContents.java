@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import t0.s2_2;
 
 /** Fixed button contents: Close = the crash section's close label (RadioPlayerLambda kind 4, Surface content). */
-public final class ButtonContents implements Function2 {
+public final class ButtonContents implements u9.e_2 {
     public static final e1.c_2 Close = new e1.c_2(-1062446532, new ButtonContents(), false);
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * and a Context, and any other value passes a TrackLanguageOption's value to a Function1. The
  * constructor takes selector last, unlike the field order.
  */
-public final class NetworkSettingsAction implements Function0 {
+public final class NetworkSettingsAction implements u9.a_2 {
     public final int selector;
     public final Object target;
     public final Object argument;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bordered container. The constructor takes dialogState before viewModel, the reverse of the field
  * order.
  */
-public final class PlaylistRenameContent implements Function2 {
+public final class PlaylistRenameContent implements u9.e_2 {
     public final int selector;
     public final w0.s0_2 nameState;
     public final SpeedTestViewModel viewModel;

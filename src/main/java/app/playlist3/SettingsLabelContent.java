@@ -18,7 +18,7 @@ import v9.Intrinsics;
  * SettingsMode with title and description. The item must have the type its selector expects, or
  * the cast throws ClassCastException.
  */
-public final class SettingsLabelContent implements Function2 {
+public final class SettingsLabelContent implements u9.e_2 {
     public final int selector;
     public final Object item;
     public final boolean selected;

@@ -11,7 +11,7 @@ import t0.s2_2;
  * The label of the crash section's expand button (RadioPlayerLambda kind 4, Surface content, kind 1): "collapse" while
  * the log is shown whole, "show all" while it is cut. The second state is the button's focus flag.
  */
-public final class ToggleContentLambda implements Function2 {
+public final class ToggleContentLambda implements u9.e_2 {
     public final int kind;
     public final w0.s0_2 expanded;
     public final w0.s0_2 focused;

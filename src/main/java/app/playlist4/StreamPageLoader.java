@@ -10,7 +10,7 @@ import app.playlist.PlaylistRepository;
 /**
  * Deferred page query for one group. LIVE takes a separate path that also returns radio entries.
  */
-public final class StreamPageLoader implements Function0 {
+public final class StreamPageLoader implements u9.a_2 {
 
     public final StreamType type;
     public final PlaylistRepository repository;

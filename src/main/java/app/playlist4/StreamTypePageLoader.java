@@ -11,7 +11,7 @@ import app.playlist.PlaylistRepository;
  * Paged query over one whole type, with no group filter. LIVE gets no radio-including path here,
  * unlike StreamPageLoader.
  */
-public final class StreamTypePageLoader implements Function0 {
+public final class StreamTypePageLoader implements u9.a_2 {
 
     public final PlaylistRepository repository;
     public final StreamType type;

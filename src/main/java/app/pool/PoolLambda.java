@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Callbacks on a view model (kind 7: a similar title chosen on the details screen is loaded in its place). */
-public final class PoolLambda implements Function1 {
+public final class PoolLambda implements u9.c_2 {
     public final int kind;
     public final Object target;
 

@@ -17,7 +17,7 @@ import com.evrino.player.domain.model.Stream;
  * `action` and `icon` are cast to a different type for each kind, so a mismatched pair throws
  * ClassCastException.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements u9.e_2 {
     // selects which composable this lambda calls
     public final int kind;
     public final Object action;

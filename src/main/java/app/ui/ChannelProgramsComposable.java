@@ -5,7 +5,7 @@ import com.evrino.player.domain.model.ChannelWithPrograms;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChannelProgramsComposable implements Function2 {
+public final class ChannelProgramsComposable implements u9.e_2 {
     public final boolean visible;
     public final long start;
     public final ChannelWithPrograms channel;

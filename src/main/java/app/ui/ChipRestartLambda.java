@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a chip: kind 2 composes the details screen's season chip again with its arguments. */
-public final class ChipRestartLambda implements Function2 {
+public final class ChipRestartLambda implements u9.e_2 {
     public final Integer value;
     public final boolean selected;
     public final Function0 onClick;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes GuideContent for kind 0, or GuideOverlay for any other kind, with the captured
  * arguments and the given composer.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements u9.e_2 {
     public final int kind;
     public final int flags1;
     public final int flags2;

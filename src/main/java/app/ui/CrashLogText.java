@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import t0.s2_2;
 
 /** The crash log's text in the settings' crash section: StyledTextContent's kind 8. */
-public final class CrashLogText implements Function2 {
+public final class CrashLogText implements u9.e_2 {
     public final String text;
 
     public CrashLogText(String text) {

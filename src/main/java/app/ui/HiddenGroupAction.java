@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs the action, then shows the ctx_group_hidden toast. Both kinds perform exactly the same
  * steps.
  */
-public final class HiddenGroupAction implements Function0 {
+public final class HiddenGroupAction implements u9.a_2 {
     public final int kind;
     public final Function0 action;
     public final Context context;

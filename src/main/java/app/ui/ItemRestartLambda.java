@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of a list item: kind 10 composes the details screen's episode card again with the
  * arguments it was given (the caller's changed flags, as a restart passes them).
  */
-public final class ItemRestartLambda implements Function2 {
+public final class ItemRestartLambda implements u9.e_2 {
     public final int changed;
     public final int kind;
     public final Object item;

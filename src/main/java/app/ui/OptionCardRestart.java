@@ -4,7 +4,7 @@ package app.ui;
  * Restart block of ChannelComposablesKt.OptionCard: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class OptionCardRestart implements kotlin.jvm.functions.Function2 {
+public final class OptionCardRestart implements u9.e_2 {
     public final String title;
     public final String subtitle;
     public final boolean selected;

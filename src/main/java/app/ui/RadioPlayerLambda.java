@@ -44,7 +44,7 @@ import w0.b2_2;
  * other variant, including 0, 2 and the default branch, comes only from the five-argument
  * constructor.
  */
-public final class RadioPlayerLambda implements Function2 {
+public final class RadioPlayerLambda implements u9.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;

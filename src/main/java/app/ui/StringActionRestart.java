@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a (text, action) composable: kind 7 composes the trailer dialog again with its URL and dismiss action. */
-public final class StringActionRestart implements Function2 {
+public final class StringActionRestart implements u9.e_2 {
     public final int changed;
     public final int kind;
     public final String text;

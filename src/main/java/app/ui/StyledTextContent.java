@@ -17,7 +17,7 @@ import app.theme.LocalAppColors;
  * negative value, falls to the default branch. Both fields are final, so an instance's layout
  * never changes after construction.
  */
-public final class StyledTextContent implements Function2 {
+public final class StyledTextContent implements u9.e_2 {
     // selects which text layout this lambda renders
     public final int kind;
     public final String text;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A label as a surface's content (kind 5: the stream type badge's, white, 11 sp, bold). */
-public final class TextContent implements Function2 {
+public final class TextContent implements u9.e_2 {
     public final String text;
     public final int kind;
 

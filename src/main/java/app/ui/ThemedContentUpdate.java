@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of AppTheme2.ThemedContent (kind 16): a rerun composes the theme again with the
  * captured repository, content and flags.
  */
-public final class ThemedContentUpdate implements Function2 {
+public final class ThemedContentUpdate implements u9.e_2 {
     public final int changed;
     public final int kind;
     public final Object first;

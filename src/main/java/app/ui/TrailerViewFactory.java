@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * loads the trailer's video id and reports through the dialog's states (ready, loading, no
  * trailer) and its dismiss callback.
  */
-public final class TrailerViewFactory implements kotlin.jvm.functions.Function1 {
+public final class TrailerViewFactory implements u9.c_2 {
     public final androidx.lifecycle.u_2 lifecycleOwner;
     public final String videoId;
     public final kotlin.jvm.functions.Function0 onDismiss;

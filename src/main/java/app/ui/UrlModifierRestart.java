@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a (URL, modifier) composable: kind 2 composes the details screen's muted preview again. */
-public final class UrlModifierRestart implements Function2 {
+public final class UrlModifierRestart implements u9.e_2 {
     public final String url;
     public final ui.Modifier modifier;
     public final int changed;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 toasts a watchlist change from a Boolean. Kind 1 starts an activity for an action string
  * and returns whether that worked.
  */
-public final class WatchlistOrIntentAction implements Function1 {
+public final class WatchlistOrIntentAction implements u9.c_2 {
     public final int kind;
     public final Context context;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the stored stream to the callback when invoked. Whether a null stream is passed on
  * depends on the mode.
  */
-public final class StreamDispatchAction implements Function0 {
+public final class StreamDispatchAction implements u9.a_2 {
     public final int mode;
     public final Stream stream;
     public final Function1 callback;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of the sidebar's group header (kind 1): composes SidebarKt.SidebarGroupHeader again with its arguments. */
-public final class GroupHeaderRestart implements Function2 {
+public final class GroupHeaderRestart implements u9.e_2 {
     public final String groupName;
     public final i1.o_2 modifier;
     public final int changed;

@@ -4,7 +4,7 @@ package app.player.controls;
  * Restart block of ChannelComposablesKt.IconTextButton: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class IconTextButtonBlock implements kotlin.jvm.functions.Function2 {
+public final class IconTextButtonBlock implements u9.e_2 {
     public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
     public final String label;
     public final kotlin.jvm.functions.Function0 onClick;

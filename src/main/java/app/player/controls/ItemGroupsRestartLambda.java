@@ -4,7 +4,7 @@ package app.player.controls;
  * Restart block of ChannelComposablesKt.renderItemGroups: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ItemGroupsRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemGroupsRestartLambda implements u9.e_2 {
     public final int selectedItem;
     public final int selectedGroup;
     public final int changedFlags;

@@ -4,7 +4,7 @@ package app.player.controls;
  * Restart block of ChannelComposablesKt.renderSelectableRow: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class SelectableRowLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectableRowLambda implements u9.e_2 {
     public final int changedFlags;
     public final String label;
     public final u9.a_2 onClick;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both kinds forward the same way, passing the stream and its index to onStreamChanged.
  */
-public final class StreamIndexCallback implements Function2 {
+public final class StreamIndexCallback implements u9.e_2 {
 
     public final StreamListViewModel owner;
     public final int kind;

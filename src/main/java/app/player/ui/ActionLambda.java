@@ -32,7 +32,7 @@ import app.overlay.PlayerOverlayHolder;
  * the four Object slots are cast. Every constructor must store each slot in the type its case
  * expects, or invoke throws ClassCastException.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements u9.e_2 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Runs when the slider is released. It reports the chosen position once, then clears the pending
  * value and calls onDone.
  */
-public final class SliderReleaseAction implements Function0 {
+public final class SliderReleaseAction implements u9.a_2 {
     public final Function0 onDone;
     public final MutableState valueState;
     public final Function1 onValue;

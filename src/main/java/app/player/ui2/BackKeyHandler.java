@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Key handler of an overlay (kind 1: the trailer dialog): Back or Escape pressed closes it; other keys go on. */
-public final class BackKeyHandler implements Function1 {
+public final class BackKeyHandler implements u9.c_2 {
     public final Function0 onDismiss;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.player.DownloadProgress;
 
-public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
+public final class ProgressFraction implements u9.a_2 {
     public final int variant;
     public final DownloadProgress progress;
 

@@ -4,7 +4,7 @@ import app.playlist3.PreviewSidebar;
 import app.pool.RouteLambda;
 import app.screens2.AppUtils;
 import app.ui.UiHelpers;
-import app.home.welcome.WelcomeScreenKt;
+import app.ui.player.ChannelComposablesKt;
 import app.ui.player.HorrorIcons;
 import app.ui.player.PlayerIcons;
 
@@ -202,7 +202,7 @@ public final class ScreenRoutes implements u9.g_2 {
                 }
                 u9.a_2 function011 = (u9.a_2) action3;
                 composer.p(false);
-                WelcomeScreenKt.WelcomeScreen(function09, function010, function011, null, composer, 0);
+                ChannelComposablesKt.WelcomeScreen(function09, function010, function011, null, composer, 0);
                 return unit;
             }
         }

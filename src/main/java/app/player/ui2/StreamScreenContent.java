@@ -6,7 +6,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import app.ui.player.SearchComposables;
-import composables.StreamScreenComposables;
+import app.ui.player.ChannelComposablesKt;
 
 import app.player.HomeUiState;
 import app.player.PlayerViewModel;
@@ -81,7 +81,7 @@ public final class StreamScreenContent implements u9.g_2 {
                         composer.g0(rememberedValue);
                     }
                     composer.p(false);
-                    StreamScreenComposables.StreamScreen(stream, playerViewModel2, null, null, null, (u9.a_2) rememberedValue, composer, 0);
+                    ChannelComposablesKt.PlayerScreen(stream, playerViewModel2, null, null, null, (u9.a_2) rememberedValue, composer, 0);
                 } else {
                     composer.W(-1272728289);
                     boolean changed2 = composer.h(this.navController);

@@ -21,7 +21,7 @@ import v9.Intrinsics;
  * Draws one channel row: number, logo, name, the current program's title, time range and progress
  * bar, then the indicator and favorite marks. All inputs are fixed at construction.
  */
-public final class ChannelItemContent implements Function2 {
+public final class ChannelItemContent implements u9.e_2 {
     public final Stream stream;
     public final boolean selected;
     public final float fontScale;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a sidebar group's label: composes SidebarKt.ChannelItemContent again with its arguments. */
-public final class ChannelNameFormatterLambda implements Function2 {
+public final class ChannelNameFormatterLambda implements u9.e_2 {
     public final GroupName groupName;
     public final String name;
     public final SidebarStyle style;

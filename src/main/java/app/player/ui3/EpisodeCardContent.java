@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The episode card's content (kind 1): the episode's name, bold while the card is focused. */
-public final class EpisodeCardContent implements Function2 {
+public final class EpisodeCardContent implements u9.e_2 {
     public final Stream episode;
     public final androidx.compose.runtime.State focused;
     public final int kind;

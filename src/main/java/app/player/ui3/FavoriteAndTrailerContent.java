@@ -16,7 +16,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 
 // Button contents for favorite, trailer and watchlist actions, chosen by mode.
-public final class FavoriteAndTrailerContent implements Function2 {
+public final class FavoriteAndTrailerContent implements u9.e_2 {
     public final int mode;
     public final boolean isActive;
 

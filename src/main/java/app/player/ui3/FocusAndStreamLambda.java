@@ -17,7 +17,7 @@ import java.util.Arrays;
  * One class backs many single-argument lambdas, and the constructor's variant picks the body. Any
  * variant above 28 falls to the default branch, which makes the node focusable again.
  */
-public final class FocusAndStreamLambda implements Function1 {
+public final class FocusAndStreamLambda implements u9.c_2 {
     public final int variant;
 
     public FocusAndStreamLambda(int i) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draw-with-content callback that can overlay a thin rounded bar on the left edge in the given
  * color.
  */
-public final class GradientOverlayDrawer implements Function1 {
+public final class GradientOverlayDrawer implements u9.c_2 {
     public final boolean showShimmer;
     public final long color;
     public final w0.s0_2 loadingState;

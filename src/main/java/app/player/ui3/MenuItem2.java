@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of a sidebar group's icon: composes SidebarKt.GroupIcon again with its arguments. Kind 0
  * is registered by the early return for a group without an icon, kind 1 at the end of the icon.
  */
-public final class MenuItem2 implements Function2 {
+public final class MenuItem2 implements u9.e_2 {
     public final String key;
     public final String name;
     public final StreamType streamType;

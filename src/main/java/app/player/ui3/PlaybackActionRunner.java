@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred view-model action bound to one group id. Variants 0 and 3 open the group, 1 and default
  * hide it among the LIVE groups, and 2 selects it. Any value above 3 behaves like 1.
  */
-public final class PlaybackActionRunner implements Function0 {
+public final class PlaybackActionRunner implements u9.a_2 {
     public final int variant;
     public final StreamListViewModel viewModel;
     public final String groupId;

@@ -22,7 +22,7 @@ import java.util.Map;
  * Variants 0 to 3 set graphics-layer properties from the state. 4 builds the player view, 5 to 7
  * look up EPG programs, and default decides section visibility.
  */
-public final class PlayerLayerConfigurator implements Function1 {
+public final class PlayerLayerConfigurator implements u9.c_2 {
     public final int variant;
     public final w0.a2_2 state;
 

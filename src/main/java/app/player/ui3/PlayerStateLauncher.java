@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes SidebarGroupItem with the captured arguments. The last constructor argument is never
  * stored, and 1 is always what gets passed to d0 here.
  */
-public final class PlayerStateLauncher implements Function2 {
+public final class PlayerStateLauncher implements u9.e_2 {
     public final String label;
     public final Integer count;
     public final boolean selected;

@@ -20,7 +20,7 @@ import app.playlist2.SidebarStyle;
 import com.evrino.player.domain.model.StreamType;
 
 // Button contents for search, rename/unlock and refresh actions, chosen by mode.
-public final class SearchAndRenameContent implements Function2 {
+public final class SearchAndRenameContent implements u9.e_2 {
     public final int mode;
     public final w0.s0_2 enabledState;
     public final boolean isEnabled;

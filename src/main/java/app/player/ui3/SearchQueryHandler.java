@@ -15,7 +15,7 @@ import v9.Intrinsics;
  * Opens a two-entry action menu for a group name. Mode 0 builds callbacks with modes 0 and 1, any
  * other mode uses 3 and 4.
  */
-public final class SearchQueryHandler implements Function1 {
+public final class SearchQueryHandler implements u9.c_2 {
     public final int mode;
     public final ChannelState repository;
     public final Context context;

@@ -12,7 +12,7 @@ import runtime.ComposerKt;
 /**
  * Draws HeaderComposer.StreamCard again with the same stream and onSelect, for every mode.
  */
-public final class StreamActionContent implements Function2 {
+public final class StreamActionContent implements u9.e_2 {
     public final int mode;
     public final Stream stream;
     public final Function0 onSelect;

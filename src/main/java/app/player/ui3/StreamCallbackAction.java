@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes the captured stream to the callback; every mode behaves the same.
-public final class StreamCallbackAction implements Function0 {
+public final class StreamCallbackAction implements u9.a_2 {
     /**
      * Any int is accepted, and no mode changes what invoke does.
      */

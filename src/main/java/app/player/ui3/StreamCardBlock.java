@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of the details screen's square action button. */
-public final class StreamCardBlock implements Function2 {
+public final class StreamCardBlock implements u9.e_2 {
     public final int changed;
     public final String target;
     public final Function0 onClick;

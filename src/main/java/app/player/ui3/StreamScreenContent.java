@@ -17,7 +17,7 @@ import screens.StreamDetailsKt;
 import widgets.UiHelpers;
 
 // Recomposition entry that re-invokes one of three stream screens with the captured arguments.
-public final class StreamScreenContent implements Function2 {
+public final class StreamScreenContent implements u9.e_2 {
     public final int mode;
     /**
      * These fields are shared slots whose types depend on mode. In mode 0, onPlay, onFavorite and

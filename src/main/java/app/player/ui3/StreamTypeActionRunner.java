@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Hides a group among the captured type's groups (the group menu's hide-this-group action). Both
  * variants are identical.
  */
-public final class StreamTypeActionRunner implements Function0 {
+public final class StreamTypeActionRunner implements u9.a_2 {
     public final int variant;
     public final StreamListViewModel viewModel;
     public final StreamType streamType;

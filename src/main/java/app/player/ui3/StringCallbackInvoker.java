@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one string to a callback. All variants are identical and pass the value unchanged, even
  * when it is null.
  */
-public final class StringCallbackInvoker implements Function0 {
+public final class StringCallbackInvoker implements u9.a_2 {
     public final int variant;
     public final Function1 callback;
     public final String value;

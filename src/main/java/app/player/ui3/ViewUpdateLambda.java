@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Update callbacks of hosted Android views; kind 19 (the trailer's player view) changes nothing on recomposition. */
-public final class ViewUpdateLambda implements Function1 {
+public final class ViewUpdateLambda implements u9.c_2 {
     public final int kind;
 
     public ViewUpdateLambda(int kind) {

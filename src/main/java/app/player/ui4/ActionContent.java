@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of the stream type badge (kinds 0 and 1: its early and its full return). */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements u9.e_2 {
     public final StreamType type;
     public final int changed;
     public final int kind;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * released when the preview leaves or another player takes its place), kind 1 its view factory (a
  * player view without controls showing the player).
  */
-public final class CategoryLambdaW implements Function1 {
+public final class CategoryLambdaW implements u9.c_2 {
     public final ExoPlayer player;
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of the details screen: DetailScreen composed again with the view model it resolved. */
-public final class DetailScreenBlock implements Function2 {
+public final class DetailScreenBlock implements u9.e_2 {
     public final long streamId;
     public final StreamViewModel viewModel;
     public final Function1 onPlay;

@@ -21,7 +21,7 @@ import runtime.MutableState;
  * stream), the trailer button and the watchlist chip; then, for a series, a chip per season and
  * a card per episode of the selected season, or for a film the similar titles' posters.
  */
-public final class StreamListContent implements Function1 {
+public final class StreamListContent implements u9.c_2 {
     public final Stream stream;
     public final StreamViewModel viewModel;
     public final focus.FocusRequester focusRequester;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a toggle (kind 0: the details screen's status chip). */
-public final class ToggleBlock implements Function2 {
+public final class ToggleBlock implements u9.e_2 {
     public final boolean active;
     public final Function0 onClick;
     public final int changed;

@@ -3,7 +3,7 @@ package app.player.ui5;
 import java.util.List;
 
 /** The category screen's restart: composes AppScreens.CategoryChannels again with the same arguments. */
-public final class CategoryChannelsLambda implements kotlin.jvm.functions.Function2 {
+public final class CategoryChannelsLambda implements u9.e_2 {
     public final String screenTitle;
     public final CategoryType categoryType;
     public final List channels;

@@ -13,7 +13,7 @@ import w0.d_2;
 /**
  * Compose content lambda for StreamUiKt.playerInfo. Every mode value makes the same call.
  */
-public final class EpgProgramAction implements Function2 {
+public final class EpgProgramAction implements u9.e_2 {
    public final EpgProgram program;
    public final long time;
    public final int changedBits;

@@ -3,7 +3,7 @@ package app.player.ui5;
 /**
  * Zero-argument action that reports the captured index. onIndex must be non-null or invoke throws.
  */
-public final class IndexCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class IndexCallbackAction implements u9.a_2 {
     public final kotlin.jvm.functions.Function1 onIndex;
 
     public final int index;

@@ -11,7 +11,7 @@ import w0.d_2;
  * Compose content lambda. Mode 0 draws AppScreens.drawMenu with changed from 0x31; any other mode
  * draws AppScreens.SideMenu with changed from 1. The flags argument is not stored.
  */
-public final class IndexSelectAction implements Function2 {
+public final class IndexSelectAction implements u9.e_2 {
         public final int index;
         public final int mode;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The constructor chosen fixes caseId: 0 for the now-playing row, 1 for the metadata view. The
  * trailing index argument does not take part.
  */
-public final class MetadataLambda implements Function2 {
+public final class MetadataLambda implements u9.e_2 {
     public final int caseId;
     public final int width;
     public final Function1 onAction;

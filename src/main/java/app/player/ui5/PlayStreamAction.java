@@ -13,7 +13,7 @@ import w0.d_2;
  * Compose content lambda that passes the captured arguments to AppScreens.StreamDetails. The int
  * argument is ignored and the changed value always comes from 1.
  */
-public final class PlayStreamAction implements Function2 {
+public final class PlayStreamAction implements u9.e_2 {
    public final Function2 onSelect;
    public final String label;
    public final Stream stream;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The val argument is not stored. Only flags is kept, and it is passed after the fixed value from
  * w0.d_2.d0(1).
  */
-public final class PlayerArgsLambda implements Function2 {
+public final class PlayerArgsLambda implements u9.e_2 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every kind does the same thing: it calls ensureSyncRunning on the held player and returns Unit.
  */
-public final class PlayerReleaseAction implements Function0 {
+public final class PlayerReleaseAction implements u9.a_2 {
     public final int kind;
     public final StreamListViewModel2 player;
 

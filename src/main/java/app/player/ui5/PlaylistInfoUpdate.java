@@ -1,7 +1,7 @@
 package app.player.ui5;
 
 /** The playlist information line's restart: composes AppScreens.showPlaylistInfo again with the same arguments. */
-public final class PlaylistInfoUpdate implements kotlin.jvm.functions.Function2 {
+public final class PlaylistInfoUpdate implements u9.e_2 {
     public final String playlistName;
     public final long appDate;
     public final int changed;

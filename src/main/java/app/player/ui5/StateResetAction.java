@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Action on one state holder. Kinds 0 and 2 clear a flag, kind 5 toggles it, and every other kind
  * stores null.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements u9.a_2 {
     public final int kind;
     public final w0.s0_2 state;
 

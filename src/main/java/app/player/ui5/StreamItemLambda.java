@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures one list row for AppScreens.showStreamItem. Fields take the constructor arguments in
  * order, whatever their names. The final int argument is not stored.
  */
-public final class StreamItemLambda implements Function2 {
+public final class StreamItemLambda implements u9.e_2 {
     public final Stream stream;
     public final String name;
     public final String url;

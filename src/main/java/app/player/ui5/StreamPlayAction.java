@@ -15,7 +15,7 @@ import w0.d_2;
  * Compose content lambda for StreamUiKt.streamCard. The changed value always comes from 24577,
  * whatever the int argument is.
  */
-public final class StreamPlayAction implements Function2 {
+public final class StreamPlayAction implements u9.e_2 {
    public final c_2 content;
    public final int index;
    public final long position;

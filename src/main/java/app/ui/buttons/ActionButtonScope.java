@@ -4,7 +4,7 @@ package app.ui.buttons;
  * Restart block of ChannelComposablesKt.renderActionButton: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ActionButtonScope implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonScope implements u9.e_2 {
     public final String label;
     public final u9.a_2 onClick;
     public final i1.o_2 modifier;

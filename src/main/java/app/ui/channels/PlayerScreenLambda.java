@@ -4,7 +4,7 @@ package app.ui.channels;
  * Restart block of ChannelComposablesKt.PlayerScreen: composes it again with the stream, the view
  * models the pass resolved and onBack, its changed bits with bit 0 set.
  */
-public final class PlayerScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerScreenLambda implements u9.e_2 {
     public final com.evrino.player.domain.model.Stream stream;
     public final app.player.PlayerViewModel playerViewModel;
     public final app.player.HomeViewModel2 homeViewModel;

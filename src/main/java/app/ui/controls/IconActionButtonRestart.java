@@ -4,7 +4,7 @@ package app.ui.controls;
  * Restart block of ChannelComposablesKt.IconActionButton: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class IconActionButtonRestart implements kotlin.jvm.functions.Function2 {
+public final class IconActionButtonRestart implements u9.e_2 {
     public final u9.a_2 onClick;
     public final String label;
     public final v1.e_2 icon;

@@ -4,7 +4,7 @@ package app.ui.controls;
  * Restart block of ChannelComposablesKt.ResumePrompt: composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class ResumePromptRestart implements kotlin.jvm.functions.Function2 {
+public final class ResumePromptRestart implements u9.e_2 {
     public final long position;
     public final boolean enabled;
     public final n1.n_2 focusRequester;

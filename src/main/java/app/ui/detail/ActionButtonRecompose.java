@@ -1,7 +1,7 @@
 package app.ui.detail;
 
 /** Composes StreamDetailScreenKt.actionButton again with the same arguments. */
-public final class ActionButtonRecompose implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonRecompose implements u9.e_2 {
     public final v1.e_2 vector;
     public final String label;
     public final String subtitle;

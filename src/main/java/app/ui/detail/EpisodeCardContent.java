@@ -7,7 +7,7 @@ import tmdb.TmdbEpisode;
 /**
  * The thumbnail of an episode card: the episode's picture, else the series' backdrop or poster.
  */
-public final class EpisodeCardContent implements kotlin.jvm.functions.Function2 {
+public final class EpisodeCardContent implements u9.e_2 {
     public final TmdbEpisode tmdbEpisode;
     public final Stream episode;
     public final int number;

@@ -5,7 +5,7 @@ import com.evrino.player.domain.model.Stream;
 import tmdb.TmdbEpisode;
 
 /** Composes StreamDetailScreenKt.episodeHeader again with the same arguments. */
-public final class EpisodeCardRecompose implements kotlin.jvm.functions.Function2 {
+public final class EpisodeCardRecompose implements u9.e_2 {
     public final Stream episode;
     public final TmdbEpisode tmdbEpisode;
     public final Stream series;

@@ -5,7 +5,7 @@ import app.player.ui4.ParsedTitle;
 import com.evrino.player.domain.model.Stream;
 
 /** Composes StreamDetailScreenKt.metadataChips again with the same arguments. */
-public final class MetadataRowRecompose implements kotlin.jvm.functions.Function2 {
+public final class MetadataRowRecompose implements u9.e_2 {
     public final Stream stream;
     public final ParsedTitle details;
     public final int seasonCount;

@@ -1,7 +1,7 @@
 package app.ui.detail;
 
 /** Composes StreamDetailScreenKt.seasonChip again with the same arguments. */
-public final class SeasonChipRecompose implements kotlin.jvm.functions.Function2 {
+public final class SeasonChipRecompose implements u9.e_2 {
     public final Integer season;
     public final boolean selected;
     public final long accent;

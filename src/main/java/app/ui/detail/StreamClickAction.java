@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that clears the loading flag and then hands the stream to the selection callback.
  */
-public final class StreamClickAction implements Function0 {
+public final class StreamClickAction implements u9.a_2 {
     public final int kind;
     public final Function1 onStreamSelected;
     public final Stream stream;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Composes StreamDetailScreenKt.streamDetail again with the same arguments. */
-public final class StreamDetailRecompose implements kotlin.jvm.functions.Function2 {
+public final class StreamDetailRecompose implements u9.e_2 {
     public final Stream stream;
     public final String logoUrl;
     public final List seasons;

@@ -4,7 +4,7 @@ package app.ui.lambdas;
  * Restart block of ChannelComposablesKt.RadioNowPlaying (kind 10): composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class RestartLambda implements kotlin.jvm.functions.Function2 {
+public final class RestartLambda implements u9.e_2 {
     public final int changed;
     public final int kind;
     public final com.evrino.player.domain.model.Stream stream;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A link card's button: in the screen's scope, hands the entered text to the card's action (kind 0 the gift code,
  * 1 the portal code, 2 the M3U link).
  */
-public final class EpgSettingStore implements Function0 {
+public final class EpgSettingStore implements u9.a_2 {
     public final CoroutineScope scope;
     public final w0.MutableState input;
     public final Function1 onAction;

@@ -1183,7 +1183,7 @@ public abstract class ChannelComposablesKt {
                 scrollSlot = new PlaybackJob(zapperState, listState, null, 28);
                 composer.g0(scrollSlot);
             }
-            u9.e_2 scrollEffect = (u9.e_2) scrollSlot;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollSlot;
             composer.p(false);
             w0.d_2.h(selectedIndex, scrollEffect, composer);
             i1.o_2 listModifier = androidx.compose.foundation.layout.a_2.p(
@@ -3201,8 +3201,8 @@ public abstract class ChannelComposablesKt {
             s0_2 channelListVisibleState = (s0_2) channelListVisible;
             composer.s();
             s0_2 favoriteFlagState = w0.d_2.y(playerViewModel.getFavoriteFlag(), composer);
-            s0_2 sleepTimerState = w0.d_2.y(playerViewModel.getSleepTimer(), composer);
-            s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getPlaybackSpeedState(), composer);
+            s0_2 sleepTimerState = w0.d_2.y(playerViewModel.getTimeshiftDelay(), composer);
+            s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getTimeshiftActive(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(-1572676914);
             boolean favoriteChanged = composer.f(favoriteFlagState) | composer.h(playerViewModel) | composer.h(context);
@@ -3341,7 +3341,7 @@ public abstract class ChannelComposablesKt {
                 initialFocus = new PlaybackJob(controlsFocus, rootFocus, null, 12);
                 composer.g0(initialFocus);
             }
-            u9.e_2 initialFocusBlock = (u9.e_2) initialFocus;
+            kotlin.jvm.functions.Function2 initialFocusBlock = (kotlin.jvm.functions.Function2) initialFocus;
             composer.s();
             w0.d_2.h(unit, initialFocusBlock, composer);
             composer.W(-1572514083);

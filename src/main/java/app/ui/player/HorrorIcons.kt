@@ -137,11 +137,9 @@ object HorrorIcons {
         Column(modifier ?: Modifier) {
             Text(stringResource(R.string.rk_reglages))
             for (entry in IntPrefFlow.entries) {
-                if (entry != IntPrefFlow.CONFIDENTIALITE) {
-                    MenuEntry(entry.labelRes) {
-                        crash = false
-                        select.invoke(entry)
-                    }
+                MenuEntry(entry.labelRes) {
+                    crash = false
+                    select.invoke(entry)
                 }
             }
             MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
@@ -193,7 +191,7 @@ object HorrorIcons {
                     host.settingsDataStore.tvModeFlow.collectAsState(false).value, { open.invoke() }, callback(host, 13),
                     callback(host, 14), { refresh.invoke() })
             }
-            IntPrefFlow.CONFIDENTIALITE -> {}
+            IntPrefFlow.CONFIDENTIALITE -> PrivacyScreens.SettingsPrivacySection(0, currentComposer as w0.o_2)
         }
     }
 

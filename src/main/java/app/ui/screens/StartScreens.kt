@@ -1,8 +1,5 @@
 package app.ui.screens
 
-import android.app.Activity
-import android.content.ContextWrapper
-import android.support.v4.media.session.c_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,15 +8,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.player.RepositoryBackedViewModel
+import app.ui.player.PrivacyScreens
 import com.evrino.player.domain.model.StreamType
 import com.rsktv.player.R
 import kotlinx.coroutines.CancellationException
@@ -27,45 +26,16 @@ import kotlinx.coroutines.CancellationException
 // The start screens AppRoot shows before the navigation host: the consent (as PrivacyScreens.ConsentDialog), the
 // blocked screen (the blocked branch of c_2's expired screen), the preload (the catalogue load of the given types).
 
-/** The consent choice: "Essentiel uniquement" stores tracking off, "Tout accepter" on (WrappedAction 16/17), then [onAccept]. */
+/**
+ * The consent choice at the first start: PrivacyScreens.ConsentDialog with its quit button ("Essentiel uniquement" stores
+ * tracking off, "Tout accepter" on, WrappedAction 16/17; "Politique de confidentialité" opens the policy page), then
+ * [onAccept].
+ */
 @Composable
 fun ConsentScreen(visible: Boolean, onAccept: () -> Unit) {
     if (!visible) return
-    val context = LocalContext.current
-    Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp)
-    ) {
-        Text(stringResource(R.string.settings_privacy), color = Color.White, fontSize = 14.sp)
-        Text(stringResource(R.string.privacy_title), color = Color.White, fontSize = 28.sp)
-        Text(stringResource(R.string.privacy_intro), color = Color.White, fontSize = 16.sp)
-        Text(stringResource(R.string.privacy_essential_title), color = Color.White, fontSize = 16.sp)
-        Text(stringResource(R.string.privacy_essential_body), color = Color.White, fontSize = 14.sp)
-        Text(stringResource(R.string.privacy_optional_title), color = Color.White, fontSize = 16.sp)
-        Text(stringResource(R.string.privacy_optional_body), color = Color.White, fontSize = 14.sp)
-        Text(stringResource(R.string.privacy_change_later), color = Color.White.copy(alpha = 0.45f), fontSize = 14.sp)
-        Text(
-            stringResource(R.string.privacy_btn_essential),
-            modifier = Modifier.clickable {
-                c_2.setTrackingConsent(false)
-                onAccept()
-            }.padding(12.dp),
-            color = Color.White
-        )
-        Text(
-            stringResource(R.string.privacy_btn_accept),
-            modifier = Modifier.clickable {
-                c_2.setTrackingConsent(true)
-                onAccept()
-            }.padding(12.dp),
-            color = Color.White
-        )
-        Text(
-            stringResource(R.string.privacy_btn_quit),
-            modifier = Modifier.clickable { (context as? Activity ?: (context as? ContextWrapper)?.baseContext as? Activity)?.finish() }.padding(12.dp),
-            color = Color.White
-        )
-    }
+    val done = remember { object : u9.a_2 { override fun invoke(): Any? = onAccept() } }
+    PrivacyScreens.ConsentDialog(true, done, currentComposer as w0.o_2, 0)
 }
 
 /** The device is blocked: the blocked texts and one button, which runs [onAction]. */

@@ -4,7 +4,7 @@ package app.ui.text;
  * Restart block of ChannelComposablesKt.TagLabel (kind 1): composes it again with the arguments of the pass
  * that stored it, its changed bits with bit 0 set.
  */
-public final class TextRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class TextRestartLambda implements u9.e_2 {
     public final String text;
     public final int changed;
     public final int kind;

@@ -4,11 +4,15 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeStandIn
+import androidx.compose.runtime.currentComposer
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.GraphRule
 import app.overlay.PlayerOverlayHolder
 import app.prefs.getDataStore
+import app.ui.player.ChannelComposablesKt
+import app.ui.player.TestOwner
+import app.ui.player.showScreen
 import com.evrino.player.offMain
 import com.rsktv.player.R
 import kotlinx.coroutines.runBlocking
@@ -61,7 +65,10 @@ class WelcomeScreenTest {
         var entered = 0
         var add = 0
         var ready = 0
-        controller.get().setContent { WelcomeScreen({ entered++ }, { add++ }, { ready++ }, holder) }
+        // as the welcome route: no holder passed, the entry's owner holds it
+        controller.get().showScreen(TestOwner { holder }) {
+            ChannelComposablesKt.WelcomeScreen(u9.a_2 { entered++ }, u9.a_2 { add++ }, u9.a_2 { ready++ }, null, currentComposer as w0.o_2, 0)
+        }
         val key = mac.replace(":", "").uppercase().take(6)
         idleUntil { key in ComposeStandIn.texts() }
 

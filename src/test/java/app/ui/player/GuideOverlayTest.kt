@@ -108,7 +108,7 @@ class GuideOverlayTest {
     fun homeChannelRowShowsNumberNameAndProgramme_clickPlays() {
         val clicks = ArrayList<String>()
         controller.get().showScreen(TestOwner { error(it) }) {
-            android.support.v4.media.session.c_2.renderChannelRow(news, 12, onAir, { clicks += "play" }, { clicks += "long" }, { clicks += "action" })
+            android.support.v4.media.session.c_2.renderChannelRow(news, 12, onAir, { clicks += "play" }, { clicks += "long" }, { clicks += "action" }, androidx.compose.runtime.currentComposer as w0.o_2, 0)
         }
         assertEquals(listOf("12", "Example News 24", "Morning Desk"), ComposeStandIn.texts())
         assertTrue(ComposeStandIn.click("Example News 24"))

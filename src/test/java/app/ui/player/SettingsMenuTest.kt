@@ -332,4 +332,22 @@ class SettingsMenuTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_ENTER)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun privacySection_reviewingTheChoiceStoresTheNewOne() {
+        // The start accepted everything (startMain); the settings' privacy entry opens the section, its review button the consent.
+        val consent = context.getSharedPreferences("rstv_consent", Context.MODE_PRIVATE)
+        assertTrue(consent.getBoolean("suivi", false))
+        open(R.string.privacy_title, context.text(R.string.privacy_btn_review))
+        assertTrue(ComposeStandIn.click(context.text(R.string.privacy_btn_review)))
+        awaitScreen { context.text(R.string.privacy_btn_essential) in ComposeStandIn.texts() }
+        // The policy page (its address as a QR code); its Back button has the focus and leads back to the choice.
+        assertTrue(ComposeStandIn.click(context.text(R.string.privacy_btn_policy)))
+        awaitScreen { context.text(R.string.privacy_policy_scan) in ComposeStandIn.texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_ENTER)
+        awaitScreen { context.text(R.string.privacy_btn_essential) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click(context.text(R.string.privacy_btn_essential)))
+        awaitScreen { context.text(R.string.privacy_btn_review) in ComposeStandIn.texts() }
+        assertEquals(1 to false, consent.getInt("v", 0) to consent.getBoolean("suivi", true))
+    }
 }

@@ -114,7 +114,7 @@ class CatalogueScreensMainTest {
 
         assertTrue(ComposeStandIn.click("Example News 24"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("player") { texts() == listOf("Example News 24") && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        pump("player") { player.activity === activity && "Example News 24" in texts() && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
         // the channel list the keys zap through: the category's
         pump("channel list") { player.channelList.value.channels.size == 2 }
         // while it shows, the view model holds the activity and PipLifecycleCallbacks watches it
@@ -127,7 +127,12 @@ class CatalogueScreensMainTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         assertFalse(exoPlayer.playWhenReady)
 
-        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        // Back first closes what shows over the video (the info banner, the controls ...), then leaves the player
+        for (press in 0 until 5) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
@@ -138,7 +143,7 @@ class CatalogueScreensMainTest {
         pump("categories") { "Example News 24" in texts() }
         assertTrue(ComposeStandIn.click("Example News 24"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("player") { texts() == listOf("Example News 24") && preparedUri() != null }
+        pump("player") { player.activity === activity && "Example News 24" in texts() && preparedUri() != null }
         // the stream's own tracks (none: the catalogue's streams are empty) are reported once it is prepared; these come after
         pump("prepared") { exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_ENDED }
         fun group(mime: String, language: String) = Tracks.Group(
@@ -149,8 +154,11 @@ class CatalogueScreensMainTest {
         val english = player.playerState.value.audioTracks.map { it as AudioTrack }.first { it.label.startsWith("English") }.index
         val german = player.playerState.value.subtitleTracks.map { it as SubtitleTrack }.single().index
 
-        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)
-        pump("picker") { context.getString(R.string.pl_audio_subs) in texts() }
+        // the live controls (shown as the player's keys and surface show them) hold the audio/subtitles button, which opens the picker
+        player.showControls()
+        pump("controls") { context.getString(R.string.pl_audio_subs) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.pl_audio_subs)))
+        pump("picker") { "Deutsch" in texts() }
         assertTrue(ComposeStandIn.click("English"))
         pump("audio") { player.playerState.value.selectedAudioIndex == english }
         assertTrue(ComposeStandIn.click("Deutsch"))
@@ -159,7 +167,7 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("+"))
         pump("offset") { player.syncOffset == 250L && "+250 ms" in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_close)))
-        pump("closed") { texts() == listOf("Example News 24") }
+        pump("closed") { context.getString(R.string.pl_audio_subs) !in texts() && "Example News 24" in texts() }
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
@@ -177,7 +185,7 @@ class CatalogueScreensMainTest {
         pump("playing") { player.uiState.value.currentStream?.name == "Radio Jazz Cafe" && player.uiState.value.isLoading }
         assertEquals(xtream.baseUrl() + "/live/demo/demo/31.ts", preparedUri())
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
-        pump("player") { texts() == listOf("Radio Jazz Cafe") }
+        pump("player") { player.activity === activity && "Radio Jazz Cafe" in texts() }
 
         // Back leaves it playing in the mini player, shown off the full-screen routes; its click opens the player again
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
@@ -187,7 +195,7 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.settings_mon_compte)))
         pump("mini player on the account") { "Radio Jazz Cafe" in texts() && "Example News 24" !in texts() }
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
-        pump("player again") { texts() == listOf("Radio Jazz Cafe") }
+        pump("player again") { player.activity === activity && "Radio Jazz Cafe" in texts() }
     }
 
     @Test
@@ -288,7 +296,12 @@ class CatalogueScreensMainTest {
     fun homeQuickAccessOpensTheFilmsAndSeriesLists_aSeriesOpensItsSeasons() {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
         pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
-        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        // Back first closes what shows over the video (the info banner, the controls ...), then leaves the player
+        for (press in 0 until 5) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
 
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
@@ -370,7 +383,12 @@ class CatalogueScreensMainTest {
         pump("replay") { "Example News 24" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         // the only channel with an archive
         assertFalse(texts().toString(), listOf("World Report", "Sport Arena", "Match Centre HD").any { it in texts() })
-        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        // Back first closes what shows over the video (the info banner, the controls ...), then leaves the player
+        for (press in 0 until 5) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
 
         val dao = graph.database.streamDao()

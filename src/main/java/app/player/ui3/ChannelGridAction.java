@@ -46,7 +46,7 @@ public final class ChannelGridAction implements u9.c_2 {
                 e0.i_2 gridScope = (e0.i_2) obj;
                 // Each grid item gets the same click, long-click and selected id. selectedId can
                 // be null because it is a boxed Long.
-                ChannelGridItem gridItem = new ChannelGridItem(onClick, selectedId, onLongClick, 2);
+                StreamGridItem gridItem = new StreamGridItem(onClick, selectedId, onLongClick, 2);
                 e1.c_2 content = new e1.c_2(-1046973581, gridItem, true);
                 android.support.v4.media.session.a_2.u(gridScope, this.count, null, content, 14);
                 return f9.b0_2.a;

@@ -3,7 +3,7 @@ package g1;
 
 import java.util.ListIterator;
 
-public final class w_2 implements ListIterator<Object> {
+public class w_2 implements ListIterator<Object> {
     private final ListIterator<Object> it;
 
     public w_2(ListIterator<Object> it) {

@@ -1,22 +1,10 @@
-// Stands in for kotlin.collections.builders.ListBuilder's iterator under the other build's minified name: the list's own iterator.
+// Stands in for kotlin.collections.builders.ListBuilder's iterator under the other build's minified name: g1.w_2, the list's own iterator.
 package g1;
 
 import java.util.ListIterator;
 
-public final class x_2 implements ListIterator<Object> {
-    private final ListIterator<Object> it;
-
+public final class x_2 extends w_2 {
     public x_2(ListIterator<Object> it) {
-        this.it = it;
+        super(it);
     }
-
-    public boolean hasNext() { return it.hasNext(); }
-    public Object next() { return it.next(); }
-    public boolean hasPrevious() { return it.hasPrevious(); }
-    public Object previous() { return it.previous(); }
-    public int nextIndex() { return it.nextIndex(); }
-    public int previousIndex() { return it.previousIndex(); }
-    public void remove() { it.remove(); }
-    public void set(Object e) { it.set(e); }
-    public void add(Object e) { it.add(e); }
 }

@@ -15,6 +15,7 @@ import app.playlist2.SidebarStyle;
 import app.support.AppHelpers;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
+import app.ui.ActionDispatcher;
 import app.ui.PreviewRowContent;
 import app.ui.PlayerActionTask;
 import app.ui.UiHelpers;
@@ -421,7 +422,7 @@ public abstract class PreviewSidebar {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RecentLiveRowRestart(subtitle, modifier, changed);
+            scope.d = new ActionDispatcher(subtitle, modifier, changed, 3);
         }
     }
 

@@ -20,25 +20,25 @@ public final class ActionDispatcher implements u9.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Kinds 0 to 2 pick AppUtils.label, SidebarKt.label and HeaderComposer.title. Any other
-        // value goes to PreviewSidebar.recentLiveRow.
+        // Kinds 0 to 2 pick AppUtils.HeaderText, SidebarKt.SidebarGroupHeader and
+        // HeaderComposer.StreamPreview. Any other value goes to PreviewSidebar.recentLiveRow.
         int kind = this.kind;
         w0.o_2 c = (w0.o_2) composer;
         ((Number) changed).intValue();
         switch (kind) {
             case 0:
                 int iD0 = w0.d_2.d0(1);
-                AppUtils.label(this.name, this.modifier, c, iD0);
+                AppUtils.HeaderText(this.name, this.modifier, c, iD0);
                 break;
             case 1:
                 int iD02 = w0.d_2.d0(1);
-                SidebarKt.label(this.name, this.modifier, c, iD02);
+                SidebarKt.SidebarGroupHeader(this.name, this.modifier, c, iD02);
                 break;
             case 2:
-                // HeaderComposer.title receives flags built from 49, where the other targets get
+                // HeaderComposer.StreamPreview receives flags built from 49, where the other targets get
                 // 1.
                 int iD03 = w0.d_2.d0(49);
-                HeaderComposer.title(this.name, this.modifier, c, iD03);
+                HeaderComposer.StreamPreview(this.name, (ui.Modifier) this.modifier, (runtime.Composer) c, iD03);
                 break;
             default:
                 int iD04 = w0.d_2.d0(1);

@@ -4,7 +4,7 @@ import app.player.PlayerTaskCoroutine;
 import app.ui.ActionContent;
 import app.ui.CategoryRegistry;
 import app.ui.CategoryResult;
-import app.player.common.GroupHeaderRestart;
+import app.ui.ActionDispatcher;
 import app.ui.UiHelpers;
 import app.filter.GroupName;
 import app.filter.GroupNameParser;
@@ -162,7 +162,7 @@ public abstract class SidebarKt {
         if (recomposeScope != null) {
             // The restart gets the raw groupName rather than the translated str, so the label
             // lookup runs again instead of translating an already translated name.
-            recomposeScope.d = new GroupHeaderRestart(groupName, scopeModifier, i, 1);
+            recomposeScope.d = new ActionDispatcher(groupName, scopeModifier, i, 1);
         }
     }
 

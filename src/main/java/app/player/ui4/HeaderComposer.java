@@ -57,7 +57,7 @@ import app.ui.StringActionRestart;
 import app.ui.TextContent;
 import app.ui.TrailerViewFactory;
 import app.ui.UiHelpers;
-import app.ui.UrlModifierRestart;
+import app.ui.ActionDispatcher;
 import app.ui.detail.StreamDetailScreenKt;
 
 import border.Stroke;
@@ -1433,7 +1433,7 @@ public abstract class HeaderComposer {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UrlModifierRestart(streamUrl, modifier, changed, 2);
+            scope.block = new ActionDispatcher(streamUrl, modifier, changed, 2);
         }
     }
 

@@ -141,6 +141,22 @@ class CatalogueScreensTest {
     }
 
     @Test
+    fun aFilmWithoutAUrlShowsTheNoticeCard_itsBackButtonClearsIt() {
+        live("Example News 24")
+        val film = runBlocking {
+            db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
+        }.copy(url = "")
+        val vm = graph.viewModel<PlayerViewModel>(10)
+        vm.play(film)
+        showPlayer { ChannelComposablesKt.PlayerScreen(film, vm, null, null, null, u9.a_2 { Unit }, currentComposer as w0.o_2, 0) }
+        val retry = app.getString(R.string.err_btn_retry)
+        val back = app.getString(R.string.err_btn_back)
+        pump("notice") { retry in texts() && back in texts() }
+        assertTrue(ComposeStandIn.click(back))
+        pump("cleared") { vm.uiState.value.notice == null && back !in texts() }
+    }
+
+    @Test
     fun searchHandsItsRouteTypeToTheViewModelsFilter() {
         // a9.a5 from SwitchingProvider.java case 12; the type filter applies before the search keeps its best hits
         val vm = graph.viewModel<SearchViewModel>(12)

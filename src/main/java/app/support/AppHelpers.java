@@ -124,28 +124,21 @@ public final class AppHelpers {
             return;
         }
         String message = getString(noticeText(notice), composer);
-        String retry = getString(com.rsktv.player.R.string.err_btn_retry, composer);
-        String back = getString(com.rsktv.player.R.string.err_btn_back, composer);
         t0.j2.a(modifier, i0.e_2.b(12), p1.v_2.c(lb.b_2.C(), 0.85F), 0L, 0.0F, 0.0F, null,
                 (kotlin.jvm.functions.Function2) (innerComposer, innerChanged) -> {
                     w0.o_2 inner = (w0.o_2) innerComposer;
                     t0.s2_2.b(message, androidx.compose.foundation.layout.a_2.l(i1.l_2.b, 16), p1.v_2.f,
                             gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131064);
-                    noticeButton(retry, onDismiss, inner);
-                    noticeButton(back, onConfirm, inner);
+                    noticeButton(app.ui.ButtonStyles.dpadUpStyle, onDismiss, inner);
+                    noticeButton(app.ui.ButtonStyles.dpadDownStyle, onConfirm, inner);
                     return f9.b0_2.a;
                 }, composer, 12582912, 120);
     }
 
-    private static void noticeButton(String label, u9.a_2 onClick, w0.o_2 composer) {
-        t0.j2.b(onClick, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 6), false, i0.e_2.b(8),
-                p1.v_2.c(p1.v_2.f, 0.12F), p1.v_2.f, 0.0F, null, null,
-                (kotlin.jvm.functions.Function2) (innerComposer, innerChanged) -> {
-                    t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 14, 8), p1.v_2.f,
-                            gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (w0.o_2) innerComposer, 384, 0,
-                            131064);
-                    return f9.b0_2.a;
-                }, composer, 0, 4);
+    /** A button of the notice card: its label is one of ButtonStyles' contents ("Réessayer", "Retour"). */
+    private static void noticeButton(e1.c_2 label, u9.a_2 onClick, w0.o_2 composer) {
+        t0.m1_2.a(onClick, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 6), false, null,
+                t0.b_2.a(p1.v_2.c(p1.v_2.f, 0.12F), p1.v_2.f, 0L, composer, 0), null, null, null, label, composer, 0x30000000, 492);
     }
 
     /** A programme of the player's programme list: its start and end times and title; the live one is marked; a click runs onClick. */

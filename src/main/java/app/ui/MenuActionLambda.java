@@ -1,6 +1,6 @@
 /*
  * Replays one labelled action-button call, with mode choosing the target: 0 AppUtils.ActionButton,
- * 1 ComposeHelpers.ActionButton, 2 android.support.v4.media.session.c_2.c, 3
+ * 1 ComposeHelpers.ActionButton, 2 android.support.v4.media.session.c_2.renderCategoryChip, 3
  * PlayerIcons.renderPlayerAction, and anything else PrivacyScreens.ToggleButton. All five receive
  * the same label, modifier and onClick.
  */
@@ -51,7 +51,7 @@ public final class MenuActionLambda implements u9.e_2 {
             }
             case 2: {
                 int updateChangedFlags = w0.d_2.d0(changed | 1);
-                android.support.v4.media.session.c_2.c(label, modifier, onClick, composer, updateChangedFlags);
+                android.support.v4.media.session.c_2.renderCategoryChip(label, modifier, onClick, composer, updateChangedFlags);
                 break;
             }
             case 3: {

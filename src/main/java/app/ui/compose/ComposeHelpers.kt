@@ -1427,6 +1427,11 @@ abstract class ComposeHelpers {
             val digest = MessageDigest.getInstance("SHA-256").digest(key.toByteArray(Charsets.UTF_8))
             return digest.take(8).joinToString("") { "%02x".format(it) }
         }
+
+        /** A labelled action button (MenuActionLambda kind 1): the same button as AppUtils.ActionButton. */
+        @JvmStatic
+        fun ActionButton(label: String, modifier: i1.o_2, onClick: u9.a_2, composer: w0.o_2, changed: Int) =
+            app.screens2.AppUtils.ActionButton(label, modifier, onClick, composer, changed)
     }
 }
 

@@ -80,4 +80,9 @@ object PlayerIcons {
         androidx.compose.ui.graphics.vector.ImageVector.Builder("PlayerIcons.restart", androidx.compose.ui.unit.Dp(24f),
             androidx.compose.ui.unit.Dp(24f), 24f, 24f).build()
     }
+
+    /** A labelled action button of the player (MenuActionLambda kind 3): the same button as AppUtils.ActionButton. */
+    @JvmStatic
+    fun renderPlayerAction(label: String, modifier: i1.o_2, onClick: u9.a_2, composer: w0.o_2, changed: Int) =
+        app.screens2.AppUtils.ActionButton(label, modifier, onClick, composer, changed)
 }

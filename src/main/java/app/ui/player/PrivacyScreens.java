@@ -21,7 +21,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.ButtonRestartLambda;
 import app.ui.ComposeContentLambda;
-import app.ui.LabelActionLambda;
+import app.ui.MenuActionLambda;
 import app.ui.StyledTextContent;
 import app.ui.UiHelpers;
 
@@ -447,7 +447,7 @@ public abstract class PrivacyScreens {
         }
         g1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new LabelActionLambda(label, modifier, onClick, i2, 4);
+            recomposeScope.d = new MenuActionLambda(label, modifier, onClick, i2, 4);
         }
     }
 

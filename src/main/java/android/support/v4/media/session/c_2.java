@@ -72,7 +72,7 @@ import app.serverinfo.ServerInfoRestart;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.ActionLambda;
-import app.ui.CategoryChipRestart;
+import app.ui.MenuActionLambda;
 import app.ui.ChannelKeyStyles;
 import app.ui.ChannelLaunchAction;
 import app.ui.ChannelState;
@@ -1031,7 +1031,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CategoryChipRestart(label, modifier, onClick, changed, 2);
+            scopeUpdate.d = new MenuActionLambda(label, modifier, onClick, changed, 2);
         }
     }
 

@@ -7,6 +7,7 @@ import app.forms.FormTextField;
 import app.player.ui3.FocusActivateHandler;
 import app.player.ui3.GlassPreviewContent;
 import app.player.controls.ReplayAvailabilityJob;
+import app.player.ui5.ActionLambda;
 import app.player.ui5.IndexCallbackSwitch;
 import app.player.ui5.IndexedAction;
 import app.filter.GroupName;
@@ -16,6 +17,7 @@ import app.support.AppHelpers;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.ui.ActionDispatcher;
+import app.ui.ComposeDispatcher;
 import app.ui.PreviewRowContent;
 import app.ui.PlayerActionTask;
 import app.ui.UiHelpers;
@@ -367,7 +369,7 @@ public abstract class PreviewSidebar {
         if (scope != null) {
             // The restart captures the original changed, not dirty, so comparisons are made again
             // when it runs.
-            scope.d = new SidebarPanelRestart(style, selectedIndex, onSelect, changed);
+            scope.d = new ComposeDispatcher(style, selectedIndex, onSelect, changed);
         }
     }
 
@@ -479,7 +481,7 @@ public abstract class PreviewSidebar {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChannelRowRestart(number, changed, name, bordered);
+            scope.d = new ActionLambda(number, changed, name, bordered);
         }
     }
 

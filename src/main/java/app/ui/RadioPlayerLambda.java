@@ -601,7 +601,7 @@ public final class RadioPlayerLambda implements u9.e_2 {
                     String logText = ((Boolean) expandedState.getValue()).booleanValue() ? (String) logState.getValue()
                             : da.n_2.J0(400, (String) logState.getValue()).concat("\u2026");
                     long surfaceColor = p1.v_2.c(p1.v_2.b, 0.4F);
-                    j2.a(null, i0.e_2.b(gap), surfaceColor, 0L, 0.0F, 0.0F, null, e1.d_2.b(624786747, new CrashLogText(logText), composer), composer,
+                    j2.a(null, i0.e_2.b(gap), surfaceColor, 0L, 0.0F, 0.0F, null, e1.d_2.b(624786747, new StyledTextContent(logText, 8), composer), composer,
                             12583296, 121);
                     c0.m1_2 buttonRowPolicy = c0.k1_2.b(c0.h_2.g(gap), i1.b_2.m, composer, 6);
                     int keyHash3 = composer.P;

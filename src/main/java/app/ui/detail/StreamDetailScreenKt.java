@@ -1385,7 +1385,7 @@ public abstract class StreamDetailScreenKt {
         }
         g1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new MetadataRowRecompose(stream, details, seasonCount, changed);
+            restartScope.d = new app.ui.ComposeDispatcher(stream, details, seasonCount, changed);
         }
     }
 

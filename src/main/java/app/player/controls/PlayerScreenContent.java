@@ -79,7 +79,7 @@ public final class PlayerScreenContent implements u9.e_2 {
         w0.o_2 c = (w0.o_2) composer;
         // The flags come from the constant 3073. The incoming changed argument is not used.
         int changedInt = w0.d_2.d0(3073);
-        ChannelComposablesKt.StreamCard(playbackState, playerHost, stream, modifier, isPlaying, title, onPlay, onPause, onSeek, onSeekTo, onVolume, onMute, onCaptions, onAspect, onRotate, onCast, onShare, onInfo, onClose, onRetry, headerModifier, footerModifier, c, changedInt);
+        ChannelComposablesKt.StreamCard(playbackState, playerHost, stream, modifier, isPlaying, title, onPlay, onPause, onSeek, onSeekTo, onVolume, onMute, onCaptions, onAspect, onRotate, onCast, onShare, onInfo, onClose, onRetry, headerModifier, footerModifier, (w0.Composer) c, changedInt);
         return f9.b0_2.a;
     }
 }

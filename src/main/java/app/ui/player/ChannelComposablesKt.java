@@ -175,7 +175,6 @@ import playerui.LiveDelayRestarter;
 import playerui.RecentFocusEffect;
 import playerui.SearchContent;
 import playerui.SearchRestarter;
-import playerui.StreamCardRestarter;
 import prefs.Preference;
 import resources.StringResources;
 import w0.ComposerKt;
@@ -2577,7 +2576,7 @@ public abstract class ChannelComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StreamCardRestarter(playerState, playerHost, stream, focusRequester, highlighted, label, firstAction, secondAction, thirdAction, firstHandler, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, twelfthAction, secondHandler, leadingFocus, trailingFocus, changed);
+            scope.updateBlock = new app.player.controls.PlayerScreenContent(playerState, playerHost, stream, (n1.n_2) focusRequester, highlighted, label, (u9.a_2) firstAction, (u9.a_2) secondAction, (u9.a_2) thirdAction, (u9.c_2) firstHandler, (u9.a_2) fourthAction, (u9.a_2) fifthAction, (u9.a_2) sixthAction, (u9.a_2) seventhAction, (u9.a_2) eighthAction, (u9.a_2) ninthAction, (u9.a_2) tenthAction, (u9.a_2) eleventhAction, (u9.a_2) twelfthAction, (u9.c_2) secondHandler, (n1.n_2) leadingFocus, (n1.n_2) trailingFocus, changed);
         }
     }
 

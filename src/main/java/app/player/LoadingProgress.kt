@@ -2,10 +2,11 @@ package app.player
 
 import androidx.paging.PagingData
 import androidx.paging.filter
-import app.support.Quota
+import app.playlist.SuspendTransform
 import com.evrino.player.domain.model.Stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 
 /**
  * The index-selected flow mapping, IndexedFlowAdapter under the name ParentalViewModel and the player call.
@@ -26,9 +27,10 @@ class LoadingProgress(@JvmField val upstream: Flow<Any?>, @JvmField val index: I
                 @Suppress("UNCHECKED_CAST")
                 collector.emit((page as PagingData<Stream>).filter { it.isFavorite })
             }
-            10 -> upstream.collect { collector.emit(it == "0000") }
-            11 -> upstream.collect { collector.emit((it as Quota).count) }
-            13 -> upstream.collect { collector.emit(if (it == "expired" || it == "blocked") it else null) }
+            // a setting not stored yet reads as ""
+            10 -> upstream.map { it ?: "" }.collect(SuspendTransform(collector, 13))
+            11 -> upstream.collect(SuspendTransform(collector, 14))
+            13 -> upstream.map { it ?: "" }.collect(SuspendTransform(collector, 17))
             else -> TODO("IndexedFlowAdapter index $index")
         }
     }

@@ -3,6 +3,7 @@ package app.player
 import android.os.SystemClock
 import android.util.Log
 import app.playlist.PlayerSuspendLambda
+import app.playlist.SuspendTransform
 import app.prefs.getDataStore
 import app.stats.StreamStats
 import e4.edit
@@ -84,8 +85,7 @@ internal class PlayerCoroutine(
 
     private suspend fun case6() {
         delay(500)
-        // MISSING: the low-bandwidth flag (a bandwidth estimate of 1 to 2,500,000 bit/s) is SuspendTransform case 15, whose class (app/playlist/SuspendTransform.kt) also maps other builds' view models and stays out; kept as written:
-        // viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
+        viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
     }
 
     private suspend fun case7() {

@@ -1,7 +1,7 @@
 package app.playlist
 
-import app.connection.ConnectionState
-import app.mapping.toStream
+import app.parental.ParentalStatus as ConnectionState
+import app.player.toStream
 import app.paging.PageData
 import app.paging.SharedPageData
 import app.parsers.parseActivationInfo
@@ -13,12 +13,12 @@ import app.player.PlayerUiState
 import app.player.ReconnectingStatus
 import app.player.SharedEventFlow
 import app.player.TransformedFlow
-import app.player.UpdateSelection
+import app.player.ChannelListState as UpdateSelection
 import app.settings.parseAspectRatioMode
 import app.settings.parseOptionList
 import app.settings.parseSidebarStyle
 import app.support.Quota
-import app.timing.TimestampSource
+import app.player.ui5.SettingsViewModel as TimestampSource
 import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.Stream

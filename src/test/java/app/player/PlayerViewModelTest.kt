@@ -454,6 +454,20 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun theLowBandwidthAlertStaysWhileTheEstimateIsLowAndGoesOnceItIsGood() {
+        val listener = DiagnosticsAnalyticsListener(graph.component.diagnostics.get() as PlaybackDiagnostics, exoPlayer)
+        val time = AnalyticsListener.EventTime(0L, Timeline.EMPTY, 0, null, 0L, Timeline.EMPTY, 0, null, 0L, 0L)
+        // the first measure (none yet) is read after half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        vm._uiState.value = vm._uiState.value.copy(lowBandwidthAlert = true)
+        listener.onBandwidthEstimate(time, 0, 0L, 1_000_000L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(vm.uiState.value.lowBandwidthAlert)
+        listener.onBandwidthEstimate(time, 0, 0L, 8_000_000L)
+        pump("alert cleared") { !vm.uiState.value.lowBandwidthAlert }
+    }
+
+    @Test
     fun theGuidesCallbackRunsOnceTheProgrammeStartedPlaysOrAfterSixSeconds() {
         var calls = 0
         val main = CoroutineScope(Dispatchers.Main)

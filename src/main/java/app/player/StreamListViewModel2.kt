@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 class StreamListViewModel2 @Inject constructor(
     @ApplicationContext private val appContext: Context,
     val repository: PlaylistRepository,
-    private val streamDao: StreamDao,
+    internal val streamDao: StreamDao,
     private val epgDao: EpgDao,
     private val networkMonitor: NetworkMonitor,
     val activationService: MacActivationService,
@@ -118,19 +118,11 @@ class StreamListViewModel2 @Inject constructor(
      * favourite set, a sync): flatMapLatest drops the rows of a playlist no longer active.
      */
     val homeRows: StateFlow<PlaylistOverview> = repository.playlistDao.getAllPlaylists()
-        .map { all -> all.firstOrNull { it.isActive }?.id }
-        .distinctUntilChanged()
+        .map { all -> all.firstOrNull { it.isActive } }
+        .distinctUntilChanged { old, new -> old?.id == new?.id }
         .flatMapLatest { buildOverview(it) }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PlaylistOverview())
-
-    /**
-     * Each mapLatest cancels a build still running when a newer value arrives; the value is null
-     * until the first rows are resolved.
-     */
-    private val playlistOverview = homeRows
-        .mapLatest { resolveOverview(it) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     private val _pendingStreams = MutableStateFlow(emptyList<Stream>())
 
@@ -270,31 +262,23 @@ class StreamListViewModel2 @Inject constructor(
         }
     }
 
-    /** The home rows of the active playlist (HomeRowsBuilder.buildFavoriteRows); one empty overview without one. */
-    @Suppress("UNCHECKED_CAST")
-    private fun buildOverview(playlistId: Long?): Flow<PlaylistOverview> {
-        if (playlistId == null) return flowOf(PlaylistOverview())
-        val rows = listOf(
-            streamDao.getFavoriteStreams(playlistId),
-            streamDao.getContinueWatching(playlistId),
-            streamDao.getRecentlyWatchedByType(playlistId, "VOD"),
-            streamDao.getRecentlyWatchedByType(playlistId, "LIVE"),
-            repository.database.watchlistDao().getWatchlistStreams(playlistId) as Flow<List<StreamEntity>>,
-            streamDao.getRecentStreamsByType("VOD", playlistId),
-            streamDao.getRecentStreamsByType("SERIES", playlistId),
-        )
-        return combine(rows) { lists ->
-            val streams = lists.map { list -> list.map { it.toStream() } }
-            PlaylistOverview(streams[0], streams[1], streams[2], streams[3], streams[4], streams[5] + streams[6])
+    /**
+     * The home rows of the active playlist (HomeRowsBuilder.buildFavoriteRows) as streams, with the films and series
+     * added last; one empty overview without a playlist.
+     */
+    private fun buildOverview(playlist: PlaylistEntity?): Flow<PlaylistOverview> {
+        if (playlist == null) return flowOf(PlaylistOverview())
+        val added = combine(streamDao.getRecentStreamsByType("VOD", playlist.id), streamDao.getRecentStreamsByType("SERIES", playlist.id)) { films, series -> films + series }
+        return combine(HomeRowsBuilder(this).buildFavoriteRows(playlist), added) { rows, recent ->
+            fun List<StreamEntity>.streams() = map { it.toStream() }
+            PlaylistOverview(rows.favorites.streams(), rows.continueWatching.streams(), rows.recentMovies.streams(),
+                rows.recentChannels.streams(), rows.watchlist.streams(), recent.streams())
         }.distinctUntilChanged()
     }
 
-    /** The guide of the overview's channel (HomeRowsBuilder.buildEpgRows, read once); null without a channel or guide id. */
-    private suspend fun resolveOverview(overview: PlaylistOverview): List<EpgProgram>? {
-        val epgChannelId = overview.channel?.epgChannelId
-        if (epgChannelId.isNullOrBlank()) return null
-        return epgDao.getProgramsForChannel(epgChannelId).first().map { it.toEpgProgram() }
-    }
+    /** The streams of the active playlist whose names hold [query] (HomeRowsBuilder.buildSearchRows). */
+    suspend fun searchStreams(query: String): List<Stream> =
+        streamDao.searchByToken(query, uiState.value.activePlaylistId).map { it.toStream() }
 
     /**
      * The answer to a code or token (PlaylistCodeValidator): its error, or, accepted, home. A refused or blocked

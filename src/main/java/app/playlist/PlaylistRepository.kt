@@ -133,7 +133,7 @@ class PlaylistRepository(
     val playlistDao: PlaylistDao,
     @JvmField internal val streamDao: StreamDao,
     private val epgDao: EpgDao,
-    private val watchlistDao: WatchlistDao,
+    internal val watchlistDao: WatchlistDao,
     private val okHttpClient: OkHttpClient,
     private val context: Context,
     private val tmdbRepository: TmdbRepository,
@@ -2339,4 +2339,8 @@ class PlaylistRepository(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val fileStore: ja.a1_2 = ja.a1_2(activePlaylistId as StateFlow<Any?>)
+
+    /** The guide of one channel, followed as it is re-read (the home's channel watched last, HomeRowsBuilder.buildEpgRows). */
+    fun observeChannelEpg(epgChannelId: String): Flow<app.player.EpisodesData?> =
+        epgDao.getProgramsForChannel(epgChannelId).map { rows -> app.player.EpisodesData(epgChannelId, rows.map { it.toEpgProgram() }) }
 }

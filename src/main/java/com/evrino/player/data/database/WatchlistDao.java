@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 // La DAO Watchlist.
 public interface WatchlistDao {
-    Flow getWatchlistStreams(long playlistId);
+    Flow<java.util.List<StreamEntity>> getWatchlistStreams(long playlistId);
 
     Object isInWatchlist(long streamId, Continuation<? super Boolean> continuation);
 

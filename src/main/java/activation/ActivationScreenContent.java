@@ -2,7 +2,7 @@ package activation;
 
 import android.support.v4.media.session.c_2;
 
-import app.activation.ActivationInfo;
+import app.activation2.ActivationState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ActivationScreenContent implements Function2 {
     public final boolean dialogVisible;
     public final boolean busy;
 
-    public final ActivationInfo activationInfo;
+    public final ActivationState activationInfo;
 
     public final boolean submitting;
     public final Function1 onCodeEntered;
@@ -42,7 +42,7 @@ public final class ActivationScreenContent implements Function2 {
     /**
      * The changed argument is not stored. Only changed1 is kept and forwarded.
      */
-    public ActivationScreenContent(boolean loading, String statusText, String expiresText, boolean dialogVisible, boolean busy, ActivationInfo activationInfo, boolean submitting, Function1 onCodeEntered, Function0 onBack, Function0 onActivate, Function0 onCancel, Function0 onManageAccount, int changed, int changed1) {
+    public ActivationScreenContent(boolean loading, String statusText, String expiresText, boolean dialogVisible, boolean busy, ActivationState activationInfo, boolean submitting, Function1 onCodeEntered, Function0 onBack, Function0 onActivate, Function0 onCancel, Function0 onManageAccount, int changed, int changed1) {
         this.loading = loading;
         this.statusText = statusText;
         this.expiresText = expiresText;

@@ -2,7 +2,7 @@ package activation;
 
 import android.support.v4.media.session.c_2;
 
-import app.activation.ActivationInfo;
+import app.activation2.ActivationState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ActivationSectionContent implements Function2 {
 
     public final boolean dialogVisible;
 
-    public final ActivationInfo activationInfo;
+    public final ActivationState activationInfo;
 
     public final boolean submitting;
     public final Function1 onCodeEntered;
@@ -28,7 +28,7 @@ public final class ActivationSectionContent implements Function2 {
 
     public final int changed;
 
-    public ActivationSectionContent(boolean dialogVisible, ActivationInfo activationInfo, boolean submitting, Function1 onCodeEntered, Function0 onDismiss, Function0 onCancel, int changed) {
+    public ActivationSectionContent(boolean dialogVisible, ActivationState activationInfo, boolean submitting, Function1 onCodeEntered, Function0 onDismiss, Function0 onCancel, int changed) {
         this.dialogVisible = dialogVisible;
         this.activationInfo = activationInfo;
         this.submitting = submitting;

@@ -76,6 +76,9 @@ class ActivationScreenTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         awaitScreen(15_000) { context.getString(R.string.st_sub_expired) in texts() }
         assertTrue(texts().toString(), context.getString(R.string.p3_activation_app) in texts())
+        // The code section opens from "Saisir un code".
+        assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_saisir_code)))
+        ShadowLooper.idleMainLooper() // the keypad's focus request
         assertTrue(texts().toString(), context.getString(R.string.p0_code_placeholder) in texts())
 
         // The remote's digit and numpad keys type the code, Backspace erases its last digit (activation/KeyEventHandler).

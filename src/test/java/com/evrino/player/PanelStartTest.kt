@@ -102,13 +102,16 @@ class PanelStartTest {
         idleUntil(15) { context.getString(R.string.st_sub_expired) in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.p3_activation_app) in ComposeStandIn.texts())
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.st_sub_expired) in ComposeStandIn.texts())
-        // The status and the expiry date the panel sent.
-        idleUntil(5) { context.getString(R.string.settings_subscription_title) + " : expired" in ComposeStandIn.texts() }
-        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.settings_subscription_title) + " : expired" in ComposeStandIn.texts())
-        val expiresOn = Regex(Regex.escape(context.getString(R.string.act_expires_on)) + " \\d\\d/\\d\\d/\\d{4}")
-        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { expiresOn.matches(it) })
+        // The status card: the status and the expiry date the panel sent.
+        idleUntil(5) { "expired" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), "expired" in ComposeStandIn.texts())
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.act_expires_on) in ComposeStandIn.texts())
+        val date = Regex("\\d\\d/\\d\\d/\\d{4}")
+        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { date.matches(it) })
 
-        // Too short: not sent, the error shows.
+        // The code section; too short: not sent, the error shows.
+        assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_saisir_code)))
+        ShadowLooper.idleMainLooper() // the keypad's focus request
         ComposeStandIn.click("1")
         ComposeStandIn.click("\u2713")
         assertTrue(context.getString(R.string.cpt_err_ticket) in ComposeStandIn.texts())
@@ -146,6 +149,8 @@ class PanelStartTest {
 
         // A code sent twice within the panel's limit: the second answer is a 429, shown with its wait in seconds.
         panel.setRateLimit(1, 60_000L)
+        assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_saisir_code)))
+        ShadowLooper.idleMainLooper() // the keypad's focus request
         repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_0) }
         ComposeStandIn.click("\u2713")
         idleUntil(10) { ComposeStandIn.texts().any { it.startsWith("\u274c") } }

@@ -20,6 +20,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import activation.ActivationDimens;
+import activation.ActivationScreenContent;
+import activation.ActivationSectionContent;
+import activation.ActivationStatusCard;
+import activation.ActivationStatusCopy;
+import activation.KeyEventHandler;
+import activation.KeypadAction;
+import app.activation2.ActivationState;
+import app.activation2.DemoSession;
+import app.activation2.PlaybackRoute;
+import app.activation2.ScreenResumed;
+import app.activation2.ScreenStarted;
+import app.errors.ActivationError;
 import activation.ChannelRowRestart;
 import activation.CodeEntryContent;
 import activation.CodeEntryRestart;
@@ -3009,5 +3022,165 @@ public abstract class c_2 {
         path.i();
         v1.d_2.a(builder, path.d, fill);
         return fastForwardIcon = builder.b();
+    }
+
+    /**
+     * The activation screen: its title, the status card (ActivationStatusCard: the subscription's status, then its
+     * expiry or, while a demo runs, the demo's time left), the panel's notice for an expired or blocked device or
+     * "Vérification…" while the panel is asked, then "Saisir un code" (onActivate, which opens the code section c_2.f)
+     * and "Gérer mon compte" (onManageAccount); Back runs onBack. The code section shows while dialogVisible, a refused
+     * code's notice in it until a key is pressed; onCancel closes it.
+     */
+    public static final void h(boolean loading, String statusText, String expiresText, boolean dialogVisible, boolean busy,
+            ActivationState activationInfo, boolean submitting, kotlin.jvm.functions.Function1 onCodeEntered,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onActivate,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onManageAccount, o_2 composer,
+            int changed, int changed1) {
+        composer.Y(-1207463018);
+        ScreenInfo screen = (ScreenInfo) composer.k(ScreenInfoLocals.screenInfo);
+        boolean compact = screen.isCompact();
+        float scale = compact ? 0.8F : 1.0F;
+        ActivationDimens dimens = new ActivationDimens(screen, scale, scale, compact, compact, compact ? 480 : 760, 1.0F,
+                1.0F, compact ? 20 : 48, 32, 16, 64, gb.d_2.I(28), gb.d_2.I(14), gb.d_2.I(28), gb.d_2.I(34), gb.d_2.I(16),
+                gb.d_2.I(22), gb.d_2.I(16), gb.d_2.I(22), gb.d_2.I(14), gb.d_2.I(20), gb.d_2.I(12), gb.d_2.I(24),
+                compact ? 16 : 24, 12, 14, 24, 56, gb.d_2.I(16), 24, 12, 2, 16, 12, 96, 24);
+        androidx.activity.compose.ComponentActivityKt.BackHandler(true, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        i1.l_2 base = i1.l_2.b;
+        UiHelpers.openNode(composer, w_2.a(c0.h_2.g(14), i1.b_2.q, composer, 54),
+                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(base, 1.0F), dimens.padH,
+                        dimens.padV));
+        s2_2.b(k6.g_2.N(R.string.p3_activation_app, composer), null, v_2.f, dimens.title, v2.r_2.l, null, 0L, null,
+                dimens.titleLine, 0, false, 0, 0, null, composer, 0, 0, 131058);
+        // While a demo runs, its time left takes the expiry's place.
+        long remaining = ((Number) w0.d_2.y(DemoSession.INSTANCE.getRemainingSeconds(), composer).getValue()).longValue();
+        String secondValue = remaining > 0 ? String.format(Locale.ROOT, "%d:%02d", remaining / 60, remaining % 60)
+                : expiresText;
+        String expiresLabel = k6.g_2.N(R.string.act_expires_on, composer);
+        new ActivationStatusCard(dimens, k6.g_2.N(R.string.settings_subscription_title, composer),
+                new ActivationStatusCopy(statusText, expiresText, expiresLabel), remaining,
+                k6.g_2.N(R.string.d1265_exp_voir_demo, composer), secondValue).invoke(composer, 0);
+        String notice = null;
+        if (loading) {
+            notice = k6.g_2.N(R.string.settings_verifying, composer);
+        } else if (activationInfo instanceof ScreenResumed) {
+            notice = k6.g_2.N(R.string.st_sub_expired, composer);
+        } else if (activationInfo instanceof ScreenStarted) {
+            notice = k6.g_2.N(R.string.st_access_blocked, composer);
+        }
+        if (notice != null) {
+            s2_2.b(notice, null, ((AppColors) composer.k(AppTheme.localColors)).highlight, dimens.body, null, null, 0L,
+                    null, dimens.bodyLine, 0, false, 0, 0, null, composer, 0, 0, 131058);
+        }
+        s2_2.b(k6.g_2.N(R.string.p0_code_desc, composer), null, ((AppColors) composer.k(AppTheme.localColors)).secondaryText,
+                dimens.body, null, null, 0L, null, dimens.bodyLine, 0, false, 0, 0, null, composer, 0, 0, 131058);
+        // Nothing opens while a code is being sent.
+        u9.a_2 openSection = () -> {
+            if (!busy) {
+                onActivate.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        renderCategoryChip(k6.g_2.N(R.string.d1265_exp_saisir_code, composer), base, openSection, composer, 0);
+        u9.a_2 manage = onManageAccount::invoke;
+        renderCategoryChip(k6.g_2.N(R.string.activation_btn_manage_account, composer), base, manage, composer, 0);
+        composer.p(true);
+        // A key pressed in the code section hides the refused code's notice (the one dismissed is kept).
+        composer.W(-1207449531);
+        Object dismissedSlot = composer.M();
+        if (dismissedSlot == l_2.a) {
+            dismissedSlot = w0.d_2.Q(null, n0_2.i);
+            composer.g0(dismissedSlot);
+        }
+        s0_2 dismissed = (s0_2) dismissedSlot;
+        composer.p(false);
+        kotlin.jvm.functions.Function0 onDismiss = () -> {
+            dismissed.setValue(activationInfo);
+            return kotlin.Unit.INSTANCE;
+        };
+        f(dialogVisible, dismissed.getValue() == activationInfo ? null : activationInfo, submitting, onCodeEntered,
+                onDismiss, onCancel, composer, 0);
+        g1_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ActivationScreenContent(loading, statusText, expiresText, dialogVisible, busy, activationInfo,
+                    submitting, onCodeEntered, onBack, onActivate, onCancel, onManageAccount, changed, changed1);
+        }
+    }
+
+    /**
+     * The activation screen's code section, while dialogVisible: the code typed so far (or its placeholder), the keypad
+     * (KeypadAction: 12 digits, erase, send), the remote's digit keys (KeyEventHandler), "Vérification…" while the
+     * code is sent, else the panel's refusal (activationInfo) or the keypad's own error, and "Annuler" (onCancel, also
+     * on Back). Each key runs onDismiss.
+     */
+    public static final void f(boolean dialogVisible, ActivationState activationInfo, boolean submitting,
+            kotlin.jvm.functions.Function1 onCodeEntered, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onCancel, o_2 composer, int changed) {
+        composer.Y(1526270383);
+        if (dialogVisible) {
+            composer.W(1526271580);
+            Object codeSlot = composer.M();
+            if (codeSlot == l_2.a) {
+                codeSlot = w0.d_2.Q("", n0_2.i);
+                composer.g0(codeSlot);
+            }
+            s0_2 code = (s0_2) codeSlot;
+            Object errorSlot = n0.v_2.o(1526273179, composer, false);
+            if (errorSlot == l_2.a) {
+                errorSlot = w0.d_2.Q(Boolean.FALSE, n0_2.i);
+                composer.g0(errorSlot);
+            }
+            s0_2 showError = (s0_2) errorSlot;
+            Object focusSlot = n0.v_2.o(1526274774, composer, false);
+            n1.n_2 focusRequester = (n1.n_2) (focusSlot == l_2.a ? UiHelpers.rememberFocusRequester(composer) : focusSlot);
+            Object effectSlot = n0.v_2.o(1526276351, composer, false);
+            if (effectSlot == l_2.a) {
+                effectSlot = new ReleaseSuspendLambda(focusRequester, null, 3);
+                composer.g0(effectSlot);
+            }
+            composer.p(false);
+            w0.d_2.h(b0_2.a, (u9.e_2) effectSlot, composer);
+            u9.a_2 cancel = onCancel::invoke;
+            renderOverlayHost(cancel, new g3.p_2(3), e1.d_2.b(1526279013, (u9.e_2) (composerArg, changedArg) -> {
+                o_2 inner = (o_2) composerArg;
+                i1.l_2 base = i1.l_2.b;
+                UiHelpers.openNode(inner, w_2.a(c0.h_2.g(10), i1.b_2.q, inner, 54),
+                        androidx.compose.ui.input.key.a_2.a(base, new KeyEventHandler(0, onDismiss, code, showError,
+                                submitting)));
+                String value = (String) code.getValue();
+                s2_2.b(value.isEmpty() ? k6.g_2.N(R.string.p0_code_placeholder, inner) : value, null, v_2.f,
+                        gb.d_2.I(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131058);
+                String[] keys = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "\u232b", "0", "\u2713"};
+                for (String key : keys) {
+                    renderCategoryChip(key, key.equals("1") ? androidx.compose.ui.focus.a_2.b(base, focusRequester) : base,
+                            new KeypadAction(key, submitting, onDismiss, code, showError, onCodeEntered), inner, 0);
+                }
+                String status = null;
+                if (submitting) {
+                    status = k6.g_2.N(R.string.settings_verifying, inner);
+                } else if ((Boolean) showError.getValue()) {
+                    status = k6.g_2.N(R.string.cpt_err_ticket, inner);
+                } else if (activationInfo instanceof PlaybackRoute) {
+                    // A 429's message already holds the wait in whole seconds.
+                    PlaybackRoute refused = (PlaybackRoute) activationInfo;
+                    status = "\u274c " + (refused.error == ActivationError.HTTP_429 ? refused.message
+                            : k6.g_2.N(refused.error.messageRes, inner));
+                }
+                if (status != null) {
+                    s2_2.b(status, null, ((AppColors) inner.k(AppTheme.localColors)).highlight, gb.d_2.I(16), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131058);
+                }
+                renderCategoryChip(k6.g_2.N(R.string.btn_cancel, inner), base, cancel, inner, 0);
+                inner.p(true);
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 0x1b0, 0);
+        }
+        g1_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ActivationSectionContent(dialogVisible, activationInfo, submitting, onCodeEntered, onDismiss,
+                    onCancel, changed);
+        }
     }
 }

@@ -162,7 +162,14 @@ class PanelStartTest {
         // Started again, the app shows only the blocked screen.
         endMain()
         ComposeStandIn.disposeAll()
-        startMain()
+        val activity = startMain()
+        ShadowLooper.idleMainLooper()
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.d1265_exp_titre_bloque) in ComposeStandIn.texts())
+        // c_2's expired screen in its blocked form, with this device's id for the reseller; Quitter closes the app.
+        val macLine = context.getString(R.string.d1265_exp_mac, mac.uppercase())
+        idleUntil(5) { ComposeStandIn.texts().any { it.startsWith(macLine) } }
+        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { it.startsWith(macLine) })
+        assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_quitter)))
+        assertTrue(activity.isFinishing)
     }
 }

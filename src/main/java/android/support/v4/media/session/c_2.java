@@ -3061,7 +3061,7 @@ public abstract class c_2 {
         String expiresLabel = k6.g_2.N(R.string.act_expires_on, composer);
         new ActivationStatusCard(dimens, k6.g_2.N(R.string.settings_subscription_title, composer),
                 new ActivationStatusCopy(statusText, expiresText, expiresLabel), remaining,
-                k6.g_2.N(R.string.d1265_exp_voir_demo, composer), secondValue).invoke(composer, 0);
+                k6.g_2.N(R.string.act_demo_left, composer), secondValue).invoke(composer, 0);
         String notice = null;
         if (loading) {
             notice = k6.g_2.N(R.string.settings_verifying, composer);

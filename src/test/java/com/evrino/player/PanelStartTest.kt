@@ -169,6 +169,9 @@ class PanelStartTest {
         val macLine = context.getString(R.string.d1265_exp_mac, mac.uppercase())
         idleUntil(5) { ComposeStandIn.texts().any { it.startsWith(macLine) } }
         assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { it.startsWith(macLine) })
+        // Its code dialog opens from "Saisir un code".
+        assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_saisir_code)))
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.p0_code_placeholder) in ComposeStandIn.texts())
         assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_quitter)))
         assertTrue(activity.isFinishing)
     }

@@ -90,7 +90,6 @@ import app.ui.ChannelKeyStyles;
 import app.ui.ChannelLaunchAction;
 import app.ui.ChannelState;
 import app.ui.ContentLambda;
-import app.ui.ExpiredButtonsContent;
 import app.ui.ReleaseSuspendLambda;
 import app.ui.GroupChecker;
 import app.ui.ItemContentLambda;
@@ -1465,7 +1464,7 @@ public abstract class c_2 {
                     ((AppColors) composer.k(themeColors)).highlight, gb.d_2.I(16), null, v2.i_2.f, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 130994);
             c0.b_2.b(androidx.compose.foundation.layout.c_2.h(base, 12), composer);
-            e1.c_2 buttons = e1.d_2.b(668232661, new ExpiredButtonsContent(focusRequester, onEffacerErreurCode, onDemo,
+            e1.c_2 buttons = e1.d_2.b(668232661, new RadioPlayerLambda(focusRequester, onEffacerErreurCode, onDemo,
                     showCodeDialog), composer);
             float buttonSpacing = 16;
             gb.d_2.g(compact, base, buttonSpacing, buttons, composer, 3504, 0);

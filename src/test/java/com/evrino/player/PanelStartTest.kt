@@ -165,10 +165,12 @@ class PanelStartTest {
         val activity = startMain()
         ShadowLooper.idleMainLooper()
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.d1265_exp_titre_bloque) in ComposeStandIn.texts())
-        // c_2's expired screen in its blocked form, with this device's id for the reseller; Quitter closes the app.
-        val macLine = context.getString(R.string.d1265_exp_mac, mac.uppercase())
-        idleUntil(5) { ComposeStandIn.texts().any { it.startsWith(macLine) } }
-        assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().any { it.startsWith(macLine) })
+        // c_2's expired screen in its blocked form, with this device's id and key for the reseller (the key the welcome
+        // screen shows: the id's first six hex digits); Quitter closes the app.
+        val codes = context.getString(R.string.d1265_exp_mac, mac.uppercase()) + "     " +
+            context.getString(R.string.d1265_exp_cle, mac.replace(":", "").uppercase().take(6))
+        idleUntil(5) { codes in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), codes in ComposeStandIn.texts())
         // Its code dialog opens from "Saisir un code".
         assertTrue(ComposeStandIn.click(context.getString(R.string.d1265_exp_saisir_code)))
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.p0_code_placeholder) in ComposeStandIn.texts())

@@ -1,20 +1,20 @@
 package app.account
 
-// MISSING: import app.activation2.ChannelFillTask
+// import app.activation2.ChannelFillTask
 import app.activation2.SubtitleController
 import app.player.ZapperState
 import app.streamlock.PlaybackLock
-// MISSING: import app.common.PairStep
-// MISSING: import app.common.ScopedTask
+// import app.common.PairStep
+// import app.common.ScopedTask
 import app.common.ValueCollector
-// MISSING: import app.home.BlockFlow
+// import app.home.BlockFlow
 import app.player.PlayerViewModel as HomeViewModel
-// MISSING: import app.home.PagingStep
-// MISSING: import app.home.ScopedCollector
-// MISSING: import app.home.StateFlowSource
-// MISSING: import app.home.TransformStep
+// import app.home.PagingStep
+// import app.home.ScopedCollector
+// import app.home.StateFlowSource
+// import app.home.TransformStep
 import app.home.ViewModelTask
-// MISSING: import app.home.WrappedFlow
+// import app.home.WrappedFlow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import android.content.Context
@@ -53,9 +53,13 @@ internal class PlaybackJob(
 
     suspend fun run(receiver: Any?): Any? {
         when (this.kind) {
-            // The kinds written as comments below call what this program does not hold (app.home.*,
-            // app.common.{PairStep,ScopedTask}, ChannelFillTask, and Compose, paging,
-            // WorkManager and kotlinx internals). Such a kind does nothing here.
+            // The kinds kept as comments below (4, 6, 10, 11, the sheet's 12, 15 to 26 and the else
+            // branch), and the imports kept as comments above, are the libraries' own lambdas under
+            // their minified names: the UI toolkit's text input, pointer input, animation, sheet and
+            // snackbar timeout, paging's page flows (app.home.*, app.common.PairStep/ScopedTask,
+            // ChannelFillTask) and WorkManager's constraint tracking. The libraries on the class path
+            // run their own, and nothing in the program creates a PlaybackJob of these kinds, so such
+            // a kind does nothing here.
             0 -> {
                 val streams = secondArg as PlaybackLock
                 // A failure from the stop request is swallowed, so this kind always returns Unit.
@@ -137,6 +141,16 @@ internal class PlaybackJob(
             //     coroutineScope(i8.q_2(receiver as b2.k0_2, secondArg as j0.h1_2, null, 1))
             //     return kotlin.Unit
             // }
+            12 -> {
+                // The player screen's first focus: its root, which holds the remote's key handler
+                // (firstArg, the controls' requester, takes it when they show). A root not laid out
+                // yet keeps the focus where it is.
+                try {
+                    (secondArg as n1.n_2).b()
+                } catch (notAttached: IllegalStateException) {
+                }
+                return kotlin.Unit
+            }
             // 12 -> {
             //     val sheet = firstArg as n2.c_2
             //     val offset = sheet.e

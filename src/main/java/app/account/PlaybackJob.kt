@@ -54,12 +54,12 @@ internal class PlaybackJob(
     suspend fun run(receiver: Any?): Any? {
         when (this.kind) {
             // The kinds kept as comments below (4, 6, 10, 11, the sheet's 12, 15 to 26 and the else
-            // branch), and the imports kept as comments above, are the libraries' own lambdas under
-            // their minified names: the UI toolkit's text input, pointer input, animation, sheet and
-            // snackbar timeout, paging's page flows (app.home.*, app.common.PairStep/ScopedTask,
-            // ChannelFillTask) and WorkManager's constraint tracking. The libraries on the class path
-            // run their own, and nothing in the program creates a PlaybackJob of these kinds, so such
-            // a kind does nothing here.
+            // branch), and the imports kept as comments above, are the libraries' own lambdas: the
+            // UI toolkit's text input, pointer input, animation, sheet and snackbar timeout, paging's
+            // page flows and WorkManager's constraint tracking, with their helpers (app.home.*,
+            // app.common.PairStep/ScopedTask, ChannelFillTask). The libraries on the class path run their own, and
+            // nothing in the program creates a PlaybackJob of these kinds, so such a kind does
+            // nothing here.
             0 -> {
                 val streams = secondArg as PlaybackLock
                 // A failure from the stop request is swallowed, so this kind always returns Unit.

@@ -8,6 +8,6 @@ class DelegatingCollector(
     private val tag: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        error("DelegatingCollector $tag: its rule is not in the tree")
+        error("DelegatingCollector $tag: no collector has this tag")
     }
 }

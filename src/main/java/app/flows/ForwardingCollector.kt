@@ -16,7 +16,7 @@ class ForwardingCollector(
             // Tag 18 (TaggedFlow case 14): the player screen state's error.
             18 -> downstream.emit((value as app.player.PlayerUiState).error)
             22 -> if (value != null) downstream.emit(value)
-            else -> error("ForwardingCollector $tag: its rule is not in the tree")
+            else -> error("ForwardingCollector $tag: no collector has this tag")
         }
     }
 }

@@ -99,5 +99,6 @@ public class StartTest {
     System.out.println("start destination: " + ComposeStandIn.texts());
     System.out.println(ComposeStandIn.dump());
     assertFalse(ComposeStandIn.texts().contains(context.getString(R.string.p3_legal_titre)));
+    assertTrue(ComposeStandIn.texts().toString(), ComposeStandIn.texts().contains(context.getString(R.string.rk_acces_rapide)));
   }
 }

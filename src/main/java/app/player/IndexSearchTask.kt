@@ -5,9 +5,12 @@ import app.catalogue.SearchIndex
 import app.catalogue.normalizeText
 import com.evrino.player.domain.model.StreamType
 import java.util.BitSet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The index scan of SearchViewModel.search (label 0 of app/player/SuspendTask.java).
+ * The index scan of SearchViewModel.search (label 0 of app/player/SuspendTask.java), the block that
+ * search runs on Dispatchers.Default: IndexSearchTask(index, query, type, hiddenGroups, null, 0).
  * Every word of two or more characters must be in the entry's name or its group; hidden groups (and
  * for radio, the live ones) are left out; scores: whole query 1000 / 700 / 500 / 300, each word
  * 150 / 100 / 70 / 40 (equal, prefix, after a space, inside); best first, at most 300.
@@ -17,8 +20,12 @@ class IndexSearchTask(
     private val query: String,
     private val type: StreamType?,
     private val hiddenGroups: Map<String, Set<String>>,
-) {
-    fun run(): List<SearchHit> {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") label: Int,
+) : suspend (CoroutineScope) -> List<SearchHit> {
+    override suspend fun invoke(scope: CoroutineScope): List<SearchHit> = run()
+
+    private fun run(): List<SearchHit> {
         val typeFilter = type?.let { setOf(it.name) }
         val normalized = normalizeText.normalize(query)
         val words = normalized.split(' ').filter { it.length >= 2 }.distinct()

@@ -100,7 +100,7 @@ class SearchViewModel(
                 }.getOrDefault(emptySet())
             }
             // The index scan runs on Dispatchers.Default, off the caller's dispatcher.
-            val matches = withContext(Dispatchers.Default) { IndexSearchTask(index, query, type, hiddenGroups).run() }
+            val matches = withContext(Dispatchers.Default, IndexSearchTask(index, query, type, hiddenGroups, null, 0))
             if (matches.isEmpty()) {
                 return emptyList()
             }

@@ -1,12 +1,12 @@
 package app.login;
 
-import app.account.LockBeatCoroutine;
-import app.account.StreamLockManager;
+import app.streamlock.HeartbeatCoroutine;
+import app.streamlock.PlaybackLock;
 
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,34 +23,34 @@ public final class CleanupAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                StreamLockManager streamLockManager = this.owner.manager;
+                PlaybackLock streamLockManager = this.owner.manager;
                 // The conflict is cleared and the old heartbeat cancelled before relaunch, so only
                 // one heartbeat job runs at a time.
-                streamLockManager.conflictState.setValue(null);
-                Job job = streamLockManager.heartbeatJob;
+                streamLockManager.getConcurrent().setValue(null);
+                Job job = streamLockManager.getJob();
                 if (job != null) {
                     job.cancel(null);
                 }
                 // The new job replaces the stored reference, so a later cleanup cancels this one.
-                streamLockManager.heartbeatJob = CoroutineLauncher.launch(streamLockManager.scope, null, null, new LockBeatCoroutine(streamLockManager, null, 1), 3);
+                streamLockManager.setJob(CoroutineLauncher.launch(streamLockManager.getScope(), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new HeartbeatCoroutine(1, streamLockManager).run(continuation), 3));
                 break;
             case 1:
-                StreamLockManager streamLockManager2 = this.owner.manager;
-                streamLockManager2.conflictState.setValue(null);
+                PlaybackLock streamLockManager2 = this.owner.manager;
+                streamLockManager2.getConcurrent().setValue(null);
                 // Inactive is set before the heartbeat is cancelled. Variants 1 and 2 do the same
                 // thing.
-                streamLockManager2.active = false;
-                Job job2 = streamLockManager2.heartbeatJob;
+                streamLockManager2.setActive(false);
+                Job job2 = streamLockManager2.getJob();
                 if (job2 != null) {
                     job2.cancel(null);
                     break;
                 }
                 break;
             case 2:
-                StreamLockManager streamLockManager3 = this.owner.manager;
-                streamLockManager3.conflictState.setValue(null);
-                streamLockManager3.active = false;
-                Job job3 = streamLockManager3.heartbeatJob;
+                PlaybackLock streamLockManager3 = this.owner.manager;
+                streamLockManager3.getConcurrent().setValue(null);
+                streamLockManager3.setActive(false);
+                Job job3 = streamLockManager3.getJob();
                 if (job3 != null) {
                     job3.cancel(null);
                     break;
@@ -58,10 +58,10 @@ public final class CleanupAction implements Function0 {
                 break;
             case 3:
                 // Variants 3 and up only clear the pause reason.
-                this.owner.manager.pauseReasonState.setValue(null);
+                this.owner.manager.getPinCode().setValue(null);
                 break;
             default:
-                this.owner.manager.pauseReasonState.setValue(null);
+                this.owner.manager.getPinCode().setValue(null);
                 break;
         }
         return Unit.INSTANCE;

@@ -124,7 +124,7 @@ class PlayerViewModel @Inject constructor(
     internal val watchReporter: SubtitleController,
     internal val injectionPoller: ContentCoordinator,
     internal val networkMonitor: NetworkMonitor,
-    internal val streamLock: PlaybackLock,
+    @JvmField internal val streamLock: PlaybackLock,
     internal val controleParental: ParentalControl,
 ) : ViewModel() {
 
@@ -391,7 +391,7 @@ class PlayerViewModel @Inject constructor(
 
     internal var lastSeekPosition: Long = -1L
 
-    // Members that only the other copy's collectors (PlayerViewModelAction 6, 11, 16) read and write.
+    // Read and written by the collectors PlayerViewModelAction 6, 11 and 16; a seek stamps lastSeekTime.
     @JvmField internal var reloadJob: Job? = null
     internal var lastSeekTime: Long = 0L
     internal var lastTimeMs: Long = 0L
@@ -1414,6 +1414,8 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun seekTo(position: Long) {
+        // The low-bandwidth alert waits 8 s after a seek (PlayerViewModelAction 6).
+        lastSeekTime = System.currentTimeMillis()
         if (isVlcActive()) {
             seekDirect(position)
             return
@@ -1495,6 +1497,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun seekDirect(position: Long) {
+        lastSeekTime = System.currentTimeMillis()
         if (isVlcActive()) {
             runCatching { vlcPlayer!!.setTime(position) }
             return

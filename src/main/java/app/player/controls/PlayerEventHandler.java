@@ -13,7 +13,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import w0.s0_2;
 
-public final class PlayerEventHandler implements u9.c_2, u9.e_2 {
+public final class PlayerEventHandler implements u9.c_2, u9.e_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final s0_2 state;
@@ -119,5 +119,11 @@ public final class PlayerEventHandler implements u9.c_2, u9.e_2 {
                 return f9.b0_2.a;
         }
         return f9.b0_2.a;
+    }
+
+    /** The effect kinds (3 to 5) are coroutine blocks (scope, continuation); the others take one value. */
+    @Override
+    public int getArity() {
+        return this.kind >= 3 && this.kind <= 5 ? 2 : 1;
     }
 }

@@ -4334,6 +4334,8 @@ public abstract class ChannelComposablesKt {
                         onSubtitleSelected, offset, onSyncOffsetChange, onTracksReset, (u9.a_2) dismissReference,
                         composer, 0);
             }
+            // The stream lock's notices: the stream held on another device of the account, or taken over by one.
+            new app.login.CategoryChannelsLambda(playerViewModel.streamLock).invoke(composer, 0);
         }
         g1_2 restartScope = composer.u();
         if (restartScope != null) {

@@ -16,6 +16,14 @@ import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
+import android.app.PictureInPictureParams
+import com.evrino.player.data.player.PlaybackService
+import app.account.AccountRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import app.activation2.PanelGraph
 import app.player.PlayerListener
 import app.player.PlayerViewModel
@@ -168,6 +176,59 @@ class CatalogueScreensMainTest {
         pump("offset") { player.syncOffset == 250L && "+250 ms" in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_close)))
         pump("closed") { context.getString(R.string.pl_audio_subs) !in texts() && "Example News 24" in texts() }
+    }
+
+    /** Home's channel [name] opened in the player, which plays it. */
+    private fun openPlayer(name: String): PlayerViewModel {
+        pump("categories") { name in texts() }
+        assertTrue(ComposeStandIn.click(name))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { player.activity === activity && name in texts() && preparedUri() != null && exoPlayer.playWhenReady }
+        return player
+    }
+
+    @Test
+    fun aStreamPlayingOnTheAccountsOtherDeviceIsShownWithTheOfferToWatchHere_whichTakesItOver() {
+        panel.addAccount(EMAIL, "123456")
+        offMain { (graph.component.accountRepository.get() as AccountRepository).login(EMAIL, "123456", "Salon") }
+        // the account's other device logs in and plays: the account has one stream at a time
+        val login = JSONObject().put("email", EMAIL).put("code", "123456").put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")
+        val token = panelPost("/api/account/login", login, null).getString("token")
+        panelPost("/api/account/lock/start", JSONObject().put("force", false), token)
+
+        pump("categories") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val held = context.getString(R.string.verrou_en_cours_sur, "Chambre")
+        pump("held elsewhere") { held in texts() && !exoPlayer.playWhenReady }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.verrou_regarder_ici)))
+        pump("taken over") { held !in texts() && exoPlayer.playWhenReady && panel.lockHolders(EMAIL).size == 1 }
+        assertFalse("AA:AA:AA:AA:AA:02" in panel.lockHolders(EMAIL))
+    }
+
+    private fun panelPost(path: String, body: JSONObject, token: String?): JSONObject {
+        val request = Request.Builder().url(panel.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("X-Account-Token", token)
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    @Test
+    fun thePlayerStartsThePlaybackService() {
+        openPlayer("Example News 24")
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == PlaybackService::class.java.name })
+    }
+
+    @Test
+    fun inPictureInPictureTheStoppedPlayerPlaysOnWithoutItsControls() {
+        shadowOf(context.packageManager).setSystemFeature("android.software.picture_in_picture", true)
+        val player = openPlayer("Example News 24")
+        player.showControls()
+        activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        val controller = mainController()
+        controller.pause().stop()
+        assertTrue(exoPlayer.playWhenReady)
+        assertFalse(player.controlsVisible.value)
+        controller.restart().resume()
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
@@ -397,5 +458,9 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_favorites)))
         pump("favourite films") { "Summer Holiday" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         assertFalse(texts().toString(), listOf("Night Chase", "The Long Road", "Laugh Out Loud").any { it in texts() })
+    }
+
+    private companion object {
+        const val EMAIL = "a@example.test"
     }
 }

@@ -56,6 +56,9 @@ fun launchMain(): MainActivity {
 
 private val started = ArrayList<ActivityController<out Activity>>()
 
+/** The controller of the last MainActivity started here (its lifecycle: pause, stop, restart). */
+fun mainController(): ActivityController<out Activity> = started.last()
+
 /** Destroys the activities started here (their view models end with them) and ends the preference sync, so no screen of one test outlives it. */
 fun endMain() {
     started.forEach { it.pause().stop().destroy() }

@@ -230,7 +230,7 @@ public abstract class LibVlcPlayer {
          boolean updateChanged = urlBits == 4 | composer.h(library) | composer.h(player) | (errorBits != 16384 ? false : alwaysTrue);
          Object updateSlot = composer.M();
          if (updateChanged || updateSlot == emptyValue) {
-            PlayerViewUpdate update = new PlayerViewUpdate(url, library, player, onError, mediaUrl);
+            ComposeScreenLambda update = new ComposeScreenLambda(url, library, player, onError, mediaUrl);
             composer.g0(update);
             updateSlot = update;
          }

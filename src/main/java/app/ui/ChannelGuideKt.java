@@ -3,6 +3,7 @@ package app.ui;
 import app.common.IdLambda;
 import app.common.LogoImage;
 import app.history.SearchHistory;
+import app.player2.ComposeScreenLambda;
 import app.playlist.ScrollToIndexTask;
 import app.playlist2.ReminderEntry;
 import app.theme.AppColors;
@@ -368,7 +369,7 @@ public abstract class ChannelGuideKt {
                 boolean groupsChanged = composer.h(groups) | selectedGroupDirty == 32 | (dirty & 0x380) == 256;
                 Object groupsSlot = composer.M();
                 if (groupsChanged || groupsSlot == empty) {
-                    ChannelListContent groupsContent = new ChannelListContent(groups, selectedGroup, groupsFocus,
+                    ComposeScreenLambda groupsContent = new ComposeScreenLambda(groups, selectedGroup, groupsFocus,
                             onSelectGroup, groupsExpanded);
                     composer.g0(groupsContent);
                     groupsSlot = groupsContent;

@@ -5,12 +5,9 @@ import com.evrino.player.domain.model.ChannelWithPrograms;
 import java.util.List;
 
 /**
- * The programme guide's lazy list contents, chosen by kind. Kind 0 lists the channels, one
- * GroupTabContent row a channel keyed by its stream id; kind 1 lists the groups of the group
- * panel, one GroupTabContent tab a group keyed by its name.
+ * The programme guide's channel list: one GroupTabContent row a channel, keyed by its stream id.
  */
 public final class ChannelListContent implements u9.c_2 {
-    public final int kind;
     public final List items;
     public final Object first;
     public final Object second;
@@ -20,7 +17,6 @@ public final class ChannelListContent implements u9.c_2 {
 
     public ChannelListContent(List channels, w0.w0_2 selectedIndex, w0.s0_2 groupsExpanded, w0.x0_2 focusedTime,
             w0.x0_2 windowStart, w0.x0_2 now) {
-        this.kind = 0;
         this.items = channels;
         this.first = selectedIndex;
         this.second = groupsExpanded;
@@ -29,31 +25,14 @@ public final class ChannelListContent implements u9.c_2 {
         this.fifth = now;
     }
 
-    public ChannelListContent(List groups, String selectedGroup, n1.n_2 groupsFocus, u9.c_2 onSelectGroup,
-            w0.s0_2 groupsExpanded) {
-        this.kind = 1;
-        this.items = groups;
-        this.first = selectedGroup;
-        this.second = groupsFocus;
-        this.third = onSelectGroup;
-        this.fourth = groupsExpanded;
-        this.fifth = null;
-    }
-
     @Override
     public final Object invoke(Object scope) {
         d0.j_2 listScope = (d0.j_2) scope;
         List list = this.items;
-        if (this.kind == 0) {
-            listScope.items(list.size(),
-                    (u9.c_2) index -> ((ChannelWithPrograms) list.get((Integer) index)).getStream().getId(), null,
-                    new e1.c_2(948561491, new GroupTabContent(list, (w0.w0_2) this.first, (w0.s0_2) this.second,
-                            (w0.x0_2) this.third, (w0.x0_2) this.fourth, (w0.x0_2) this.fifth), true));
-        } else {
-            listScope.items(list.size(), (u9.c_2) index -> list.get((Integer) index), null,
-                    new e1.c_2(-1091073711, new GroupTabContent(list, (String) this.first, list, (n1.n_2) this.second,
-                            (u9.c_2) this.third, (w0.s0_2) this.fourth), true));
-        }
+        listScope.items(list.size(),
+                (u9.c_2) index -> ((ChannelWithPrograms) list.get((Integer) index)).getStream().getId(), null,
+                new e1.c_2(948561491, new GroupTabContent(list, (w0.w0_2) this.first, (w0.s0_2) this.second,
+                        (w0.x0_2) this.third, (w0.x0_2) this.fourth, (w0.x0_2) this.fifth), true));
         return f9.b0_2.a;
     }
 }

@@ -61,6 +61,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -123,7 +124,7 @@ import app.ui.components.AppLogo
 import app.ui.components.AppOverlay
 import app.ui.components.EffectWhile
 import app.ui.components.HomeOverlay
-import app.ui.components.MiniPlayer
+import app.player.ui2.ComposeLambda
 import app.ui.components.SplashBackground
 import app.ui.screens.BlockedScreen
 import app.ui.screens.ConsentScreen
@@ -1135,7 +1136,8 @@ abstract class ComposeHelpers {
                                     shrinkTowards = Alignment.BottomEnd
                                 )
                             ) {
-                                MiniPlayer(navController, playerViewModel, pendingStream, miniPlayerEnabled)
+                                ComposeLambda(navController as r4.c0_2, playerViewModel as w0.s0_2<*>, pendingStream as w0.s0_2<*>,
+                                    miniPlayerEnabled as w0.s0_2<*>).b(this, currentComposer, 0)
                             }
                             AppOverlay()
                             // Route updates are not sent for activation screens or while the route

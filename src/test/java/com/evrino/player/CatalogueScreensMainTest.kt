@@ -187,14 +187,16 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         pump("player") { player.activity === activity && "Radio Jazz Cafe" in texts() }
 
-        // Back leaves it playing in the mini player, shown off the full-screen routes; its click opens the player again
+        // Back leaves it playing in the mini player, shown off the full-screen routes; its full-screen button opens the player again
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("mini player on the list") { texts().count { it == "Radio Jazz Cafe" } == 2 }
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("home") { "Radio Jazz Cafe" !in texts() && "Example News 24" in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.settings_mon_compte)))
         pump("mini player on the account") { "Radio Jazz Cafe" in texts() && "Example News 24" !in texts() }
-        assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
+        // the card's last button, the last control of the screen, reached with the D-pad
+        repeat(60) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
         pump("player again") { player.activity === activity && "Radio Jazz Cafe" in texts() }
     }
 

@@ -18,7 +18,7 @@ public final class ValueContent implements u9.e_2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is always set in the flags passed on. For example, flags 4 become 5.
         int changedInt = w0.d_2.d0(flags | 1);
-        ChannelComposablesKt.LiveDelayLabel(value, (w0.o_2) composer, changedInt);
+        ChannelComposablesKt.LiveDelayLabel(value, (w0.Composer) composer, changedInt);
         return f9.b0_2.a;
     }
 }

@@ -8,7 +8,6 @@ import app.ui.OptionCardRestart;
 import app.ui.controls.IconActionButtonRestart;
 import app.player.controls.IconLabelContent;
 import app.player.controls.ResumePromptContent;
-import app.ui.controls.ResumePromptRestart;
 import app.ui.lambdas.RestartLambda;
 import app.ui.text.TextRestartLambda;
 import app.theme.AppColors;
@@ -42,7 +41,6 @@ import app.player.ui2.WrappedAction;
 import app.player.ui3.FavoriteAndTrailerContent;
 import app.player.ui3.FocusAndStreamLambda;
 import app.player.controls.GroupListContent;
-import app.player.controls.ItemGroupsRestartLambda;
 import app.player.controls.PlayerComposableLambda;
 import app.player.controls.PlayerControlsSingletons;
 import app.player.controls.SelectableRowLambda;
@@ -145,7 +143,6 @@ import t0.h1_2;
 import w0.x0_2;
 import android.view.inputmethod.ExtractedText;
 import brush.BrushShape;
-import buttons.FocusableButtonRestarter;
 import collections.ListUtils;
 import color.Color2;
 import com.evrino.player.data.database.StreamEntity;
@@ -171,7 +168,6 @@ import h2.NodeBlock;
 import h2.NodeConstructors;
 import h2.NodeFactory;
 import platform.ListContentLambda;
-import playerui.LiveDelayRestarter;
 import playerui.RecentFocusEffect;
 import playerui.SearchContent;
 import playerui.SearchRestarter;
@@ -539,7 +535,7 @@ public abstract class ChannelComposablesKt {
         if (restartScope != null) {
             // The same focusRequester goes into the restart so focus requests keep reaching the
             // prompt after a restart.
-            restartScope.d = new ResumePromptRestart(position, enabled, focusRequester, onResume, onRestart, changed);
+            restartScope.d = new app.player.controls.ToggleButtonContent(position, enabled, focusRequester, onResume, onRestart, changed);
         }
     }
 
@@ -853,7 +849,7 @@ public abstract class ChannelComposablesKt {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemGroupsRestartLambda(selectedItem, selectedGroup, changedFlags, accentColor, groups,
+            scope.d = new app.player.controls.PlayerOverlayContent2(selectedItem, selectedGroup, changedFlags, accentColor, groups,
                     items, onDismiss, onClose, onSelect, onToggleGroup, onFocus);
         }
     }
@@ -2777,7 +2773,7 @@ public abstract class ChannelComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LiveDelayRestarter(delayMillis, changed);
+            scope.updateBlock = new app.player.controls.ValueContent(delayMillis, changed);
         }
     }
 
@@ -2877,7 +2873,7 @@ public abstract class ChannelComposablesKt {
         if (scope != null) {
             // The restart receives the resolved requester together with the original defaults. A
             // call that used the default keeps falling back to ownFocus.
-            scope.updateBlock = new FocusableButtonRestarter(onClick, modifier3, content, changed, defaults);
+            scope.updateBlock = new app.login.DialogAction((u9.a_2) onClick, (n_2) modifier3, (e1.c_2) content, changed, defaults);
         }
     }
 

@@ -2439,9 +2439,9 @@ class PlayerViewModel @Inject constructor(
         trackDialogVisible.value = !trackDialogVisible.value
     }
 
-    /** The player screen's toast: its text ("" shows none) and its kind. */
-    internal val _toastMessage = MutableStateFlow("")
-    val toastMessage: StateFlow<String> = _toastMessage.asStateFlow()
+    /** The player screen's toast: the typed channel's name or the not-found text ("" shows none), and its kind. */
+    val toastMessage: StateFlow<String> =
+        channelOverlayText.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     internal val _toastType = MutableStateFlow(0)
     val toastType: StateFlow<Int> = _toastType.asStateFlow()
 

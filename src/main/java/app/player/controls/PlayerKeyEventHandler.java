@@ -14,7 +14,6 @@ import androidx.lifecycle.r0;
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
-import ga.e1_2;
 import ga.l1_2;
 
 import ja.a1_2;
@@ -187,7 +186,7 @@ public final class PlayerKeyEventHandler implements u9.c_2 {
                     playerViewModel.closeChannelList();
                 }
                 // Every consumed selection release cancels the job held in pendingJobFlow.
-                e1_2 activeJob = (e1_2) this.pendingJobFlow.getValue();
+                ga.l1_2 activeJob = (ga.l1_2) this.pendingJobFlow.getValue();
                 if (activeJob != null) {
                     activeJob.c(null);
                 }

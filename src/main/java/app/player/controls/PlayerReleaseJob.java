@@ -50,7 +50,7 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ga.z_2 coroutineScope = (ga.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
@@ -83,7 +83,7 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
         switch (this.kind) {
             case 0:
                 m5.a_2.o0(obj);
-                ga.z_2 coroutineScope = (ga.z_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // Each kind casts the state to its own type, PanelState, String or Boolean, so a
                 // state of another type throws ClassCastException.
                 if (((ZapperState) state.getValue()).visible) {
@@ -97,7 +97,7 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             case 1:
                 m5.a_2.o0(obj);
-                ga.z_2 coroutineScope2 = (ga.z_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 v2.l_2 subscriptionHandle = AppScreens.HomeFontFamily;
                 if (((String) state.getValue()) == null) {
                     try {
@@ -109,7 +109,7 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             default:
                 m5.a_2.o0(obj);
-                ga.z_2 coroutineScope3 = (ga.z_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 v2.l_2 subscriptionHandle2 = AppScreens.HomeFontFamily;
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     try {

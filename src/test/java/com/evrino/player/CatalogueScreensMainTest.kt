@@ -16,12 +16,16 @@ import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
 import app.activation2.PanelGraph
 import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
 import app.player.keys.SortOrderLabels
 import app.prefs.getDataStore
+import com.evrino.player.data.worker.EpgUpdateWorker
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
@@ -168,6 +172,58 @@ class CatalogueScreensMainTest {
         pump("offset") { player.syncOffset == 250L && "+250 ms" in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_close)))
         pump("closed") { context.getString(R.string.pl_audio_subs) !in texts() && "Example News 24" in texts() }
+    }
+
+    /** The guide of the active playlist, updated as app/di/EpgUpdateWorkerFactory builds the worker. */
+    private fun loadGuide() = offMain {
+        val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+            .setInputData(workDataOf("playlist_id" to graph.database.playlistDao().getActivePlaylist()!!.id))
+            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+        assertEquals(ListenableWorker.Result.success(), update.doWork())
+    }
+
+    /** The programme on now: the provider's titles follow each other in slots from the epoch. */
+    private fun onNow(titles: List<String>, slotMinutes: Int) = titles[((System.currentTimeMillis() / (slotMinutes * 60_000L)) % titles.size).toInt()]
+
+    private fun openNews(): PlayerViewModel {
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { player.activity === activity && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        pump("channel list") { player.channelList.value.channels.size == 2 }
+        return player
+    }
+
+    @Test
+    fun theListKeyShowsTheChannelsOverThePicture_withTheProgrammeOnNow_okPlaysTheOneChosen() {
+        loadGuide()
+        openNews()
+        assertFalse(texts().toString(), "World Report" in texts())
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_YELLOW)
+        pump("channel list") { "World Report" in texts() && onNow(listOf("Report Live", "Interview", "Documentary Hour"), 60) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("chosen") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" }
+    }
+
+    @Test
+    fun aNumberNoChannelHasShowsNotFound_andPlaysNothing() {
+        openNews()
+        ComposeStandIn.key(KeyEvent.KEYCODE_9)
+        ComposeStandIn.key(KeyEvent.KEYCODE_9)
+        pump("not found") { context.getString(R.string.pl_channel_not_found) in texts() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        pump("gone") { context.getString(R.string.pl_channel_not_found) !in texts() }
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.m3u8", preparedUri())
+    }
+
+    @Test
+    fun theBannerShowsTheProgrammeOnNow_rewindPlaysItFromItsStartFromTheArchive() {
+        loadGuide()
+        openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        pump("banner") { texts().any { it.contains(onNow(news, 30)) } }
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        pump("catch-up") { preparedUri()?.contains("timeshift") == true }
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */

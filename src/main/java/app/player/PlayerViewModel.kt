@@ -2639,6 +2639,12 @@ class PlayerViewModel @Inject constructor(
         }
         viewModelScope.launch { repository.updateFavorite(current.id, newState) }
     }
+
+    /** The locked content, its PIN accepted in the player's PIN dialog: unlocked for the session, then played. */
+    fun playStream(stream: Stream) {
+        controleParental.unlockedChannels.update { it + stream.id }
+        play(stream)
+    }
 }
 
 /** A copy of the screen state with the named fields replaced (PlayerUiState.copy's mask, by name). */

@@ -199,7 +199,7 @@ public final class PlayerActionTask implements u9.a_2 {
                 secondFlag.setValue(Boolean.FALSE);
                 Stream lockedStream = lockedViewModel.getUiState().getValue().getContenuVerrouille();
                 if (lockedStream != null) {
-                    lockedViewModel.play(lockedStream, false);
+                    lockedViewModel.playStream(lockedStream);
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -24,6 +24,9 @@ import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
 import app.player.keys.SortOrderLabels
+import app.parental.ParentalControl
+import app.parental.ParentalStatus
+import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import com.evrino.player.data.worker.EpgUpdateWorker
 import com.evrino.player.domain.model.SortOrder
@@ -224,6 +227,22 @@ class CatalogueScreensMainTest {
         pump("banner") { texts().any { it.contains(onNow(news, 30)) } }
         ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
         pump("catch-up") { preparedUri()?.contains("timeshift") == true }
+    }
+
+    @Test
+    fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
+        offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
+        val control = graph.component.parentalControl.get() as ParentalControl
+        pump("lock on") { control.status.value == ParentalStatus.ACTIF }
+        control.blockedCategories.value = setOf("News")
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        pump("locked") { context.getString(R.string.player_locked_content) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_unlock)))
+        pump("PIN pad") { context.getString(R.string.parental_enter_pin) in texts() }
+        "0000".forEach { assertTrue(ComposeStandIn.click(it.toString())) }
+        pump("unlocked") {
+            preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" && context.getString(R.string.player_locked_content) !in texts()
+        }
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */

@@ -2442,9 +2442,9 @@ class PlayerViewModel @Inject constructor(
         trackDialogVisible.value = !trackDialogVisible.value
     }
 
-    /** The player screen's toast: its text ("" shows none) and its kind. */
-    internal val _toastMessage = MutableStateFlow("")
-    val toastMessage: StateFlow<String> = _toastMessage.asStateFlow()
+    /** The player screen's toast: the typed channel's name or the not-found text ("" shows none), and its kind. */
+    val toastMessage: StateFlow<String> =
+        channelOverlayText.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     internal val _toastType = MutableStateFlow(0)
     val toastType: StateFlow<Int> = _toastType.asStateFlow()
 
@@ -2641,6 +2641,12 @@ class PlayerViewModel @Inject constructor(
             if (shown != null && shown.id == current.id) state.copy(currentStream = shown.copy(isFavorite = newState)) else state
         }
         viewModelScope.launch { repository.updateFavorite(current.id, newState) }
+    }
+
+    /** The locked content, its PIN accepted in the player's PIN dialog: unlocked for the session, then played. */
+    fun playStream(stream: Stream) {
+        controleParental.unlockedChannels.update { it + stream.id }
+        play(stream)
     }
 }
 

@@ -24,12 +24,19 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
 import app.activation2.PanelGraph
 import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
 import app.player.keys.SortOrderLabels
+import app.parental.ParentalControl
+import app.parental.ParentalStatus
+import app.prefs.PrefsRepository
 import app.prefs.getDataStore
+import com.evrino.player.data.worker.EpgUpdateWorker
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
@@ -231,6 +238,74 @@ class CatalogueScreensMainTest {
         controller.restart().resume()
     }
 
+    /** The guide of the active playlist, updated as app/di/EpgUpdateWorkerFactory builds the worker. */
+    private fun loadGuide() = offMain {
+        val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+            .setInputData(workDataOf("playlist_id" to graph.database.playlistDao().getActivePlaylist()!!.id))
+            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+        assertEquals(ListenableWorker.Result.success(), update.doWork())
+    }
+
+    /** The programme on now: the provider's titles follow each other in slots from the epoch. */
+    private fun onNow(titles: List<String>, slotMinutes: Int) = titles[((System.currentTimeMillis() / (slotMinutes * 60_000L)) % titles.size).toInt()]
+
+    private fun openNews(): PlayerViewModel {
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { player.activity === activity && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        pump("channel list") { player.channelList.value.channels.size == 2 }
+        return player
+    }
+
+    @Test
+    fun theListKeyShowsTheChannelsOverThePicture_withTheProgrammeOnNow_okPlaysTheOneChosen() {
+        loadGuide()
+        openNews()
+        assertFalse(texts().toString(), "World Report" in texts())
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_YELLOW)
+        pump("channel list") { "World Report" in texts() && onNow(listOf("Report Live", "Interview", "Documentary Hour"), 60) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("chosen") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" }
+    }
+
+    @Test
+    fun aNumberNoChannelHasShowsNotFound_andPlaysNothing() {
+        openNews()
+        ComposeStandIn.key(KeyEvent.KEYCODE_9)
+        ComposeStandIn.key(KeyEvent.KEYCODE_9)
+        pump("not found") { context.getString(R.string.pl_channel_not_found) in texts() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        pump("gone") { context.getString(R.string.pl_channel_not_found) !in texts() }
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.m3u8", preparedUri())
+    }
+
+    @Test
+    fun theBannerShowsTheProgrammeOnNow_rewindPlaysItFromItsStartFromTheArchive() {
+        loadGuide()
+        openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        pump("banner") { texts().any { it.contains(onNow(news, 30)) } }
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        pump("catch-up") { preparedUri()?.contains("timeshift") == true }
+    }
+
+    @Test
+    fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
+        offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
+        val control = graph.component.parentalControl.get() as ParentalControl
+        pump("lock on") { control.status.value == ParentalStatus.ACTIF }
+        control.blockedCategories.value = setOf("News")
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        pump("locked") { context.getString(R.string.player_locked_content) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_unlock)))
+        pump("PIN pad") { context.getString(R.string.parental_enter_pin) in texts() }
+        "0000".forEach { assertTrue(ComposeStandIn.click(it.toString())) }
+        pump("unlocked") {
+            preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" && context.getString(R.string.player_locked_content) !in texts()
+        }
+    }
+
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
     private fun pipCallbacks() = (Application::class.java.getDeclaredField("mActivityLifecycleCallbacks")
         .apply { isAccessible = true }.get(activity.application) as List<*>).filterIsInstance<PipLifecycleCallbacks>()
@@ -248,14 +323,16 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         pump("player") { player.activity === activity && "Radio Jazz Cafe" in texts() }
 
-        // Back leaves it playing in the mini player, shown off the full-screen routes; its click opens the player again
+        // Back leaves it playing in the mini player, shown off the full-screen routes; its full-screen button opens the player again
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("mini player on the list") { texts().count { it == "Radio Jazz Cafe" } == 2 }
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("home") { "Radio Jazz Cafe" !in texts() && "Example News 24" in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.settings_mon_compte)))
         pump("mini player on the account") { "Radio Jazz Cafe" in texts() && "Example News 24" !in texts() }
-        assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
+        // the card's last button, the last control of the screen, reached with the D-pad
+        repeat(60) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
         pump("player again") { player.activity === activity && "Radio Jazz Cafe" in texts() }
     }
 

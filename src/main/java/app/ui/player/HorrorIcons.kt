@@ -55,6 +55,9 @@ import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.SpeedTestViewModel
+import app.playlist3.ScreenRenderer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.map
 import app.playlist3.StringSettingJob
 import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
@@ -151,48 +154,39 @@ object HorrorIcons {
             if (crash) {
                 CrashSection()
             } else {
-                Section(section, settings, onAccount, onInfo, onXtream, onInjection)
+                Section(settings, onAccount, onInfo, onXtream, onInjection)
             }
         }
     }
 
-    /** The chosen section, as ScreenRenderer shows it: each panel gets the view model's values and their writers. */
+    /**
+     * The chosen section: ScreenRenderer shows it, each panel with the view model's values (as states, read on each
+     * pass) and their writers. The four routes are the account section's entries.
+     */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     private fun Section(
-        section: IntPrefFlow,
         host: SpeedTestViewModel,
         onAccount: () -> Any?,
         onInfo: () -> Any?,
         onXtream: () -> Any?,
         onInjection: () -> Any?,
     ) {
-        when (section) {
-            IntPrefFlow.MON_COMPTE -> HomeScreen(host, onAccount, onInfo, onXtream, onInjection)
-            IntPrefFlow.LANGUE -> ValueEditScreen(host.language.collectAsState().value, callback(host, 4))
-            IntPrefFlow.FLUIDITE -> LoadingIndicator(host)
-            IntPrefFlow.CONTROLE_PARENTAL -> StatsPanel(hiltViewModel<ParentalViewModel>())
-            IntPrefFlow.UPDATES -> PreferencesPanel(hiltViewModel<AppUpdateViewModel>())
-            IntPrefFlow.LECTURE -> ContentList(host.livePlayer.collectAsState().value, host.vodPlayer.collectAsState().value,
-                host.theme.collectAsState().value, host.settingsDataStore.videoScaleModeFlow.collectAsState(null).value
-                    .let { scale -> AspectRatioMode.entries.firstOrNull { it.name == scale } ?: AspectRatioMode.DEFAULT },
-                host.hardwareDecoding.collectAsState().value, null,
-                host.userAgent.collectAsState().value, host.proxyUrl.collectAsState().value, callback(host, 15),
-                callback(host, 16), callback(host, 17), callback(host, 5), callback(host, 6), callback(host, 7),
-                callback(host, 8), callback(host, 9), host.backAction.collectAsState().value,
-                host.parentalControl.collectAsState().value, host.startFullscreen.collectAsState().value, callback(host, 10),
-                callback(host, 11), callback(host, 12), currentComposer, 0)
-            IntPrefFlow.PLAYLISTS -> PlaylistPanel(host)
-            IntPrefFlow.RESEAU -> {
-                val context = LocalContext.current
-                val open = remember(host, context) { NetworkSettingsAction(host, context, 0) }
-                val refresh = remember(host) { ViewModelAction(host, 2) }
-                NetworkPanel(host.networkStatus.collectAsState().value,
-                    host.settingsDataStore.liveInfoStripVisibleFlow.collectAsState(true).value,
-                    host.settingsDataStore.tvModeFlow.collectAsState(false).value, { open.invoke() }, callback(host, 13),
-                    callback(host, 14), { refresh.invoke() })
-            }
-            IntPrefFlow.CONFIDENTIALITE -> PrivacyScreens.SettingsPrivacySection(0, currentComposer as w0.o_2)
+        val data = host.settingsDataStore
+        val scale = remember(data) {
+            data.videoScaleModeFlow.map { name -> AspectRatioMode.entries.firstOrNull { it.name == name } ?: AspectRatioMode.DEFAULT }
         }
+        val states = listOf(host.settingsSection.collectAsState(), host.language.collectAsState(),
+            host.livePlayer.collectAsState(), host.vodPlayer.collectAsState(), host.theme.collectAsState(),
+            scale.collectAsState(AspectRatioMode.DEFAULT), host.hardwareDecoding.collectAsState(),
+            remember { mutableStateOf<SettingsMode?>(null) }, host.userAgent.collectAsState(), host.proxyUrl.collectAsState(),
+            host.backAction.collectAsState(), host.parentalControl.collectAsState(), host.startFullscreen.collectAsState(),
+            host.networkStatus.collectAsState(), data.liveInfoStripVisibleFlow.collectAsState(true),
+            data.tvModeFlow.collectAsState(false)).map { it as MutableState<Any?> }
+        ScreenRenderer(host, onAccount, onInfo, onXtream, onInjection, hiltViewModel<ParentalViewModel>(),
+            hiltViewModel<AppUpdateViewModel>(), LocalContext.current, states[0], states[1], states[2], states[3], states[4],
+            states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14],
+            states[15]).invoke(currentComposer, 0)
     }
 
     /**
@@ -662,28 +656,6 @@ object HorrorIcons {
         Row {
             Text(label)
             Text(value)
-        }
-    }
-
-    /**
-     * The network status: the network card (NetworkStatusContent: connected or not, this connection's public
-     * address, the button to the device's network settings through NetworkSettingsAction), then the provider and
-     * country; the address is asked again each time the section opens.
-     */
-    @Composable
-    fun NetworkSection(viewModel: SpeedTestViewModel) {
-        val status by viewModel.networkStatus.collectAsState()
-        val isp by viewModel.ispInfo.collectAsState()
-        val context = LocalContext.current
-        LaunchedEffect(viewModel) { viewModel.refreshIspInfo() }
-        Column {
-            Text(stringResource(R.string.network_status))
-            val unknown = stringResource(R.string.info_unknown)
-            val openSettings = remember(viewModel, context) { NetworkSettingsAction(viewModel, context, 0) }
-            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, openSettings, 1)
-                .b(ListItem, currentComposer, 0)
-            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
-            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
         }
     }
 

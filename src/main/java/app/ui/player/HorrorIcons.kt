@@ -47,6 +47,7 @@ import app.playlist3.NetworkSettingsAction
 import app.playlist.ui.NetworkStatusContent
 import app.playlist3.EpgCardContent
 import app.playlist3.PinDialogContent
+import app.playlist3.ParentalPinContent
 import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -329,36 +330,28 @@ object HorrorIcons {
     }
 
     /**
-     * The parental PIN dialog of the settings (ParentalPinContent's two modes): the current PIN,
-     * then the new one, handed to [ParentalViewModel.changePin], which checks the current one and
-     * stores the new one. A wrong current PIN starts the dialog again.
+     * The parental PIN change (ParentalPinContent): the current PIN, then the new one, handed to
+     * [ParentalViewModel.changePin], which checks the current one and stores the new one; a wrong current PIN
+     * starts the panel again.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun ChangePinDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
-        var oldPin by remember { mutableStateOf<String?>(null) }
-        var pin by remember { mutableStateOf("") }
-        val storedPin by viewModel.settings.parentalPinFlow.collectAsState("")
-        Dialog(onDismissRequest = onDismiss) {
-            Column {
-                Text(stringResource(if (oldPin != null) R.string.parental_new_pin else R.string.parental_old_pin))
-                if (oldPin == null && storedPin == "0000") {
-                    Text(stringResource(R.string.p0_pin_defaut))
-                }
-                PinPad(pin, onDigit = { digit ->
-                    if (pin.length < 4) pin += digit
-                    if (pin.length == 4) {
-                        val entered = pin
-                        pin = ""
-                        val current = oldPin
-                        if (current == null) {
-                            oldPin = entered
-                        } else {
-                            viewModel.changePin(current, entered, onDismiss) { oldPin = null }
-                        }
-                    }
-                })
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+        val mode = remember { mutableStateOf<Any?>(1) }
+        val oldPin = remember { mutableStateOf<Any?>("") }
+        val newPin = remember { mutableStateOf<Any?>("") }
+        val dismiss = object : u9.a_2 {
+            override fun invoke(): Any? = onDismiss()
+        }
+        val confirm = remember(viewModel) {
+            object : u9.e_2 {
+                override fun invoke(current: Any?, entered: Any?): Any? =
+                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) {}
             }
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            ParentalPinContent(null, confirm, dismiss, mode as w0.s0_2<Any?>, oldPin as w0.s0_2<Any?>, newPin as w0.s0_2<Any?>, 1)
+                .invoke(currentComposer, 0)
         }
     }
 
@@ -392,19 +385,6 @@ object HorrorIcons {
                     Switch(locked == true, null)
                 }
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
-            }
-        }
-    }
-
-    /** The entered digits as dots, then the digit keys 1–9 and 0. */
-    @Composable
-    fun PinPad(pin: String, onDigit: (Char) -> Unit) {
-        PinDots(pin, 0)
-        for (row in listOf("123", "456", "789", "0")) {
-            Row {
-                for (digit in row) {
-                    TextButton(onClick = { onDigit(digit) }) { Text(digit.toString()) }
-                }
             }
         }
     }

@@ -281,7 +281,7 @@ class SettingsMenuTest {
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
         open(R.string.set_parental_lock, context.text(R.string.parental_new_pin))
         assertTrue(ComposeStandIn.click(context.text(R.string.parental_new_pin)))
-        awaitScreen { context.text(R.string.p0_pin_defaut) in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.parental_old_pin) in ComposeStandIn.texts() }
         enter("1234")
         awaitScreen(done = newPinTitle)
         enter("5678")

@@ -1449,8 +1449,8 @@ public abstract class ChannelComposablesKt {
         return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).border;
     }
 
-    public static long getSurfaceColor(Composer composer) {
-        return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).surface;
+    public static long getSurfaceColor(o_2 composer) {
+        return ((app.theme.AppColors) composer.k(app.theme.AppTheme.colors)).surface;
     }
 
     public static xa.MediaType parseMediaType(String str) {

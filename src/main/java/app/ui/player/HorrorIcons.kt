@@ -48,6 +48,7 @@ import app.playlist.ui.NetworkStatusContent
 import app.playlist3.EpgCardContent
 import app.playlist3.PinDialogContent
 import app.playlist3.ParentalPinContent
+import app.playlist3.WeatherSettingsContent
 import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -280,7 +281,7 @@ object HorrorIcons {
     /**
      * The network and interface section: the network card (connected or not, this connection's public address, the
      * button to the device's network settings, [onOpen]), the provider and country, then the live info strip's and
-     * TV mode's switches (InfoStripContent 0 and 1) with their writers; [onRefresh] asks the address again each time
+     * TV mode's switches (InfoStripContent 0 and 1) with their writers, and the weather's city; [onRefresh] asks the address again each time
      * the section opens.
      */
     @JvmStatic
@@ -307,7 +308,22 @@ object HorrorIcons {
                 val writer = remember(onChange) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onChange(value) } }
                 InfoStripContent(index, writer, checked).invoke(currentComposer, 0)
             }
+            WeatherCard(hiltViewModel<SpeedTestViewModel>())
         }
+    }
+
+    /**
+     * The weather's city (WeatherSettingsContent's card): the city kept, the field, its search (the city found is
+     * kept) and its reset to the city found automatically, then the search's outcome.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun WeatherCard(viewModel: SpeedTestViewModel) {
+        val input = remember { mutableStateOf<Any?>("") }
+        val city = viewModel.weatherCity.collectAsState()
+        val search = viewModel.citySearch.collectAsState()
+        WeatherSettingsContent(input as w0.s0_2<Any?>, city as w0.s0_2<Any?>, viewModel, search as w0.a2_2<Any?>, 1)
+            .b(ListItem, currentComposer, 0)
     }
 
     /**

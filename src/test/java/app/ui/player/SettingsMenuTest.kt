@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import replacement.ipgeo.IpGeoServer
+import replacement.meteo.MeteoServer
 
 /**
  * The settings route and its sections, reached from MainActivity's home as a user does (home → settings → section →
@@ -45,6 +46,7 @@ class SettingsMenuTest {
     private lateinit var activity: MainActivity
     // ipapi stays unreachable (the test runs' closed port): the lookup turns to ipwho.is
     private val ipwhois = IpGeoServer.start("ipwhois", 0).add("127.0.0.1", "Fibre Ouest", "France", "FR")
+    private val meteo = MeteoServer.start(0).add("Lille", "France", "FR", 50.63297, 3.05858, 9.0, 3)
 
     @Before
     fun start() = runBlocking<Unit> {
@@ -52,6 +54,7 @@ class SettingsMenuTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as com.evrino.player.RSTVApp).workManagerConfiguration)
         getDataStore(context).edit { it.clear() }
         System.setProperty("rstv.ipwhois.url", ipwhois.baseUrl() + "/")
+        System.setProperty("rstv.geocoding.url", meteo.baseUrl() + "/")
         activity = startMain()
         openSettings()
     }
@@ -62,6 +65,8 @@ class SettingsMenuTest {
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.ipwhois.url", "http://127.0.0.1:9/")
         ipwhois.stop()
+        System.setProperty("rstv.geocoding.url", "http://127.0.0.1:9/")
+        meteo.stop()
     }
 
     private fun open(label: Int, shown: String) {
@@ -241,6 +246,15 @@ class SettingsMenuTest {
         // the card's button opens the device's Wi-Fi settings
         assertTrue(ComposeStandIn.click(context.text(R.string.network_open_settings)))
         assertEquals("android.settings.WIFI_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun weatherCardSearchesTheTypedCityAndKeepsIt() = runBlocking {
+        open(R.string.network_status, context.text(R.string.set_weather_desc))
+        assertTrue(typeInto(0, "lil"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.menu_search)))
+        awaitScreen(10_000) { context.text(R.string.ui_city_saved, "Lille") in ComposeStandIn.texts() }
+        assertEquals("Lille", rule.graph.settings.weatherCityOverrideFlow.first())
     }
 
     @Test

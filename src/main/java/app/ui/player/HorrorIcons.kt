@@ -163,7 +163,8 @@ object HorrorIcons {
 
     /**
      * The chosen section: ScreenRenderer shows it, each panel with the view model's values (as states, read on each
-     * pass) and their writers. The four routes are the account section's entries.
+     * pass) and their writers. The four routes are the account section's entries. The network and interface section
+     * ends with the weather's city.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -189,6 +190,7 @@ object HorrorIcons {
             hiltViewModel<AppUpdateViewModel>(), LocalContext.current, states[0], states[1], states[2], states[3], states[4],
             states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14],
             states[15]).invoke(currentComposer, 0)
+        if (states[0].value == IntPrefFlow.RESEAU) WeatherCard(host)
     }
 
     /**
@@ -220,23 +222,26 @@ object HorrorIcons {
         SpeedTest(host)
     }
 
-    /** The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns. */
+    /**
+     * The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns (the lock
+     * dialog's flag and the refusal it got are kept here).
+     */
     @JvmStatic
     @Composable
     fun StatsPanel(viewModel: ParentalViewModel) {
         var dialog by remember { mutableStateOf(0) }
-        val locked by viewModel.parentalState.collectAsState()
+        val locked = viewModel.parentalState.collectAsState()
+        val lockDialog = remember { mutableStateOf<Any?>(false) }
+        val refusal = remember { mutableStateOf<Any?>(null) }
         Column {
             TextButton(onClick = { dialog = 1 }) { Text(stringResource(R.string.parental_new_pin)) }
             Row {
                 Text(stringResource(R.string.player_locked_content))
-                Switch(locked == true, { dialog = 2 })
+                Switch(locked.value == true, { lockDialog.value = true })
             }
         }
-        when (dialog) {
-            1 -> ChangePinDialog(viewModel) { dialog = 0 }
-            2 -> LockDialog(viewModel) { dialog = 0 }
-        }
+        if (dialog == 1) ChangePinDialog(viewModel) { dialog = 0 }
+        if (lockDialog.value == true) LockDialog(viewModel, locked, lockDialog, refusal)
     }
 
     /** The update section: the update card (installed version, last check), then the check, download and install. */
@@ -281,7 +286,7 @@ object HorrorIcons {
     /**
      * The network and interface section: the network card (connected or not, this connection's public address, the
      * button to the device's network settings, [onOpen]), the provider and country, then the live info strip's and
-     * TV mode's switches (InfoStripContent 0 and 1) with their writers, and the weather's city; [onRefresh] asks the address again each time
+     * TV mode's switches (InfoStripContent 0 and 1) with their writers; [onRefresh] asks the address again each time
      * the section opens.
      */
     @JvmStatic
@@ -308,7 +313,6 @@ object HorrorIcons {
                 val writer = remember(onChange) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onChange(value) } }
                 InfoStripContent(index, writer, checked).invoke(currentComposer, 0)
             }
-            WeatherCard(hiltViewModel<SpeedTestViewModel>())
         }
     }
 
@@ -373,32 +377,31 @@ object HorrorIcons {
 
     /**
      * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
-     * the PIN turns the lock on or off through [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and
-     * the pad starts again.
+     * the PIN goes to ScreenCallback kind 6, which turns the lock the other way through
+     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal], the lock
+     * stays as it is and the pad starts again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
-        val locked by viewModel.parentalState.collectAsState()
+    fun LockDialog(viewModel: ParentalViewModel, locked: androidx.compose.runtime.State<*>, shown: MutableState<Any?>,
+            refusal: MutableState<Any?>) {
         val defaultPin by viewModel.filteredCategories.collectAsState()
         val pin = remember { mutableStateOf<Any?>("") }
-        val submit = object : u9.c_2 {
-            override fun invoke(entered: Any?): Any? {
-                viewModel.verifyPin(entered as String, locked != true, { onDismiss() }) {}
-                return Unit
-            }
+        val submit = remember(viewModel) {
+            app.player.ui3.ScreenCallback(viewModel, locked, shown as w0.s0_2<Any?>, refusal as w0.s0_2<Any?>, 6)
         }
         val dismiss = object : u9.a_2 {
             override fun invoke(): Any? {
-                onDismiss()
+                shown.value = false
+                refusal.value = null
                 return Unit
             }
         }
-        Dialog(onDismissRequest = onDismiss) {
+        Dialog(onDismissRequest = { dismiss.invoke() }) {
             Column {
                 Row {
                     Text(stringResource(R.string.set_parental_lock))
-                    Switch(locked == true, null)
+                    Switch(locked.value == true, null)
                 }
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }

@@ -1,4 +1,4 @@
-// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank, N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0 = take, K0 = takeLast, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing), M0 = trim(chars) (cr); F0 = substringBefore(char), B0 = substringAfter(char, missing), t0 = lastIndexOf(char) with its default mask (A2). O0 = trimStart(chars) (h-C1).
+// Stands in for the minified kotlin.text.StringsKt: A0 = split on delimiters, q0 = isBlank (null counts as blank), N0 = trimEnd(chars), x0 = removeSuffix, L0 = trim, J0 = take, K0 = takeLast, z0 = split on delimiter chars, e0 = contains, f0 = contains(char), o0 = indexOf with its default mask, G0 = substringBefore, C0 = substringAfter, I0 = substringBeforeLast, E0 = substringAfterLast('/') (the last path segment; guess), u0 = padStart, g0 = drop, w0 = removePrefix, D0 = substringAfterLast(char, missing), M0 = trim(chars) (cr); F0 = substringBefore(char), B0 = substringAfter(char, missing), t0 = lastIndexOf(char) with its default mask (A2). O0 = trimStart(chars) (h-C1).
 package da;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class n_2 {
     }
 
     public static boolean q0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static String N0(String text, char... chars) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * DI key a9.n5: the update ViewModel (the UI's AppUpdateViewModel), built with the two arguments
- * SwitchingProvider.java case 14 passes. [state] holds the check's result, then the download's states
+ * SwitchingProvider.java case 14 passes. [state] holds Idle until a check, then its result, then the download's states
  * (DownloadProgress, DownloadFailed), which UpdateInstallCollector writes through [uiState]; StreamActionHandler
  * writes the finished file into [cacheFile].
  */
@@ -23,7 +23,7 @@ class AppUpdateViewModel(
     @JvmField val updater: MacCatalogCoordinator,
     @JvmField val settings: PrefsRepository,
 ) : ViewModel() {
-    @JvmField val state = MutableStateFlow<Any?>(null)
+    @JvmField val state = MutableStateFlow<Any?>(Idle.INSTANCE)
     @JvmField var cacheFile: File? = null
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.player.n5_2;
+import app.player.AppUpdateViewModel;
 
 import android.content.Context;
 
@@ -12,10 +12,10 @@ public final class SettingsListContent implements u9.c_2 {
     public final boolean enabled;
     public final Context context;
     public final w0.a2_2 updateState;
-    public final n5_2 viewModel;
+    public final AppUpdateViewModel viewModel;
     public final w0.a2_2 settingsState;
 
-    public SettingsListContent(boolean enabled, Context context, w0.s0_2 updateState, n5_2 viewModel, w0.s0_2 settingsState) {
+    public SettingsListContent(boolean enabled, Context context, w0.s0_2 updateState, AppUpdateViewModel viewModel, w0.s0_2 settingsState) {
         this.enabled = enabled;
         this.context = context;
         this.updateState = updateState;
@@ -34,13 +34,13 @@ public final class SettingsListContent implements u9.c_2 {
         if (!this.enabled) {
             android.support.v4.media.session.a_2.s(scope, null, SettingsComposables.disabledItem, 3);
         } else {
-            n5_2 viewModel;
+            AppUpdateViewModel viewModel;
             w0.a2_2 settingsState;
             // Both items share the same viewModel and settingsState; only the variant number 1 or
             // 2 differs.
-            SettingsGeneralTvItem firstItem = new SettingsGeneralTvItem(viewModel = this.viewModel, settingsState = this.settingsState, 1);
+            UpdateSectionContent firstItem = new UpdateSectionContent(viewModel = this.viewModel, settingsState = this.settingsState, 1);
             android.support.v4.media.session.a_2.s(scope, null, new e1.c_2(-2088664934, firstItem, true), 3);
-            SettingsGeneralTvItem secondItem = new SettingsGeneralTvItem(viewModel, settingsState, 2);
+            UpdateSectionContent secondItem = new UpdateSectionContent(viewModel, settingsState, 2);
             android.support.v4.media.session.a_2.s(scope, null, new e1.c_2(392509659, secondItem, true), 3);
         }
         return f9.b0_2.a;

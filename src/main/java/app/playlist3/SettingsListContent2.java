@@ -41,7 +41,7 @@ public final class SettingsListContent2 implements u9.c_2 {
         android.support.v4.media.session.a_2.s(lazyListScope, null, SettingsComposableSingletons.headerItem, 3);
         // Each item wraps its content in e1.c_2 with its own constant key. The two toggles share
         // ToggleItemContent and differ only by index, callback and checked value.
-        android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(-1972838965, new NetworkStatusItemContent(this.networkStatus, this.statusText, this.onStatusClick, 1), true), 3);
+        android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(-1972838965, new app.playlist.ui.NetworkStatusContent(this.networkStatus, this.statusText, this.onStatusClick, 1), true), 3);
         android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(-678420118, new ToggleItemContent(0, this.onFirstToggleChange, this.firstToggleChecked), true), 3);
         android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(615998729, new ToggleItemContent(1, this.onSecondToggleChange, this.secondToggleChecked), true), 3);
         android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(1910417576, new ItemContentLambda(this.lastItemAction, this.lastItemState, 4), true), 3);

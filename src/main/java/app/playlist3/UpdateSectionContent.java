@@ -13,7 +13,7 @@ import app.player.AbstractCoreBase;
 import app.player.DownloadFailed;
 import app.player.DownloadProgress;
 import app.player.PermissionNeeded;
-import app.player.PlayerViewModel;
+import app.player.AppUpdateViewModel;
 import app.player.UpdateChecking;
 import app.player.UpdateState;
 import app.player.UpdateUpToDate;
@@ -33,14 +33,14 @@ import com.rsktv.player.R;
  */
 public final class UpdateSectionContent implements u9.f_2 {
     public final int kind;
-    public final PlayerViewModel repository;
+    public final AppUpdateViewModel repository;
     /**
      * Every value this holder returns must be an UpdateState, because each body casts the getValue
      * result to that type and the cast would fail otherwise.
      */
     public final w0.a2_2 updateState;
 
-    public UpdateSectionContent(PlayerViewModel playerViewModel, w0.a2_2 state, int kind) {
+    public UpdateSectionContent(AppUpdateViewModel playerViewModel, w0.a2_2 state, int kind) {
         this.kind = kind;
         this.repository = playerViewModel;
         this.updateState = state;
@@ -50,11 +50,11 @@ public final class UpdateSectionContent implements u9.f_2 {
     @Override
     public final Object b(Object receiver, Object composerObj, Object changedObj) {
         int i = this.kind;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         i1.l_2 modifierCompanion = i1.l_2.b;
         w0.n0_2 emptyComposerSlot = w0.l_2.a;
         final w0.a2_2 state = this.updateState;
-        final PlayerViewModel repository = this.repository;
+        final AppUpdateViewModel repository = this.repository;
         switch (i) {
             case 0: {
                 c0.z_2 columnScope = (c0.z_2) receiver;
@@ -136,7 +136,7 @@ public final class UpdateSectionContent implements u9.f_2 {
                         // The percent field of the DownloadProgress is the only format argument
                         // for update_downloading_fmt; with percent 42 the string receives 42 as
                         // its first argument.
-                        String progressText = k6.g_2.O(R.string.update_downloading_fmt, new Object[]{downloadProgress.percent}, composer);
+                        String progressText = k6.g_2.O(R.string.update_downloading_fmt, new Object[]{downloadProgress.pct}, composer);
                         w0.b2_2 colorsLocal = AppTheme.LocalAppColors;
                         t0.s2_2.b(progressText, null, ((AppColors) composer.k(colorsLocal)).text, gb.d_2.I(15), v2.r_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         c0.b_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 10), composer);

@@ -1,8 +1,8 @@
 package app.playlist3;
 
 /**
- * A settings action on the view model, chosen by kind: 2 asks this connection's public address and provider again
- * (the network section, ScreenRenderer); any other kind is the EPG card's update button (EpgCardContent, kind 3):
+ * A settings action on the view model, chosen by kind: 2 empties the active playlist's stored catalogue and guide
+ * (the network section's clear-cache card, ScreenRenderer); any other kind is the EPG card's update button (EpgCardContent, kind 3):
  * the active playlist's guide is updated now.
  */
 public final class ViewModelAction implements u9.a_2 {
@@ -17,7 +17,7 @@ public final class ViewModelAction implements u9.a_2 {
     @Override
     public final Object invoke() {
         if (this.kind == 2) {
-            this.viewModel.refreshIspInfo();
+            this.viewModel.clearCache(() -> kotlin.Unit.INSTANCE);
         } else {
             this.viewModel.updateEpgNow();
         }

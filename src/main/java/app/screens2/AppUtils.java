@@ -155,4 +155,8 @@ public final class AppUtils {
         }
         return icon;
     }
+    /** A failure's message as a screen shows it (the update section's failed download): the message itself, which its source already words for the user. */
+    public static String errorMessage(String message, w0.o_2 composer) {
+        return message;
+    }
 }

@@ -1,7 +1,7 @@
 package app.update
 
 /** What an update check ends with (AppUpdater.checkForUpdate). */
-sealed class UpdateResult
+sealed class UpdateResult : app.player.UpdateState()
 
 /** A newer build that passed the URL and hash checks. */
 class AvailableUpdateResult(val info: UpdateInfo) : UpdateResult()
@@ -10,4 +10,4 @@ class AvailableUpdateResult(val info: UpdateInfo) : UpdateResult()
 class NoUpdateResult(val reason: String) : UpdateResult()
 
 /** The panel answered with no build above the current one. */
-object RetryResult : UpdateResult()
+object RetryResult : UpdateResult(), app.player.UpdateUpToDate

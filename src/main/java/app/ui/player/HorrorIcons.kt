@@ -18,11 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import app.player.AppUpdateViewModel
-import app.player.DownloadFailed
-import app.player.DownloadProgress
-import app.player.PermissionNeeded
-import app.player.UpdateChecking
-import app.ui.MenuActionCallback
+import app.playlist3.SettingsListContent
+import app.playlist3.SettingsListContent2
 import app.ui.RadioPlayerLambda
 import app.player.ui2.CrashLogAction
 import android.content.ClipData
@@ -31,9 +28,6 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import app.player.ParentalViewModel
-import app.update.AvailableUpdateResult
-import app.update.NoUpdateResult
-import app.update.RetryResult
 import com.rsktv.player.R
 import app.playlist2.SettingsMode
 import app.playlist2.AspectRatioMode
@@ -41,10 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
-import app.playlist3.CacheSettingsContent
-import app.playlist3.UpdateStatusItem
 import app.playlist3.NetworkSettingsAction
-import app.playlist.ui.NetworkStatusContent
 import app.playlist3.EpgCardContent
 import app.playlist3.PinDialogContent
 import app.playlist3.SubscriptionStatusItem
@@ -60,7 +51,6 @@ import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
 import app.playlist3.SettingsLabelContent
-import app.playlist3.InfoStripContent
 import app.playlist3.BooleanSettingJob
 import app.playlist3.SyncSettingsSection
 import app.playlist3.InjectResult
@@ -146,7 +136,6 @@ object HorrorIcons {
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.set_crash_log) { crash = true }
             SyncSection(settings)
-            ClearCacheRow(settings)
             MenuEntry(R.string.btn_back, onBack)
             if (crash) {
                 CrashSection()
@@ -185,11 +174,11 @@ object HorrorIcons {
             IntPrefFlow.RESEAU -> {
                 val context = LocalContext.current
                 val open = remember(host, context) { NetworkSettingsAction(host, context, 0) }
-                val refresh = remember(host) { ViewModelAction(host, 2) }
+                val clear = remember(host) { ViewModelAction(host, 2) }
                 NetworkPanel(host.networkStatus.collectAsState().value,
                     host.settingsDataStore.liveInfoStripVisibleFlow.collectAsState(true).value,
                     host.settingsDataStore.tvModeFlow.collectAsState(false).value, { open.invoke() }, callback(host, 13),
-                    callback(host, 14), { refresh.invoke() })
+                    callback(host, 14), { clear.invoke() })
             }
             IntPrefFlow.CONFIDENTIALITE -> PrivacyScreens.SettingsPrivacySection(0, currentComposer as w0.o_2)
         }
@@ -243,12 +232,23 @@ object HorrorIcons {
         }
     }
 
-    /** The update section: the update card (installed version, last check), then the check, download and install. */
+    /**
+     * The update section (SettingsListContent): its title, the update card (installed version, last check), then the
+     * check's state and its button (UpdateSectionContent), whose result is kept in [AppUpdateViewModel.state]; an
+     * offered build shows in the update overlay (c_2.renderPlayerOverlay), which downloads and installs it.
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun PreferencesPanel(viewModel: AppUpdateViewModel) {
-        UpdateCard(hiltViewModel<SpeedTestViewModel>())
-        UpdateSection(viewModel)
+        val context = LocalContext.current
+        val lastCheck = hiltViewModel<SpeedTestViewModel>().settingsDataStore.updateLastCheckMsFlow.collectAsState(0L)
+        val state = viewModel.state.collectAsState()
+        val list = remember(viewModel, lastCheck, state) {
+            SettingsListContent(true, context, lastCheck as w0.s0_2<Any?>, viewModel, state as w0.s0_2<Any?>)
+        }
+        androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
+        android.support.v4.media.session.c_2.renderPlayerOverlay(viewModel, currentComposer as w0.o_2, 0)
     }
 
     /**
@@ -283,10 +283,10 @@ object HorrorIcons {
     }
 
     /**
-     * The network and interface section: the network card (connected or not, this connection's public address, the
-     * button to the device's network settings, [onOpen]), the provider and country, then the live info strip's and
-     * TV mode's switches (InfoStripContent 0 and 1) with their writers; [onRefresh] asks the address again each time
-     * the section opens.
+     * The network and interface section (SettingsListContent2): its title, the network card (connected or not, this
+     * connection's public address, the button to the device's network settings, [onOpen]), the live info strip's and
+     * TV mode's switches with their writers, then the clear-cache card ([onClearCache], ItemContentLambda 4); under
+     * the list the provider and country of the address, asked again each time the section opens.
      */
     @JvmStatic
     @Composable
@@ -297,22 +297,23 @@ object HorrorIcons {
         onOpen: () -> Any?,
         onInfoStrip: (Any?) -> Any?,
         onTvMode: (Any?) -> Any?,
-        onRefresh: () -> Any?,
+        onClearCache: () -> Any?,
     ) {
-        val isp by hiltViewModel<SpeedTestViewModel>().ispInfo.collectAsState()
-        LaunchedEffect(onRefresh) { onRefresh() }
-        Column {
-            Text(stringResource(R.string.network_status))
-            val unknown = stringResource(R.string.info_unknown)
-            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, onOpen, 1)
-                .b(ListItem, currentComposer, 0)
-            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
-            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
-            for ((index, checked, onChange) in listOf(Triple(0, infoStrip, onInfoStrip), Triple(1, tvMode, onTvMode))) {
-                val writer = remember(onChange) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onChange(value) } }
-                InfoStripContent(index, writer, checked).invoke(currentComposer, 0)
-            }
-        }
+        val host = hiltViewModel<SpeedTestViewModel>()
+        val isp by host.ispInfo.collectAsState()
+        LaunchedEffect(host) { host.refreshIspInfo() }
+        val unknown = stringResource(R.string.info_unknown)
+        val cleared = remember { mutableStateOf<Any?>(false) }
+        val open = remember(onOpen) { object : u9.a_2 { override fun invoke(): Any? = onOpen() } }
+        val clear = remember(onClearCache) { object : u9.a_2 { override fun invoke(): Any? = onClearCache() } }
+        val strip = remember(onInfoStrip) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onInfoStrip(value) } }
+        val tv = remember(onTvMode) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onTvMode(value) } }
+        @Suppress("UNCHECKED_CAST")
+        val list = SettingsListContent2(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, open, infoStrip, strip,
+            tvMode, tv, clear, cleared as w0.s0_2<Any?>)
+        androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
+        InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
+        InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
     }
 
     /**
@@ -441,45 +442,6 @@ object HorrorIcons {
                     }) { Text(digit.toString()) }
                 }
             }
-        }
-    }
-
-    /**
-     * The update section (UpdateSectionContent): opening it checks (MenuActionCallback 9), whose result is kept in
-     * [AppUpdateViewModel.state]; an offered build shows its version and changelog and is downloaded and installed
-     * on request; a failed download is tried again (8), as after the install permission (7).
-     */
-    @Composable
-    fun UpdateSection(viewModel: AppUpdateViewModel) {
-        val result by viewModel.state.collectAsState()
-        val check = remember(viewModel) { MenuActionCallback(viewModel, 9) }
-        val retry = remember(viewModel) { MenuActionCallback(viewModel, 8) }
-        val grant = remember(viewModel) { MenuActionCallback(viewModel, 7) }
-        LaunchedEffect(viewModel) { check.invoke() }
-        Column {
-            Text(stringResource(R.string.update_channel_name))
-            when (val current = result) {
-                is AvailableUpdateResult -> {
-                    Text(stringResource(R.string.update_notif_title))
-                    Text(stringResource(R.string.update_notif_text, current.info.versionName))
-                    Text(current.info.changelog)
-                    TextButton(onClick = { viewModel.download(current.info) }) { Text(stringResource(R.string.update_download)) }
-                }
-                RetryResult -> Text(stringResource(R.string.update_up_to_date))
-                is NoUpdateResult -> Text(current.reason)
-                UpdateChecking -> Text(stringResource(R.string.update_checking))
-                is DownloadProgress -> Text(stringResource(R.string.update_downloading_fmt, current.pct))
-                is DownloadFailed -> {
-                    Text(current.message)
-                    TextButton(onClick = { retry.invoke() }) { Text(stringResource(R.string.update_download)) }
-                }
-                is PermissionNeeded -> {
-                    Text(stringResource(R.string.update_permission_needed))
-                    TextButton(onClick = { grant.invoke() }) { Text(stringResource(R.string.update_download)) }
-                }
-                else -> Text(stringResource(R.string.settings_updates_desc))
-            }
-            TextButton(onClick = { check.invoke() }) { Text(stringResource(R.string.update_check_now)) }
         }
     }
 
@@ -640,21 +602,6 @@ object HorrorIcons {
         }
     }
 
-    /**
-     * The clear-cache row, its content CacheSettingsContent's icon row: a click empties the active playlist's stored
-     * catalogue and guide ([SpeedTestViewModel.clearCache]), then the label tells it is done.
-     */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun ClearCacheRow(viewModel: SpeedTestViewModel) {
-        val focused = remember { mutableStateOf<Any?>(false) }
-        val done = remember { mutableStateOf<Any?>(false) }
-        val content = remember { CacheSettingsContent(focused as w0.s0_2<Any?>, done as w0.s0_2<Any?>, 0) }
-        TextButton(onClick = { viewModel.clearCache { done.value = true } }, Modifier.onFocusChanged { focused.value = it.isFocused }) {
-            content.invoke(currentComposer, 0)
-        }
-    }
-
     /** One label and value line of the settings' info cards; the value in [valueColor] when given, [highlight] for one that asks for attention. */
     @JvmStatic
     @Composable
@@ -663,37 +610,6 @@ object HorrorIcons {
             Text(label)
             Text(value)
         }
-    }
-
-    /**
-     * The network status: the network card (NetworkStatusContent: connected or not, this connection's public
-     * address, the button to the device's network settings through NetworkSettingsAction), then the provider and
-     * country; the address is asked again each time the section opens.
-     */
-    @Composable
-    fun NetworkSection(viewModel: SpeedTestViewModel) {
-        val status by viewModel.networkStatus.collectAsState()
-        val isp by viewModel.ispInfo.collectAsState()
-        val context = LocalContext.current
-        LaunchedEffect(viewModel) { viewModel.refreshIspInfo() }
-        Column {
-            Text(stringResource(R.string.network_status))
-            val unknown = stringResource(R.string.info_unknown)
-            val openSettings = remember(viewModel, context) { NetworkSettingsAction(viewModel, context, 0) }
-            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, openSettings, 1)
-                .b(ListItem, currentComposer, 0)
-            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
-            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
-        }
-    }
-
-    /** The update card (UpdateStatusItem): the installed version, then when updates were last checked. */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    private fun UpdateCard(viewModel: SpeedTestViewModel) {
-        val context = LocalContext.current
-        val lastCheck = viewModel.settingsDataStore.updateLastCheckMsFlow.collectAsState(0L)
-        UpdateStatusItem(context, lastCheck as w0.a2_2<Any?>, 1).b(ListItem, currentComposer, 0)
     }
 
     /** One label and value row of the update card; [valueColor] 0 for the text colour. */
@@ -883,6 +799,19 @@ object HorrorIcons {
             androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Modifier)
             @Suppress("UNCHECKED_CAST")
             (trailing as (@Composable () -> Unit)?)?.invoke()
+        }
+    }
+    /**
+     * A message with its action (the update section's failed download and install permission): [message], then a
+     * button running [onAction]; [label] names the button, else the download's own label; [busy] disables the button.
+     * [badge] (the callers' count mark) is not shown.
+     */
+    @JvmStatic
+    @Composable
+    fun messageWithAction(badge: String?, label: String?, busy: Boolean, message: String, onAction: u9.a_2) {
+        Column {
+            Text(message)
+            TextButton(onClick = { onAction.invoke() }, enabled = !busy) { Text(label ?: stringResource(R.string.update_download)) }
         }
     }
 }

@@ -219,13 +219,13 @@ class SettingsMenuTest {
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
 
-        // The menu's clear-cache row empties the active playlist's catalogue and guide, then says it is done.
-        activity.onBackPressedDispatcher.onBackPressed()
-        awaitScreen { context.text(R.string.settings_clear_cache) in ComposeStandIn.texts() }
+        // The network section's clear-cache card empties the active playlist's catalogue and guide, and says it is done.
+        back()
+        open(R.string.network_status, context.text(R.string.settings_clear_cache))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_clear_cache)))
         awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
+        awaitScreen { runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty() } }
         assertEquals(emptyList<String>(), graph.database.epgDao().getDistinctChannelIds(id))
-        assertTrue(graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty())
     }
 
     @Test
@@ -305,13 +305,16 @@ class SettingsMenuTest {
         val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         panel.setRelease(9, "1.0.9", panel.serveApk(apk, 0), sha)
         assertTrue(ComposeStandIn.click(context.text(R.string.update_channel_name)))
-        awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.update_check_now) in ComposeStandIn.texts() }
         // the update card: the installed version; no check has been recorded yet
         val card = ComposeStandIn.texts()
         assertEquals("1.0.0", card[card.indexOf(context.text(R.string.update_installed_version)) + 1])
         assertTrue(context.text(R.string.update_never_checked) in card)
+        // The check finds the build the panel offers; the update overlay shows it.
+        assertTrue(ComposeStandIn.click(context.text(R.string.update_check_now)))
+        awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
         // Download, then install: the archive is no build of this app, so the install refuses it.
-        assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
+        assertTrue(ComposeStandIn.click(context.text(R.string.ui_update_now)))
         awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
         // Tried again from the failure: downloaded once more, refused again.
         assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))

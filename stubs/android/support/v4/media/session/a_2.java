@@ -1,4 +1,4 @@
-// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text. Compose outlines (cr): M three group ends, O RowScope.weight, t LazyListScope.items with its default mask; G remembers rememberCoroutineScope's holder (A2).
+// Stands in for the R8 outline class of Room's DAO code: x binds a long argument and returns DBUtil.createCancellationSignal(); C ends a query text; F starts a StringBuilder from five texts, A joins three, z appends a long and a text, D starts a StringBuilder from a text, a long and a text (data-class toString outlines); y puts an int between two texts; B appends an int and a char and ends the text; L appends a text, a long and a text. Compose outlines (cr): M three group ends, O RowScope.weight, t LazyListScope.items with its default mask, s LazyListScope.item; G remembers rememberCoroutineScope's holder (A2).
 package android.support.v4.media.session;
 
 import android.os.CancellationSignal;
@@ -81,5 +81,10 @@ public final class a_2 {
     /** LazyGridScope.items(count, key, itemContent) with span and contentType defaulted (R8's items$default). */
     public static void u(e0.i_2 scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
         scope.items(count, key, null, index -> null, itemContent);
+    }
+    /** LazyListScope.item(key, contentType, content) with contentType defaulted (R8's item$default): one item. */
+    public static void s(d0.j_2 scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
+        scope.items(1, key == null ? null : index -> key, index -> null,
+                (itemScope, index, composer, changed) -> content.invoke(itemScope, composer, changed));
     }
 }

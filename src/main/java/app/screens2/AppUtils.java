@@ -167,4 +167,8 @@ public final class AppUtils {
             scope.d = new app.ui.MenuActionLambda(label, modifier, onClick, changed, 0);
         }
     }
+    /** A failure's message as a screen shows it (the update section's failed download): the message itself, which its source already words for the user. */
+    public static String errorMessage(String message, w0.o_2 composer) {
+        return message;
+    }
 }

@@ -18,11 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import app.player.AppUpdateViewModel
-import app.player.DownloadFailed
-import app.player.DownloadProgress
-import app.player.PermissionNeeded
-import app.player.UpdateChecking
-import app.ui.MenuActionCallback
+import app.playlist3.SettingsListContent
+import app.playlist3.SettingsListContent2
 import app.ui.RadioPlayerLambda
 import app.player.ui2.CrashLogAction
 import android.content.ClipData
@@ -31,9 +28,6 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import app.player.ParentalViewModel
-import app.update.AvailableUpdateResult
-import app.update.NoUpdateResult
-import app.update.RetryResult
 import com.rsktv.player.R
 import app.playlist2.SettingsMode
 import app.playlist2.AspectRatioMode
@@ -41,12 +35,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
-import app.playlist3.CacheSettingsContent
-import app.playlist3.UpdateStatusItem
 import app.playlist3.NetworkSettingsAction
-import app.playlist.ui.NetworkStatusContent
 import app.playlist3.EpgCardContent
 import app.playlist3.PinDialogContent
+import app.playlist3.ParentalPinContent
+import app.playlist3.WeatherSettingsContent
 import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -55,12 +48,14 @@ import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.SpeedTestViewModel
+import app.playlist3.ScreenRenderer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.map
 import app.playlist3.StringSettingJob
 import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
 import app.playlist3.SettingsLabelContent
-import app.playlist3.InfoStripContent
 import app.playlist3.BooleanSettingJob
 import app.playlist3.SyncSettingsSection
 import app.playlist3.InjectResult
@@ -146,53 +141,45 @@ object HorrorIcons {
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.set_crash_log) { crash = true }
             SyncSection(settings)
-            ClearCacheRow(settings)
             MenuEntry(R.string.btn_back, onBack)
             if (crash) {
                 CrashSection()
             } else {
-                Section(section, settings, onAccount, onInfo, onXtream, onInjection)
+                Section(settings, onAccount, onInfo, onXtream, onInjection)
             }
         }
     }
 
-    /** The chosen section, as ScreenRenderer shows it: each panel gets the view model's values and their writers. */
+    /**
+     * The chosen section: ScreenRenderer shows it, each panel with the view model's values (as states, read on each
+     * pass) and their writers. The four routes are the account section's entries. The network and interface section
+     * ends with the weather's city.
+     */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     private fun Section(
-        section: IntPrefFlow,
         host: SpeedTestViewModel,
         onAccount: () -> Any?,
         onInfo: () -> Any?,
         onXtream: () -> Any?,
         onInjection: () -> Any?,
     ) {
-        when (section) {
-            IntPrefFlow.MON_COMPTE -> HomeScreen(host, onAccount, onInfo, onXtream, onInjection)
-            IntPrefFlow.LANGUE -> ValueEditScreen(host.language.collectAsState().value, callback(host, 4))
-            IntPrefFlow.FLUIDITE -> LoadingIndicator(host)
-            IntPrefFlow.CONTROLE_PARENTAL -> StatsPanel(hiltViewModel<ParentalViewModel>())
-            IntPrefFlow.UPDATES -> PreferencesPanel(hiltViewModel<AppUpdateViewModel>())
-            IntPrefFlow.LECTURE -> ContentList(host.livePlayer.collectAsState().value, host.vodPlayer.collectAsState().value,
-                host.theme.collectAsState().value, host.settingsDataStore.videoScaleModeFlow.collectAsState(null).value
-                    .let { scale -> AspectRatioMode.entries.firstOrNull { it.name == scale } ?: AspectRatioMode.DEFAULT },
-                host.hardwareDecoding.collectAsState().value, null,
-                host.userAgent.collectAsState().value, host.proxyUrl.collectAsState().value, callback(host, 15),
-                callback(host, 16), callback(host, 17), callback(host, 5), callback(host, 6), callback(host, 7),
-                callback(host, 8), callback(host, 9), host.backAction.collectAsState().value,
-                host.parentalControl.collectAsState().value, host.startFullscreen.collectAsState().value, callback(host, 10),
-                callback(host, 11), callback(host, 12), currentComposer, 0)
-            IntPrefFlow.PLAYLISTS -> PlaylistPanel(host)
-            IntPrefFlow.RESEAU -> {
-                val context = LocalContext.current
-                val open = remember(host, context) { NetworkSettingsAction(host, context, 0) }
-                val refresh = remember(host) { ViewModelAction(host, 2) }
-                NetworkPanel(host.networkStatus.collectAsState().value,
-                    host.settingsDataStore.liveInfoStripVisibleFlow.collectAsState(true).value,
-                    host.settingsDataStore.tvModeFlow.collectAsState(false).value, { open.invoke() }, callback(host, 13),
-                    callback(host, 14), { refresh.invoke() })
-            }
-            IntPrefFlow.CONFIDENTIALITE -> PrivacyScreens.SettingsPrivacySection(0, currentComposer as w0.o_2)
+        val data = host.settingsDataStore
+        val scale = remember(data) {
+            data.videoScaleModeFlow.map { name -> AspectRatioMode.entries.firstOrNull { it.name == name } ?: AspectRatioMode.DEFAULT }
         }
+        val states = listOf(host.settingsSection.collectAsState(), host.language.collectAsState(),
+            host.livePlayer.collectAsState(), host.vodPlayer.collectAsState(), host.theme.collectAsState(),
+            scale.collectAsState(AspectRatioMode.DEFAULT), host.hardwareDecoding.collectAsState(),
+            remember { mutableStateOf<SettingsMode?>(null) }, host.userAgent.collectAsState(), host.proxyUrl.collectAsState(),
+            host.backAction.collectAsState(), host.parentalControl.collectAsState(), host.startFullscreen.collectAsState(),
+            host.networkStatus.collectAsState(), data.liveInfoStripVisibleFlow.collectAsState(true),
+            data.tvModeFlow.collectAsState(false)).map { it as MutableState<Any?> }
+        ScreenRenderer(host, onAccount, onInfo, onXtream, onInjection, hiltViewModel<ParentalViewModel>(),
+            hiltViewModel<AppUpdateViewModel>(), LocalContext.current, states[0], states[1], states[2], states[3], states[4],
+            states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14],
+            states[15]).invoke(currentComposer, 0)
+        if (states[0].value == IntPrefFlow.RESEAU) WeatherCard(host)
     }
 
     /**
@@ -224,31 +211,45 @@ object HorrorIcons {
         SpeedTest(host)
     }
 
-    /** The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns. */
+    /**
+     * The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns (the lock
+     * dialog's flag and the refusal it got are kept here).
+     */
     @JvmStatic
     @Composable
     fun StatsPanel(viewModel: ParentalViewModel) {
         var dialog by remember { mutableStateOf(0) }
-        val locked by viewModel.parentalState.collectAsState()
+        val locked = viewModel.parentalState.collectAsState()
+        val lockDialog = remember { mutableStateOf<Any?>(false) }
+        val refusal = remember { mutableStateOf<Any?>(null) }
         Column {
             TextButton(onClick = { dialog = 1 }) { Text(stringResource(R.string.parental_new_pin)) }
             Row {
                 Text(stringResource(R.string.player_locked_content))
-                Switch(locked == true, { dialog = 2 })
+                Switch(locked.value == true, { lockDialog.value = true })
             }
         }
-        when (dialog) {
-            1 -> ChangePinDialog(viewModel) { dialog = 0 }
-            2 -> LockDialog(viewModel) { dialog = 0 }
-        }
+        if (dialog == 1) ChangePinDialog(viewModel) { dialog = 0 }
+        if (lockDialog.value == true) LockDialog(viewModel, locked, lockDialog, refusal)
     }
 
-    /** The update section: the update card (installed version, last check), then the check, download and install. */
+    /**
+     * The update section (SettingsListContent): its title, the update card (installed version, last check), then the
+     * check's state and its button (UpdateSectionContent), whose result is kept in [AppUpdateViewModel.state]; an
+     * offered build shows in the update overlay (c_2.renderPlayerOverlay), which downloads and installs it.
+     */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun PreferencesPanel(viewModel: AppUpdateViewModel) {
-        UpdateCard(hiltViewModel<SpeedTestViewModel>())
-        UpdateSection(viewModel)
+        val context = LocalContext.current
+        val lastCheck = hiltViewModel<SpeedTestViewModel>().settingsDataStore.updateLastCheckMsFlow.collectAsState(0L)
+        val state = viewModel.state.collectAsState()
+        val list = remember(viewModel, lastCheck, state) {
+            SettingsListContent(true, context, lastCheck as w0.s0_2<Any?>, viewModel, state as w0.s0_2<Any?>)
+        }
+        androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
+        android.support.v4.media.session.c_2.renderPlayerOverlay(viewModel, currentComposer as w0.o_2, 0)
     }
 
     /**
@@ -283,10 +284,10 @@ object HorrorIcons {
     }
 
     /**
-     * The network and interface section: the network card (connected or not, this connection's public address, the
-     * button to the device's network settings, [onOpen]), the provider and country, then the live info strip's and
-     * TV mode's switches (InfoStripContent 0 and 1) with their writers; [onRefresh] asks the address again each time
-     * the section opens.
+     * The network and interface section (SettingsListContent2): its title, the network card (connected or not, this
+     * connection's public address, the button to the device's network settings, [onOpen]), the live info strip's and
+     * TV mode's switches with their writers, then the clear-cache card ([onClearCache], ItemContentLambda 4); under
+     * the list the provider and country of the address, asked again each time the section opens.
      */
     @JvmStatic
     @Composable
@@ -297,22 +298,37 @@ object HorrorIcons {
         onOpen: () -> Any?,
         onInfoStrip: (Any?) -> Any?,
         onTvMode: (Any?) -> Any?,
-        onRefresh: () -> Any?,
+        onClearCache: () -> Any?,
     ) {
-        val isp by hiltViewModel<SpeedTestViewModel>().ispInfo.collectAsState()
-        LaunchedEffect(onRefresh) { onRefresh() }
-        Column {
-            Text(stringResource(R.string.network_status))
-            val unknown = stringResource(R.string.info_unknown)
-            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, onOpen, 1)
-                .b(ListItem, currentComposer, 0)
-            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
-            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
-            for ((index, checked, onChange) in listOf(Triple(0, infoStrip, onInfoStrip), Triple(1, tvMode, onTvMode))) {
-                val writer = remember(onChange) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onChange(value) } }
-                InfoStripContent(index, writer, checked).invoke(currentComposer, 0)
-            }
-        }
+        val host = hiltViewModel<SpeedTestViewModel>()
+        val isp by host.ispInfo.collectAsState()
+        LaunchedEffect(host) { host.refreshIspInfo() }
+        val unknown = stringResource(R.string.info_unknown)
+        val cleared = remember { mutableStateOf<Any?>(false) }
+        val open = remember(onOpen) { object : u9.a_2 { override fun invoke(): Any? = onOpen() } }
+        val clear = remember(onClearCache) { object : u9.a_2 { override fun invoke(): Any? = onClearCache() } }
+        val strip = remember(onInfoStrip) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onInfoStrip(value) } }
+        val tv = remember(onTvMode) { object : u9.c_2 { override fun invoke(value: Any?): Any? = onTvMode(value) } }
+        @Suppress("UNCHECKED_CAST")
+        val list = SettingsListContent2(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, open, infoStrip, strip,
+            tvMode, tv, clear, cleared as w0.s0_2<Any?>)
+        androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
+        InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
+        InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
+    }
+
+    /**
+     * The weather's city (WeatherSettingsContent's card): the city kept, the field, its search (the city found is
+     * kept) and its reset to the city found automatically, then the search's outcome.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun WeatherCard(viewModel: SpeedTestViewModel) {
+        val input = remember { mutableStateOf<Any?>("") }
+        val city = viewModel.weatherCity.collectAsState()
+        val search = viewModel.citySearch.collectAsState()
+        WeatherSettingsContent(input as w0.s0_2<Any?>, city as w0.s0_2<Any?>, viewModel, search as w0.a2_2<Any?>, 1)
+            .b(ListItem, currentComposer, 0)
     }
 
     /**
@@ -335,82 +351,60 @@ object HorrorIcons {
     }
 
     /**
-     * The parental PIN dialog of the settings (ParentalPinContent's two modes): the current PIN,
-     * then the new one, handed to [ParentalViewModel.changePin], which checks the current one and
-     * stores the new one. A wrong current PIN starts the dialog again.
+     * The parental PIN change (ParentalPinContent): the current PIN, then the new one, handed to
+     * [ParentalViewModel.changePin], which checks the current one and stores the new one; a wrong current PIN
+     * starts the panel again.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun ChangePinDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
-        var oldPin by remember { mutableStateOf<String?>(null) }
-        var pin by remember { mutableStateOf("") }
-        val storedPin by viewModel.settings.parentalPinFlow.collectAsState("")
-        Dialog(onDismissRequest = onDismiss) {
-            Column {
-                Text(stringResource(if (oldPin != null) R.string.parental_new_pin else R.string.parental_old_pin))
-                if (oldPin == null && storedPin == "0000") {
-                    Text(stringResource(R.string.p0_pin_defaut))
-                }
-                PinPad(pin, onDigit = { digit ->
-                    if (pin.length < 4) pin += digit
-                    if (pin.length == 4) {
-                        val entered = pin
-                        pin = ""
-                        val current = oldPin
-                        if (current == null) {
-                            oldPin = entered
-                        } else {
-                            viewModel.changePin(current, entered, onDismiss) { oldPin = null }
-                        }
-                    }
-                })
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+        val mode = remember { mutableStateOf<Any?>(1) }
+        val oldPin = remember { mutableStateOf<Any?>("") }
+        val newPin = remember { mutableStateOf<Any?>("") }
+        val dismiss = object : u9.a_2 {
+            override fun invoke(): Any? = onDismiss()
+        }
+        val confirm = remember(viewModel) {
+            object : u9.e_2 {
+                override fun invoke(current: Any?, entered: Any?): Any? =
+                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) {}
             }
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            ParentalPinContent(null, confirm, dismiss, mode as w0.s0_2<Any?>, oldPin as w0.s0_2<Any?>, newPin as w0.s0_2<Any?>, 1)
+                .invoke(currentComposer, 0)
         }
     }
 
     /**
      * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
-     * the PIN turns the lock on or off through [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and
-     * the pad starts again.
+     * the PIN goes to ScreenCallback kind 6, which turns the lock the other way through
+     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal], the lock
+     * stays as it is and the pad starts again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
-        val locked by viewModel.parentalState.collectAsState()
+    fun LockDialog(viewModel: ParentalViewModel, locked: androidx.compose.runtime.State<*>, shown: MutableState<Any?>,
+            refusal: MutableState<Any?>) {
         val defaultPin by viewModel.filteredCategories.collectAsState()
         val pin = remember { mutableStateOf<Any?>("") }
-        val submit = object : u9.c_2 {
-            override fun invoke(entered: Any?): Any? {
-                viewModel.verifyPin(entered as String, locked != true, { onDismiss() }) {}
-                return Unit
-            }
+        val submit = remember(viewModel) {
+            app.player.ui3.ScreenCallback(viewModel, locked, shown as w0.s0_2<Any?>, refusal as w0.s0_2<Any?>, 6)
         }
         val dismiss = object : u9.a_2 {
             override fun invoke(): Any? {
-                onDismiss()
+                shown.value = false
+                refusal.value = null
                 return Unit
             }
         }
-        Dialog(onDismissRequest = onDismiss) {
+        Dialog(onDismissRequest = { dismiss.invoke() }) {
             Column {
                 Row {
                     Text(stringResource(R.string.set_parental_lock))
-                    Switch(locked == true, null)
+                    Switch(locked.value == true, null)
                 }
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
-            }
-        }
-    }
-
-    /** The entered digits as dots, then the digit keys 1–9 and 0. */
-    @Composable
-    fun PinPad(pin: String, onDigit: (Char) -> Unit) {
-        PinDots(pin, 0)
-        for (row in listOf("123", "456", "789", "0")) {
-            Row {
-                for (digit in row) {
-                    TextButton(onClick = { onDigit(digit) }) { Text(digit.toString()) }
-                }
             }
         }
     }
@@ -441,45 +435,6 @@ object HorrorIcons {
                     }) { Text(digit.toString()) }
                 }
             }
-        }
-    }
-
-    /**
-     * The update section (UpdateSectionContent): opening it checks (MenuActionCallback 9), whose result is kept in
-     * [AppUpdateViewModel.state]; an offered build shows its version and changelog and is downloaded and installed
-     * on request; a failed download is tried again (8), as after the install permission (7).
-     */
-    @Composable
-    fun UpdateSection(viewModel: AppUpdateViewModel) {
-        val result by viewModel.state.collectAsState()
-        val check = remember(viewModel) { MenuActionCallback(viewModel, 9) }
-        val retry = remember(viewModel) { MenuActionCallback(viewModel, 8) }
-        val grant = remember(viewModel) { MenuActionCallback(viewModel, 7) }
-        LaunchedEffect(viewModel) { check.invoke() }
-        Column {
-            Text(stringResource(R.string.update_channel_name))
-            when (val current = result) {
-                is AvailableUpdateResult -> {
-                    Text(stringResource(R.string.update_notif_title))
-                    Text(stringResource(R.string.update_notif_text, current.info.versionName))
-                    Text(current.info.changelog)
-                    TextButton(onClick = { viewModel.download(current.info) }) { Text(stringResource(R.string.update_download)) }
-                }
-                RetryResult -> Text(stringResource(R.string.update_up_to_date))
-                is NoUpdateResult -> Text(current.reason)
-                UpdateChecking -> Text(stringResource(R.string.update_checking))
-                is DownloadProgress -> Text(stringResource(R.string.update_downloading_fmt, current.pct))
-                is DownloadFailed -> {
-                    Text(current.message)
-                    TextButton(onClick = { retry.invoke() }) { Text(stringResource(R.string.update_download)) }
-                }
-                is PermissionNeeded -> {
-                    Text(stringResource(R.string.update_permission_needed))
-                    TextButton(onClick = { grant.invoke() }) { Text(stringResource(R.string.update_download)) }
-                }
-                else -> Text(stringResource(R.string.settings_updates_desc))
-            }
-            TextButton(onClick = { check.invoke() }) { Text(stringResource(R.string.update_check_now)) }
         }
     }
 
@@ -640,21 +595,6 @@ object HorrorIcons {
         }
     }
 
-    /**
-     * The clear-cache row, its content CacheSettingsContent's icon row: a click empties the active playlist's stored
-     * catalogue and guide ([SpeedTestViewModel.clearCache]), then the label tells it is done.
-     */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun ClearCacheRow(viewModel: SpeedTestViewModel) {
-        val focused = remember { mutableStateOf<Any?>(false) }
-        val done = remember { mutableStateOf<Any?>(false) }
-        val content = remember { CacheSettingsContent(focused as w0.s0_2<Any?>, done as w0.s0_2<Any?>, 0) }
-        TextButton(onClick = { viewModel.clearCache { done.value = true } }, Modifier.onFocusChanged { focused.value = it.isFocused }) {
-            content.invoke(currentComposer, 0)
-        }
-    }
-
     /** One label and value line of the settings' info cards; the value in [valueColor] when given, [highlight] for one that asks for attention. */
     @JvmStatic
     @Composable
@@ -663,37 +603,6 @@ object HorrorIcons {
             Text(label)
             Text(value)
         }
-    }
-
-    /**
-     * The network status: the network card (NetworkStatusContent: connected or not, this connection's public
-     * address, the button to the device's network settings through NetworkSettingsAction), then the provider and
-     * country; the address is asked again each time the section opens.
-     */
-    @Composable
-    fun NetworkSection(viewModel: SpeedTestViewModel) {
-        val status by viewModel.networkStatus.collectAsState()
-        val isp by viewModel.ispInfo.collectAsState()
-        val context = LocalContext.current
-        LaunchedEffect(viewModel) { viewModel.refreshIspInfo() }
-        Column {
-            Text(stringResource(R.string.network_status))
-            val unknown = stringResource(R.string.info_unknown)
-            val openSettings = remember(viewModel, context) { NetworkSettingsAction(viewModel, context, 0) }
-            NetworkStatusContent(status, isp?.ipAddress?.takeIf { it.isNotEmpty() } ?: unknown, openSettings, 1)
-                .b(ListItem, currentComposer, 0)
-            InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
-            InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
-        }
-    }
-
-    /** The update card (UpdateStatusItem): the installed version, then when updates were last checked. */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    private fun UpdateCard(viewModel: SpeedTestViewModel) {
-        val context = LocalContext.current
-        val lastCheck = viewModel.settingsDataStore.updateLastCheckMsFlow.collectAsState(0L)
-        UpdateStatusItem(context, lastCheck as w0.a2_2<Any?>, 1).b(ListItem, currentComposer, 0)
     }
 
     /** One label and value row of the update card; [valueColor] 0 for the text colour. */
@@ -883,6 +792,19 @@ object HorrorIcons {
             androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Modifier)
             @Suppress("UNCHECKED_CAST")
             (trailing as (@Composable () -> Unit)?)?.invoke()
+        }
+    }
+    /**
+     * A message with its action (the update section's failed download and install permission): [message], then a
+     * button running [onAction]; [label] names the button, else the download's own label; [busy] disables the button.
+     * [badge] (the callers' count mark) is not shown.
+     */
+    @JvmStatic
+    @Composable
+    fun messageWithAction(badge: String?, label: String?, busy: Boolean, message: String, onAction: u9.a_2) {
+        Column {
+            Text(message)
+            TextButton(onClick = { onAction.invoke() }, enabled = !busy) { Text(label ?: stringResource(R.string.update_download)) }
         }
     }
 }

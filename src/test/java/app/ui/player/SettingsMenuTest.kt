@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import replacement.ipgeo.IpGeoServer
+import replacement.meteo.MeteoServer
 
 /**
  * The settings route and its sections, reached from MainActivity's home as a user does (home → settings → section →
@@ -45,6 +46,7 @@ class SettingsMenuTest {
     private lateinit var activity: MainActivity
     // ipapi stays unreachable (the test runs' closed port): the lookup turns to ipwho.is
     private val ipwhois = IpGeoServer.start("ipwhois", 0).add("127.0.0.1", "Fibre Ouest", "France", "FR")
+    private val meteo = MeteoServer.start(0).add("Lille", "France", "FR", 50.63297, 3.05858, 9.0, 3)
 
     @Before
     fun start() = runBlocking<Unit> {
@@ -52,6 +54,7 @@ class SettingsMenuTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as com.evrino.player.RSTVApp).workManagerConfiguration)
         getDataStore(context).edit { it.clear() }
         System.setProperty("rstv.ipwhois.url", ipwhois.baseUrl() + "/")
+        System.setProperty("rstv.geocoding.url", meteo.baseUrl() + "/")
         activity = startMain()
         openSettings()
     }
@@ -62,6 +65,8 @@ class SettingsMenuTest {
         ComposeStandIn.disposeAll()
         System.setProperty("rstv.ipwhois.url", "http://127.0.0.1:9/")
         ipwhois.stop()
+        System.setProperty("rstv.geocoding.url", "http://127.0.0.1:9/")
+        meteo.stop()
     }
 
     private fun open(label: Int, shown: String) {
@@ -219,13 +224,13 @@ class SettingsMenuTest {
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
 
-        // The menu's clear-cache row empties the active playlist's catalogue and guide, then says it is done.
-        activity.onBackPressedDispatcher.onBackPressed()
-        awaitScreen { context.text(R.string.settings_clear_cache) in ComposeStandIn.texts() }
+        // The network section's clear-cache card empties the active playlist's catalogue and guide, and says it is done.
+        back()
+        open(R.string.network_status, context.text(R.string.settings_clear_cache))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_clear_cache)))
         awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
+        awaitScreen { runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty() } }
         assertEquals(emptyList<String>(), graph.database.epgDao().getDistinctChannelIds(id))
-        assertTrue(graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty())
     }
 
     @Test
@@ -241,6 +246,15 @@ class SettingsMenuTest {
         // the card's button opens the device's Wi-Fi settings
         assertTrue(ComposeStandIn.click(context.text(R.string.network_open_settings)))
         assertEquals("android.settings.WIFI_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun weatherCardSearchesTheTypedCityAndKeepsIt() = runBlocking {
+        open(R.string.network_status, context.text(R.string.set_weather_desc))
+        assertTrue(typeInto(0, "lil"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.menu_search)))
+        awaitScreen(10_000) { context.text(R.string.ui_city_saved, "Lille") in ComposeStandIn.texts() }
+        assertEquals("Lille", rule.graph.settings.weatherCityOverrideFlow.first())
     }
 
     @Test
@@ -281,7 +295,7 @@ class SettingsMenuTest {
         val newPinTitle = { ComposeStandIn.texts().count { it == context.text(R.string.parental_new_pin) } == 2 }
         open(R.string.set_parental_lock, context.text(R.string.parental_new_pin))
         assertTrue(ComposeStandIn.click(context.text(R.string.parental_new_pin)))
-        awaitScreen { context.text(R.string.p0_pin_defaut) in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.parental_old_pin) in ComposeStandIn.texts() }
         enter("1234")
         awaitScreen(done = newPinTitle)
         enter("5678")
@@ -305,13 +319,16 @@ class SettingsMenuTest {
         val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         panel.setRelease(9, "1.0.9", panel.serveApk(apk, 0), sha)
         assertTrue(ComposeStandIn.click(context.text(R.string.update_channel_name)))
-        awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.update_check_now) in ComposeStandIn.texts() }
         // the update card: the installed version; no check has been recorded yet
         val card = ComposeStandIn.texts()
         assertEquals("1.0.0", card[card.indexOf(context.text(R.string.update_installed_version)) + 1])
         assertTrue(context.text(R.string.update_never_checked) in card)
+        // The check finds the build the panel offers; the update overlay shows it.
+        assertTrue(ComposeStandIn.click(context.text(R.string.update_check_now)))
+        awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
         // Download, then install: the archive is no build of this app, so the install refuses it.
-        assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))
+        assertTrue(ComposeStandIn.click(context.text(R.string.ui_update_now)))
         awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }
         // Tried again from the failure: downloaded once more, refused again.
         assertTrue(ComposeStandIn.click(context.text(R.string.update_download)))

@@ -38,6 +38,8 @@ import androidx.compose.runtime.currentComposer
 import app.playlist3.NetworkSettingsAction
 import app.playlist3.EpgCardContent
 import app.playlist3.PinDialogContent
+import app.playlist3.ParentalPinContent
+import app.playlist3.WeatherSettingsContent
 import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,6 +48,9 @@ import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.SpeedTestViewModel
+import app.playlist3.ScreenRenderer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.map
 import app.playlist3.StringSettingJob
 import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
@@ -140,48 +145,39 @@ object HorrorIcons {
             if (crash) {
                 CrashSection()
             } else {
-                Section(section, settings, onAccount, onInfo, onXtream, onInjection)
+                Section(settings, onAccount, onInfo, onXtream, onInjection)
             }
         }
     }
 
-    /** The chosen section, as ScreenRenderer shows it: each panel gets the view model's values and their writers. */
+    /**
+     * The chosen section: ScreenRenderer shows it, each panel with the view model's values (as states, read on each
+     * pass) and their writers. The four routes are the account section's entries.
+     */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     private fun Section(
-        section: IntPrefFlow,
         host: SpeedTestViewModel,
         onAccount: () -> Any?,
         onInfo: () -> Any?,
         onXtream: () -> Any?,
         onInjection: () -> Any?,
     ) {
-        when (section) {
-            IntPrefFlow.MON_COMPTE -> HomeScreen(host, onAccount, onInfo, onXtream, onInjection)
-            IntPrefFlow.LANGUE -> ValueEditScreen(host.language.collectAsState().value, callback(host, 4))
-            IntPrefFlow.FLUIDITE -> LoadingIndicator(host)
-            IntPrefFlow.CONTROLE_PARENTAL -> StatsPanel(hiltViewModel<ParentalViewModel>())
-            IntPrefFlow.UPDATES -> PreferencesPanel(hiltViewModel<AppUpdateViewModel>())
-            IntPrefFlow.LECTURE -> ContentList(host.livePlayer.collectAsState().value, host.vodPlayer.collectAsState().value,
-                host.theme.collectAsState().value, host.settingsDataStore.videoScaleModeFlow.collectAsState(null).value
-                    .let { scale -> AspectRatioMode.entries.firstOrNull { it.name == scale } ?: AspectRatioMode.DEFAULT },
-                host.hardwareDecoding.collectAsState().value, null,
-                host.userAgent.collectAsState().value, host.proxyUrl.collectAsState().value, callback(host, 15),
-                callback(host, 16), callback(host, 17), callback(host, 5), callback(host, 6), callback(host, 7),
-                callback(host, 8), callback(host, 9), host.backAction.collectAsState().value,
-                host.parentalControl.collectAsState().value, host.startFullscreen.collectAsState().value, callback(host, 10),
-                callback(host, 11), callback(host, 12), currentComposer, 0)
-            IntPrefFlow.PLAYLISTS -> PlaylistPanel(host)
-            IntPrefFlow.RESEAU -> {
-                val context = LocalContext.current
-                val open = remember(host, context) { NetworkSettingsAction(host, context, 0) }
-                val clear = remember(host) { ViewModelAction(host, 2) }
-                NetworkPanel(host.networkStatus.collectAsState().value,
-                    host.settingsDataStore.liveInfoStripVisibleFlow.collectAsState(true).value,
-                    host.settingsDataStore.tvModeFlow.collectAsState(false).value, { open.invoke() }, callback(host, 13),
-                    callback(host, 14), { clear.invoke() })
-            }
-            IntPrefFlow.CONFIDENTIALITE -> PrivacyScreens.SettingsPrivacySection(0, currentComposer as w0.o_2)
+        val data = host.settingsDataStore
+        val scale = remember(data) {
+            data.videoScaleModeFlow.map { name -> AspectRatioMode.entries.firstOrNull { it.name == name } ?: AspectRatioMode.DEFAULT }
         }
+        val states = listOf(host.settingsSection.collectAsState(), host.language.collectAsState(),
+            host.livePlayer.collectAsState(), host.vodPlayer.collectAsState(), host.theme.collectAsState(),
+            scale.collectAsState(AspectRatioMode.DEFAULT), host.hardwareDecoding.collectAsState(),
+            remember { mutableStateOf<SettingsMode?>(null) }, host.userAgent.collectAsState(), host.proxyUrl.collectAsState(),
+            host.backAction.collectAsState(), host.parentalControl.collectAsState(), host.startFullscreen.collectAsState(),
+            host.networkStatus.collectAsState(), data.liveInfoStripVisibleFlow.collectAsState(true),
+            data.tvModeFlow.collectAsState(false)).map { it as MutableState<Any?> }
+        ScreenRenderer(host, onAccount, onInfo, onXtream, onInjection, hiltViewModel<ParentalViewModel>(),
+            hiltViewModel<AppUpdateViewModel>(), LocalContext.current, states[0], states[1], states[2], states[3], states[4],
+            states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14],
+            states[15]).invoke(currentComposer, 0)
     }
 
     /**
@@ -286,7 +282,7 @@ object HorrorIcons {
      * The network and interface section (SettingsListContent2): its title, the network card (connected or not, this
      * connection's public address, the button to the device's network settings, [onOpen]), the live info strip's and
      * TV mode's switches with their writers, then the clear-cache card ([onClearCache], ItemContentLambda 4); under
-     * the list the provider and country of the address, asked again each time the section opens.
+     * the list the provider and country of the address, asked again each time the section opens, and the weather's city.
      */
     @JvmStatic
     @Composable
@@ -314,6 +310,21 @@ object HorrorIcons {
         androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
         InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
         InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
+        WeatherCard(host)
+    }
+
+    /**
+     * The weather's city (WeatherSettingsContent's card): the city kept, the field, its search (the city found is
+     * kept) and its reset to the city found automatically, then the search's outcome.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun WeatherCard(viewModel: SpeedTestViewModel) {
+        val input = remember { mutableStateOf<Any?>("") }
+        val city = viewModel.weatherCity.collectAsState()
+        val search = viewModel.citySearch.collectAsState()
+        WeatherSettingsContent(input as w0.s0_2<Any?>, city as w0.s0_2<Any?>, viewModel, search as w0.a2_2<Any?>, 1)
+            .b(ListItem, currentComposer, 0)
     }
 
     /**
@@ -336,36 +347,28 @@ object HorrorIcons {
     }
 
     /**
-     * The parental PIN dialog of the settings (ParentalPinContent's two modes): the current PIN,
-     * then the new one, handed to [ParentalViewModel.changePin], which checks the current one and
-     * stores the new one. A wrong current PIN starts the dialog again.
+     * The parental PIN change (ParentalPinContent): the current PIN, then the new one, handed to
+     * [ParentalViewModel.changePin], which checks the current one and stores the new one; a wrong current PIN
+     * starts the panel again.
      */
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun ChangePinDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
-        var oldPin by remember { mutableStateOf<String?>(null) }
-        var pin by remember { mutableStateOf("") }
-        val storedPin by viewModel.settings.parentalPinFlow.collectAsState("")
-        Dialog(onDismissRequest = onDismiss) {
-            Column {
-                Text(stringResource(if (oldPin != null) R.string.parental_new_pin else R.string.parental_old_pin))
-                if (oldPin == null && storedPin == "0000") {
-                    Text(stringResource(R.string.p0_pin_defaut))
-                }
-                PinPad(pin, onDigit = { digit ->
-                    if (pin.length < 4) pin += digit
-                    if (pin.length == 4) {
-                        val entered = pin
-                        pin = ""
-                        val current = oldPin
-                        if (current == null) {
-                            oldPin = entered
-                        } else {
-                            viewModel.changePin(current, entered, onDismiss) { oldPin = null }
-                        }
-                    }
-                })
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.btn_cancel)) }
+        val mode = remember { mutableStateOf<Any?>(1) }
+        val oldPin = remember { mutableStateOf<Any?>("") }
+        val newPin = remember { mutableStateOf<Any?>("") }
+        val dismiss = object : u9.a_2 {
+            override fun invoke(): Any? = onDismiss()
+        }
+        val confirm = remember(viewModel) {
+            object : u9.e_2 {
+                override fun invoke(current: Any?, entered: Any?): Any? =
+                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) {}
             }
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            ParentalPinContent(null, confirm, dismiss, mode as w0.s0_2<Any?>, oldPin as w0.s0_2<Any?>, newPin as w0.s0_2<Any?>, 1)
+                .invoke(currentComposer, 0)
         }
     }
 
@@ -399,19 +402,6 @@ object HorrorIcons {
                     Switch(locked == true, null)
                 }
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
-            }
-        }
-    }
-
-    /** The entered digits as dots, then the digit keys 1–9 and 0. */
-    @Composable
-    fun PinPad(pin: String, onDigit: (Char) -> Unit) {
-        PinDots(pin, 0)
-        for (row in listOf("123", "456", "789", "0")) {
-            Row {
-                for (digit in row) {
-                    TextButton(onClick = { onDigit(digit) }) { Text(digit.toString()) }
-                }
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ActionContent implements u9.e_2 {
                 SidebarKt.SidebarActionButton((u9.a_2) this.action, this.selected, (n1.n_2) this.icon, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 2:
-                HeaderComposer.SeasonChip((Integer) this.action, this.selected, (u9.a_2) this.icon, (runtime.Composer) obj, w0.d_2.d0(1));
+                HeaderComposer.SeasonChip((Integer) this.action, this.selected, (kotlin.jvm.functions.Function0) this.icon, (runtime.Composer) obj, w0.d_2.d0(1));
                 break;
             default:
                 PlayerScreenKt.ChannelItem((Stream) this.action, (EpgProgram) this.icon, this.selected, (w0.o_2) obj, w0.d_2.d0(1));

@@ -83,7 +83,7 @@ public final class ActionLambda implements u9.e_2 {
                 android.support.v4.media.session.c_2.renderStreamItem((Stream) this.first, (u9.a_2) this.third, (u9.a_2) this.second, (w0.o_2) obj, w0.d_2.d0(1));
                 break;
             case 10:
-                HeaderComposer.EpisodeItem((Stream) this.first, (u9.a_2) this.third, (ui.Modifier) this.second, (runtime.Composer) obj, w0.d_2.d0(1));
+                HeaderComposer.EpisodeItem((Stream) this.first, (kotlin.jvm.functions.Function0) this.third, (ui.Modifier) this.second, (runtime.Composer) obj, w0.d_2.d0(1));
                 break;
             case 11:
                 SortIcons.SortOptions((u9.g_2) this.first, (u9.a_2) this.third, (StreamListViewModel2) this.second, (w0.o_2) obj, w0.d_2.d0(1));

@@ -164,11 +164,11 @@ public abstract class LiveIndicatorKt {
             composer.p(true);
             restartModifier = companion;
         }
-        // When u() returns a scope, its d receives a LoadingProgress built from restartModifier,
-        // the same flags i and tag 1.
+        // When u() returns a scope, its d receives a ModifierLambda built from restartModifier,
+        // the same flags i and mode 1.
         w0.g1_2 recomposeScopeU = composer.u();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new LoadingProgress(restartModifier, i, 1);
+            recomposeScopeU.d = new ModifierLambda(restartModifier, i, 1);
         }
     }
 

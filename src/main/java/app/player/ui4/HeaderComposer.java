@@ -50,11 +50,9 @@ import app.playlist2.AdultContentFilter;
 import app.pool.PoolLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.ui.ChipRestartLambda;
 import app.ui.FocusRequestJob;
-import app.ui.ItemRestartLambda;
 import app.ui.StringActionRestart;
-import app.ui.TextContent;
+import app.ui.StyledTextContent;
 import app.ui.TrailerViewFactory;
 import app.ui.UiHelpers;
 import app.ui.ActionDispatcher;
@@ -229,7 +227,7 @@ public abstract class HeaderComposer {
         // value, not dirty, so a restart recompares the parameters from scratch.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(changed, 10, episode, onClick, modifier, false);
+            scope.block = new app.ui.ActionLambda(changed, 10, episode, onClick, modifier, false);
         }
     }
 
@@ -335,7 +333,7 @@ public abstract class HeaderComposer {
         if (scope != null) {
             // The restart block keeps the raw arguments and the caller's changed value rather than
             // dirty.
-            scope.block = new ChipRestartLambda(seasonNumber, selected, onClick, changed, 2);
+            scope.block = new app.ui.ActionContent(seasonNumber, selected, onClick, changed, 2);
         }
     }
 
@@ -1310,9 +1308,9 @@ public abstract class HeaderComposer {
             float cornerRadius = 4;
             RoundedShape shape = RoundedCorners.rounded(cornerRadius);
             // The badge surface has radius-4 corners, and the same 4 is passed as one argument of
-            // the outer padding wrapper. TextContent with tag 5 draws the label.
+            // the outer padding wrapper. StyledTextContent kind 5 draws the label.
             Surfaces.surface(androidx.compose.foundation.layout.a_2.p(ModifierRoot.INSTANCE, 0.0F, 0.0F, cornerRadius, 0.0F, 11), shape,
-                    background, 0L, 0.0F, 0.0F, null, ComposableLambdas.lambda(898049409, new TextContent(label, 5), composer),
+                    background, 0L, 0.0F, 0.0F, null, ComposableLambdas.lambda(898049409, new StyledTextContent(label, 5), composer),
                     composer, 12582918, 120);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -149,7 +149,6 @@ import buttons.FocusableButtonRestarter;
 import collections.ListUtils;
 import color.Color2;
 import com.evrino.player.data.database.StreamEntity;
-import common.ComposableRestarter;
 import app.streams.StreamUtils;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
@@ -2515,7 +2514,7 @@ public abstract class ChannelComposablesKt {
         // compared again on recomposition.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(changed, 13, channels, onChannelClick, modifier, false);
+            scope.updateBlock = new app.ui.ActionLambda(changed, 13, channels, onChannelClick, modifier, false);
         }
     }
 

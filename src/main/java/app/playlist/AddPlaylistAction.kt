@@ -2,7 +2,7 @@ package app.playlist
 
 import kotlinx.coroutines.launch
 
-/** The add-playlist form's submit: hands the name, server, user and password typed to [onSubmit], in the form's [scope]. */
+/** The add-playlist form's submit: hands the server, user, password and name typed to [onSubmit], in the form's [scope]. */
 class AddPlaylistAction(
     private val scope: la.c_2,
     private val server: w0.s0_2<*>,
@@ -12,7 +12,7 @@ class AddPlaylistAction(
     private val name: w0.s0_2<*>,
 ) : u9.a_2 {
     override fun invoke(): Any? {
-        scope.real.launch { onSubmit.g(name.value, server.value, user.value, password.value) }
+        scope.real.launch { onSubmit.g(server.value, user.value, password.value, name.value) }
         return Unit
     }
 }

@@ -40,7 +40,11 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
     override operator fun invoke(p1: Any?, c: Composer, changed: Int): Any? {
         val composer = c.startRestartGroup(key)
         @Suppress("UNCHECKED_CAST")
-        val result = (_block as Function3<Any?, Composer, Int, Any?>)(p1, composer, changed)
+        // a composable lambda as the block (a content handed on) is called as one: Kotlin's cast to a function type
+        // checks the arity its first FunctionN interface gives, 2
+        val block = _block
+        val result = if (block is ComposableLambda) block.invoke(p1, composer, changed)
+            else (block as Function3<Any?, Composer, Int, Any?>)(p1, composer, changed)
         composer.endRestartGroup()
         return result
     }

@@ -2,17 +2,15 @@ package app.ui.player
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import app.player.HomeUiState
 import app.player.StreamListViewModel2
+import app.player.ui2.HomeScreenContent
 import com.rsktv.player.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -20,31 +18,23 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The xtream route's screen (AppNavHostContent variant 1). The class's other members that excluded files call are not written here. */
 object SortIcons {
     /**
-     * The Xtream account form (HomeScreenContent kind 2): name, server, user and password; the
-     * fields and the button are disabled while the ViewModel loads, and the button needs server,
-     * user and password. [onSubmit] gets (host, user, pass, name), as DatabaseConfigSubmitter takes them.
+     * The Xtream account form: its title, the card of HomeScreenContent kind 2 (name, server, user and password, disabled
+     * while the ViewModel loads; its button needs server, user and password and hands them to [onSubmit] as (host, user,
+     * pass, name), in the form's scope), and the ViewModel's error. Back runs [onBack].
      */
     @JvmStatic
     @Composable
     fun SortOptions(onSubmit: (String, String, String, String) -> Any?, onBack: () -> Any?, viewModel: StreamListViewModel2) {
-        val state by viewModel.uiStateFlow.collectAsState()
-        var name by remember { mutableStateOf("") }
-        var server by remember { mutableStateOf("") }
-        var username by remember { mutableStateOf("") }
-        var password by remember { mutableStateOf("") }
+        val composer = currentComposer
+        val status = w0.d_2.y(viewModel.uiStateFlow, composer)
+        val scope = remember { w0.d_2.B(composer) }
+        val fields = remember { List(4) { mutableStateOf("") as w0.s0_2<*> } }
+        val form = remember(onSubmit) { HomeScreenContent(scope, onSubmit as u9.g_2, fields[0], status, fields[1], fields[2], fields[3]) }
         BackHandler { onBack() }
-        val enabled = !state.isLoading
         Column {
             Text(stringResource(R.string.btn_add_xtream))
-            OutlinedTextField(name, { name = it }, enabled = enabled, label = { Text(stringResource(R.string.p3_ma_playlist)) })
-            OutlinedTextField(server, { server = it }, enabled = enabled, label = { Text(stringResource(R.string.p1c_info_serveur)) })
-            OutlinedTextField(username, { username = it }, enabled = enabled, label = { Text(stringResource(R.string.info_user)) })
-            OutlinedTextField(password, { password = it }, enabled = enabled)
-            val canSubmit = server.isNotBlank() && username.isNotBlank() && password.isNotBlank() && enabled
-            TextButton(onClick = { onSubmit(server, username, password, name) }, enabled = canSubmit) {
-                Text(stringResource(if (state.isLoading) R.string.status_auth_xtream else R.string.rk_ajouter_playlist))
-            }
-            state.error?.let { Text(it) }
+            t0.m1_2.b(null, null, null, null, form, composer, 0, 0)
+            (status.value as HomeUiState).error?.let { Text(it) }
         }
     }
 

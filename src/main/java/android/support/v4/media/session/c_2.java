@@ -3069,10 +3069,12 @@ public abstract class c_2 {
         } else if (activationInfo instanceof ScreenStarted) {
             notice = k6.g_2.N(R.string.st_access_blocked, composer);
         }
+        composer.W(-1207455210);
         if (notice != null) {
             s2_2.b(notice, null, ((AppColors) composer.k(AppTheme.localColors)).highlight, dimens.body, null, null, 0L,
                     null, dimens.bodyLine, 0, false, 0, 0, null, composer, 0, 0, 131058);
         }
+        composer.p(false);
         s2_2.b(k6.g_2.N(R.string.p0_code_desc, composer), null, ((AppColors) composer.k(AppTheme.localColors)).secondaryText,
                 dimens.body, null, null, 0L, null, dimens.bodyLine, 0, false, 0, 0, null, composer, 0, 0, 131058);
         // Nothing opens while a code is being sent.
@@ -3118,6 +3120,7 @@ public abstract class c_2 {
             kotlin.jvm.functions.Function1 onCodeEntered, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onCancel, o_2 composer, int changed) {
         composer.Y(1526270383);
+        composer.W(1526270999);
         if (dialogVisible) {
             composer.W(1526271580);
             Object codeSlot = composer.M();
@@ -3167,15 +3170,18 @@ public abstract class c_2 {
                     status = "\u274c " + (refused.error == ActivationError.HTTP_429 ? refused.message
                             : k6.g_2.N(refused.error.messageRes, inner));
                 }
+                inner.W(1526281127);
                 if (status != null) {
                     s2_2.b(status, null, ((AppColors) inner.k(AppTheme.localColors)).highlight, gb.d_2.I(16), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131058);
                 }
+                inner.p(false);
                 renderCategoryChip(k6.g_2.N(R.string.btn_cancel, inner), base, cancel, inner, 0);
                 inner.p(true);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 0x1b0, 0);
         }
+        composer.p(false);
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ActivationSectionContent(dialogVisible, activationInfo, submitting, onCodeEntered, onDismiss,

@@ -3837,7 +3837,7 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.a_2.n(boxScope.a(baseModifier,
                     ((Boolean) seekForwardState.getValue()).booleanValue() ? centerEnd : centerStart), 64, 0.0F, 2),
                     seekEnter, seekExit, null,
-                    e1.d_2.b(812027186, new app.home.welcome.SeekHintLambda(seekOffset, seekForwardState), composer), composer,
+                    e1.d_2.b(812027186, new PlayerSeekPanel(seekOffset, seekForwardState), composer), composer,
                     200064);
             boolean channelPanelVisible = uiState(uiStateState).channelPanelOpen;
             v.h0_2 panelFade = v.c0_2.a(w.d_2.p(250, 6, null), 2);

@@ -245,6 +245,24 @@ class CatalogueScreensMainTest {
         }
     }
 
+    @Test
+    fun aFilmsRightKeySeeksTenSecondsOn_rewindHalfAMinuteBack() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        pump("controls hidden") { !player.controlsVisible.value }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        pump("ten seconds on, the seek hint shows it") { exoPlayer.currentPosition in 10_000L until 12_000L && "+10s" in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        pump("back to the start") { exoPlayer.currentPosition < 2_000L }
+    }
+
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
     private fun pipCallbacks() = (Application::class.java.getDeclaredField("mActivityLifecycleCallbacks")
         .apply { isAccessible = true }.get(activity.application) as List<*>).filterIsInstance<PipLifecycleCallbacks>()

@@ -379,8 +379,8 @@ object HorrorIcons {
     /**
      * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
      * the PIN goes to ScreenCallback kind 6, which turns the lock the other way through
-     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal], the lock
-     * stays as it is and the pad starts again.
+     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal] and said,
+     * the lock stays as it is and the pad starts again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -404,6 +404,7 @@ object HorrorIcons {
                     Text(stringResource(R.string.set_parental_lock))
                     Switch(locked.value == true, null)
                 }
+                if (refusal.value != null) Text(stringResource(R.string.player_pin_wrong))
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }
         }

@@ -311,6 +311,8 @@ class SettingsMenuTest {
         assertTrue(clickAfter(context.text(R.string.player_locked_content)))
         awaitScreen { context.text(R.string.parental_enter_pin) in ComposeStandIn.texts() }
         enter("1111")
+        awaitScreen { context.text(R.string.player_pin_wrong) in ComposeStandIn.texts() }
+        assertFalse(settings.parentalEnabledFlow.first())
         enter("4321")
         awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }
         assertTrue(settings.parentalEnabledFlow.first())

@@ -152,8 +152,7 @@ object HorrorIcons {
 
     /**
      * The chosen section: ScreenRenderer shows it, each panel with the view model's values (as states, read on each
-     * pass) and their writers. The four routes are the account section's entries. The network and interface section
-     * ends with the weather's city.
+     * pass) and their writers. The four routes are the account section's entries.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -179,7 +178,6 @@ object HorrorIcons {
             hiltViewModel<AppUpdateViewModel>(), LocalContext.current, states[0], states[1], states[2], states[3], states[4],
             states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14],
             states[15]).invoke(currentComposer, 0)
-        if (states[0].value == IntPrefFlow.RESEAU) WeatherCard(host)
     }
 
     /**
@@ -287,7 +285,7 @@ object HorrorIcons {
      * The network and interface section (SettingsListContent2): its title, the network card (connected or not, this
      * connection's public address, the button to the device's network settings, [onOpen]), the live info strip's and
      * TV mode's switches with their writers, then the clear-cache card ([onClearCache], ItemContentLambda 4); under
-     * the list the provider and country of the address, asked again each time the section opens.
+     * the list the provider and country of the address, asked again each time the section opens, and the weather's city.
      */
     @JvmStatic
     @Composable
@@ -315,6 +313,7 @@ object HorrorIcons {
         androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
         InfoRow(stringResource(R.string.network_isp), isp?.ispName ?: unknown)
         InfoRow(stringResource(R.string.network_country), isp?.countryName ?: unknown)
+        WeatherCard(host)
     }
 
     /**
@@ -379,8 +378,8 @@ object HorrorIcons {
     /**
      * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
      * the PIN goes to ScreenCallback kind 6, which turns the lock the other way through
-     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal], the lock
-     * stays as it is and the pad starts again.
+     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal] and said,
+     * the lock stays as it is and the pad starts again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -404,6 +403,7 @@ object HorrorIcons {
                     Text(stringResource(R.string.set_parental_lock))
                     Switch(locked.value == true, null)
                 }
+                if (refusal.value != null) Text(stringResource(R.string.player_pin_wrong))
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }
         }

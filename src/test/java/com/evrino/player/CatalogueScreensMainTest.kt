@@ -230,6 +230,17 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun theInfoKeyShowsTheChannelsProgrammes_theOneOnNowAndTheNext() {
+        loadGuide()
+        openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        val next = news[((System.currentTimeMillis() / 1_800_000L + 1) % news.size).toInt()]
+        assertFalse(texts().toString(), texts().any { it.contains(next) })
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_GREEN)
+        pump("info panel") { texts().any { it.contains(onNow(news, 30)) } && texts().any { it.contains(next) } }
+    }
+
+    @Test
     fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
         offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
         val control = graph.component.parentalControl.get() as ParentalControl

@@ -10,7 +10,7 @@ import app.login.StateContent;
 import app.player.FunctionAdapter;
 import app.player.PlayerTaskCoroutine;
 import app.player.ui.FlagResetAction;
-import app.player.ui2.ActionRestartLambda;
+import app.player.ui2.StreamActionLambda;
 import app.player.ui2.ContextActionLambda;
 import app.player.ui2.TextActionLambda;
 import app.player.ui2.WrappedAction;
@@ -294,7 +294,7 @@ public abstract class PrivacyScreens {
         }
         g1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionRestartLambda(changed, 4, onDone);
+            recomposeScope.d = new StreamActionLambda(changed, 4, onDone);
         }
     }
 

@@ -51,7 +51,7 @@ public final class MenuButtonContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         Object state = this.state;
         boolean isFavorites = this.isFavorites;
         i1.l_2 modifierCompanion = i1.l_2.b;

@@ -32,17 +32,16 @@ class SettingsViewModel @Inject constructor(
 
     /**
      * Eagerly starts collecting when the view model is built. Readers see 0L until the first value
-     * arrives. ReadHostCont(flow, this, kind) is MappedFlow: kind 0 goes through SuspendTransform's
-     * timestamp branch, so the trial expiry, stored in seconds, is read in milliseconds.
+     * arrives: the trial's expiry, stored in seconds and read in milliseconds (kind 0), and the
+     * subscription's (the panel's sub_expires_at, kind 1).
      */
-    private val metadataFlow: StateFlow<Any?> = reglages.expiresAtFlow.map {
-        val v = it ?: 0L
-        if (v >= 1L && v < 100000000000L) v * 1000L else v
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    private val metadataFlow: StateFlow<Any?> = ReadHostCont(
+        reglages.expiresAtFlow.map { it ?: 0L }, this, 0
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
-    // The subscription expiry (the panel's sub_expires_at), handed on as stored.
-    private val panelFlow: StateFlow<Any?> = reglages.subExpiresAtFlow.map { it ?: 0L }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    private val panelFlow: StateFlow<Any?> = ReadHostCont(
+        reglages.subExpiresAtFlow, this, 1
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
     private val loadingState: MutableStateFlow<Any?> = MutableStateFlow(null)
     private val localeState: MutableStateFlow<Any?> = MutableStateFlow(null)

@@ -4336,6 +4336,22 @@ public abstract class ChannelComposablesKt {
             }
             // The stream lock's notices: the stream held on another device of the account, or taken over by one.
             new app.login.CategoryChannelsLambda(playerViewModel.streamLock).invoke(composer, 0);
+            // The resume prompt of a film or an episode with a saved position (ComposeLambda 6): resume or restart.
+            composer.W(-1570680001);
+            if (uiState(uiStateState).showResumePrompt) {
+                Object promptEnabled = composer.M();
+                if (promptEnabled == empty) {
+                    promptEnabled = w0.d_2.R(Boolean.TRUE);
+                    composer.g0(promptEnabled);
+                }
+                Object promptFocus = composer.M();
+                if (promptFocus == empty) {
+                    promptFocus = new n1.n_2();
+                    composer.g0(promptFocus);
+                }
+                new app.player.ui2.ComposeLambda(uiStateState, promptEnabled, promptFocus, playerViewModel, 6).b(null, composer, 0);
+            }
+            composer.s();
         }
         g1_2 restartScope = composer.u();
         if (restartScope != null) {

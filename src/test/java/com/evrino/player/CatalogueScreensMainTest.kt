@@ -333,6 +333,28 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun aFilmHalfWatchedOffersToResume_whichSeeksToItsPosition() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val film = dao.getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" }
+        dao.updateWatchProgress(film.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        // found by the search, its details play it
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri()?.contains("/movie/") == true }
+        // the provider's film is an empty container that never gets ready here: the player's listener is told READY
+        PlayerListener(player).onPlaybackStateChanged(Player.STATE_READY)
+        pump("prompt") { context.getString(R.string.pl_resume_where) in texts() }
+        assertTrue(texts().toString(), ComposeStandIn.click(context.getString(R.string.ui_resume_btn)))
+        pump("resumed") { exoPlayer.currentPosition == 600_000L && context.getString(R.string.pl_resume_where) !in texts() }
+    }
+
+    @Test
     fun searchAVoiceAnswerIsSearched_theTypeChoiceWidensTheFilms() {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
         pump("search") { context.getString(R.string.search_placeholder) in texts() }

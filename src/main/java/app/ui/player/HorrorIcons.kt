@@ -352,7 +352,7 @@ object HorrorIcons {
     /**
      * The parental PIN change (ParentalPinContent): the current PIN, then the new one, handed to
      * [ParentalViewModel.changePin], which checks the current one and stores the new one; a wrong current PIN
-     * starts the panel again.
+     * is said and starts the panel again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -360,16 +360,18 @@ object HorrorIcons {
         val mode = remember { mutableStateOf<Any?>(1) }
         val oldPin = remember { mutableStateOf<Any?>("") }
         val newPin = remember { mutableStateOf<Any?>("") }
+        val wrong = remember { mutableStateOf(false) }
         val dismiss = object : u9.a_2 {
             override fun invoke(): Any? = onDismiss()
         }
         val confirm = remember(viewModel) {
             object : u9.e_2 {
                 override fun invoke(current: Any?, entered: Any?): Any? =
-                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) {}
+                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) { wrong.value = true }
             }
         }
         Dialog(onDismissRequest = onDismiss) {
+            if (wrong.value) Text(stringResource(R.string.player_pin_wrong))
             ParentalPinContent(null, confirm, dismiss, mode as w0.s0_2<Any?>, oldPin as w0.s0_2<Any?>, newPin as w0.s0_2<Any?>, 1)
                 .invoke(currentComposer, 0)
         }

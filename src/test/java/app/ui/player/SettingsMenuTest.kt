@@ -299,7 +299,7 @@ class SettingsMenuTest {
         enter("1234")
         awaitScreen(done = newPinTitle)
         enter("5678")
-        awaitScreen { context.text(R.string.parental_old_pin) in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.parental_old_pin) in ComposeStandIn.texts() && context.text(R.string.player_pin_wrong) in ComposeStandIn.texts() }
         enter("0000")
         awaitScreen(done = newPinTitle)
         enter("4321")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A task of the update view model launched in its scope, chosen by kind. Kind 2 (MenuActionCallback's check) asks
- * the panel and puts the result in place of UpdateChecking.
+ * the panel, puts the result in place of UpdateChecking and records when updates were last checked.
  */
 class ConnectionTask(
     val viewModel: AppUpdateViewModel,
@@ -14,7 +14,10 @@ class ConnectionTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            2 -> viewModel.state.value = viewModel.updater.checkForUpdate()
+            2 -> {
+                viewModel.state.value = viewModel.updater.checkForUpdate()
+                viewModel.settings.markUpdateChecked()
+            }
         }
     }
 }

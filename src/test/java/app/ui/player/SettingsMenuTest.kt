@@ -327,6 +327,8 @@ class SettingsMenuTest {
         // The check finds the build the panel offers; the update overlay shows it.
         assertTrue(ComposeStandIn.click(context.text(R.string.update_check_now)))
         awaitScreen { context.text(R.string.update_notif_text, "1.0.9") in ComposeStandIn.texts() }
+        // the card now tells when the check ran
+        awaitScreen { context.text(R.string.update_never_checked) !in ComposeStandIn.texts() }
         // Download, then install: the archive is no build of this app, so the install refuses it.
         assertTrue(ComposeStandIn.click(context.text(R.string.ui_update_now)))
         awaitScreen(10_000) { context.text(R.string.update_install_failed) in ComposeStandIn.texts() }

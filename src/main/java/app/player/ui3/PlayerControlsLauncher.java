@@ -1,7 +1,7 @@
 package app.player.ui3;
 
 import androidx.compose.runtime.Composer;
-import app.playlist2.GroupName;
+import app.filter.GroupName;
 import app.playlist2.SidebarStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class PlayerControlsLauncher implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // 24577 is 0x6001, a fixed value passed on every call.
-        SidebarKt.ChannelItemContent(this.group, this.title, this.style, this.selected, this.modifier, composer, w0.d_2.d0(24577));
+        SidebarKt.ChannelItemContent(this.group, this.title, this.style, this.selected, this.modifier, (w0.o_2) composer, w0.d_2.d0(24577));
         return Unit.INSTANCE;
     }
 }

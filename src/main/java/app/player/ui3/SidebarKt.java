@@ -480,7 +480,7 @@ public abstract class SidebarKt {
         }
         w0.g1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ChannelNameFormatterLambda(groupName, str, sidebarStyle, z, modifier, i);
+            recomposeScope.d = new PlayerControlsLauncher(groupName, str, sidebarStyle, z, modifier, i);
         }
     }
 

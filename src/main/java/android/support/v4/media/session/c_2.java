@@ -51,7 +51,6 @@ import app.player.grid.GroupSelectorContent;
 import app.player.grid.LiveGridContent;
 import app.player.grid.ProgramProgress;
 import app.player.grid.TopBarIcons;
-import app.player.ui.OptionButtonRestart;
 import app.player.ui.ScreenInfo;
 import app.player.ui.ScreenInfoLocals;
 import app.player.ui.SemanticsLambda;
@@ -2776,7 +2775,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OptionButtonRestart(label, description, modifier, onClick, changed, 2);
+            scopeUpdate.d = new app.player.ui.ActionLambda(label, description, modifier, onClick, changed, 2);
         }
     }
 

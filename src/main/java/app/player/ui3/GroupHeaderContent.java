@@ -9,7 +9,7 @@ import t0.s2_2;
  * only when expanded is true. All values are fixed at construction and reread on each invocation.
  */
 public final class GroupHeaderContent implements u9.e_2 {
-    public final app.playlist2.GroupName groupName;
+    public final app.filter.GroupName groupName;
     public final app.playlist2.SidebarStyle sidebarStyle;
     public final StreamType streamType;
     public final boolean expanded;
@@ -19,7 +19,7 @@ public final class GroupHeaderContent implements u9.e_2 {
     public final String groupTitle;
     public final w0.s0_2 focusedState;
 
-    public GroupHeaderContent(boolean expanded, String groupKey, String groupTitle, StreamType streamType, boolean selected, Integer itemCount, w0.s0_2 focusedState, app.playlist2.GroupName groupName, app.playlist2.SidebarStyle sidebarStyle) {
+    public GroupHeaderContent(boolean expanded, String groupKey, String groupTitle, StreamType streamType, boolean selected, Integer itemCount, w0.s0_2 focusedState, app.filter.GroupName groupName, app.playlist2.SidebarStyle sidebarStyle) {
         this.streamType = streamType;
         this.expanded = expanded;
         this.itemCount = itemCount;
@@ -75,7 +75,7 @@ public final class GroupHeaderContent implements u9.e_2 {
             // A selected header stays highlighted even when it has no focus. Either flag is
             // enough.
             boolean highlighted = selected || (Boolean) focusedState.getValue();
-            GroupHeaderItems.GroupIcon(groupKey, groupTitle, streamType, expanded, highlighted, composer, 0);
+            SidebarKt.GroupIcon(groupKey, groupTitle, streamType, expanded, highlighted, composer, 0);
             composer.W(-685797477);
             if (expanded) {
                 composer.W(-685797301);
@@ -104,7 +104,7 @@ public final class GroupHeaderContent implements u9.e_2 {
                 w0.d_2.Z(processedModifier2, setModifier, composer);
                 boolean itemHighlighted = selected || (Boolean) focusedState.getValue();
                 i1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(companion, 1f);
-                GroupHeaderItems.ChannelItemContent(this.groupName, groupTitle, this.sidebarStyle, itemHighlighted, fillWidth, composer, 24576);
+                SidebarKt.ChannelItemContent(this.groupName, groupTitle, this.sidebarStyle, itemHighlighted, fillWidth, composer, 24576);
                 composer.p(true);
                 // A null, zero or negative count hides both the number and its 10-unit spacer.
                 if (itemCount != null && itemCount.intValue() > 0) {
@@ -113,11 +113,11 @@ public final class GroupHeaderContent implements u9.e_2 {
                     composer.W(-685774214);
                     // When focused, the count is white at 85% alpha. Otherwise it uses the theme's
                     // textSecondary.
-                    long countColor = ((Boolean) focusedState.getValue()).booleanValue() ? p1.v_2.c(p1.v_2.f, 0.85f) : ((app.theme.AppColors) composer.k(theme.ColorLocals.appColors)).textSecondary;
+                    long countColor = ((Boolean) focusedState.getValue()).booleanValue() ? p1.v_2.c(p1.v_2.f, 0.85f) : ((app.theme.AppColors) composer.k(app.theme.AppTheme.LocalAppColors)).textSecondary;
                     composer.p(false);
                     // The size follows the user font scale. At fontScale 1.2 the count is 13 × 1.2
                     // = 15.6.
-                    long fontSize = gb.d_2.Q(4294967296L, ((theme.AppScale) composer.k(theme.ScaleLocals.appScale)).config.fontScale * 13.0f);
+                    long fontSize = gb.d_2.Q(4294967296L, ((app.player.theme.DimensConfig) composer.k(app.player.theme.Dimens.LocalDimens)).preset.textScale * 13.0f);
                     s2_2.b(countText, null, countColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122866);
                 }
             }

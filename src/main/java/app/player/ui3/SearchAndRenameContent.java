@@ -15,9 +15,6 @@ import t0.s2_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
-import app.filter.GroupName;
-import app.playlist2.SidebarStyle;
-import com.evrino.player.domain.model.StreamType;
 
 // Button contents for search, rename/unlock and refresh actions, chosen by mode.
 public final class SearchAndRenameContent implements u9.e_2 {
@@ -33,38 +30,6 @@ public final class SearchAndRenameContent implements u9.e_2 {
         this.mode = i;
         this.isEnabled = z;
         this.enabledState = state;
-        this.name = null;
-        this.label = null;
-        this.streamType = null;
-        this.selected = false;
-        this.count = null;
-        this.groupName = null;
-        this.style = null;
-    }
-
-    // The sidebar group row's content (mode 3): its key and shown name, type, selection, stream count,
-    // parsed name and layout; isEnabled is the sidebar's expanded flag and the state its focused flag.
-    public final String name;
-    public final String label;
-    public final StreamType streamType;
-    public final boolean selected;
-    public final Integer count;
-    public final GroupName groupName;
-    public final SidebarStyle style;
-
-    /** The sidebar group row's content (mode 3), as SidebarKt.SidebarGroupItem makes it. */
-    public SearchAndRenameContent(boolean expanded, String name, String label, StreamType streamType, boolean selected, Integer count,
-            w0.s0_2 focused, GroupName groupName, SidebarStyle style) {
-        this.mode = 3;
-        this.isEnabled = expanded;
-        this.enabledState = focused;
-        this.name = name;
-        this.label = label;
-        this.streamType = streamType;
-        this.selected = selected;
-        this.count = count;
-        this.groupName = groupName;
-        this.style = style;
     }
 
     @Override
@@ -75,9 +40,6 @@ public final class SearchAndRenameContent implements u9.e_2 {
         boolean z = this.isEnabled;
         i1.l_2 modifierCompanion = i1.l_2.b;
         switch (i) {
-            case 3:
-                groupRow((w0.o_2) obj, ((Number) obj2).intValue());
-                return unit;
             case 0:
                 w0.o_2 composer = (w0.o_2) obj;
                 // Same gate as the other contents: the Q() branch is taken only when the low two
@@ -282,47 +244,5 @@ public final class SearchAndRenameContent implements u9.e_2 {
                 }
                 return unit;
         }
-    }
-
-    /**
-     * The group row: the group's icon, and while the sidebar is expanded its name and stream count. The
-     * icon and the name are highlighted while the row is selected or focused.
-     */
-    private void groupRow(w0.o_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.Q();
-            return;
-        }
-        boolean highlighted = this.selected || ((Boolean) this.enabledState.getValue()).booleanValue();
-        i1.l_2 modifierCompanion = i1.l_2.b;
-        c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.g(12), i1.b_2.n, composer, 54);
-        int hash = composer.P;
-        w0.c1_2 localMap = composer.m();
-        i1.o_2 materialized = i1.a_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 12, 10), composer);
-        h2.k.a.getClass();
-        composer.a0();
-        if (composer.O) {
-            composer.l(h2.j_2.b);
-        } else {
-            composer.j0();
-        }
-        w0.d_2.Z(rowPolicy, h2.j_2.f, composer);
-        w0.d_2.Z(localMap, h2.j_2.e, composer);
-        if (composer.O || !v9.j_2.a(composer.M(), hash)) {
-            Reader.updateKeyHash(hash, composer, hash, h2.j_2.g);
-        }
-        w0.d_2.Z(materialized, h2.j_2.d, composer);
-        SidebarKt.GroupIcon(this.name, this.label, this.streamType, this.isEnabled, highlighted, composer, 0);
-        composer.W(-1285311742);
-        if (this.isEnabled) {
-            SidebarKt.ChannelItemContent(this.groupName, this.label, this.style, highlighted,
-                    android.support.v4.media.session.a_2.O(modifierCompanion, 1.0F), composer, 0);
-            if (this.count != null) {
-                s2_2.b(String.valueOf(this.count), null, SidebarKt.sidebarDimColor, gb.d_2.I(12), null, null, 0L, null, 0L, 0, false, 1,
-                        0, null, composer, 3072, 3072, 122866);
-            }
-        }
-        composer.p(false);
-        composer.p(true);
     }
 }

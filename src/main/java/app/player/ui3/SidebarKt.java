@@ -168,7 +168,7 @@ public abstract class SidebarKt {
 
     /**
      * One selectable group row. str is the raw group key and str2 is its translated form. Only
-     * str2 is parsed into groupName, while SearchAndRenameContent receives both.
+     * str2 is parsed into groupName, while GroupHeaderContent receives both.
      */
     public static final void SidebarGroupItem(String str, Integer num, boolean z, boolean z2, SidebarStyle sidebarStyle,
             StreamType streamType, n1.n_2 modifier, n1.n_2 modifier2, u9.a_2 function0, u9.a_2 function02,
@@ -200,7 +200,7 @@ public abstract class SidebarKt {
             Object objM = composer.M();
             w0.n0_2 empty = w0.l_2.a;
             // Starts false. When true, the row background switches to the accent-based color
-            // below; GradientOverlayDrawer and SearchAndRenameContent read it too.
+            // below; GradientOverlayDrawer and GroupHeaderContent read it too.
             if (objM == empty) {
                 objM = w0.d_2.Q(Boolean.FALSE, policy);
                 composer.g0(objM);
@@ -344,7 +344,7 @@ public abstract class SidebarKt {
             // n >> 24 & 0xe moves function0's pair into the callee's first slot: 67108864 (1 <<
             // 26) >> 24 = 4.
             t0.j2.b(function0, androidx.compose.ui.draw.a_2.c(modifierB2, function12), false, shape, j, 0L, 0.0F, null,
-                    null, e1.d_2.b(-1600552001, new SearchAndRenameContent(z2, str, str2, streamType, z, num,
+                    null, e1.d_2.b(-1600552001, new GroupHeaderContent(z2, str, str2, streamType, z, num,
                             mutableState, groupName, sidebarStyle), composer), composer, n >> 24 & 0xe, 996);
         }
         w0.g1_2 recomposeScope = composer.u();

@@ -21,14 +21,14 @@ public final class SubmitAction implements u9.e_2 {
         int variant = this.variant;
         w0.o_2 composer = (w0.o_2) obj;
         ((Integer) obj2).getClass();
-        // Variant 0 calls InfoRow and any other value goes to c_2.n, both with a fixed packed
+        // Variant 0 calls InfoRow and any other value goes to c_2.renderInfoRow, both with a fixed packed
         // value of d0(1).
         switch (variant) {
             case 0:
                 AppUtils.InfoRow(this.first, this.second, composer, w0.d_2.d0(1));
                 return f9.b0_2.a;
             default:
-                android.support.v4.media.session.c_2.n(this.first, this.second, composer, w0.d_2.d0(1));
+                android.support.v4.media.session.c_2.renderInfoRow(this.first, this.second, composer, w0.d_2.d0(1));
                 return f9.b0_2.a;
         }
     }

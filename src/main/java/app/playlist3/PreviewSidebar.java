@@ -826,7 +826,7 @@ public abstract class PreviewSidebar {
         }
         w0.g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OptionButtonRestart(label, selected, onClick, changed);
+            scope.d = new app.player.ui3.ActionContent(label, selected, onClick, changed, 3);
         }
     }
 

@@ -167,4 +167,9 @@ public final class AppUtils {
             scope.d = new app.ui.MenuActionLambda(label, modifier, onClick, changed, 0);
         }
     }
+
+    /** A label and value row: the same row as c_2.renderInfoRow. */
+    public static void InfoRow(String label, String value, w0.o_2 composer, int changed) {
+        android.support.v4.media.session.c_2.renderInfoRow(label, value, composer, changed);
+    }
 }

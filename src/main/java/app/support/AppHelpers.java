@@ -157,4 +157,17 @@ public final class AppHelpers {
                     return f9.b0_2.a;
                 }, composer, 0, 4);
     }
+
+    /** A filter chip: its label, marked while selected; a click (or OK) runs onClick. Restarts as ActionContent mode 0. */
+    public static void FilterChip(int changed, String label, kotlin.jvm.functions.Function0 onClick, w0.o_2 composer, boolean selected) {
+        String text = selected ? "\u2713 " + label : label;
+        t0.m1_2.h(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> {
+            t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w0.o_2) inner, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.player.ui3.ActionContent(label, selected, onClick, changed, 0);
+        }
+    }
 }

@@ -5,16 +5,15 @@ import app.playlist3.PreviewSidebar;
 import app.support.AppHelpers;
 import app.ui.player.PlayerControls;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * mode picks the control to draw: 0 FilterChip, 1 HeaderChip, 2 ControlButton, any other value
+ * mode picks the control to draw: 0 FilterChip, 1 HeaderComposer.ActionButton, 2 ControlButton, any other value
  * optionButton. Each gets the same label, onClick and selected.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements u9.e_2 {
     public final int mode;
     public final boolean selected;
     public final String label;
@@ -40,8 +39,8 @@ public final class ActionContent implements Function2 {
                 break;
             case 1:
                 composer = (Composer) composerObj;
-                // Only HeaderChip receives d0(385); the other branches pass d0(1).
-                HeaderComposer.HeaderChip(ComposerKt.d0(385), this.label, this.onClick, composer, this.selected);
+                // Only ActionButton receives d0(385); the other branches pass d0(1).
+                HeaderComposer.ActionButton(ComposerKt.d0(385), this.label, this.onClick, composer, this.selected);
                 break;
             case 2:
                 composer = (Composer) composerObj;
@@ -49,7 +48,7 @@ public final class ActionContent implements Function2 {
                 break;
             default:
                 composer = (Composer) composerObj;
-                PreviewSidebar.optionButton(ComposerKt.d0(1), this.label, this.onClick, composer, this.selected);
+                PreviewSidebar.optionButton(ComposerKt.d0(1), this.label, (u9.a_2) this.onClick, composer, this.selected);
                 break;
         }
         return Unit.a;

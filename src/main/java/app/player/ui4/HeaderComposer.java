@@ -44,7 +44,6 @@ import app.player.ui2.WrappedAction;
 import app.player.ui3.EpisodeCardContent;
 import app.player.ui3.FavoriteAndTrailerContent;
 import app.player.ui3.StreamActionContent;
-import app.player.ui3.StreamCardBlock;
 import app.player.ui3.ViewUpdateLambda;
 import app.playlist2.AdultContentFilter;
 import app.pool.PoolLambda;
@@ -1064,7 +1063,7 @@ public abstract class HeaderComposer {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamCardBlock(changed, target, onClick, disabled);
+            scope.block = new app.player.ui3.ActionContent(changed, target, onClick, disabled);
         }
     }
 

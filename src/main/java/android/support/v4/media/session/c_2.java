@@ -30,7 +30,6 @@ import app.activation2.ConsentListener;
 import app.code.CodeError;
 import app.common.ChipContent;
 import app.common.GroupSidebarRestart;
-import app.common.InfoRowRestart;
 import app.dialogs.DismissDialogAction;
 import app.login.AuthContentLambda;
 import app.player.AbstractCoreBase;
@@ -2110,7 +2109,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InfoRowRestart(label, value, changed, 1);
+            scopeUpdate.d = new app.login.SubmitAction(label, value, changed, 1);
         }
     }
 

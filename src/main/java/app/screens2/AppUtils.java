@@ -171,4 +171,9 @@ public final class AppUtils {
     public static String errorMessage(String message, w0.o_2 composer) {
         return message;
     }
+
+    /** A label and value row: the same row as c_2.renderInfoRow. */
+    public static void InfoRow(String label, String value, w0.o_2 composer, int changed) {
+        android.support.v4.media.session.c_2.renderInfoRow(label, value, composer, changed);
+    }
 }

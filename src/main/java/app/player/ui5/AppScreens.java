@@ -3671,7 +3671,7 @@ public abstract class AppScreens {
         // recomposed by itself.
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PlaylistInfoUpdate(playlistName, appDate, changed, playlistDate);
+            scope.updateScope = new SeekAction(playlistName, appDate, changed, playlistDate);
         }
     }
 

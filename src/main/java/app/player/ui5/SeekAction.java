@@ -1,10 +1,10 @@
 package app.player.ui5;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w0.Composer;
+import runtime.Composer;
 import w0.d_2;
 
 public final class SeekAction implements Function2 {

@@ -1438,7 +1438,7 @@ public abstract class StreamUiKt {
                     highlightColor, rectangle), composer, 0);
             composer.p(true);
             c0.b_2.a(androidx.compose.foundation.layout.c_2.f(base, 1.0F), null,
-                    e1.d_2.b(-1063698311, new ProgressBarContent(progress), composer), composer, 3078, 6);
+                    e1.d_2.b(-1063698311, new ProgressBarBox(progress), composer), composer, 3078, 6);
             composer.p(true);
         }
         w0.g1_2 scope = composer.u();

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -54,20 +53,16 @@ class SearchViewModel(
         // Keystrokes less than 250 ms apart produce one search. transformLatest then cancels any
         // search whose parameters have changed.
         val debounced = queryFlow.debounce(250L)
-        // The lifted lambdas (SearchParamsCombiner, SearchLambda 2 and 1, SearchResultsFlow) are missing:
-        // the parameters of one search, the search, and the error path of ViewModelContinuation.onSearchError.
         val combined = combine(
             debounced,
             selectedIdFlow,
             selectedStreamFlow,
             resultCountFlow,
-        ) { query, playlistId, type, _ -> Triple(query, playlistId, type) }
-        val searched = combined.transformLatest { (query, playlistId, type) -> emit(search(query, playlistId, type)) }
-        searchResults = searched.catch { error ->
-            Log.e("SearchViewModel", "Search error", error)
-            searchPending = false
-            emit(emptyList())
-        }.stateIn(viewModelScope, ja.i1_2.a(2), emptyList())
+            SearchParamsCombiner(5, null),
+        )
+        val searched = combined.transformLatest(SearchLambda(null, this, 2))
+        searchResults = SearchResultsFlow(searched, SearchLambda(this, null, 1), 1)
+            .stateIn(viewModelScope, ja.i1_2.a(2), emptyList())
         // The playlist searched is the active one (ExpiryCollector variant 2 writes selectedIdFlow).
         viewModelScope.launch { repository.activePlaylistId.collect { selectedIdFlow.value = it } }
     }

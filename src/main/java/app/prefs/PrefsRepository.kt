@@ -276,7 +276,7 @@ class PrefsRepository(val context: Context) {
 
     /*
      * Settings the settings screen (SpeedTestViewModel) reads that have no key elsewhere: the keys are
-     * its own names; the defaults are the initial values it gives them. Their writers (the menu's setting jobs) are missing.
+     * its own names; the defaults are the initial values it gives them.
      */
     val lastUpdate = getDataStore(appContext).data.map { it[longPreferencesKey("last_update")] ?: 0L }
     val userAgent = getDataStore(appContext).data.map { it[userAgentKey].orEmpty() }

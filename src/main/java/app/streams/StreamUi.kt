@@ -13,6 +13,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import app.player.ui5.AppScreens
+import app.player.ui5.CategoryType
+import app.ui.ChannelGuideKt
+import com.evrino.player.domain.model.ChannelWithPrograms
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -27,11 +34,6 @@ import app.player.keys.SortOrderLabels
 import app.player.ui3.FavoriteToggleLambda
 import app.player.ui3.SortOrderLambda
 import app.ui.ActionMenuItem
-import app.ui.ChannelSelection
-import app.ui.ChannelState
-import app.player.ui3.SearchQueryHandler
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.runtime.MutableState
 import app.ui.GroupChecker
 import app.ui.HiddenGroupAction
 import app.util.AppResources
@@ -53,9 +55,12 @@ import kotlinx.coroutines.flow.collectLatest
 fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb.l_2.s(owner, composer)
 
 /**
- * The streams of [streamType]: the groups of the type, then the list of the group chosen (the ViewModel's paged list).
- * A click on a stream goes to [onStreamClick]; Back to [onBack]. The route hands the player and its return-to-player action
- * ([onReturnToPlayer]) too; the tree does not say where the list uses them.
+ * The streams of [streamType]: the list's menu (search, sort order, favourites only, hiding the group shown) over the
+ * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
+ * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a live channel's long click
+ * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
+ * [onBack]. The route hands the player and its return-to-player action ([onReturnToPlayer]) too; the tree does not say
+ * where the list uses them.
  */
 @Composable
 fun StreamListScreen(
@@ -69,10 +74,12 @@ fun StreamListScreen(
 ) {
     val groups = viewModel.streamsFlow.collectAsState()
     val streams = remember { mutableStateOf(emptyList<Stream>()) }
+    val loaded = remember { mutableStateOf(false) }
     val presenter = remember(viewModel) {
         object : PagingDataPresenter<Stream>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<Stream>) {
                 streams.value = snapshot().items
+                loaded.value = true
             }
         }
     }
@@ -84,45 +91,56 @@ fun StreamListScreen(
     }
     // Every item is shown, so the last one is read as a lazy list reads the items it shows: the next page loads.
     if (streams.value.isNotEmpty()) presenter[streams.value.lastIndex]
-    BackHandler { onBack() }
+    val guideOpen = remember { mutableStateOf(false) }
+    BackHandler { if (guideOpen.value) guideOpen.value = false else onBack() }
     val context = LocalContext.current
     val nextOrder = SortOrderLabels.nextSortOrder(viewModel.sortOrderFlow2.collectAsState().value)
     val favoritesOnly = viewModel.refreshFlow.collectAsState().value as Boolean
     val group = viewModel.groupFlow2.collectAsState().value
-    val channelState = remember { ChannelState() }
-    @Suppress("UNCHECKED_CAST")
-    val groupMenu = channelState.menuState as MutableState<ChannelSelection?>
-    groupMenu.value?.let { GroupChecker.show(it) { groupMenu.value = null } }
     Column {
         Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
-        // The list's menu entries: the next sort order, favourites only or every stream, and (but for a live list) hiding the group shown.
+        // The list's menu entries: the next sort order, favourites only or every stream, and hiding the group shown.
         Row {
             Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
                 Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
             Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
                 Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
-            // A live list hides a group through its group menu (a long press on the group).
-            if (streamType != StreamType.LIVE && GroupChecker.isValidGroup(group)) {
+            if (GroupChecker.isValidGroup(group)) {
                 Text(stringResource(R.string.ctx_hide_group),
                     Modifier.clickable { HiddenGroupAction({ viewModel.hideGroup(streamType, group) }, context, 0).invoke() })
             }
         }
-        Row {
-            Column {
-                groups.value.forEach { group ->
-                    // The live list's group menu: open or hide the group (SearchQueryHandler's menu).
-                    Text(group, Modifier.combinedClickable(
-                        onLongClick = if (streamType == StreamType.LIVE) ({ SearchQueryHandler(channelState, context, viewModel, 0).invoke(group); Unit }) else null,
-                    ) { viewModel.selectGroup(group) })
-                }
-            }
-            Column {
-                streams.value.forEach { stream ->
-                    Text(stream.name, Modifier.clickable { onStreamClick(stream) })
-                }
-            }
-        }
+        val shown = streams.value
+        val onOpen = u9.c_2 { stream -> if (streamType == StreamType.LIVE) guideOpen.value = true else onStreamClick(stream as Stream); Unit }
+        AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), groups.value, group,
+            shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onStreamClick(it as Stream); Unit },
+            u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
     }
+    if (guideOpen.value) {
+        // The guide's channels: the group's, each with its programmes.
+        val channels = produceState(emptyList<ChannelWithPrograms>(), streams.value) {
+            value = streams.value.map { ChannelWithPrograms(it, viewModel.programFlow(it.epgChannelId).first()) }
+        }
+        ChannelGuideKt.GuideOverlay(groups.value, group, u9.c_2 { viewModel.selectGroup(it as String); Unit }, channels.value,
+            u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, null, false, null,
+            currentComposer as w0.o_2, 0, 0)
+    }
+}
+
+/** The category screen's title: the type's name as the home's entries give it. */
+private fun titleOf(type: StreamType): Int = when (type) {
+    StreamType.LIVE -> R.string.rk_tv_direct
+    StreamType.VOD -> R.string.menu_movies
+    StreamType.SERIES -> R.string.menu_series
+    StreamType.REPLAY -> R.string.menu_replay
+    else -> R.string.menu_radio
+}
+
+/** Live channels are rows; replay and radio channels, films and series a grid. */
+private fun categoryTypeOf(type: StreamType): CategoryType = when (type) {
+    StreamType.LIVE -> CategoryType.DIRECT
+    StreamType.REPLAY -> CategoryType.REPLAY
+    else -> CategoryType.RADIO
 }
 
 /** The group menu's entry that opens the group: [action] runs it. */

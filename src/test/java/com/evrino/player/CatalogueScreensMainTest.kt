@@ -22,6 +22,12 @@ import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
 import app.player.keys.SortOrderLabels
 import app.prefs.getDataStore
+import app.history.SearchHistory
+import app.playlist2.ReminderEntry
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import com.evrino.player.data.worker.EpgUpdateWorker
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
@@ -369,12 +375,39 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_tous)))
         pump("every channel") { "Example News 24" in texts() }
 
-        // the group's menu: open it or hide it
-        assertTrue(ComposeStandIn.longClick("News"))
-        pump("group menu") { context.getString(R.string.ctx_open_group) in texts() }
+        // the group shown (the first, named again as the header's subtitle) hidden: its chip goes
+        pump("the first group") { texts().count { it == "News" } == 2 && "Sport Arena" !in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.ctx_hide_group)))
-        pump("hidden") { "News" !in texts() && "Sport" in texts() && context.getString(R.string.ctx_open_group) !in texts() }
+        pump("hidden") { texts().count { it == "News" } == 1 && "Sport" in texts() }
         assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
+    }
+
+    @Test
+    fun aLiveChannelsLongClickOpensTheGuideOfItsGroup_whereAReminderIsSet() {
+        offMain(60) {
+            SearchHistory.load(context)
+            SearchHistory.save(context, emptyList<ReminderEntry>())
+            val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+                .setInputData(workDataOf("playlist_id" to graph.database.playlistDao().getActivePlaylist()!!.id))
+                .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+            assertEquals(ListenableWorker.Result.success(), update.doWork())
+        }
+        val slot = System.currentTimeMillis() / 1_800_000
+        val titles = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        val onAir = titles[(slot % titles.size).toInt()]
+        val next = titles[((slot + 1) % titles.size).toInt()]
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+        // the first group's channels
+        pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport Arena" !in texts() }
+
+        assertTrue(ComposeStandIn.longClick("Example News 24"))
+        pump("guide") { texts().any { it.endsWith(onAir) } && texts().any { it.endsWith(next) } && texts().count { it == "World Report" } >= 2 }
+        // the next programme of the first channel: OK sets its reminder, whose bell then shows
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("bell") { "\uD83D\uDD14 $next" in texts() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(next), (SearchHistory.reminders.value as List<ReminderEntry>).map { it.title })
     }
 
     @Test

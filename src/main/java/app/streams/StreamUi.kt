@@ -18,6 +18,7 @@ import androidx.compose.runtime.produceState
 import app.player.ui5.AppScreens
 import app.player.ui5.CategoryType
 import app.ui.ChannelGuideKt
+import app.common.IdLambda
 import com.evrino.player.domain.model.ChannelWithPrograms
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
@@ -122,7 +123,7 @@ fun StreamListScreen(
             value = streams.value.map { ChannelWithPrograms(it, viewModel.programFlow(it.epgChannelId).first()) }
         }
         ChannelGuideKt.GuideOverlay(groups.value, group, u9.c_2 { viewModel.selectGroup(it as String); Unit }, channels.value,
-            u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, null, false, null,
+            u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, IdLambda(18), false, null,
             currentComposer as w0.o_2, 0, 0)
     }
 }

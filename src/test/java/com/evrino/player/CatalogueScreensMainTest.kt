@@ -408,6 +408,9 @@ class CatalogueScreensMainTest {
         pump("bell") { "\uD83D\uDD14 $next" in texts() }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(next), (SearchHistory.reminders.value as List<ReminderEntry>).map { it.title })
+        // Back closes the guide, not the list
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("guide closed") { "\uD83D\uDD14 $next" !in texts() && "Example News 24" in texts() }
     }
 
     @Test

@@ -151,8 +151,8 @@ public final class ReplayStreamJob extends kotlin.coroutines.jvm.internal.Suspen
                 return unit;
             case 21:
                 m5.a_2.o0(result);
-                // The channel panel takes the focus each time it opens.
-                if (((PlayerUiState) ((s0_2) stateValue).getValue()).channelPanelOpen) {
+                // The resume prompt takes the focus each time it shows.
+                if (((PlayerUiState) ((s0_2) stateValue).getValue()).showResumePrompt) {
                     x9.a_2.R((n1.n_2) navigatorValue);
                 }
                 return unit;

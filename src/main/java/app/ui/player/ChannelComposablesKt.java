@@ -3366,7 +3366,7 @@ public abstract class ChannelComposablesKt {
             // The controls effect re-runs each time the visible flag flips. Its block is rebuilt
             // only when the flow state, the scope or the view model changes.
             w0.d_2.h(controlsShown, controlsEffectBlock, composer);
-            Boolean channelPanelKey = uiState(uiStateState).channelPanelOpen;
+            Boolean channelPanelKey = uiState(uiStateState).showResumePrompt;
             composer.W(-1572449757);
             boolean channelPanelChanged = composer.f(uiStateState) | composer.h(playerViewModel);
             Object channelPanelEffect = composer.M();
@@ -3839,7 +3839,7 @@ public abstract class ChannelComposablesKt {
                     seekEnter, seekExit, null,
                     e1.d_2.b(812027186, new PlayerSeekPanel(seekOffset, seekForwardState), composer), composer,
                     200064);
-            boolean channelPanelVisible = uiState(uiStateState).channelPanelOpen;
+            boolean channelPanelVisible = uiState(uiStateState).showResumePrompt;
             v.h0_2 panelFade = v.c0_2.a(w.d_2.p(250, 6, null), 2);
             composer.W(1881739052);
             Object panelSlideIn = composer.M();
@@ -3961,7 +3961,7 @@ public abstract class ChannelComposablesKt {
                 RadioNowPlaying(radioStream, playerState(playerStateState), composer, 0);
             }
             composer.s();
-            boolean topPanelVisible = controlsVisible(controlsVisibleState) && !uiState(uiStateState).channelPanelOpen;
+            boolean topPanelVisible = controlsVisible(controlsVisibleState) && !uiState(uiStateState).showResumePrompt;
             v.h0_2 topFadeIn = v.c0_2.a(null, 3);
             composer.W(1881982697);
             Object topSlideIn = composer.M();
@@ -3986,7 +3986,7 @@ public abstract class ChannelComposablesKt {
                     null, e1.d_2.b(616172715, new app.player.ui2.ComposeLambda(stream, onBack, playerViewModel, uiStateState, 7),
                     composer), composer, 200064);
             boolean bottomPanelVisible = controlsVisible(controlsVisibleState)
-                    && !uiState(uiStateState).channelPanelOpen;
+                    && !uiState(uiStateState).showResumePrompt;
             v.h0_2 bottomFadeIn = v.c0_2.a(null, 3);
             composer.W(1882003752);
             Object bottomSlideIn = composer.M();

@@ -241,6 +241,18 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun aSavedPositionAsksWhereToResume_okResumesThere() {
+        val player = openNews()
+        pump("prepared") { exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_ENDED }
+        // the position the stream was left at, as play() takes it from the stream's progress, reported once it is ready
+        player.resumePositionMs = 600_000L
+        PlayerListener(player).onPlaybackStateChanged(Player.STATE_READY)
+        pump("resume prompt") { context.getString(R.string.pl_resume_where) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("resumed") { context.getString(R.string.pl_resume_where) !in texts() && !player.uiState.value.showResumePrompt }
+    }
+
+    @Test
     fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
         offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
         val control = graph.component.parentalControl.get() as ParentalControl

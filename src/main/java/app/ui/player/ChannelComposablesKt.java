@@ -8,7 +8,6 @@ import app.ui.OptionCardRestart;
 import app.ui.controls.IconActionButtonRestart;
 import app.player.controls.IconLabelContent;
 import app.player.controls.ResumePromptContent;
-import app.ui.controls.ResumePromptRestart;
 import app.ui.lambdas.RestartLambda;
 import app.ui.text.TextRestartLambda;
 import app.theme.AppColors;
@@ -42,7 +41,6 @@ import app.player.ui2.WrappedAction;
 import app.player.ui3.FavoriteAndTrailerContent;
 import app.player.ui3.FocusAndStreamLambda;
 import app.player.controls.GroupListContent;
-import app.player.controls.ItemGroupsRestartLambda;
 import app.player.controls.PlayerComposableLambda;
 import app.player.controls.PlayerControlsSingletons;
 import app.player.controls.SelectableRowLambda;
@@ -145,11 +143,9 @@ import t0.h1_2;
 import w0.x0_2;
 import android.view.inputmethod.ExtractedText;
 import brush.BrushShape;
-import buttons.FocusableButtonRestarter;
 import collections.ListUtils;
 import color.Color2;
 import com.evrino.player.data.database.StreamEntity;
-import common.ComposableRestarter;
 import app.streams.StreamUtils;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
@@ -171,11 +167,9 @@ import h2.NodeBlock;
 import h2.NodeConstructors;
 import h2.NodeFactory;
 import platform.ListContentLambda;
-import playerui.LiveDelayRestarter;
 import playerui.RecentFocusEffect;
 import playerui.SearchContent;
 import playerui.SearchRestarter;
-import playerui.StreamCardRestarter;
 import prefs.Preference;
 import resources.StringResources;
 import w0.ComposerKt;
@@ -539,7 +533,7 @@ public abstract class ChannelComposablesKt {
         if (restartScope != null) {
             // The same focusRequester goes into the restart so focus requests keep reaching the
             // prompt after a restart.
-            restartScope.d = new ResumePromptRestart(position, enabled, focusRequester, onResume, onRestart, changed);
+            restartScope.d = new app.player.controls.ToggleButtonContent(position, enabled, focusRequester, onResume, onRestart, changed);
         }
     }
 
@@ -853,7 +847,7 @@ public abstract class ChannelComposablesKt {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemGroupsRestartLambda(selectedItem, selectedGroup, changedFlags, accentColor, groups,
+            scope.d = new app.player.controls.PlayerOverlayContent2(selectedItem, selectedGroup, changedFlags, accentColor, groups,
                     items, onDismiss, onClose, onSelect, onToggleGroup, onFocus);
         }
     }
@@ -1449,8 +1443,8 @@ public abstract class ChannelComposablesKt {
         return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).border;
     }
 
-    public static long getSurfaceColor(Composer composer) {
-        return ((app.theme.AppColors) composer.consume(app.theme.AppTheme.colors)).surface;
+    public static long getSurfaceColor(o_2 composer) {
+        return ((app.theme.AppColors) composer.k(app.theme.AppTheme.colors)).surface;
     }
 
     public static xa.MediaType parseMediaType(String str) {
@@ -2515,7 +2509,7 @@ public abstract class ChannelComposablesKt {
         // compared again on recomposition.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(changed, 13, channels, onChannelClick, modifier, false);
+            scope.updateBlock = new app.ui.ActionLambda(changed, 13, channels, onChannelClick, modifier, false);
         }
     }
 
@@ -2577,7 +2571,7 @@ public abstract class ChannelComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StreamCardRestarter(playerState, playerHost, stream, focusRequester, highlighted, label, firstAction, secondAction, thirdAction, firstHandler, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, twelfthAction, secondHandler, leadingFocus, trailingFocus, changed);
+            scope.updateBlock = new app.player.controls.PlayerScreenContent(playerState, playerHost, stream, (n1.n_2) focusRequester, highlighted, label, (u9.a_2) firstAction, (u9.a_2) secondAction, (u9.a_2) thirdAction, (u9.c_2) firstHandler, (u9.a_2) fourthAction, (u9.a_2) fifthAction, (u9.a_2) sixthAction, (u9.a_2) seventhAction, (u9.a_2) eighthAction, (u9.a_2) ninthAction, (u9.a_2) tenthAction, (u9.a_2) eleventhAction, (u9.a_2) twelfthAction, (u9.c_2) secondHandler, (n1.n_2) leadingFocus, (n1.n_2) trailingFocus, changed);
         }
     }
 
@@ -2777,7 +2771,7 @@ public abstract class ChannelComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LiveDelayRestarter(delayMillis, changed);
+            scope.updateBlock = new app.player.controls.ValueContent(delayMillis, changed);
         }
     }
 
@@ -2877,7 +2871,7 @@ public abstract class ChannelComposablesKt {
         if (scope != null) {
             // The restart receives the resolved requester together with the original defaults. A
             // call that used the default keeps falling back to ownFocus.
-            scope.updateBlock = new FocusableButtonRestarter(onClick, modifier3, content, changed, defaults);
+            scope.updateBlock = new app.login.DialogAction((u9.a_2) onClick, (n_2) modifier3, (e1.c_2) content, changed, defaults);
         }
     }
 
@@ -3841,7 +3835,7 @@ public abstract class ChannelComposablesKt {
                     androidx.compose.foundation.layout.a_2.n(boxScope.a(baseModifier,
                     ((Boolean) seekForwardState.getValue()).booleanValue() ? centerEnd : centerStart), 64, 0.0F, 2),
                     seekEnter, seekExit, null,
-                    e1.d_2.b(812027186, new app.home.welcome.SeekHintLambda(seekOffset, seekForwardState), composer), composer,
+                    e1.d_2.b(812027186, new PlayerSeekPanel(seekOffset, seekForwardState), composer), composer,
                     200064);
             boolean channelPanelVisible = uiState(uiStateState).channelPanelOpen;
             v.h0_2 panelFade = v.c0_2.a(w.d_2.p(250, 6, null), 2);

@@ -168,12 +168,14 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case13() {
-        // MISSING: `prefFlowP2` and PreferenceSink.PERSIST belong to another version (SettingsHolder/NetworkModule); kept as written:
+        // The « connexion instable » setting would be handed to the network layer's cache here; nothing sets
+        // that mode or reads the cache, so the setting is not watched:
         // viewModel.settingsStore.prefFlowP2.collect(PreferenceSink.PERSIST)
     }
 
     private suspend fun case14() {
-        // MISSING: no PrefsRepository flow is identified as `prefFlowH` (the initial seek step); kept as written:
+        // The initial seek step setting would be read into seekStepInitial here; the preferences keep no such
+        // setting and the seek keys use their own steps:
         // viewModel.settingsStore.prefFlowH.collect(PlayerViewModelAction(viewModel, 16))
     }
 

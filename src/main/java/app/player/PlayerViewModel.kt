@@ -306,8 +306,8 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch { Playerviewmodelsuspendlambda(5, this@PlayerViewModel, this).invoke() }
     }
 
-    // MISSING (nothing reads playerConfig): PlayerConfig, MappedFlow, StateFieldFlow, ConfigCombiner and
-    // PrefsRepository.displayPreferences/subtitleStyle exist nowhere in the tree; kept as written:
+    // The player's display configuration (display preferences, subtitle style, the screen state) would be
+    // combined here; no screen reads it and the preferences keep no display or subtitle-style entries:
     // /**
     //  * WhileSubscribed(5000) keeps the combination alive for 5 s after the last collector leaves.
     //  * Collectors see PlayerConfig.DEFAULT until the first combine.

@@ -131,7 +131,8 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 }
             }
             12 -> {
-                // MISSING: app.quality.QualityPolicy (and PlayerViewModel2.applyQualityPolicy) exist nowhere; kept as written:
+                // A quality policy from the network layer would be applied here; the network layer sends none
+                // (Playerviewmodelsuspendlambda 5 collects no events), so this kind is not reached:
                 // this.handleEvent(value as QualityPolicy?)
             }
             13 -> {
@@ -178,7 +179,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
         }
     }
 
-    // MISSING: app.quality.QualityPolicy and applyQualityPolicy exist nowhere; kept as written:
+    // Would apply a quality policy to the current stream; the program receives no quality policies:
     // suspend fun handleEvent(event: QualityPolicy?) {
     // runCatching {
     // PlayerViewModel2.applyQualityPolicy(viewModel, event)

@@ -75,7 +75,8 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectChannelList() {
-        // MISSING: TaggedFlow, FunctionAdapter and app.playlist.SuspendTask 9 are another version's operator classes (out); kept as written:
+        // Each newly selected stream of the channel list would start a task, cancelled by the next one; the
+        // player has no step that picks that stream (ForwardingCollector tag 16) and no such task (SuspendTask 9):
         // val source = TaggedFlow(owner.channelListState, 12)
         // // collectLatest cancels the handler still running for an older list when a new distinct
         // // one arrives.
@@ -88,7 +89,7 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectNetworkClient() {
-        // MISSING: NetworkModule.events (QualityPolicy) exists nowhere; kept as written:
+        // Quality policies sent by the network layer would be collected here; that layer sends none:
         // NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
     }
 
@@ -119,7 +120,8 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun loadPlaylistStreams(target: ProduceStateScope<Any?>) {
-        // MISSING: PlaylistRepository has no refreshStreams(group, startMs, endMs); no caller launches this body; kept as written:
+        // Would refresh the current group's streams and guide from two hours back to twelve ahead as a screen's
+        // produced state; no screen produces it (no caller passes a kind above 9):
         // val state = owner.playerState
         // // A replay source takes precedence over the current stream; if both are null, the refresh
         // // runs with a null group.

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
+import app.network.NetworkModule
 import java.io.IOException
 
 /** Écouteur d'analyse du lecteur, branché une fois par [PlaybackDiagnostics]. */
@@ -31,6 +32,7 @@ class DiagnosticsAnalyticsListener(
         bitrateEstimate: Long,
     ) {
         diagnostics.bandwidthEstimated(bitrateEstimate)
+        NetworkModule.bandwidthMeasured(player.currentMediaItem?.localConfiguration?.uri?.toString(), player.isCurrentMediaItemLive, bitrateEstimate)
     }
 
     override fun onMediaItemTransition(eventTime: AnalyticsListener.EventTime, mediaItem: MediaItem?, reason: Int) {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import util.LanguageCodes
+import playback.SlowStreamEvent as QualityPolicy
 
 // One collector class for the player's flows; kind selects which flow is handled.
 class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : FlowCollector<Any?> {
@@ -131,9 +132,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 }
             }
             12 -> {
-                // A quality policy from the network layer would be applied here; the network layer sends none
-                // (Playerviewmodelsuspendlambda 5 collects no events), so this kind is not reached:
-                // this.handleEvent(value as QualityPolicy?)
+                this.handleEvent(value as QualityPolicy?)
             }
             13 -> {
                 val info = value as PlayerError?
@@ -179,12 +178,11 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
         }
     }
 
-    // Would apply a quality policy to the current stream; the program receives no quality policies:
-    // suspend fun handleEvent(event: QualityPolicy?) {
-    // runCatching {
-    // PlayerViewModel2.applyQualityPolicy(viewModel, event)
-    // }
-    // }
+    suspend fun handleEvent(event: QualityPolicy?) {
+        runCatching {
+            viewModel.onSlowStream(event!!)
+        }
+    }
 
     // Kind 14 handles the subtitle language, kind 15 the audio language.
     suspend fun selectSubtitle(lang: String?) {

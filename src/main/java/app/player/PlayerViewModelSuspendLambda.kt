@@ -7,6 +7,7 @@ import app.playlist.PlayerSuspendLambda
 import app.prefs.getDataStore
 import e4.edit
 import app.playlist2.ServerClock
+import app.network.NetworkModule
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +77,7 @@ class Playerviewmodelsuspendlambda(
 
     private suspend fun collectChannelList() {
         // Each newly selected stream of the channel list would start a task, cancelled by the next one; the
-        // player has no step that picks that stream (ForwardingCollector tag 16) and no such task (SuspendTask 9):
+        // list's moves start their own (moveChannelSelection runs PlayerCoroutine 17), so nothing watches it here:
         // val source = TaggedFlow(owner.channelListState, 12)
         // // collectLatest cancels the handler still running for an older list when a new distinct
         // // one arrives.
@@ -89,8 +90,7 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectNetworkClient() {
-        // Quality policies sent by the network layer would be collected here; that layer sends none:
-        // NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
+        NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
     }
 
     private suspend fun collectPlayerState() {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import playback.SlowStreamEvent
+import playback.ConnectionStats
 import androidx.media3.common.C
 import androidx.media3.common.Timeline
 import androidx.media3.datasource.DataSpec
@@ -502,6 +503,27 @@ class PlayerViewModelTest {
         pump("second startup") { runBlocking { store.data.first()[PrefsRepository.hlsRejectedHostsKey] == null } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("ZOOM", store.data.first()[PrefsRepository.videoScaleModeKey])
+    }
+
+    @Test
+    fun aBandwidthThatKeepsFallingOnTheChannelPlayingProposesALowerQuality() = runBlocking<Unit> {
+        AppResources.resources = app.resources
+        // the proposal shows once a day, its time kept in the fluidity preferences: none shown yet
+        ConnectionStats.prefs!!.edit().remove("propose").commit()
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        val shown = ArrayList<String>()
+        val watcher = launch(Dispatchers.Unconfined) { vm.messages.collect { shown += it } }
+        val listener = DiagnosticsAnalyticsListener(graph.component.diagnostics.get() as PlaybackDiagnostics, exoPlayer)
+        val time = AnalyticsListener.EventTime(0L, Timeline.EMPTY, 0, null, 0L, Timeline.EMPTY, 0, null, 0L, 0L)
+        // 2.4, 2, then 1.5 Mb/s: each under 2.5 Mb/s is a slow stream; the second fall in a row makes it unstable
+        for (rate in listOf(2_400_000L, 2_000_000L, 1_500_000L)) listener.onBandwidthEstimate(time, 0, 0L, rate)
+        pump("proposal") { shown.isNotEmpty() }
+        watcher.cancel()
+        assertEquals(app.getString(R.string.fluid_proposer), shown.first())
+        ConnectionStats.prefs!!.edit().remove("propose").commit()
     }
 
     private companion object {

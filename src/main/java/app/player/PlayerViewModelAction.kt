@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import util.LanguageCodes
+import playback.SlowStreamEvent as QualityPolicy
 
 // One collector class for the player's flows; kind selects which flow is handled.
 class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : FlowCollector<Any?> {
@@ -131,8 +132,7 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
                 }
             }
             12 -> {
-                // MISSING: app.quality.QualityPolicy (and PlayerViewModel2.applyQualityPolicy) exist nowhere; kept as written:
-                // this.handleEvent(value as QualityPolicy?)
+                this.handleEvent(value as QualityPolicy?)
             }
             13 -> {
                 val info = value as PlayerError?
@@ -178,12 +178,11 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
         }
     }
 
-    // MISSING: app.quality.QualityPolicy and applyQualityPolicy exist nowhere; kept as written:
-    // suspend fun handleEvent(event: QualityPolicy?) {
-    // runCatching {
-    // PlayerViewModel2.applyQualityPolicy(viewModel, event)
-    // }
-    // }
+    suspend fun handleEvent(event: QualityPolicy?) {
+        runCatching {
+            viewModel.onSlowStream(event!!)
+        }
+    }
 
     // Kind 14 handles the subtitle language, kind 15 the audio language.
     suspend fun selectSubtitle(lang: String?) {

@@ -162,10 +162,12 @@ class SettingsMenuTest {
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_save)))
         assertTrue(clickAfter(context.text(R.string.set_show_clock)))
         assertTrue(clickAfter(context.text(R.string.set_autostart_boot)))
+        assertTrue(clickAfter(context.text(R.string.set_hardware_decoding)))
         awaitScreen {
             runBlocking {
                 settings.playerTypeFlow.first() == "VLC" && settings.userAgent.first() == "Lecteur/2" && !settings.showClock.first() &&
-                    settings.autostartBootFlow.first() && settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php"
+                    settings.autostartBootFlow.first() && settings.defaultEpgUrlFlow.first() == xtream.baseUrl() + "/xmltv.php" &&
+                    settings.hardwareDecoding.first()
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())

@@ -39,10 +39,6 @@ import app.prefs.getDataStore
 import com.evrino.player.data.worker.EpgUpdateWorker
 import app.history.SearchHistory
 import app.playlist2.ReminderEntry
-import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.workDataOf
-import com.evrino.player.data.worker.EpgUpdateWorker
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType

@@ -1291,7 +1291,7 @@ public abstract class HeaderComposer {
                     composer.end(false);
                     RecomposeScope earlyScope = composer.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.block = new ActionContent(type, changed, 0);
+                        earlyScope.block = new app.ui.detail.StreamTypeSetter(type, changed, 0);
                     }
                     return;
                 }
@@ -1314,7 +1314,7 @@ public abstract class HeaderComposer {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionContent(type, changed, 1);
+            scope.block = new app.ui.detail.StreamTypeSetter(type, changed, 1);
         }
     }
 

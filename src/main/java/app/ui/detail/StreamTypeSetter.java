@@ -1,8 +1,8 @@
 package app.ui.detail;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import app.compose.runtime.RuntimeHelpers;
+import app.player.ui4.HeaderComposer;
 
 import com.evrino.player.domain.model.StreamType;
 
@@ -28,13 +28,13 @@ public final class StreamTypeSetter implements Function2 {
         switch (kind) {
             case 0: {
                 // changedArg is ignored; the flags always derive from the constant 1.
-                int flags = RuntimeHelpers.updateChangedFlags(1);
-                StreamComposables.streamTypeLabel(type, (Composer) composer, flags);
+                int flags = w0.d_2.d0(1);
+                HeaderComposer.StreamTypeBadge(type, (Composer) composer, flags);
                 break;
             }
             default:
-                int flags = RuntimeHelpers.updateChangedFlags(1);
-                StreamComposables.streamTypeLabel(type, (Composer) composer, flags);
+                int flags = w0.d_2.d0(1);
+                HeaderComposer.StreamTypeBadge(type, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

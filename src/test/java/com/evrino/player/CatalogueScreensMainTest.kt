@@ -253,6 +253,21 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun okOnALiveChannelShowsTheChannelsWatchedLast_aClickGoesBackToOne() {
+        val player = openNews()
+        pump("controls hidden") { !player.controlsVisible.value }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
+        // Back closes the channel list the zap showed
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("news left the screen") { "Example News 24" !in texts() && !player.controlsVisible.value }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("recent channels") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        pump("back on news") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+    }
+
+    @Test
     fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
         offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
         val control = graph.component.parentalControl.get() as ParentalControl

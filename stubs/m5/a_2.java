@@ -53,4 +53,9 @@ public final class a_2 {
         }
         return newReleasesIcon;
     }
+
+    /** V: the Filled.Close icon (the groups dialog's close button); icons are not drawn. */
+    public static v1.e_2 V() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Close");
+    }
 }

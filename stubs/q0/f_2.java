@@ -38,4 +38,9 @@ public final class f_2 {
         }
         return publicIcon;
     }
+
+    /** u: the Filled.Search icon (the browse screen's search button); icons are not drawn. */
+    public static v1.e_2 u() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Search");
+    }
 }

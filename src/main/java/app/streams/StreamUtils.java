@@ -74,4 +74,9 @@ public final class StreamUtils {
     }
     /** The rename button's Filled.Edit icon, built by its first reader (the sidebar's group menu) and kept here. */
     public static v1.e_2 closeIcon;
+
+    /** A list item still loading: a small busy indicator in its place. */
+    public static void LoadingPlaceholder(int changed, w0.o_2 composer) {
+        t0.h1_2.b(androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 24), p1.v_2.f, 2, 0L, 0, composer, 390, 24);
+    }
 }

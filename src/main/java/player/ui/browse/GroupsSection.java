@@ -54,7 +54,7 @@ public final class GroupsSection implements u9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         int i2 = this.variant;
         i1.l_2 modifierCompanion = i1.l_2.b;
 
@@ -163,7 +163,7 @@ public final class GroupsSection implements u9.e_2 {
                     // The list fills the remaining column width.
                     i1.o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
 
-                    android.support.v4.media.session.c_2.q(
+                    android.support.v4.media.session.c_2.renderGroupSidebar(
                             this.groups,
                             this.selectedGroup,
                             this.groupCounts,
@@ -196,7 +196,7 @@ public final class GroupsSection implements u9.e_2 {
                     w0.s0_2 mutableState = this.dialogState;
                     // Nested variant-0 instance built from the same fields, so both variants
                     // always show the same groups, counts and selection.
-                    u9.e_2 overlayContent = e1.d_2.b(
+                    e1.c_2 overlayContent = e1.d_2.b(
                             -195869100,
                             new GroupsSection(this.groups, this.selectedGroup, this.groupCounts, this.onGroupSelected, this.onGroupAction, mutableState, 0),
                             composer

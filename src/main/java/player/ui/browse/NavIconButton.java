@@ -25,7 +25,7 @@ public final class NavIconButton implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.variant;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (i2) {
             case 0:
                 w0.o_2 composer = (w0.o_2) obj;

@@ -44,7 +44,6 @@ import app.player.PlayerState;
 import app.player.StreamListViewModel;
 import app.player.ui3.ContentGridContent;
 import app.player.keys.ChannelActionCallback;
-import app.player.grid.GroupDialogContent;
 import app.player.grid.GroupListItems;
 import app.player.grid.GroupSelectorContent;
 import app.player.grid.LiveGridContent;
@@ -1685,7 +1684,7 @@ public abstract class c_2 {
                 }
                 u9.a_2 closeGroups = (u9.a_2) closeSlot;
                 composer.p(false);
-                renderOverlayHost(closeGroups, new g3.p_2(3), e1.d_2.b(2030880953, new GroupDialogContent(groups,
+                renderOverlayHost(closeGroups, new g3.p_2(3), e1.d_2.b(2030880953, new player.ui.browse.GroupsSection(groups,
                         selectedGroup, groupCounts, onGroupAction, onGroupOpen, showGroups, 1), composer), composer, 438, 0);
             }
         }

@@ -125,6 +125,7 @@ import app.ui.components.AppOverlay
 import app.ui.components.EffectWhile
 import app.ui.components.HomeOverlay
 import app.player.ui2.ComposeLambda
+import app.player.ui5.PlayerReleaseAction
 import app.ui.components.SplashBackground
 import app.ui.screens.BlockedScreen
 import app.ui.screens.ConsentScreen
@@ -1064,7 +1065,7 @@ abstract class ComposeHelpers {
                                 // since is loaded once, as the start's preload and prefetch load it.
                                 if (currentRoute == "home" && startDestination.value == "activation" && !activatedLoad.value) {
                                     activatedLoad.value = true
-                                    homeViewModel.ensureSyncRunning()
+                                    PlayerReleaseAction(homeViewModel, 0).invoke()
                                 }
                             }
                             LaunchedEffect(homeState.value.isPlaylistReady) {

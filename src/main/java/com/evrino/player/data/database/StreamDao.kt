@@ -22,10 +22,11 @@ interface StreamDao {
     /** The favourites of a playlist outside hidden groups, as a flow (getFavoriteStreams). */
     fun observeFavoriteStreams(playlistId: Long): Flow<List<StreamEntity>> = getFavoriteStreams(playlistId)
 
-    /** The group names of one type; without includeHidden the hidden groups are left out. */
+    /** The group names of one type; without includeHidden the hidden groups and blank names are left out. */
     fun observeGroups(playlistId: Long, type: String, includeHidden: Boolean): Flow<List<String>> =
         if (includeHidden) getGroupsByType(type, playlistId)
-        else kotlinx.coroutines.flow.combine(getGroupsByType(type, playlistId), getHiddenGroups(playlistId, type)) { groups, hidden -> groups - hidden.toSet() }
+        else kotlinx.coroutines.flow.combine(getGroupsByType(type, playlistId), getHiddenGroups(playlistId, type),
+            @Suppress("UNCHECKED_CAST") (app.player.ListFilterLambda(3, null, 1) as suspend (List<String>, List<String>) -> List<String>))
     
     /**
      * REPLACE overwrites a conflicting row whole, user-state columns included;

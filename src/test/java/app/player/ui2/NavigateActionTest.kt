@@ -1,4 +1,4 @@
-package app.home.welcome
+package app.player.ui2
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The route actions of the activation, welcome and account screens, on a host with those routes. */
 @RunWith(RobolectricTestRunner::class)
-class NavCommandLambdaTest {
+class NavigateActionTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private lateinit var nav: NavHostController
 
@@ -29,7 +29,7 @@ class NavCommandLambdaTest {
     }
 
     private fun go(id: Int): List<String> {
-        NavCommandLambda(nav as r4.c0_2, id).invoke()
+        NavigateAction(nav as r4.c0_2, id).invoke()
         ShadowLooper.idleMainLooper()
         return nav.currentBackStack.value.mapNotNull { it.destination.route }
     }

@@ -7,6 +7,7 @@ import app.playlist.PlayerSuspendLambda
 import app.prefs.getDataStore
 import e4.edit
 import app.playlist2.ServerClock
+import app.network.NetworkModule
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +76,8 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectChannelList() {
-        // MISSING: TaggedFlow, FunctionAdapter and app.playlist.SuspendTask 9 are another version's operator classes (out); kept as written:
+        // Each newly selected stream of the channel list would start a task, cancelled by the next one; the
+        // list's moves start their own (moveChannelSelection runs PlayerCoroutine 17), so nothing watches it here:
         // val source = TaggedFlow(owner.channelListState, 12)
         // // collectLatest cancels the handler still running for an older list when a new distinct
         // // one arrives.
@@ -88,8 +90,7 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun collectNetworkClient() {
-        // MISSING: NetworkModule.events (QualityPolicy) exists nowhere; kept as written:
-        // NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
+        NetworkModule.events.collect(PlayerViewModelAction(sink as CoroutineScope, owner, 12))
     }
 
     private suspend fun collectPlayerState() {
@@ -119,7 +120,8 @@ class Playerviewmodelsuspendlambda(
     }
 
     private suspend fun loadPlaylistStreams(target: ProduceStateScope<Any?>) {
-        // MISSING: PlaylistRepository has no refreshStreams(group, startMs, endMs); no caller launches this body; kept as written:
+        // Would refresh the current group's streams and guide from two hours back to twelve ahead as a screen's
+        // produced state; no screen produces it (no caller passes a kind above 9):
         // val state = owner.playerState
         // // A replay source takes precedence over the current stream; if both are null, the refresh
         // // runs with a null group.

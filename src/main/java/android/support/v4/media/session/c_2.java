@@ -43,7 +43,6 @@ import app.activation2.ConsentListener;
 import app.code.CodeError;
 import app.common.ChipContent;
 import app.common.GroupSidebarRestart;
-import app.common.InfoRowRestart;
 import app.dialogs.DismissDialogAction;
 import app.login.AuthContentLambda;
 import app.player.AbstractCoreBase;
@@ -64,7 +63,6 @@ import app.player.grid.GroupSelectorContent;
 import app.player.grid.LiveGridContent;
 import app.player.grid.ProgramProgress;
 import app.player.grid.TopBarIcons;
-import app.player.ui.OptionButtonRestart;
 import app.player.ui.ScreenInfo;
 import app.player.ui.ScreenInfoLocals;
 import app.player.ui.SemanticsLambda;
@@ -2123,7 +2121,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InfoRowRestart(label, value, changed, 1);
+            scopeUpdate.d = new app.login.SubmitAction(label, value, changed, 1);
         }
     }
 
@@ -2788,7 +2786,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OptionButtonRestart(label, description, modifier, onClick, changed, 2);
+            scopeUpdate.d = new app.player.ui.ActionLambda(label, description, modifier, onClick, changed, 2);
         }
     }
 

@@ -230,14 +230,18 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun theInfoKeyShowsTheChannelsProgrammes_theOneOnNowAndTheNext() {
+    fun theInfoKeyShowsTheChannelsProgrammes_theOneOnNowAndTheNext_oneThatEndedPlaysFromTheArchive() {
         loadGuide()
         openNews()
         val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
         val next = news[((System.currentTimeMillis() / 1_800_000L + 1) % news.size).toInt()]
+        val before = news[((System.currentTimeMillis() / 1_800_000L - 1) % news.size).toInt()]
         assertFalse(texts().toString(), texts().any { it.contains(next) })
         ComposeStandIn.key(KeyEvent.KEYCODE_PROG_GREEN)
         pump("info panel") { texts().any { it.contains(onNow(news, 30)) } && texts().any { it.contains(next) } }
+        assertTrue(context.getString(R.string.pl_replay_available) in texts())
+        assertTrue(ComposeStandIn.click(before))
+        pump("catch-up") { preparedUri()?.contains("timeshift") == true }
     }
 
     @Test

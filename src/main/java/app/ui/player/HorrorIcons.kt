@@ -37,6 +37,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import app.playlist3.NetworkSettingsAction
 import app.playlist3.EpgCardContent
+import app.playlist3.EpgSettingsContent
+import app.playlist3.SettingsRowContent
 import app.playlist3.PinDialogContent
 import app.playlist3.ParentalPinContent
 import app.playlist3.WeatherSettingsContent
@@ -251,7 +253,7 @@ object HorrorIcons {
      * The playback settings, each value with its writer (a ViewModelCallback case): the live and film players, the
      * theme, the video scale, hardware decoding, the settings mode, the user agent, the proxy, what Back does from a
      * channel, the parental lock and the start in full screen; then the switches, the EPG card and the manual MAC,
-     * which take [SpeedTestViewModel] itself.
+     * which take [SpeedTestViewModel] itself. SettingsRowContent draws it again.
      */
     @JvmStatic
     fun ContentList(
@@ -262,6 +264,7 @@ object HorrorIcons {
         startFullscreen: Boolean, onBackAction: (Any?) -> Any?, onParental: (Any?) -> Any?, onStartFullscreen: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
+        composer.startRestartGroup(-1869328711)
         val body: @Composable () -> Unit = {
             GeneralSettings(hiltViewModel<SpeedTestViewModel>(), livePlayer, vodPlayer, theme, scale, hardwareDecoding, mode,
                 userAgent, proxy, listOf(onLivePlayer, onVodPlayer, onTheme, onScale, onHardwareDecoding, onMode, onUserAgent,
@@ -269,6 +272,55 @@ object HorrorIcons {
         }
         @Suppress("UNCHECKED_CAST")
         ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        composer.endRestartGroup()?.updateScope { again, _ ->
+            SettingsRowContent(livePlayer, vodPlayer, theme, scale, hardwareDecoding, mode, userAgent, proxy,
+                onLivePlayer as u9.c_2, onVodPlayer as u9.c_2, onTheme as u9.c_2, onScale as u9.c_2, onHardwareDecoding as u9.c_2,
+                onMode as u9.c_2, onUserAgent as u9.c_2, onProxy as u9.c_2, backAction, parental, startFullscreen,
+                onBackAction as u9.c_2, onParental as u9.c_2, onStartFullscreen as u9.c_2, changed).invoke(again, 0)
+        }
+    }
+
+    /**
+     * The playback behaviour rows of the playback settings: hardware decoding, what Back does from a channel (each
+     * choice labelled by SettingsLabelContent), the parental lock and the start in full screen, each change handed
+     * to its writer. EpgSettingsContent draws them again.
+     */
+    @JvmStatic
+    fun PlaybackOptions(
+        hardwareDecoding: Boolean, onHardwareDecoding: (Any?) -> Any?, backAction: OptionList?, parental: Boolean,
+        startFullscreen: Boolean, onBackAction: (Any?) -> Any?, onParental: (Any?) -> Any?, onStartFullscreen: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        composer.startRestartGroup(1304519532)
+        val body: @Composable () -> Unit = {
+            Column {
+                Row {
+                    Text(stringResource(R.string.set_hardware_decoding))
+                    Switch(hardwareDecoding, { onHardwareDecoding(it) })
+                }
+                Text(stringResource(R.string.set_live_back))
+                Row {
+                    for (option in OptionList.entries) {
+                        TextButton(onClick = { onBackAction(option) }) {
+                            SettingsLabelContent(0, option, option == backAction).invoke(currentComposer, 0)
+                        }
+                    }
+                }
+                for ((label, checked, writer) in listOf(Triple(R.string.set_parental_lock, parental, onParental),
+                        Triple(R.string.set_start_fullscreen, startFullscreen, onStartFullscreen))) {
+                    Row {
+                        Text(stringResource(label))
+                        Switch(checked, { writer(it) })
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        composer.endRestartGroup()?.updateScope { again, _ ->
+            EpgSettingsContent(hardwareDecoding, onHardwareDecoding as u9.c_2, backAction, parental, startFullscreen,
+                onBackAction as u9.c_2, onParental as u9.c_2, onStartFullscreen as u9.c_2, changed).invoke(again, 0)
+        }
     }
 
     /** The playlists section: the subscription card, then each playlist with its actions. */
@@ -476,8 +528,9 @@ object HorrorIcons {
     /**
      * The playback settings: each value as ContentList hands it, each change handed to its writer ([writers], in
      * ContentList's order: live player, film player, theme, video scale, hardware decoding, settings mode, user
-     * agent, proxy, Back from a channel, parental lock, start in full screen); the series player, the switches of
-     * ToggleContent, the EPG card and the manual MAC read [viewModel].
+     * agent, proxy, Back from a channel, parental lock, start in full screen; hardware decoding, Back, the lock and
+     * full screen are PlaybackOptions' rows); the series player, the switches of ToggleContent, the EPG card and the
+     * manual MAC read [viewModel].
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -500,25 +553,12 @@ object HorrorIcons {
             Text(stringResource(R.string.set_video_scale))
             aspectRatioOptions(scale ?: AspectRatioMode.FIT) { writers[3](it) }
             if (mode != null) settingsModeOptions(mode) { writers[5](it) }
-            Text(stringResource(R.string.set_live_back))
-            Row {
-                for (option in OptionList.entries) {
-                    TextButton(onClick = { writers[8](option) }) {
-                        SettingsLabelContent(0, option, option == backAction).invoke(currentComposer, 0)
-                    }
-                }
-            }
+            PlaybackOptions(hardwareDecoding, writers[4], backAction, parental, startFullscreen, writers[8], writers[9], writers[10],
+                currentComposer, 0)
             for ((index, label) in listOf(R.string.set_buffer_boost, R.string.set_show_clock, R.string.set_debug_overlay).withIndex()) {
                 Row {
                     Text(stringResource(label))
                     ToggleContent(viewModel, toggles[index] as w0.s0_2<Any?>, index).invoke(currentComposer, 0)
-                }
-            }
-            for ((label, checked, writer) in listOf(Triple(R.string.set_hardware_decoding, hardwareDecoding, writers[4]),
-                    Triple(R.string.set_parental_lock, parental, writers[9]), Triple(R.string.set_start_fullscreen, startFullscreen, writers[10]))) {
-                Row {
-                    Text(stringResource(label))
-                    Switch(checked, { writer(it) })
                 }
             }
             // the automatic reconnection and the start at boot (BooleanSettingJob 8 and 9)

@@ -2,9 +2,8 @@ package app.playlist3;
 
 import com.evrino.player.data.database.PlaylistEntity;
 
-import app.activation2.ActivationEntry;
-import app.playlist4.Progress;
-import app.playlist4.ProgressHolderBase;
+import app.activation2.InjectedPlaylist;
+import app.playlist4.SyncState.Progress;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import java.util.Iterator;
@@ -95,10 +94,10 @@ public final class PlaylistItemContent extends v9.k implements u9.g_2 {
                     break;
                 }
                 next = iterator.next();
-                ActivationEntry candidate = (ActivationEntry) next;
+                InjectedPlaylist candidate = (InjectedPlaylist) next;
                 String name = candidate.name;
-                url = candidate.url;
-                host = candidate.host;
+                url = candidate.playlistUrl;
+                host = candidate.xtreamHost;
                 // A name match stops the search before the type is even read.
                 if (v9.j_2.a(name, entity.getName())) {
                     break;
@@ -110,14 +109,14 @@ public final class PlaylistItemContent extends v9.k implements u9.g_2 {
                 v9.j_2.e(typeName, "toLowerCase(...)");
             } while (!v9.j_2.a(type, typeName) || (da.n_2.q0(host) || !v9.j_2.a(entity.getXtreamHost(), host))
                     && (da.n_2.q0(url) || !v9.j_2.a(entity.getUrl(), url)));
-            ActivationEntry entry = (ActivationEntry) next;
+            InjectedPlaylist entry = (InjectedPlaylist) next;
             if (entry == null) {
                 // Fall back to the entry at the playlist's position.
                 List value = (List) remoteSources.getValue();
-                entry = (ActivationEntry) g9.q_2.m0(((List) this.playlistsState.getValue()).indexOf(entity), value);
+                entry = (InjectedPlaylist) g9.q_2.m0(((List) this.playlistsState.getValue()).indexOf(entity), value);
             }
             if (entry != null) {
-                note = entry.note;
+                note = entry.accessPassword;
             }
             boolean noNote;
             // hasNote is true only for a non-null note that fails the q0 check.
@@ -127,7 +126,7 @@ public final class PlaylistItemContent extends v9.k implements u9.g_2 {
                 noNote = true;
             }
             boolean hasNote = !noNote;
-            ProgressHolderBase status = (ProgressHolderBase) ((Map) this.statusMap.getValue()).get(entity.getId());
+            Object status = ((Map) this.statusMap.getValue()).get(entity.getId());
             boolean inProgress = status instanceof Progress;
             composer3.W(-472964998);
             // The edit action is rebuilt when hasNote, the matched entry or the entity changes.

@@ -47,6 +47,7 @@ import java.util.Locale
 import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
+import app.playlist3.PlaylistItemContent
 import app.playlist3.SpeedTestViewModel
 import app.playlist3.ScreenRenderer
 import androidx.compose.runtime.MutableState
@@ -441,32 +442,30 @@ object HorrorIcons {
     }
 
     /**
-     * The settings' playlist section: each playlist, the active one marked; a click on another one
-     * makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
+     * The settings' playlist section: each playlist's card (PlaylistItemContent), the active one marked; a click on
+     * a playlist makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
      * confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through
-     * PlayerActionTask kind 9.
+     * PlayerActionTask kind 9. The cards match no playlist of the panel and show no sync running (both empty here).
      */
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun PlaylistsSection(viewModel: SpeedTestViewModel) {
-        val playlists by viewModel.allPlaylists.collectAsState()
+        val playlistsState = viewModel.allPlaylists.collectAsState()
+        val playlists = playlistsState.value
         val renaming = remember { mutableStateOf<Any?>(null) }
         val name = remember { mutableStateOf<Any?>(w2.a0(4, 0L, "")) }
         val deleting = remember { mutableStateOf<Any?>(null) }
+        val pending = remember { List(4) { mutableStateOf<Any?>(null) as w0.s0_2<Any?> } }
+        val panel = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+        val syncs = remember { mutableStateOf<Any?>(emptyMap<Long, Any>()) }
         Column {
             Text(stringResource(R.string.label_playlists))
             SubscriptionCard(viewModel)
-            for (playlist in playlists) {
-                Row {
-                    TextButton(onClick = { if (!playlist.isActive) viewModel.setActivePlaylist(playlist.id) }) { Text(playlist.name) }
-                    if (playlist.isActive) Text(stringResource(R.string.st_active))
-                    TextButton(onClick = {
-                        renaming.value = playlist
-                        name.value = w2.a0(4, 0L, playlist.name)
-                    }) { Text(stringResource(R.string.btn_rename)) }
-                    TextButton(onClick = { deleting.value = playlist }) { Text(stringResource(R.string.settings_delete_playlist)) }
-                }
+            for (index in playlists.indices) {
+                PlaylistItemContent(playlists, panel as w0.a2_2<Any?>, playlistsState as w0.a2_2<Any?>, syncs as w0.a2_2<Any?>,
+                    pending[0], pending[1], pending[2], pending[3], viewModel, renaming as w0.s0_2<Any?>,
+                    name as w0.s0_2<Any?>, deleting as w0.s0_2<Any?>).g(null, index, currentComposer, 0)
             }
             if (renaming.value != null) {
                 PlaylistRenameContent(1, name as w0.s0_2<Any?>, renaming as w0.s0_2<Any?>, viewModel).invoke(currentComposer, 0)

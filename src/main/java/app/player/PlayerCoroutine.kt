@@ -3,6 +3,7 @@ package app.player
 import android.os.SystemClock
 import android.util.Log
 import app.playlist.PlayerSuspendLambda
+import app.playlist.SuspendTransform
 import app.prefs.getDataStore
 import app.stats.StreamStats
 import e4.edit
@@ -84,8 +85,7 @@ internal class PlayerCoroutine(
 
     private suspend fun case6() {
         delay(500)
-        // MISSING: the low-bandwidth flag (a bandwidth estimate of 1 to 2,500,000 bit/s) is SuspendTransform case 15, whose class (app/playlist/SuspendTransform.kt) also maps other builds' view models and stays out; kept as written:
-        // viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
+        viewModel.diagnostics.updates.collect(SuspendTransform(PlayerViewModelAction(viewModel, 6), 15))
     }
 
     private suspend fun case7() {
@@ -168,12 +168,14 @@ internal class PlayerCoroutine(
     }
 
     private suspend fun case13() {
-        // MISSING: `prefFlowP2` and PreferenceSink.PERSIST belong to another version (SettingsHolder/NetworkModule); kept as written:
+        // The « connexion instable » setting would be handed to the network layer's cache here; nothing sets
+        // that mode or reads the cache, so the setting is not watched:
         // viewModel.settingsStore.prefFlowP2.collect(PreferenceSink.PERSIST)
     }
 
     private suspend fun case14() {
-        // MISSING: no PrefsRepository flow is identified as `prefFlowH` (the initial seek step); kept as written:
+        // The initial seek step setting would be read into seekStepInitial here; the preferences keep no such
+        // setting and the seek keys use their own steps:
         // viewModel.settingsStore.prefFlowH.collect(PlayerViewModelAction(viewModel, 16))
     }
 

@@ -124,7 +124,7 @@ class PlayerViewModel @Inject constructor(
     internal val watchReporter: SubtitleController,
     internal val injectionPoller: ContentCoordinator,
     internal val networkMonitor: NetworkMonitor,
-    internal val streamLock: PlaybackLock,
+    @JvmField internal val streamLock: PlaybackLock,
     internal val controleParental: ParentalControl,
 ) : ViewModel() {
 
@@ -306,8 +306,8 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch { Playerviewmodelsuspendlambda(5, this@PlayerViewModel, this).invoke() }
     }
 
-    // MISSING (nothing reads playerConfig): PlayerConfig, MappedFlow, StateFieldFlow, ConfigCombiner and
-    // PrefsRepository.displayPreferences/subtitleStyle exist nowhere in the tree; kept as written:
+    // The player's display configuration (display preferences, subtitle style, the screen state) would be
+    // combined here; no screen reads it and the preferences keep no display or subtitle-style entries:
     // /**
     //  * WhileSubscribed(5000) keeps the combination alive for 5 s after the last collector leaves.
     //  * Collectors see PlayerConfig.DEFAULT until the first combine.
@@ -391,7 +391,7 @@ class PlayerViewModel @Inject constructor(
 
     internal var lastSeekPosition: Long = -1L
 
-    // Members that only the other copy's collectors (PlayerViewModelAction 6, 11, 16) read and write.
+    // Read and written by the collectors PlayerViewModelAction 6, 11 and 16; a seek stamps lastSeekTime.
     @JvmField internal var reloadJob: Job? = null
     internal var lastSeekTime: Long = 0L
     internal var lastTimeMs: Long = 0L
@@ -1414,6 +1414,8 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun seekTo(position: Long) {
+        // The low-bandwidth alert waits 8 s after a seek (PlayerViewModelAction 6).
+        lastSeekTime = System.currentTimeMillis()
         if (isVlcActive()) {
             seekDirect(position)
             return
@@ -1495,6 +1497,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun seekDirect(position: Long) {
+        lastSeekTime = System.currentTimeMillis()
         if (isVlcActive()) {
             runCatching { vlcPlayer!!.setTime(position) }
             return
@@ -2439,9 +2442,9 @@ class PlayerViewModel @Inject constructor(
         trackDialogVisible.value = !trackDialogVisible.value
     }
 
-    /** The player screen's toast: its text ("" shows none) and its kind. */
-    internal val _toastMessage = MutableStateFlow("")
-    val toastMessage: StateFlow<String> = _toastMessage.asStateFlow()
+    /** The player screen's toast: the typed channel's name or the not-found text ("" shows none), and its kind. */
+    val toastMessage: StateFlow<String> =
+        channelOverlayText.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     internal val _toastType = MutableStateFlow(0)
     val toastType: StateFlow<Int> = _toastType.asStateFlow()
 
@@ -2638,6 +2641,12 @@ class PlayerViewModel @Inject constructor(
             if (shown != null && shown.id == current.id) state.copy(currentStream = shown.copy(isFavorite = newState)) else state
         }
         viewModelScope.launch { repository.updateFavorite(current.id, newState) }
+    }
+
+    /** The locked content, its PIN accepted in the player's PIN dialog: unlocked for the session, then played. */
+    fun playStream(stream: Stream) {
+        controleParental.unlockedChannels.update { it + stream.id }
+        play(stream)
     }
 }
 

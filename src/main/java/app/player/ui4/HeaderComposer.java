@@ -44,20 +44,17 @@ import app.player.ui2.WrappedAction;
 import app.player.ui3.EpisodeCardContent;
 import app.player.ui3.FavoriteAndTrailerContent;
 import app.player.ui3.StreamActionContent;
-import app.player.ui3.StreamCardBlock;
 import app.player.ui3.ViewUpdateLambda;
 import app.playlist2.AdultContentFilter;
 import app.pool.PoolLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.ui.ChipRestartLambda;
 import app.ui.FocusRequestJob;
-import app.ui.ItemRestartLambda;
 import app.ui.StringActionRestart;
-import app.ui.TextContent;
+import app.ui.StyledTextContent;
 import app.ui.TrailerViewFactory;
 import app.ui.UiHelpers;
-import app.ui.UrlModifierRestart;
+import app.ui.ActionDispatcher;
 import app.ui.detail.StreamDetailScreenKt;
 
 import border.Stroke;
@@ -229,7 +226,7 @@ public abstract class HeaderComposer {
         // value, not dirty, so a restart recompares the parameters from scratch.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(changed, 10, episode, onClick, modifier, false);
+            scope.block = new app.ui.ActionLambda(changed, 10, episode, onClick, modifier, false);
         }
     }
 
@@ -335,7 +332,7 @@ public abstract class HeaderComposer {
         if (scope != null) {
             // The restart block keeps the raw arguments and the caller's changed value rather than
             // dirty.
-            scope.block = new ChipRestartLambda(seasonNumber, selected, onClick, changed, 2);
+            scope.block = new app.ui.ActionContent(seasonNumber, selected, onClick, changed, 2);
         }
     }
 
@@ -1066,7 +1063,7 @@ public abstract class HeaderComposer {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamCardBlock(changed, target, onClick, disabled);
+            scope.block = new app.player.ui3.ActionContent(changed, target, onClick, disabled);
         }
     }
 
@@ -1294,7 +1291,7 @@ public abstract class HeaderComposer {
                     composer.end(false);
                     RecomposeScope earlyScope = composer.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.block = new ActionContent(type, changed, 0);
+                        earlyScope.block = new app.ui.detail.StreamTypeSetter(type, changed, 0);
                     }
                     return;
                 }
@@ -1310,14 +1307,14 @@ public abstract class HeaderComposer {
             float cornerRadius = 4;
             RoundedShape shape = RoundedCorners.rounded(cornerRadius);
             // The badge surface has radius-4 corners, and the same 4 is passed as one argument of
-            // the outer padding wrapper. TextContent with tag 5 draws the label.
+            // the outer padding wrapper. StyledTextContent kind 5 draws the label.
             Surfaces.surface(androidx.compose.foundation.layout.a_2.p(ModifierRoot.INSTANCE, 0.0F, 0.0F, cornerRadius, 0.0F, 11), shape,
-                    background, 0L, 0.0F, 0.0F, null, ComposableLambdas.lambda(898049409, new TextContent(label, 5), composer),
+                    background, 0L, 0.0F, 0.0F, null, ComposableLambdas.lambda(898049409, new StyledTextContent(label, 5), composer),
                     composer, 12582918, 120);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionContent(type, changed, 1);
+            scope.block = new app.ui.detail.StreamTypeSetter(type, changed, 1);
         }
     }
 
@@ -1433,7 +1430,7 @@ public abstract class HeaderComposer {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UrlModifierRestart(streamUrl, modifier, changed, 2);
+            scope.block = new ActionDispatcher(streamUrl, modifier, changed, 2);
         }
     }
 

@@ -211,23 +211,26 @@ object HorrorIcons {
         SpeedTest(host)
     }
 
-    /** The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns. */
+    /**
+     * The parental section: the PIN change, and the lock's switch, which asks the PIN before it turns (the lock
+     * dialog's flag and the refusal it got are kept here).
+     */
     @JvmStatic
     @Composable
     fun StatsPanel(viewModel: ParentalViewModel) {
         var dialog by remember { mutableStateOf(0) }
-        val locked by viewModel.parentalState.collectAsState()
+        val locked = viewModel.parentalState.collectAsState()
+        val lockDialog = remember { mutableStateOf<Any?>(false) }
+        val refusal = remember { mutableStateOf<Any?>(null) }
         Column {
             TextButton(onClick = { dialog = 1 }) { Text(stringResource(R.string.parental_new_pin)) }
             Row {
                 Text(stringResource(R.string.player_locked_content))
-                Switch(locked == true, { dialog = 2 })
+                Switch(locked.value == true, { lockDialog.value = true })
             }
         }
-        when (dialog) {
-            1 -> ChangePinDialog(viewModel) { dialog = 0 }
-            2 -> LockDialog(viewModel) { dialog = 0 }
-        }
+        if (dialog == 1) ChangePinDialog(viewModel) { dialog = 0 }
+        if (lockDialog.value == true) LockDialog(viewModel, locked, lockDialog, refusal)
     }
 
     /**
@@ -401,7 +404,7 @@ object HorrorIcons {
     /**
      * The parental PIN change (ParentalPinContent): the current PIN, then the new one, handed to
      * [ParentalViewModel.changePin], which checks the current one and stores the new one; a wrong current PIN
-     * starts the panel again.
+     * is said and starts the panel again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -409,16 +412,18 @@ object HorrorIcons {
         val mode = remember { mutableStateOf<Any?>(1) }
         val oldPin = remember { mutableStateOf<Any?>("") }
         val newPin = remember { mutableStateOf<Any?>("") }
+        val wrong = remember { mutableStateOf(false) }
         val dismiss = object : u9.a_2 {
             override fun invoke(): Any? = onDismiss()
         }
         val confirm = remember(viewModel) {
             object : u9.e_2 {
                 override fun invoke(current: Any?, entered: Any?): Any? =
-                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) {}
+                    viewModel.changePin(current as String, entered as String, { dismiss.invoke() }) { wrong.value = true }
             }
         }
         Dialog(onDismissRequest = onDismiss) {
+            if (wrong.value) Text(stringResource(R.string.player_pin_wrong))
             ParentalPinContent(null, confirm, dismiss, mode as w0.s0_2<Any?>, oldPin as w0.s0_2<Any?>, newPin as w0.s0_2<Any?>, 1)
                 .invoke(currentComposer, 0)
         }
@@ -426,33 +431,33 @@ object HorrorIcons {
 
     /**
      * The parental lock (adult content and locked streams): its switch, then the PIN dialog (PinDialogContent);
-     * the PIN turns the lock on or off through [ParentalViewModel.verifyPin]; a wrong PIN leaves it as it is and
-     * the pad starts again.
+     * the PIN goes to ScreenCallback kind 6, which turns the lock the other way through
+     * [ParentalViewModel.verifyPin] and then closes the dialog ([shown]); a wrong PIN is kept in [refusal] and said,
+     * the lock stays as it is and the pad starts again.
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun LockDialog(viewModel: ParentalViewModel, onDismiss: () -> Unit) {
-        val locked by viewModel.parentalState.collectAsState()
+    fun LockDialog(viewModel: ParentalViewModel, locked: androidx.compose.runtime.State<*>, shown: MutableState<Any?>,
+            refusal: MutableState<Any?>) {
         val defaultPin by viewModel.filteredCategories.collectAsState()
         val pin = remember { mutableStateOf<Any?>("") }
-        val submit = object : u9.c_2 {
-            override fun invoke(entered: Any?): Any? {
-                viewModel.verifyPin(entered as String, locked != true, { onDismiss() }) {}
-                return Unit
-            }
+        val submit = remember(viewModel) {
+            app.player.ui3.ScreenCallback(viewModel, locked, shown as w0.s0_2<Any?>, refusal as w0.s0_2<Any?>, 6)
         }
         val dismiss = object : u9.a_2 {
             override fun invoke(): Any? {
-                onDismiss()
+                shown.value = false
+                refusal.value = null
                 return Unit
             }
         }
-        Dialog(onDismissRequest = onDismiss) {
+        Dialog(onDismissRequest = { dismiss.invoke() }) {
             Column {
                 Row {
                     Text(stringResource(R.string.set_parental_lock))
-                    Switch(locked == true, null)
+                    Switch(locked.value == true, null)
                 }
+                if (refusal.value != null) Text(stringResource(R.string.player_pin_wrong))
                 PinDialogContent(defaultPin == true, null, submit, dismiss, pin as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
             }
         }

@@ -301,7 +301,7 @@ class SettingsMenuTest {
         enter("1234")
         awaitScreen(done = newPinTitle)
         enter("5678")
-        awaitScreen { context.text(R.string.parental_old_pin) in ComposeStandIn.texts() }
+        awaitScreen { context.text(R.string.parental_old_pin) in ComposeStandIn.texts() && context.text(R.string.player_pin_wrong) in ComposeStandIn.texts() }
         enter("0000")
         awaitScreen(done = newPinTitle)
         enter("4321")
@@ -313,6 +313,8 @@ class SettingsMenuTest {
         assertTrue(clickAfter(context.text(R.string.player_locked_content)))
         awaitScreen { context.text(R.string.parental_enter_pin) in ComposeStandIn.texts() }
         enter("1111")
+        awaitScreen { context.text(R.string.player_pin_wrong) in ComposeStandIn.texts() }
+        assertFalse(settings.parentalEnabledFlow.first())
         enter("4321")
         awaitScreen { context.text(R.string.btn_cancel) !in ComposeStandIn.texts() }
         assertTrue(settings.parentalEnabledFlow.first())

@@ -16,12 +16,29 @@ import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
+import android.app.PictureInPictureParams
+import com.evrino.player.data.player.PlaybackService
+import app.account.AccountRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
 import app.activation2.PanelGraph
 import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.controls.PipLifecycleCallbacks
 import app.player.keys.SortOrderLabels
+import app.parental.ParentalControl
+import app.parental.ParentalStatus
+import app.prefs.PrefsRepository
 import app.prefs.getDataStore
+import com.evrino.player.data.worker.EpgUpdateWorker
+import app.history.SearchHistory
+import app.playlist2.ReminderEntry
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.AudioTrack
 import com.evrino.player.domain.model.StreamType
@@ -170,6 +187,183 @@ class CatalogueScreensMainTest {
         pump("closed") { context.getString(R.string.pl_audio_subs) !in texts() && "Example News 24" in texts() }
     }
 
+    /** Home's channel [name] opened in the player, which plays it. */
+    private fun openPlayer(name: String): PlayerViewModel {
+        pump("categories") { name in texts() }
+        assertTrue(ComposeStandIn.click(name))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { player.activity === activity && name in texts() && preparedUri() != null && exoPlayer.playWhenReady }
+        return player
+    }
+
+    @Test
+    fun aStreamPlayingOnTheAccountsOtherDeviceIsShownWithTheOfferToWatchHere_whichTakesItOver() {
+        panel.addAccount(EMAIL, "123456")
+        offMain { (graph.component.accountRepository.get() as AccountRepository).login(EMAIL, "123456", "Salon") }
+        // the account's other device logs in and plays: the account has one stream at a time
+        val login = JSONObject().put("email", EMAIL).put("code", "123456").put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre")
+        val token = panelPost("/api/account/login", login, null).getString("token")
+        panelPost("/api/account/lock/start", JSONObject().put("force", false), token)
+
+        pump("categories") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val held = context.getString(R.string.verrou_en_cours_sur, "Chambre")
+        pump("held elsewhere") { held in texts() && !exoPlayer.playWhenReady }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.verrou_regarder_ici)))
+        pump("taken over") { held !in texts() && exoPlayer.playWhenReady && panel.lockHolders(EMAIL).size == 1 }
+        assertFalse("AA:AA:AA:AA:AA:02" in panel.lockHolders(EMAIL))
+    }
+
+    private fun panelPost(path: String, body: JSONObject, token: String?): JSONObject {
+        val request = Request.Builder().url(panel.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("X-Account-Token", token)
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    @Test
+    fun thePlayerStartsThePlaybackService() {
+        openPlayer("Example News 24")
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == PlaybackService::class.java.name })
+    }
+
+    @Test
+    fun inPictureInPictureTheStoppedPlayerPlaysOnWithoutItsControls() {
+        shadowOf(context.packageManager).setSystemFeature("android.software.picture_in_picture", true)
+        val player = openPlayer("Example News 24")
+        player.showControls()
+        activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        val controller = mainController()
+        controller.pause().stop()
+        assertTrue(exoPlayer.playWhenReady)
+        assertFalse(player.controlsVisible.value)
+        controller.restart().resume()
+    }
+
+    /** The guide of the active playlist, updated as app/di/EpgUpdateWorkerFactory builds the worker. */
+    private fun loadGuide() = offMain {
+        val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+            .setInputData(workDataOf("playlist_id" to graph.database.playlistDao().getActivePlaylist()!!.id))
+            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+        assertEquals(ListenableWorker.Result.success(), update.doWork())
+    }
+
+    /** The programme on now: the provider's titles follow each other in slots from the epoch. */
+    private fun onNow(titles: List<String>, slotMinutes: Int) = titles[((System.currentTimeMillis() / (slotMinutes * 60_000L)) % titles.size).toInt()]
+
+    private fun openNews(): PlayerViewModel {
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("player") { player.activity === activity && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        pump("channel list") { player.channelList.value.channels.size == 2 }
+        return player
+    }
+
+    @Test
+    fun theListKeyShowsTheChannelsOverThePicture_withTheProgrammeOnNow_okPlaysTheOneChosen() {
+        loadGuide()
+        openNews()
+        assertFalse(texts().toString(), "World Report" in texts())
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_YELLOW)
+        pump("channel list") { "World Report" in texts() && onNow(listOf("Report Live", "Interview", "Documentary Hour"), 60) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("chosen") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" }
+    }
+
+    @Test
+    fun aNumberNoChannelHasShowsNotFound_andPlaysNothing() {
+        openNews()
+        ComposeStandIn.key(KeyEvent.KEYCODE_9)
+        ComposeStandIn.key(KeyEvent.KEYCODE_9)
+        pump("not found") { context.getString(R.string.pl_channel_not_found) in texts() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        pump("gone") { context.getString(R.string.pl_channel_not_found) !in texts() }
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.m3u8", preparedUri())
+    }
+
+    @Test
+    fun theBannerShowsTheProgrammeOnNow_rewindPlaysItFromItsStartFromTheArchive() {
+        loadGuide()
+        openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        pump("banner") { texts().any { it.contains(onNow(news, 30)) } }
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        pump("catch-up") { preparedUri()?.contains("timeshift") == true }
+    }
+
+    @Test
+    fun theInfoKeyShowsTheChannelsProgrammes_theOneOnNowAndTheNext() {
+        loadGuide()
+        openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        val next = news[((System.currentTimeMillis() / 1_800_000L + 1) % news.size).toInt()]
+        assertFalse(texts().toString(), texts().any { it.contains(next) })
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_GREEN)
+        pump("info panel") { texts().any { it.contains(onNow(news, 30)) } && texts().any { it.contains(next) } }
+    }
+
+    @Test
+    fun aSavedPositionAsksWhereToResume_okResumesThere() {
+        val player = openNews()
+        pump("prepared") { exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_ENDED }
+        // the position the stream was left at, as play() takes it from the stream's progress, reported once it is ready
+        player.resumePositionMs = 600_000L
+        PlayerListener(player).onPlaybackStateChanged(Player.STATE_READY)
+        pump("resume prompt") { context.getString(R.string.pl_resume_where) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("resumed") { context.getString(R.string.pl_resume_where) !in texts() && !player.uiState.value.showResumePrompt }
+    }
+
+    @Test
+    fun okOnALiveChannelShowsTheChannelsWatchedLast_aClickGoesBackToOne() {
+        val player = openNews()
+        pump("controls hidden") { !player.controlsVisible.value }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
+        // Back closes the channel list the zap showed
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("news left the screen") { "Example News 24" !in texts() && !player.controlsVisible.value }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("recent channels") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        pump("back on news") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+    }
+
+    @Test
+    fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
+        offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
+        val control = graph.component.parentalControl.get() as ParentalControl
+        pump("lock on") { control.status.value == ParentalStatus.ACTIF }
+        control.blockedCategories.value = setOf("News")
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        pump("locked") { context.getString(R.string.player_locked_content) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_unlock)))
+        pump("PIN pad") { context.getString(R.string.parental_enter_pin) in texts() }
+        "0000".forEach { assertTrue(ComposeStandIn.click(it.toString())) }
+        pump("unlocked") {
+            preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" && context.getString(R.string.player_locked_content) !in texts()
+        }
+    }
+
+    @Test
+    fun aFilmsRightKeySeeksTenSecondsOn_rewindHalfAMinuteBack() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        pump("controls hidden") { !player.controlsVisible.value }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        pump("ten seconds on, the seek hint shows it") { exoPlayer.currentPosition in 10_000L until 12_000L && "+10s" in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        pump("back to the start") { exoPlayer.currentPosition < 2_000L }
+    }
+
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
     private fun pipCallbacks() = (Application::class.java.getDeclaredField("mActivityLifecycleCallbacks")
         .apply { isAccessible = true }.get(activity.application) as List<*>).filterIsInstance<PipLifecycleCallbacks>()
@@ -187,14 +381,16 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
         pump("player") { player.activity === activity && "Radio Jazz Cafe" in texts() }
 
-        // Back leaves it playing in the mini player, shown off the full-screen routes; its click opens the player again
+        // Back leaves it playing in the mini player, shown off the full-screen routes; its full-screen button opens the player again
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("mini player on the list") { texts().count { it == "Radio Jazz Cafe" } == 2 }
         ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
         pump("home") { "Radio Jazz Cafe" !in texts() && "Example News 24" in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.settings_mon_compte)))
         pump("mini player on the account") { "Radio Jazz Cafe" in texts() && "Example News 24" !in texts() }
-        assertTrue(ComposeStandIn.click("Radio Jazz Cafe"))
+        // the card's last button, the last control of the screen, reached with the D-pad
+        repeat(60) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
         pump("player again") { player.activity === activity && "Radio Jazz Cafe" in texts() }
     }
 
@@ -269,6 +465,28 @@ class CatalogueScreensMainTest {
 
         assertTrue(ComposeStandIn.click("Harbour Lights"))
         pump("series details") { context.getString(R.string.fiche2_saison_n, 1) in texts() }
+    }
+
+    @Test
+    fun aFilmHalfWatchedOffersToResume_whichSeeksToItsPosition() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val film = dao.getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" }
+        dao.updateWatchProgress(film.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        // found by the search, its details play it
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri()?.contains("/movie/") == true }
+        // the provider's film is an empty container that never gets ready here: the player's listener is told READY
+        PlayerListener(player).onPlaybackStateChanged(Player.STATE_READY)
+        pump("prompt") { context.getString(R.string.pl_resume_where) in texts() }
+        assertTrue(texts().toString(), ComposeStandIn.click(context.getString(R.string.ui_resume_btn)))
+        pump("resumed") { exoPlayer.currentPosition == 600_000L && context.getString(R.string.pl_resume_where) !in texts() }
     }
 
     @Test
@@ -369,12 +587,42 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_tous)))
         pump("every channel") { "Example News 24" in texts() }
 
-        // the group's menu: open it or hide it
-        assertTrue(ComposeStandIn.longClick("News"))
-        pump("group menu") { context.getString(R.string.ctx_open_group) in texts() }
+        // the group shown (the first, named again as the header's subtitle) hidden: its chip goes
+        pump("the first group") { texts().count { it == "News" } == 2 && "Sport Arena" !in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.ctx_hide_group)))
-        pump("hidden") { "News" !in texts() && "Sport" in texts() && context.getString(R.string.ctx_open_group) !in texts() }
+        pump("hidden") { texts().count { it == "News" } == 1 && "Sport" in texts() }
         assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
+    }
+
+    @Test
+    fun aLiveChannelsLongClickOpensTheGuideOfItsGroup_whereAReminderIsSet() {
+        offMain(60) {
+            SearchHistory.load(context)
+            SearchHistory.save(context, emptyList<ReminderEntry>())
+            val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+                .setInputData(workDataOf("playlist_id" to graph.database.playlistDao().getActivePlaylist()!!.id))
+                .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+            assertEquals(ListenableWorker.Result.success(), update.doWork())
+        }
+        val slot = System.currentTimeMillis() / 1_800_000
+        val titles = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        val onAir = titles[(slot % titles.size).toInt()]
+        val next = titles[((slot + 1) % titles.size).toInt()]
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+        // the first group's channels
+        pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport Arena" !in texts() }
+
+        assertTrue(ComposeStandIn.longClick("Example News 24"))
+        pump("guide") { texts().any { it.endsWith(onAir) } && texts().any { it.endsWith(next) } && texts().count { it == "World Report" } >= 2 }
+        // the next programme of the first channel: OK sets its reminder, whose bell then shows
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("bell") { "\uD83D\uDD14 $next" in texts() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(next), (SearchHistory.reminders.value as List<ReminderEntry>).map { it.title })
+        // Back closes the guide, not the list
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("guide closed") { "\uD83D\uDD14 $next" !in texts() && "Example News 24" in texts() }
     }
 
     @Test
@@ -397,5 +645,9 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_favorites)))
         pump("favourite films") { "Summer Holiday" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         assertFalse(texts().toString(), listOf("Night Chase", "The Long Road", "Laugh Out Loud").any { it in texts() })
+    }
+
+    private companion object {
+        const val EMAIL = "a@example.test"
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import app.player.ui5.AppScreens
@@ -35,6 +37,9 @@ import app.player.keys.SortOrderLabels
 import app.player.ui3.FavoriteToggleLambda
 import app.player.ui3.SortOrderLambda
 import app.ui.ActionMenuItem
+import app.ui.ChannelSelection
+import app.ui.ChannelState
+import app.ui.StreamMenuContent
 import app.ui.GroupChecker
 import app.ui.HiddenGroupAction
 import app.util.AppResources
@@ -56,12 +61,13 @@ import kotlinx.coroutines.flow.collectLatest
 fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb.l_2.s(owner, composer)
 
 /**
- * The streams of [streamType]: the list's menu (search, sort order, favourites only, hiding the group shown) over the
+ * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, on the first channel;
+ * for the other types the sort order, favourites only and hiding the group shown) over the
  * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
  * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a live channel's long click
  * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
- * [onBack]. The route hands the player and its return-to-player action ([onReturnToPlayer]) too; the tree does not say
- * where the list uses them.
+ * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
+ * [onReturnToPlayer] runs.
  */
 @Composable
 fun StreamListScreen(
@@ -98,10 +104,20 @@ fun StreamListScreen(
     val nextOrder = SortOrderLabels.nextSortOrder(viewModel.sortOrderFlow2.collectAsState().value)
     val favoritesOnly = viewModel.refreshFlow.collectAsState().value as Boolean
     val group = viewModel.groupFlow2.collectAsState().value
+    val channelState = remember { ChannelState() }
+    val scope = rememberCoroutineScope()
     Column {
         Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
-        // The list's menu entries: the next sort order, favourites only or every stream, and hiding the group shown.
-        Row {
+        if (streamType == StreamType.LIVE) {
+            // The live list's menu, for its first channel with the programme on air: watch it, watch the programme from
+            // its start, its favourite, the next sort order, favourites only or every channel, hiding its group.
+            val menu = StreamMenuContent(channelState, playerViewModel, context, viewModel, u9.c_2 { onStreamClick(it as Stream); Unit },
+                u9.a_2 { onReturnToPlayer?.invoke(); Unit })
+            Text(stringResource(R.string.p1c_menu), Modifier.clickable {
+                val first = streams.value.firstOrNull() ?: return@clickable
+                scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
+            })
+        } else Row {
             Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
                 Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
             Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
@@ -117,6 +133,7 @@ fun StreamListScreen(
             shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onStreamClick(it as Stream); Unit },
             u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
     }
+    channelState.menuState.value?.let { GroupChecker.show(it as ChannelSelection) { channelState.menuState.value = null } }
     if (guideOpen.value) {
         // The guide's channels: the group's, each with its programmes.
         val channels = produceState(emptyList<ChannelWithPrograms>(), streams.value) {
@@ -153,3 +170,15 @@ fun hideThisGroupAction(context: Context, action: Function0<*>): ActionMenuItem 
     ActionMenuItem(context.getString(R.string.ctx_hide_group), groupIcon, u9.a_2 { HiddenGroupAction(action, context, 0).invoke() })
 
 private val groupIcon: ImageVector by lazy { ImageVector.Builder("StreamUi.group", 24.dp, 24.dp, 24f, 24f).build() }
+
+/** A stream menu's first entry: [action] plays the stream. */
+fun fullscreenAction(action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(AppResources.resources?.getString(R.string.rk_regarder) ?: "", groupIcon, action)
+
+/** A stream menu's favourite entry, labelled by whether [stream] is a favourite; [action] toggles it. */
+fun favoriteAction(stream: Stream, context: Context, action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(context.getString(if (stream.isFavorite) R.string.vod_favorite_on else R.string.vod_favorite), groupIcon, action)
+
+/** A stream menu's entry that hides [group]: [action] hides it, then the "group hidden" notice shows. */
+fun hideGroupAction(group: String, context: Context, action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(context.getString(R.string.ctx_hide_group), groupIcon, u9.a_2 { HiddenGroupAction(action, context, 0).invoke() })

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * The live screen's content beside its groups (c_2.renderLiveScreen): one row a channel
  * (c_2.renderChannelRow) with the programme on air, then the selected channel's programmes. A
- * click starts the channel (onLancer), a long press offers it from the start (ChannelLaunchAction),
+ * click starts the channel (onLancer), a long press opens its menu (StreamMenuContent),
  * the row's button selects it. The on-air programmes of the channels shown are loaded once for
  * each list of channels.
  */

@@ -5,19 +5,18 @@ import app.player.PlayerViewModel;
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
-import u9.Function0;
+import kotlin.Unit;
 
 /**
  * Plays one program on a stream, then invokes onPlayed.
  */
-public final class PlayThenCallback implements Function0 {
+public final class PlayThenCallback implements u9.a_2 {
     public final PlayerViewModel $playbackController;
     public final Stream $stream;
     public final EpgProgram $program;
-    public final Function0 $onPlayed;
+    public final u9.a_2 $onPlayed;
 
-    public PlayThenCallback(PlayerViewModel playerViewModel, Stream stream, EpgProgram epgProgram, Function0 function0) {
+    public PlayThenCallback(PlayerViewModel playerViewModel, Stream stream, EpgProgram epgProgram, u9.a_2 function0) {
         this.$playbackController = playerViewModel;
         this.$stream = stream;
         this.$program = epgProgram;
@@ -26,8 +25,8 @@ public final class PlayThenCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // onPlayed runs only after playProgram returns, and it does not run if playProgram throws.
-        this.$playbackController.playProgram(this.$stream, this.$program);
+        // onPlayed runs only after startCatchup returns, and it does not run if startCatchup throws.
+        this.$playbackController.startCatchup(this.$stream, this.$program);
         this.$onPlayed.invoke();
         return Unit.INSTANCE;
     }

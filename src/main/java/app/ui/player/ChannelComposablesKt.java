@@ -197,7 +197,7 @@ import app.player.PlayerUiState;
 import app.player.StreamListViewModel;
 import app.ui.actions.TracksDialogDismiss;
 import app.ui.channels.LoadingProgress;
-import app.ui.channels.PlayerScreenLambda;
+import app.ui.StreamMenuContent;
 import app.ui.channels.PlaylistJob;
 import app.ui.PlayerActionTask;
 import app.player.ui.FlagResetAction;
@@ -4351,7 +4351,7 @@ public abstract class ChannelComposablesKt {
         if (restartScope != null) {
             // The restart callback gets the resolved view models and the original changed value,
             // not the parameters. A restarted call therefore keeps the same three instances.
-            restartScope.f(new PlayerScreenLambda(stream, playerViewModel, currentHomeViewModel,
+            restartScope.f(new StreamMenuContent(stream, playerViewModel, currentHomeViewModel,
                     currentParentalViewModel, currentStreamListViewModel, onBack, changed));
         }
     }

@@ -65,4 +65,10 @@ object SortIcons {
 
     private val back10: ImageVector by lazy { ImageVector.Builder("SortIcons.back10", 24.dp, 24.dp, 24f, 24f).build() }
     private val play: ImageVector by lazy { ImageVector.Builder("SortIcons.play", 24.dp, 24.dp, 24f, 24f).build() }
+
+    /** The stream menu's sort entry icon. */
+    @JvmStatic
+    fun sortIcon(): ImageVector = sortVector
+
+    private val sortVector: ImageVector by lazy { ImageVector.Builder("SortIcons.sort", 24.dp, 24.dp, 24f, 24f).build() }
 }

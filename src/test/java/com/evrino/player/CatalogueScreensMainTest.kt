@@ -571,25 +571,28 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
         pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport" in texts() }
 
-        // each press sets the order its label names: number, playlist, A to Z, then Z to A
+        // the list's menu (its first channel's): each sort entry sets the order its label names: playlist, A to Z, then Z to A
+        fun menu(entry: String) {
+            assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu)))
+            pump(entry) { entry in texts() }
+            assertTrue(ComposeStandIn.click(entry))
+        }
         fun sortLabel(order: SortOrder) = context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, order))
         for (order in listOf(SortOrder.PLAYLIST, SortOrder.ALPHABETICAL, SortOrder.ALPHABETICAL_DESC)) {
-            pump("sort entry") { sortLabel(order) in texts() }
-            assertTrue(ComposeStandIn.click(sortLabel(order)))
+            menu(sortLabel(order))
         }
         pump("Z to A") { texts().indexOf("World Report") in 0 until texts().indexOf("Example News 24") }
         pump("order kept") { runBlocking { graph.settings.sortOrderFlow.first() } == "za" }
 
         // favourites only: the type's favourites, whatever the group
-        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_seul)))
+        menu(context.getString(R.string.p1c_menu_fav_seul))
         pump("favourites") { "Sport Arena" in texts() && "Example News 24" !in texts() }
-        pump("every channel entry") { context.getString(R.string.p1c_menu_fav_tous) in texts() }
-        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu_fav_tous)))
+        menu(context.getString(R.string.p1c_menu_fav_tous))
         pump("every channel") { "Example News 24" in texts() }
 
-        // the group shown (the first, named again as the header's subtitle) hidden: its chip goes
+        // the first channel's group (the first, named again as the header's subtitle) hidden: its chip goes
         pump("the first group") { texts().count { it == "News" } == 2 && "Sport Arena" !in texts() }
-        assertTrue(ComposeStandIn.click(context.getString(R.string.ctx_hide_group)))
+        menu(context.getString(R.string.ctx_hide_group))
         pump("hidden") { texts().count { it == "News" } == 1 && "Sport" in texts() }
         assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
     }

@@ -85,7 +85,7 @@ import app.theme.AppTheme;
 import app.ui.ActionLambda;
 import app.ui.MenuActionLambda;
 import app.ui.ChannelKeyStyles;
-import app.ui.ChannelLaunchAction;
+import app.ui.StreamMenuContent;
 import app.ui.ChannelState;
 import app.ui.ContentLambda;
 import app.ui.ReleaseSuspendLambda;
@@ -1295,7 +1295,7 @@ public abstract class c_2 {
             Object launchSlot = composer.M();
             n0_2 empty = l_2.a;
             if (launchChanged || launchSlot == empty) {
-                launchSlot = new ChannelLaunchAction(channelState, peutReprendreAuDebut, context, viewModel, onLancer,
+                launchSlot = new StreamMenuContent(channelState, peutReprendreAuDebut, context, viewModel, onLancer,
                         reprendreAuDebut);
                 composer.g0(launchSlot);
             }

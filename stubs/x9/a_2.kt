@@ -36,3 +36,6 @@ fun R(requester: n1.n_2) {
 @Composable
 fun p(modifier: i1.o_2?) {
 }
+
+/** kotlin.math.roundToInt under its merged name. */
+fun T(value: Float): Int = Math.round(value)

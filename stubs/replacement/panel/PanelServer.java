@@ -9,7 +9,7 @@
  *  GET  /api/check-mac ?mac&key&app_key&app_version&build[&title&kind&ch_id]&suivi
  *       -> {ok,mac,status(trial|active|lifetime|expired|blocked),message,expires_at,days_remaining,
  *           activated_at,active_pl_id,default_pl_id,playlists:[{pl_id,name,type,xtream_host,xtream_user,
- *           xtream_pass,playlist_url,epg_url,status}]}; an unknown MAC starts its trial; more than
+ *           xtream_pass,playlist_url,epg_url,access_password,status}]}; an unknown MAC starts its trial; more than
  *           rateMax checks of one MAC in rateWindow -> 429 {ok:false,error:"TROP_DE_REQUETES"} + Retry-After.
  *       (query: app/activation2/SubtitleController.java checkActivation; playlist fields:
  *        MacActivationService.parsePlaylists, ui5/ChannelViewModel.kt; status values and 429 back-off:
@@ -109,7 +109,7 @@ public final class PanelServer {
 
     private static final class Playlist {
         int id;
-        String name, type, host = "", user = "", pass = "", url = "";
+        String name, type, host = "", user = "", pass = "", url = "", accessPassword = "";
     }
 
     private static final class Code {
@@ -232,6 +232,13 @@ public final class PanelServer {
         Playlist p = attach(mac, "m3u");
         p.url = url;
         return p.id;
+    }
+
+    /** The playlist asks this password on the device before it is chosen or removed (its access_password). */
+    public synchronized void setPlaylistPassword(String mac, int plId, String password) {
+        Device d = devices.get(normMac(mac));
+        if (d == null) throw new IllegalArgumentException("unknown device " + mac);
+        d.playlists.stream().filter(pl -> pl.id == plId).forEach(pl -> pl.accessPassword = password);
     }
 
     private Playlist attach(String mac, String type) {
@@ -491,6 +498,7 @@ public final class PanelServer {
                         .put("playlist_url", pl.url)
                         .put("epg_url", pl.host.isEmpty() ? ""
                                 : pl.host + "/xmltv.php?username=" + pl.user + "&password=" + pl.pass)
+                        .put("access_password", pl.accessPassword)
                         .put("status", "active"));
             }
         }

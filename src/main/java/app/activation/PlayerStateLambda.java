@@ -5,7 +5,6 @@ import app.ui.player.HorrorIcons;
 import c3.h_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import n1.i_2;
@@ -16,7 +15,7 @@ import x9.a_2;
 
 import app.support.c_2;
 
-public final class PlayerStateLambda implements Function1 {
+public final class PlayerStateLambda implements u9.c_2 {
     public final s0_2 firstState;
     public final s0_2 secondState;
     public final int index;

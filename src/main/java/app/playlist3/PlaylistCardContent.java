@@ -12,7 +12,7 @@ import app.ui.PlaylistActionCallback;
 
 /**
  * A playlist card's content: its name, whose click makes it the active playlist (through the card's guard,
- * PlaylistActionCallback kind 7), the active mark, the step of a sync running for it, then its rename button
+ * PlaylistActionCallback kind 7), a lock when the panel protects it with a password, the active mark, the step of a sync running for it, then its rename button
  * (kind 6: the rename dialog opens on renameState with the name in renameTextState) and its delete button
  * (kind 5, through the guard: deleteState holds the playlist the delete dialog asks about).
  */
@@ -69,6 +69,9 @@ public final class PlaylistCardContent implements u9.e_2 {
         }
         composer.p(false);
         text(playlist.getName(), (u9.a_2) select, composer);
+        if (this.hasNote) {
+            text("\ud83d\udd12", null, composer);
+        }
         if (playlist.isActive()) {
             text(k6.g_2.N(R.string.st_active, composer), null, composer);
         }

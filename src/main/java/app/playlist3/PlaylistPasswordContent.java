@@ -48,7 +48,7 @@ public final class PlaylistPasswordContent implements u9.e_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         String name;
         int branchIndex = this.branch;
-        f9.b0_2 unit = f9.b0_2.a;
+        kotlin.Unit unit = f9.b0_2.a;
         switch (branchIndex) {
             case 0:
                 w0.o_2 composer = (w0.o_2) composerArg;

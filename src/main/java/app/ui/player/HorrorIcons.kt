@@ -48,6 +48,10 @@ import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.PlaylistItemContent
+import app.playlist3.PlaylistPasswordContent
+import app.activation2.InjectedPlaylist
+import app.activation2.HomeRoute
+import androidx.compose.runtime.produceState
 import app.playlist3.SpeedTestViewModel
 import app.playlist3.ScreenRenderer
 import androidx.compose.runtime.MutableState
@@ -445,7 +449,9 @@ object HorrorIcons {
      * The settings' playlist section: each playlist's card (PlaylistItemContent), the active one marked; a click on
      * a playlist makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
      * confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through
-     * PlayerActionTask kind 9. The cards match no playlist of the panel and show no sync running (both empty here).
+     * PlayerActionTask kind 9. Each card is matched with the panel's playlist of the same name (or kind and address);
+     * one the panel protects with an access password asks it (PlaylistPasswordContent) before it is chosen or
+     * removed. No sync running shows (that map is empty here).
      */
     @JvmStatic
     @Composable
@@ -456,8 +462,10 @@ object HorrorIcons {
         val renaming = remember { mutableStateOf<Any?>(null) }
         val name = remember { mutableStateOf<Any?>(w2.a0(4, 0L, "")) }
         val deleting = remember { mutableStateOf<Any?>(null) }
-        val pending = remember { List(4) { mutableStateOf<Any?>(null) as w0.s0_2<Any?> } }
-        val panel = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+        val pending = remember { listOf(null, null, "", false).map { mutableStateOf<Any?>(it) as w0.s0_2<Any?> } }
+        val panel = produceState<Any?>(emptyList<Any>(), viewModel) {
+            value = (viewModel.activationService.checkActivation(false) as? HomeRoute)?.playlists ?: emptyList<Any>()
+        }
         val syncs = remember { mutableStateOf<Any?>(emptyMap<Long, Any>()) }
         Column {
             Text(stringResource(R.string.label_playlists))
@@ -473,6 +481,12 @@ object HorrorIcons {
             val toDelete = deleting.value as PlaylistEntity?
             if (toDelete != null) {
                 DeletePlaylistContent(toDelete, viewModel, deleting as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
+            }
+            val locked = pending[0].value as PlaylistEntity?
+            if (locked != null) {
+                val entries = panel.value as List<InjectedPlaylist>
+                val entry = entries.firstOrNull { it.name == locked.name } ?: entries.getOrNull(playlists.indexOf(locked))
+                PlaylistPasswordContent(pending[0], pending[2], pending[3], entry, pending[1], 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -807,5 +821,11 @@ object HorrorIcons {
             Text(message)
             TextButton(onClick = { onAction.invoke() }, enabled = !busy) { Text(label ?: stringResource(R.string.update_download)) }
         }
+    }
+
+    /** Sets a boolean state (the playlist password field clears its wrong-password mark with it). */
+    @JvmStatic
+    fun setBooleanState(state: w0.s0_2<Any?>, value: Boolean) {
+        state.value = value
     }
 }

@@ -92,4 +92,29 @@ class PlaylistsSectionTest {
         awaitScreen { runBlocking { dao.getPlaylistById(cuisine) } == null && "Cuisine" !in ComposeStandIn.texts() }
         awaitScreen { runBlocking { dao.getActivePlaylist()?.id } == salon }
     }
+
+    @Test
+    fun aPlaylistThePanelProtectsAsksItsPasswordBeforeItIsChosen() = runBlocking<Unit> {
+        val mac = graph.activationService().getDeviceId()
+        panel.setRateLimit(100, 60_000L)
+        panel.addDevice(mac, "active", 30)
+        val m3u = xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"
+        panel.setPlaylistPassword(mac, panel.attachM3uPlaylist(mac, m3u), "1234")
+        graph.activationService().checkActivation(true)
+        // the section, opened again, matches its cards with the panel's playlists
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_back)))
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.text(R.string.label_playlists)))
+        awaitScreen { "\uD83D\uDD12" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click("Cuisine"))
+        awaitScreen { context.text(R.string.ui_pl_password_prompt, "Cuisine") in ComposeStandIn.texts() }
+        assertTrue(typeInto(0, "0000"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        assertTrue(context.text(R.string.ui_pl_password_prompt, "Cuisine") in ComposeStandIn.texts())
+        assertEquals(salon, dao.getActivePlaylist()?.id)
+        assertTrue(typeInto(0, "1234"))
+        assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
+        awaitScreen { runBlocking { dao.getActivePlaylist()?.id } == cuisine }
+        assertTrue(context.text(R.string.ui_pl_password_prompt, "Cuisine") !in ComposeStandIn.texts())
+    }
 }

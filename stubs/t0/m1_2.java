@@ -60,4 +60,9 @@ public final class m1_2 {
     public static void d(i1.o_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNodeKt.StandInNode(modifier == null ? Modifier.Companion : (Modifier) modifier, null, null, composer, 0, 6);
     }
+
+    /** RadioButtonDefaults.colors(selectedColor, unselectedColor): plain values (0 for the default). */
+    public static k1_2.Colors k(long selectedColor, long unselectedColor, Composer composer, int changed) {
+        return new k1_2.Colors(selectedColor, unselectedColor);
+    }
 }

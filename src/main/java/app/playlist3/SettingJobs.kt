@@ -38,7 +38,8 @@ class BooleanSettingJob(
 
 /**
  * A text setting written in SpeedTestViewModel's scope (ViewModelCallback's text cases), chosen by kind: 0 series
- * player, 1 proxy, 2 user agent, 3 language, 4 live player, 5 theme, 6 film player.
+ * player, 1 proxy, 2 user agent, 3 language, 4 live player, 5 theme, 6 film player, 7 the groups' text size, 8 the
+ * channels' text size.
  */
 class StringSettingJob(
     val viewModel: SpeedTestViewModel,
@@ -54,6 +55,8 @@ class StringSettingJob(
             3 -> PrefKeys.languageKey
             4 -> PrefKeys.playerTypeKey
             5 -> PrefKeys.appThemeKey
+            7 -> PrefKeys.groupTextSizeKey
+            8 -> PrefKeys.channelTextSizeKey
             else -> PrefKeys.vodPlayerTypeKey
         }
         viewModel.settingsDataStore.write(key, value)

@@ -59,13 +59,13 @@ public final class SettingsTextLambda implements u9.e_2 {
                     // Null-tolerant comparison through v9.j_2.a; the default branch calls equals
                     // directly instead.
                     boolean selected = v9.j_2.a(this.currentValue, this.optionValue);
-                    w0.b2_2 colorsLocal = z8.c_2.a;
+                    w0.b2_2 colorsLocal = app.theme.AppTheme.localColors;
                     // In this branch the second colour given to k is text colour n at 40% alpha,
                     // where the default branch passes 0L.
                     t0.k1_2.a(selected, null, false,
-                            t0.m1_2.k(((z8.b_2) composer.k(colorsLocal)).b, p1.v_2.c(((z8.b_2) composer.k(colorsLocal)).n, 0.4F), composer, 12), composer, 48);
+                            t0.m1_2.k(((app.theme.AppColors) composer.k(colorsLocal)).primary, p1.v_2.c(((app.theme.AppColors) composer.k(colorsLocal)).textPrimary, 0.4F), composer, 12), composer, 48);
                     c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 12), composer);
-                    long textColor = ((z8.b_2) composer.k(colorsLocal)).n;
+                    long textColor = ((app.theme.AppColors) composer.k(colorsLocal)).textPrimary;
                     long fontSize = gb.d_2.I(18);
                     t0.s2_2.b(this.label, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
@@ -103,10 +103,10 @@ public final class SettingsTextLambda implements u9.e_2 {
                     // Calling equals requires a non-null currentValue. A null optionValue just
                     // yields false.
                     boolean selected = this.currentValue.equals(this.optionValue);
-                    w0.b2_2 colorsLocal = z8.c_2.a;
-                    t0.k1_2.a(selected, null, false, t0.m1_2.k(((z8.b_2) composer.k(colorsLocal)).b, 0L, composer, 14), composer, 48);
+                    w0.b2_2 colorsLocal = app.theme.AppTheme.localColors;
+                    t0.k1_2.a(selected, null, false, t0.m1_2.k(((app.theme.AppColors) composer.k(colorsLocal)).primary, 0L, composer, 14), composer, 48);
                     c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 12), composer);
-                    long textColor = ((z8.b_2) composer.k(colorsLocal)).n;
+                    long textColor = ((app.theme.AppColors) composer.k(colorsLocal)).textPrimary;
                     long fontSize = gb.d_2.I(18);
                     t0.s2_2.b(this.label, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);

@@ -54,6 +54,7 @@ import app.playlist3.ScreenRenderer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.map
 import app.playlist3.StringSettingJob
+import app.playlist3.SettingsTextLambda
 import app.playlist3.ToggleContent
 import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
@@ -575,6 +576,9 @@ object HorrorIcons {
                     Switch(checked, { value -> viewModel.viewModelScope.launch { BooleanSettingJob(viewModel, value, null, kind).invoke(this) } })
                 }
             }
+            // the groups' and the channels' text sizes (StringSettingJob 7 and 8)
+            TextSizeChoices(viewModel, R.string.set_group_text_size, 7, 0)
+            TextSizeChoices(viewModel, R.string.set_channel_text_size, 8, 1)
             OutlinedTextField(userAgent.orEmpty(), { writers[6](it) }, label = { Text(stringResource(R.string.set_user_agent)) })
             OutlinedTextField(proxy.orEmpty(), { writers[7](it) }, label = { Text(stringResource(R.string.set_proxy)) })
             EpgCard(viewModel, epgUrl)
@@ -847,6 +851,23 @@ object HorrorIcons {
         Column {
             Text(message)
             TextButton(onClick = { onAction.invoke() }, enabled = !busy) { Text(label ?: stringResource(R.string.update_download)) }
+        }
+    }
+
+    /**
+     * One text size setting: its label, then one radio row a size (SettingsTextLambda [row]), the size in effect
+     * selected; a click stores the size (StringSettingJob [kind]).
+     */
+    @Composable
+    private fun TextSizeChoices(viewModel: SpeedTestViewModel, label: Int, kind: Int, row: Int) {
+        val data = viewModel.settingsDataStore
+        val stored by remember(data, kind) { if (kind == 7) data.groupTextSizeFlow else data.channelTextSizeFlow }.collectAsState(null)
+        val current = app.theme.ActivationParser.fromString(stored).key
+        Text(stringResource(label))
+        for (size in app.theme.ActivationFlow.entries) {
+            TextButton(onClick = { viewModel.viewModelScope.launch { StringSettingJob(viewModel, size.key, null, kind).invoke(this) } }) {
+                SettingsTextLambda(row, current, size.key, size.key).invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -174,6 +174,10 @@ class SettingsMenuTest {
         // the video scale: each mode's button shows its label and description; the one clicked is stored
         assertTrue(ComposeStandIn.click(context.text(R.string.video_scale_zoom_desc)))
         awaitScreen { runBlocking { settings.videoScaleModeFlow.first() } == "ZOOM" }
+        // the text sizes: one radio row a size under each setting's label; the size clicked is stored
+        assertTrue(ComposeStandIn.click("grand"))
+        assertTrue(clickAfter(context.text(R.string.set_channel_text_size)))
+        awaitScreen { runBlocking { settings.groupTextSizeFlow.first() == "grand" && settings.channelTextSizeFlow.first() == "petit" } }
 
         // manual MAC: the panel then knows this device by the MAC typed, until it is reset
         val service = rule.graph.activationService()

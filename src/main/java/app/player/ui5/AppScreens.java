@@ -272,7 +272,7 @@ public abstract class AppScreens {
      * The checks run in priority order and each one consumes the press. Example: with the flag
      * set, back only clears it, even on the group tab. onBack runs only when nothing else applies.
      */
-    public static final void handleBackPress(boolean allowMenuBack, u9.a_2 onBack, w0.s0_2 flagState, w0.s0_2 menuTabState, w0.s0_2 focusState) {
+    public static final void handleBackPress(boolean allowMenuBack, Function0 onBack, w0.s0_2 flagState, w0.s0_2 menuTabState, w0.s0_2 focusState) {
         if (readFlag(flagState)) {
             flagState.setValue(Boolean.FALSE);
             return;
@@ -464,7 +464,7 @@ public abstract class AppScreens {
     }
 
     // Handles remote-control key presses on the browse screen; returns true when the key was consumed.
-    public static final boolean handleKeyEvent(int itemCount, List groupNames, u9.c_2 onDirectStream, u9.c_2 onGridStream, w0.s0_2 flagState, w0.s0_2 menuTabState, w0.s0_2 focusAreaState, w0.w0_2 menuIndex, u9.a_2 onAction1, u9.a_2 onAction2, u9.a_2 onAction3, u9.a_2 onAction4, Stream stream, StreamListViewModel2 playerController, u9.c_2 onStreamSelect, w0.s0_2 categoryState, StreamListViewModel viewModel, w0.s0_2 sectionState, w0.s0_2 textState, w0.w0_2 rowIndex, w0.s0_2 focusState, w0.w0_2 groupIndex, w0.s0_2 groupState, List rowStreams, u4.b_2 streamItems, KeyEvent event) {
+    public static final boolean handleKeyEvent(int itemCount, List groupNames, Function1 onDirectStream, Function1 onGridStream, w0.s0_2 flagState, w0.s0_2 menuTabState, w0.s0_2 focusAreaState, w0.w0_2 menuIndex, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Stream stream, StreamListViewModel2 playerController, Function1 onStreamSelect, w0.s0_2 categoryState, StreamListViewModel viewModel, w0.s0_2 sectionState, w0.s0_2 textState, w0.w0_2 rowIndex, w0.s0_2 focusState, w0.w0_2 groupIndex, w0.s0_2 groupState, List rowStreams, u4.b_2 streamItems, KeyEvent event) {
         int menuSize;
         // Only one event type, and only while the flag state is false, reaches the navigation. Any
         // other event returns false, so it is not consumed.
@@ -3680,83 +3680,83 @@ public abstract class AppScreens {
 
     /**
      * The "home" route's screen (PlayerScreenLambda kind 0): StreamDetails' home (its menu entries, the featured film of
-     * the rails, the quick access and the playlist line), then HomeRails' rails, categories and channels. Its actions:
-     * the menu's search, account and settings entries run onSearch, onAccount and onSettings, its exit entry
-     * onResetFlag (the route's exit question); the featured film plays (onPlayStream) or opens its details
-     * (onOpenDetails); the quick access opens the live, film or series list in the home (HomeSection, until Back), the
-     * films' favourites, the replay list (onReplay) and the radio list (onRadio).
+     * the rails, the quick access and the playlist line), then HomeRails' rails, categories and channels. The header
+     * holds the focus: the remote's keys go to handleKeyEvent, Back to handleBackPress, and a click on an entry, like
+     * OK on it, to dispatchSelection, over the states they keep (focus area and entry, menu tab, section, group ...).
+     * The menu's search, account, settings and exit entries run onSearch, onAccount, onSettings and onResetFlag (the
+     * route's exit question); the featured film plays (onPlayStream) or opens its details (onOpenDetails); the quick
+     * access opens the live list (HomeRail DIRECT), the films or series (menu tab GROUPES) or the films' favourites in
+     * the home until Back, and the replay (onReplay) and radio (onRadio) lists.
      */
     public static final void Content(final StreamListViewModel2 viewModel, final PlayerViewModel playerViewModel,
             final u9.c_2 onOpenDetails, final u9.c_2 onStreamClick, final u9.c_2 onPlayStream, final u9.a_2 onReplay,
             final u9.a_2 onRadio, final u9.a_2 onSettings, final u9.a_2 onMenuSettings, final u9.a_2 onSearch,
             final u9.a_2 onAccount, final u9.a_2 onResetFlag, w0.o_2 composer, int changed, int changed1) {
         w0.n0_2 empty = w0.l_2.a;
-        // The section the quick access opened (live TV, films, series) and whether it lists the favourites only.
-        composer.W(-1019263015);
-        Object sectionSlot = composer.M();
-        if (sectionSlot == empty) {
-            sectionSlot = w0.d_2.Q(null, w0.n0_2.i);
-            composer.g0(sectionSlot);
-        }
-        final w0.s0_2 section = (w0.s0_2) sectionSlot;
-        Object favoritesSlot = composer.M();
-        if (favoritesSlot == empty) {
-            favoritesSlot = w0.d_2.Q(Boolean.FALSE, w0.n0_2.i);
-            composer.g0(favoritesSlot);
-        }
-        final w0.s0_2 favorites = (w0.s0_2) favoritesSlot;
-        composer.p(false);
-        StreamType browsed = (StreamType) section.getValue();
-        if (browsed != null) {
-            composer.W(-1019259874);
-            HomeRails.HomeSection(browsed, readFlag(favorites), playerViewModel, onOpenDetails, onStreamClick, onSearch,
-                    (u9.a_2) () -> {
-                        section.setValue(null);
-                        favorites.setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
-                    }, (androidx.compose.runtime.Composer) composer, 0);
-            composer.p(false);
-            return;
-        }
-        composer.W(-1019256511);
-        PlaylistOverview rows = (PlaylistOverview) w0.d_2.y(viewModel.getHomeRows(), (androidx.compose.runtime.Composer) composer).getValue();
-        HomeUiState home = (HomeUiState) w0.d_2.y(viewModel.uiStateFlow, (androidx.compose.runtime.Composer) composer).getValue();
-        // The featured film: the one to go on with, else the latest added.
-        Stream featured = rows.getContinueWatching().isEmpty()
-                ? (rows.getRecentlyAdded().isEmpty() ? null : rows.getRecentlyAdded().get(0))
-                : rows.getContinueWatching().get(0);
-        String year = featured == null || featured.getYear() == null ? "" : String.valueOf(featured.getYear());
-        String genres = featured == null ? "" : String.join(", ", featured.getGenres());
-        u9.e_2 onAction = (area, index) -> {
-            int entry = ((Integer) index).intValue();
-            switch ((FocusArea) area) {
-                case NAV:
-                    // search 0, account 1, settings 2, exit 3
-                    (entry == 0 ? onSearch : entry == 1 ? onAccount : entry == 2 ? onSettings : onResetFlag).invoke();
-                    break;
-                case UNE:
-                    if (featured != null) {
-                        (entry == 0 ? onPlayStream : onOpenDetails).invoke(featured);
-                    }
-                    break;
-                default:
-                    // the quick access: 0 live TV, 1 films, 2 series, 4 replay, 5 radio, 6 the films' favourites
-                    if (entry == 4) {
-                        onReplay.invoke();
-                    } else if (entry == 5) {
-                        onRadio.invoke();
-                    } else {
-                        favorites.setValue(entry == 6);
-                        section.setValue(entry == 0 ? StreamType.LIVE : entry == 2 ? StreamType.SERIES : StreamType.VOD);
-                    }
-                    break;
+        composer.W(-1019262000);
+        Object[] slots = new Object[11];
+        Object[] initial = {Boolean.FALSE, MenuTab.RUBRIQUES, FocusArea.NAV, 0, BrowseSection.DIRECT, BrowseSection.DIRECT,
+                null, 0, ContentFocus.BARRE, 0, null};
+        for (int i = 0; i < slots.length; i++) {
+            Object slot = composer.M();
+            if (slot == empty) {
+                slot = initial[i] instanceof Integer ? w0.d_2.O(0) : w0.d_2.Q(initial[i], w0.n0_2.i);
+                composer.g0(slot);
             }
-            return Unit.INSTANCE;
-        };
-        StreamDetails(featured, featured == null ? "" : featured.getBackdropUrl(), year, genres, 0L,
-                home.activePlaylistExpiresAt, home.activePlaylistName == null ? "" : home.activePlaylistName, onAction, composer, 0);
-        HomeRails.HomeLists(viewModel, playerViewModel, onOpenDetails, onStreamClick, (androidx.compose.runtime.Composer) composer, 0);
+            slots[i] = slot;
+        }
         composer.p(false);
+        final w0.s0_2 flag = (w0.s0_2) slots[0];
+        final w0.s0_2 menuTab = (w0.s0_2) slots[1];
+        final w0.s0_2 focusArea = (w0.s0_2) slots[2];
+        final w0.w0_2 menuIndex = (w0.w0_2) slots[3];
+        final w0.s0_2 category = (w0.s0_2) slots[4];
+        final w0.s0_2 section = (w0.s0_2) slots[5];
+        final w0.s0_2 group = (w0.s0_2) slots[6];
+        final w0.w0_2 rowIndex = (w0.w0_2) slots[7];
+        final w0.s0_2 focus = (w0.s0_2) slots[8];
+        final w0.w0_2 groupIndex = (w0.w0_2) slots[9];
+        final w0.s0_2 rail = (w0.s0_2) slots[10];
+        StreamListViewModel lists = HomeRails.homeListViewModel((androidx.compose.runtime.Composer) composer, 0);
+        DeferredCallAction onBack = new DeferredCallAction(true, onResetFlag, flag, menuTab, focus, 0);
+        HomeRails.HomeRail(rail, onReplay, onRadio, (androidx.compose.runtime.Composer) composer, 0);
+        if (BrowseSection.DIRECT.name().equals(rail.getValue()) || readMenuTab(menuTab) == MenuTab.GROUPES) {
+            // The live list, or the films or series (their favourites when that group is open), until Back.
+            boolean live = rail.getValue() != null;
+            BrowseSection browsed = readBrowseSection(section);
+            StreamType type = live ? StreamType.LIVE : browsed == BrowseSection.SERIES ? StreamType.SERIES : StreamType.VOD;
+            composer.W(-1019259874);
+            HomeRails.HomeSection(type, !live && "Favoris".equals(readText(group)), playerViewModel, onOpenDetails,
+                    onStreamClick, onSearch, live ? (u9.a_2) () -> {
+                        rail.setValue(null);
+                        return Unit.INSTANCE;
+                    } : onBack, (androidx.compose.runtime.Composer) composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(-1019256511);
+            PlaylistOverview rows = (PlaylistOverview) w0.d_2.y(viewModel.getHomeRows(), (androidx.compose.runtime.Composer) composer).getValue();
+            HomeUiState home = (HomeUiState) w0.d_2.y(viewModel.uiStateFlow, (androidx.compose.runtime.Composer) composer).getValue();
+            // The featured film: the one to go on with, else the latest added.
+            Stream featured = rows.getContinueWatching().isEmpty()
+                    ? (rows.getRecentlyAdded().isEmpty() ? null : rows.getRecentlyAdded().get(0))
+                    : rows.getContinueWatching().get(0);
+            String year = featured == null || featured.getYear() == null ? "" : String.valueOf(featured.getYear());
+            String genres = featured == null ? "" : String.join(", ", featured.getGenres());
+            StateUpdateLambda onAction = new StateUpdateLambda(lists, viewModel, featured, onSearch, onAccount, onSettings,
+                    onResetFlag, onPlayStream, onOpenDetails, focusArea, category, section, group, menuTab, focus, rail, flag,
+                    menuIndex, rowIndex, groupIndex);
+            KeyEventHandler2 onKey = new KeyEventHandler2(0, new ArrayList(), onStreamClick, onOpenDetails, flag, menuTab,
+                    focusArea, menuIndex, onSearch, onAccount, onSettings, onResetFlag, featured, viewModel, onPlayStream,
+                    category, lists, section, group, rowIndex, focus, groupIndex, rail, new ArrayList(), new u4.b_2(), 0);
+            HomeRails.HomeHeader(featured, onKey, onBack, (Function2) (header, headerChanged) -> {
+                StreamDetails(featured, featured == null ? "" : featured.getBackdropUrl(), year, genres, 0L,
+                        home.activePlaylistExpiresAt, home.activePlaylistName == null ? "" : home.activePlaylistName,
+                        onAction, (w0.o_2) header, 0);
+                return Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) composer, 0);
+            HomeRails.HomeLists(viewModel, playerViewModel, onOpenDetails, onStreamClick, (androidx.compose.runtime.Composer) composer, 0);
+            composer.p(false);
+        }
     }
 
     public static final void dispatchSelection(StreamListViewModel scope, StreamListViewModel2 catalog, Stream selectedStream,

@@ -2,15 +2,24 @@
 
 package app.player.ui5
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.player.PlayerViewModel
@@ -88,3 +97,34 @@ fun HomeLists(
         }
     }
 }
+
+/**
+ * The home's header ([content]) and its focus, which takes the remote's keys ([onKey]) and Back ([onBack]) while it
+ * shows; the focus comes back to it when the header's film ([featured]) changes, which brings or takes its buttons.
+ */
+@Composable
+fun HomeHeader(featured: Any?, onKey: (KeyEvent) -> Boolean, onBack: () -> Unit, content: @Composable () -> Unit) {
+    val focus = remember { FocusRequester() }
+    BackHandler(onBack = onBack)
+    content()
+    Box(Modifier.onKeyEvent(onKey).focusRequester(focus).focusable())
+    LaunchedEffect(featured) { focus.requestFocus() }
+}
+
+/** The list the quick access chose by name ([rail]): the replay and radio lists open their routes. */
+@Composable
+fun HomeRail(rail: MutableState<Any?>, onReplay: () -> Any?, onRadio: () -> Any?) {
+    LaunchedEffect(rail.value) {
+        val open = when (rail.value) {
+            BrowseSection.REPLAY.name -> onReplay
+            BrowseSection.RADIO.name -> onRadio
+            else -> return@LaunchedEffect
+        }
+        rail.value = null
+        open()
+    }
+}
+
+/** The stream lists' view model the home's sections share. */
+@Composable
+fun homeListViewModel(): StreamListViewModel = hiltViewModel()

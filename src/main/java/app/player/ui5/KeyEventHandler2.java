@@ -3,7 +3,6 @@ package app.player.ui5;
 import app.player.StreamListViewModel;
 import app.player.StreamListViewModel2;
 import android.view.KeyEvent;
-import androidx.paging.compose.LazyPagingItems;
 import com.evrino.player.domain.model.Stream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,14 +40,14 @@ public final class KeyEventHandler2 implements Function1 {
     public final w0.w0_2 epgState;
     public final w0.s0_2 error;
     public final List channels;
-    public final LazyPagingItems keyMap;
+    public final u4.b_2 keyMap;
 
     /**
      * The parameter order differs from the field order, because pagingItems and kind come last.
      * Many parameters share a type (w0.s0_2, w0.w0_2, Function0), so swapped arguments still
      * compile.
      */
-    public KeyEventHandler2(int position, List items, Function1 onSelect, Function1 onFocus, w0.s0_2 selectedChannel, w0.s0_2 focusedChannel, w0.s0_2 scrollState, w0.w0_2 listState, Function0 onBack, Function0 onMenu, Function0 onAction, Function0 onHome, Stream stream, StreamListViewModel2 player, Function1 onChange, w0.s0_2 visible, StreamListViewModel header, w0.s0_2 expanded, w0.s0_2 query, w0.w0_2 queryState, w0.s0_2 loading, w0.w0_2 epgState, w0.s0_2 error, List channels, LazyPagingItems pagingItems, int kind) {
+    public KeyEventHandler2(int position, List items, Function1 onSelect, Function1 onFocus, w0.s0_2 selectedChannel, w0.s0_2 focusedChannel, w0.s0_2 scrollState, w0.w0_2 listState, Function0 onBack, Function0 onMenu, Function0 onAction, Function0 onHome, Stream stream, StreamListViewModel2 player, Function1 onChange, w0.s0_2 visible, StreamListViewModel header, w0.s0_2 expanded, w0.s0_2 query, w0.w0_2 queryState, w0.s0_2 loading, w0.w0_2 epgState, w0.s0_2 error, List channels, u4.b_2 pagingItems, int kind) {
         this.kind = kind;
         this.position = position;
         this.items = items;
@@ -87,7 +86,7 @@ public final class KeyEventHandler2 implements Function1 {
                 KeyEvent keyEvent = ((z1.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 List list = this.channels;
-                LazyPagingItems pagingItems = this.keyMap;
+                u4.b_2 pagingItems = this.keyMap;
                 // The arguments follow handleKeyEvent's parameter order, with the key event last.
                 // The handler's return value is passed back unchanged.
                 return AppScreens.handleKeyEvent(this.position, this.items, this.onSelect, this.onFocus, this.selectedChannel, this.focusedChannel, this.scrollState, this.listState, this.onBack, this.onMenu, this.onAction, this.onHome, this.stream, this.player, this.onChange, this.visible, this.header, this.expanded, this.query, this.queryState, this.loading, this.epgState, this.error, list, pagingItems, keyEvent);
@@ -96,7 +95,7 @@ public final class KeyEventHandler2 implements Function1 {
                 KeyEvent keyEvent2 = ((z1.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(keyEvent2, "it");
                 List list = this.channels;
-                LazyPagingItems pagingItems2 = this.keyMap;
+                u4.b_2 pagingItems2 = this.keyMap;
                 return AppScreens.handleKeyEvent(this.position, this.items, this.onSelect, this.onFocus, this.selectedChannel, this.focusedChannel, this.scrollState, this.listState, this.onBack, this.onMenu, this.onAction, this.onHome, this.stream, this.player, this.onChange, this.visible, this.header, this.expanded, this.query, this.queryState, this.loading, this.epgState, this.error, list, pagingItems2, keyEvent2);
             }
         }

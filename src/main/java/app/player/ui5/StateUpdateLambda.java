@@ -1,6 +1,6 @@
 package app.player.ui5;
 
-import app.player.PlayerController;
+import app.player.StreamListViewModel2;
 
 import com.evrino.player.domain.model.Stream;
 
@@ -16,7 +16,7 @@ public final class StateUpdateLambda implements u9.e_2 {
     public final u9.a_2 $onBack;
     public final u9.a_2 $onDismiss;
     public final Stream $stream;
-    public final PlayerController $repository;
+    public final StreamListViewModel2 $repository;
     public final u9.c_2 $onStreamClick;
     public final u9.c_2 $onFavoriteClick;
     public final w0.s0_2 $replayEnabled$delegate;
@@ -34,7 +34,7 @@ public final class StateUpdateLambda implements u9.e_2 {
      * Many parameters share a type: four u9.a_2 callbacks, two u9.c_2, nine w0.s0_2 and three
      * w0.w0_2. Swapping any of them still compiles, so callers must keep this order exactly.
      */
-    public StateUpdateLambda(final app.player.StreamListViewModel $navigator, final PlayerController $repository, final Stream $stream, final u9.a_2 $onWizardSelect, final u9.a_2 $retryEpgRefresh, final u9.a_2 $onBack, final u9.a_2 $onDismiss, final u9.c_2 $onStreamClick, final u9.c_2 $onFavoriteClick, final w0.s0_2 $selectedZone$delegate, final w0.s0_2 $replayEnabled$delegate, final w0.s0_2 $appMode$delegate, final w0.s0_2 $selectedName$delegate, final w0.s0_2 $isEpgLoading$delegate, final w0.s0_2 $epgError$delegate, final w0.s0_2 $replayGroup$delegate, final w0.s0_2 $groupNames$delegate, final w0.w0_2 $selectedIndex$delegate, final w0.w0_2 $directPageIndex$delegate, final w0.w0_2 $epgRefreshTick$delegate) {
+    public StateUpdateLambda(final app.player.StreamListViewModel $navigator, final StreamListViewModel2 $repository, final Stream $stream, final u9.a_2 $onWizardSelect, final u9.a_2 $retryEpgRefresh, final u9.a_2 $onBack, final u9.a_2 $onDismiss, final u9.c_2 $onStreamClick, final u9.c_2 $onFavoriteClick, final w0.s0_2 $selectedZone$delegate, final w0.s0_2 $replayEnabled$delegate, final w0.s0_2 $appMode$delegate, final w0.s0_2 $selectedName$delegate, final w0.s0_2 $isEpgLoading$delegate, final w0.s0_2 $epgError$delegate, final w0.s0_2 $replayGroup$delegate, final w0.s0_2 $groupNames$delegate, final w0.w0_2 $selectedIndex$delegate, final w0.w0_2 $directPageIndex$delegate, final w0.w0_2 $epgRefreshTick$delegate) {
         this.$selectedZone$delegate = $selectedZone$delegate;
         this.$selectedIndex$delegate = $selectedIndex$delegate;
         this.$onWizardSelect = $onWizardSelect;

@@ -555,7 +555,9 @@ class CatalogueScreensMainTest {
     @Test
     fun theChannelFocusedOnTheHomePlaysAsItsPreview() {
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        // the D-pad moves the focus down the home until it reaches a channel of the list
+        // the header keeps the D-pad to itself; from the category clicked, the D-pad moves the focus down to a channel
+        pump("the featured film") { context.getString(R.string.rk_regarder) in texts() }
+        assertTrue(ComposeStandIn.click("News"))
         var presses = 0
         while (preparedUri() == null && presses++ < 40) ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
         pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }

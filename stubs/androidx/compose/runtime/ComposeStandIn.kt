@@ -95,6 +95,8 @@ object ComposeStandIn {
 
     private var focusedIndex = -1
     private var pendingFocus: FocusRequester? = null
+    /** The clickable that took the last Enter key's down: its up clicks it, not a node that came in its place. */
+    private var enterDown: LayoutNode? = null
     private var lastFocusStates: List<Pair<Boolean, Boolean>> = emptyList()
 
     /** Starts a composition of [content] (a composable lambda) and runs its first pass. */
@@ -248,10 +250,12 @@ object ComposeStandIn {
         val enter = native.keyCode == android.view.KeyEvent.KEYCODE_ENTER ||
             native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER ||
             native.keyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
+        if (enter && native.action == android.view.KeyEvent.ACTION_DOWN) enterDown = null
         for ((target, elements) in chain) {
             for (element in elements.asReversed()) {
                 if (element is ClickableElement && element.enabled && enter && target === focused) {
-                    if (native.action == android.view.KeyEvent.ACTION_UP) element.onClick()
+                    if (native.action != android.view.KeyEvent.ACTION_UP) enterDown = target
+                    else if (enterDown === target) element.onClick()
                     return true
                 }
                 if (element is KeyInputElement && element.onKeyEvent?.invoke(event) == true) return true

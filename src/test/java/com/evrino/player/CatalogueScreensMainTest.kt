@@ -566,6 +566,22 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun homeKeysMoveToTheQuickAccessWhoseFilmsOkOpens_backGoesHomeThenAsksToExit() {
+        pump("the featured film") { context.getString(R.string.rk_regarder) in texts() }
+        // down to the featured film's buttons, down to the quick access, right to its films
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            assertTrue(ComposeStandIn.key(key))
+        }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        // Back leaves the section at once for the home's header, where it asks before leaving
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home") { context.getString(R.string.rk_acces_rapide) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("exit question") { context.getString(R.string.btn_stay) in texts() }
+    }
+
+    @Test
     fun theCategoryListsMenuSortsShowsFavouritesOnlyAndHidesTheGroup() = runBlocking<Unit> {
         val dao = graph.database.streamDao()
         val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id

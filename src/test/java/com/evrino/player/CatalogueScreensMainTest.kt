@@ -559,12 +559,30 @@ class CatalogueScreensMainTest {
     @Test
     fun theChannelFocusedOnTheHomePlaysAsItsPreview() {
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        // the D-pad moves the focus down the home until it reaches a channel of the list
+        // the header keeps the D-pad to itself; from the category clicked, the D-pad moves the focus down to a channel
+        pump("the featured film") { context.getString(R.string.rk_regarder) in texts() }
+        assertTrue(ComposeStandIn.click("News"))
         var presses = 0
         while (preparedUri() == null && presses++ < 40) ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
         pump("preview") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
         assertEquals("Example News 24", player.uiState.value.currentStream?.name)
         assertTrue(context.getString(R.string.rk_acces_rapide) in texts())
+    }
+
+    @Test
+    fun homeKeysMoveToTheQuickAccessWhoseFilmsOkOpens_backGoesHomeThenAsksToExit() {
+        pump("the featured film") { context.getString(R.string.rk_regarder) in texts() }
+        // down to the featured film's buttons, down to the quick access, right to its films
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            assertTrue(ComposeStandIn.key(key))
+        }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        // Back leaves the section at once for the home's header, where it asks before leaving
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("home") { context.getString(R.string.rk_acces_rapide) in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+        pump("exit question") { context.getString(R.string.btn_stay) in texts() }
     }
 
     @Test

@@ -62,7 +62,8 @@ package replacement.xtream;
  * GET /streaming/timeshift.php?username&password&stream&start&duration: CatchupUrlBuilder.toXtreamTimeshiftUrl.
  * GET /live/u/p/timeshift_abs-<start>.ts, /live/u/p/video-<start>-<seconds>.m3u8: CatchupUrlBuilder.buildFlussonicUrl.
  * GET /images/<logo>.png: the catalogue's icons (a 1x1 PNG), so nothing is fetched from elsewhere.
- * Media: .ts is a PAT, an empty PMT and three null packets (valid MPEG-TS, no samples), .m3u8 a one-segment HLS playlist, .mp4 an
+ * Media: .ts is a PAT, an empty PMT and three null packets (valid MPEG-TS, no samples), a live channel's own .ts those
+ * packets again every 100 ms as long as it is read (its .m3u8 names a finite segment, ?segment=0), .m3u8 a one-segment HLS playlist, .mp4 an
  * ftyp box, other containers an empty 200 with their content type. Catch-up needs an archive covering the start.
  */
 
@@ -453,13 +454,31 @@ public final class XtreamServer {
         }
         seen.computeIfAbsent(user, k -> new ConcurrentHashMap<>()).put(kind + ":" + id, System.currentTimeMillis());
         switch (ext) {
-            case "ts" -> send(ex, 200, "video/mp2t", TS);
+            case "ts" -> {
+                if (kind.equals("live") && !flussonic && from == null && !q.containsKey("segment")) live(ex);
+                else send(ex, 200, "video/mp2t", TS);
+            }
             case "m3u8" -> send(ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\n"
-                    + (id.startsWith("video-") ? "timeshift_abs-" + id.split("-")[1] + ".ts\n#EXT-X-ENDLIST\n" : id + ".ts\n")).getBytes(StandardCharsets.UTF_8));
+                    + (id.startsWith("video-") ? "timeshift_abs-" + id.split("-")[1] + ".ts\n#EXT-X-ENDLIST\n" : id + ".ts?segment=0\n")).getBytes(StandardCharsets.UTF_8));
             case "mp4" -> send(ex, 200, "video/mp4", MP4);
             case "mkv" -> send(ex, 200, "video/x-matroska", new byte[0]);
             case "avi" -> send(ex, 200, "video/x-msvideo", new byte[0]);
             default -> send(ex, 200, "application/octet-stream", new byte[0]);
+        }
+    }
+
+    /** A live channel's own .ts: the stream goes on (its packets again every 100 ms) until the client leaves, at most 10 minutes. */
+    private static void live(HttpExchange ex) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+        if ("HEAD".equals(ex.getRequestMethod())) { ex.sendResponseHeaders(200, -1); return; }
+        ex.sendResponseHeaders(200, 0);
+        try (var out = ex.getResponseBody()) {
+            for (long end = System.currentTimeMillis() + 600_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                out.write(TS);
+                out.flush();
+            }
+        } catch (IOException | InterruptedException left) {
+            // the client closed the stream
         }
     }
 

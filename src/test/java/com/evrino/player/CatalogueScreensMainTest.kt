@@ -654,4 +654,18 @@ class CatalogueScreensMainTest {
     private companion object {
         const val EMAIL = "a@example.test"
     }
+
+    @Test
+    fun withRewindOnDiskALiveChannelIsRecorded_rewindPlaysItFromTheRecordingBehindTheLiveEdge() {
+        offMain { getDataStore(context).edit { it[PrefsRepository.rewindOnDiskKey] = true } }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("recording") { player.activity === activity && player.timeshiftActive.value && preparedUri() == "rsktv-tampon://direct/0" }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        Thread.sleep(3_000)
+        assertTrue(player.timeshiftActive.value)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        val delayed = context.getString(R.string.live_delayed, "")
+        pump("behind the live edge") { player.timeshiftDelay.value >= 2_000L && texts().any { it.startsWith(delayed) } }
+    }
 }

@@ -180,5 +180,4 @@ fun favoriteAction(stream: Stream, context: Context, action: u9.a_2): ActionMenu
     ActionMenuItem(context.getString(if (stream.isFavorite) R.string.vod_favorite_on else R.string.vod_favorite), groupIcon, action)
 
 /** A stream menu's entry that hides [group]: [action] hides it, then the "group hidden" notice shows. */
-fun hideGroupAction(group: String, context: Context, action: u9.a_2): ActionMenuItem =
-    ActionMenuItem(context.getString(R.string.ctx_hide_group), groupIcon, u9.a_2 { HiddenGroupAction(action, context, 0).invoke() })
+fun hideGroupAction(group: String, context: Context, action: u9.a_2): ActionMenuItem = hideThisGroupAction(context, action)

@@ -31,6 +31,7 @@ import app.player.ParentalViewModel
 import com.rsktv.player.R
 import app.playlist2.SettingsMode
 import app.playlist2.AspectRatioMode
+import app.settings.parseAspectRatioMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.OutlinedTextField
@@ -173,7 +174,7 @@ object HorrorIcons {
     ) {
         val data = host.settingsDataStore
         val scale = remember(data) {
-            data.videoScaleModeFlow.map { name -> AspectRatioMode.entries.firstOrNull { it.name == name } ?: AspectRatioMode.DEFAULT }
+            data.videoScaleModeFlow.map { parseAspectRatioMode(it ?: "") }
         }
         val states = listOf(host.settingsSection.collectAsState(), host.language.collectAsState(),
             host.livePlayer.collectAsState(), host.vodPlayer.collectAsState(), host.theme.collectAsState(),

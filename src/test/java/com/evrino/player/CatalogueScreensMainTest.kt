@@ -124,6 +124,14 @@ class CatalogueScreensMainTest {
 
     private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
 
+    /** The search opened from the home, "nig" typed: its results list the film Night Chase. */
+    private fun searchNig() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
+        pump("search") { context.getString(R.string.search_placeholder) in texts() }
+        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
+        pump("results") { "Night Chase" in texts() }
+    }
+
     @Test
     fun homeShowsItsRails_aChannelOpensThePlayer_whoseKeysZapAndPause() {
         assertTrue(texts().toString(), context.getString(R.string.rk_acces_rapide) in texts())
@@ -352,10 +360,7 @@ class CatalogueScreensMainTest {
 
     @Test
     fun aFilmsRightKeySeeksTenSecondsOn_rewindHalfAMinuteBack() {
-        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
-        pump("search") { context.getString(R.string.search_placeholder) in texts() }
-        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
-        pump("results") { "Night Chase" in texts() }
+        searchNig()
         assertTrue(ComposeStandIn.click("Night Chase"))
         pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
@@ -400,11 +405,7 @@ class CatalogueScreensMainTest {
 
     @Test
     fun searchShowsTheResultsOfATypedQuery_aFilmOpensItsDetails() {
-        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
-        pump("search") { context.getString(R.string.search_placeholder) in texts() }
-
-        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
-        pump("results") { "Night Chase" in texts() }
+        searchNig()
         assertTrue(texts().toString(), "nig" in texts())
 
         assertTrue(ComposeStandIn.click("Night Chase"))
@@ -438,10 +439,7 @@ class CatalogueScreensMainTest {
 
     @Test
     fun aSearchResultThatLeftThePlaylistOpensTheNotFoundText_whoseButtonGoesBack() {
-        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
-        pump("search") { context.getString(R.string.search_placeholder) in texts() }
-        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
-        pump("results") { "Night Chase" in texts() }
+        searchNig()
         // the provider drops the film while its result is listed
         runBlocking(Dispatchers.IO) {
             val film = graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD")
@@ -477,10 +475,7 @@ class CatalogueScreensMainTest {
         val film = dao.getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" }
         dao.updateWatchProgress(film.id, 600_000L, 1_200_000L, System.currentTimeMillis())
         // found by the search, its details play it
-        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_search)))
-        pump("search") { context.getString(R.string.search_placeholder) in texts() }
-        for (key in listOf(KeyEvent.KEYCODE_N, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_G)) ComposeStandIn.key(key)
-        pump("results") { "Night Chase" in texts() }
+        searchNig()
         assertTrue(ComposeStandIn.click("Night Chase"))
         pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))

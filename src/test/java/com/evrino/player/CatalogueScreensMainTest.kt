@@ -658,8 +658,11 @@ class CatalogueScreensMainTest {
     @Test
     fun withRewindOnDiskALiveChannelIsRecorded_rewindPlaysItFromTheRecordingBehindTheLiveEdge() {
         offMain { getDataStore(context).edit { it[PrefsRepository.rewindOnDiskKey] = true } }
-        assertTrue(ComposeStandIn.click("Example News 24"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        // the player reads the setting from its own state of it (internal), once the store has told it
+        val enabled = PlayerViewModel::class.java.getDeclaredMethod("getTimeshiftEnabled\$player").invoke(player) as kotlinx.coroutines.flow.StateFlow<*>
+        pump("setting read") { enabled.value == true }
+        assertTrue(ComposeStandIn.click("Example News 24"))
         pump("recording") { player.activity === activity && player.timeshiftActive.value && preparedUri() == "rsktv-tampon://direct/0" }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         Thread.sleep(3_000)

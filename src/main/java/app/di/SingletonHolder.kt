@@ -254,7 +254,7 @@ class SingletonHolder<T>(
               singletonImpl.dataSource.get() as PlaylistRepository,
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule)
             )
-      26 -> SettingsController(singletonImpl.appSettings.get() as SettingsStore)
+      26 -> SettingsController(singletonImpl.appSettings.get() as SettingsStore, singletonImpl.getStreamDao(), singletonImpl.getPlaylistDao())
       27 -> PlaybackLock(singletonImpl.accountRepository.get() as StreamUrlResolver)
       28 -> ChannelGroupCache()
       29 -> TmdbFiche(singletonImpl.catalogRepository.get() as TmdbApiService)

@@ -8,6 +8,8 @@ import app.activation2.PanelGraph
 import app.player.ParentalViewModel
 import app.prefs.PrefKeys
 import app.prefs.getDataStore
+import com.evrino.player.data.database.PlaylistEntity
+import com.evrino.player.domain.model.PlaylistType
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.first
@@ -65,8 +67,14 @@ class ParentalControlTest {
         assertTrue(accepted { ok, err -> vm.changePin("0000", "1234", ok, err) })
         runBlocking { withTimeout(5_000) { control.status.first { it == ParentalStatus.ACTIF } } }
 
+        // A group hidden in the active playlist (the live list's "Masquer le groupe") is locked.
         val kids = stream(2, "Kids", "Cartoons")
-        vm.blockedCategories.value = setOf("Kids")
+        assertFalse(control.isLocked(kids))
+        runBlocking {
+            graph.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Salon", type = PlaylistType.M3U, url = "http://127.0.0.1/a.m3u", isActive = true))
+            graph.playlistRepository.setGroupHidden(StreamType.LIVE, "Kids", false)
+            withTimeout(5_000) { vm.blockedCategories.first { "Kids" in (it as Set<*>) } }
+        }
         assertTrue(control.isLocked(kids))
         for (wrong in listOf("0000", "1235", "")) {
             assertFalse(wrong, accepted { ok, err -> vm.unlockStream(wrong, kids.id, ok, err) })

@@ -233,9 +233,11 @@ class PlayerViewModelTest {
     fun lockedChannelIsRefusedUntilThePinUnlocksIt() = runBlocking<Unit> {
         getDataStore(app).edit { it[PrefsRepository.parentalEnabledKey] = true }
         settings.setParentalPin("4321")
-        parental.blockedCategories.value = setOf("Sport")
         pump("parental on") { parental.status.value == ParentalStatus.ACTIF }
         val arena = live("Sport Arena")
+        // its group hidden in the active playlist: a locked group
+        repository.setGroupHidden(StreamType.LIVE, arena.group, false)
+        pump("group locked") { arena.group in parental.blockedCategories.value }
         tsOnly(arena)
 
         vm.play(arena)

@@ -11,6 +11,7 @@ import app.prefs.PrefKeys
 import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.CompletableDeferred
@@ -87,7 +88,10 @@ class RootViewModelsTest {
         val kids = stream(7, "Kids")
         assertFalse(control.isLocked(kids))
 
-        vm.blockedCategories.value = setOf("Kids")
+        // the group hidden in the active playlist
+        graph.database.playlistDao().insertPlaylist(PlaylistEntity(name = "TV", url = "http://127.0.0.1/tv.m3u", isActive = true))
+        repository.setGroupHidden(StreamType.LIVE, "Kids", false)
+        withTimeout(5_000) { control.blockedCategories.first { "Kids" in it } }
         assertTrue(control.isLocked(kids))
         assertFalse(accepted { ok, ko -> vm.unlockStream("9999", kids.id, ok, ko) })
         assertTrue(control.isLocked(kids))

@@ -343,13 +343,15 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
+    fun aChannelOfAGroupHiddenWhileItPlaysShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
         offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
         val control = graph.component.parentalControl.get() as ParentalControl
         pump("lock on") { control.status.value == ParentalStatus.ACTIF }
-        control.blockedCategories.value = setOf("News")
         assertTrue(ComposeStandIn.click("Example News 24"))
-        pump("locked") { context.getString(R.string.player_locked_content) in texts() }
+        pump("playing") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        // its group hidden (the live list menu's "Masquer le groupe") while it plays: the lock covers the picture
+        offMain { graph.playlistRepository.setGroupHidden(StreamType.LIVE, "News", false) }
+        pump("locked") { context.getString(R.string.player_locked_content) in texts() && "News" in control.blockedCategories.value }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_unlock)))
         pump("PIN pad") { context.getString(R.string.parental_enter_pin) in texts() }
         "0000".forEach { assertTrue(ComposeStandIn.click(it.toString())) }

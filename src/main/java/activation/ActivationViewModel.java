@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.activation2.ActivationState;
-import app.activation2.DemoSession;
 import app.activation2.MacActivationService;
 import app.player.FlowAdapter;
 import app.player.PlayerLambda;
@@ -86,7 +85,7 @@ public final class ActivationViewModel extends ViewModel {
         // Launched after errorMessage is assigned, because this collector writes to it.
         FlowUtils.launchIn(new FlowCollect(settingsDataStore.getActivationMessageFlow(), new ValueUpdateContinuation(this, null, 1), 2), ViewModelKt.getViewModelScope(this));
         // Launched after remainingSeconds is assigned, because this collector writes to it.
-        FlowUtils.launchIn(new FlowCollect(DemoSession.INSTANCE.getRemainingSeconds(), new ExpiryCollector(this, null), 2), ViewModelKt.getViewModelScope(this));
+        FlowUtils.launchIn(new FlowCollect(kotlinx.coroutines.flow.FlowKt.filterNotNull(settingsDataStore.getExpiresAtFlow()), new ExpiryCollector(this, null), 2), ViewModelKt.getViewModelScope(this));
         // Combines the 429 back-off end with the adapter flow through DurationCalculator variant 0, which
         // yields whole seconds that are never negative. It reads 0 until the first combined value.
         this.activationFlow = FlowUtils.stateIn(new CombinedFlow(settingsDataStore.getBackoffUntilMsFlow(), new FlowAdapter(new PlayerLambda(2, null, 3)), new DurationCalculator(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.a(2), 0L);

@@ -36,7 +36,7 @@
  *    POST login {email,code,mac,nom} -> {ok,token,compte,appareils}, links this device | 401 CODE_INVALIDE |
  *         409 TROP_APPAREILS | 429
  *    GET  me -> {ok,compte:{email,licence,licence_expire,multi,max_appareils,max_lectures},appareils:[{mac,nom,vu_le}]}
- *    POST link {mac,nom}, POST unlink {mac}, POST logout (unlinks this device, ends the token) -> {ok,compte,appareils}
+ *    POST unlink {mac}, POST logout (unlinks this device, ends the token) -> {ok,compte,appareils}
  *    POST lock/start {force} -> {ok:true} | 409 {code:"LECTURE_EN_COURS",en_cours_sur:[nom],proposer_option};
  *    POST lock/beat -> {ok:true} | 409 {code:"LECTURE_REPRISE",par} | 404 (no beat for 90 s);  POST lock/stop -> {ok}
  *       (codes and fields: account/StreamLockManager.kt, streamlock/PlaybackLock.kt; lock path chosen)
@@ -419,7 +419,6 @@ public final class PanelServer {
         switch (path) {
             case "/tv/prefs": return post ? pushPrefs(a, body) : new Reply(200, ok().put("prefs", a.prefs), 0);
             case "/api/account/me": return ok(a);
-            case "/api/account/link": return link(a, p);
             case "/api/account/unlink": return unlink(a, mac(p));
             case "/api/account/logout": return unlink(a, s.mac);
             case "/api/account/lock/start": return lockStart(a, s.mac, Boolean.parseBoolean(p.get("force")));
@@ -610,13 +609,6 @@ public final class PanelServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, s);
         return new Reply(200, ok(a).body().put("token", token), 0);
-    }
-
-    private Reply link(Account a, Map<String, String> p) throws Exception {
-        String mac = mac(p);
-        if (mac.isEmpty()) return err(400, "MAC_MANQUANTE");
-        Reply refused = addLinked(a, mac, p.getOrDefault("nom", mac));
-        return refused != null ? refused : ok(a);
     }
 
     private Reply addLinked(Account a, String mac, String name) throws Exception {

@@ -89,12 +89,6 @@ class AccountRepository(
         return session.state.value
     }
 
-    suspend fun link(mac: String, deviceName: String): LinkResult {
-        val result = request("POST", "/link", JSONObject().put("mac", mac).put("nom", deviceName), true)
-        if (result.status == 200) session.update(result.body)
-        return linkResult(result)
-    }
-
     suspend fun unlink(mac: String): LinkResult {
         val result = request("POST", "/unlink", JSONObject().put("mac", mac), true)
         if (result.status == 200) session.update(result.body)

@@ -78,6 +78,13 @@ class AccountScreenTest {
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts())
 
         ShadowLooper.idleMainLooper() // the email field's focus request
+        // An address no account has: the panel's answer shows, not a malformed address.
+        type("b@example.test")
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
+        idleUntil { context.getString(R.string.cpt_err_compte_inconnu) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_err_compte_inconnu) in ComposeStandIn.texts())
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_UP) // from "Envoyer" back to the field
+        repeat("b@example.test".length) { ComposeStandIn.key(KeyEvent.KEYCODE_DEL) }
         type("a@example.test")
         ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
         idleUntil { context.getString(R.string.cpt_code_champ) in ComposeStandIn.texts() }

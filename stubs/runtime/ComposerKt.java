@@ -28,4 +28,9 @@ public final class ComposerKt {
     public static int d0(int changed) {
         return w0.d_2.d0(changed);
     }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int changed) {
+        return w0.d_2.d0(changed);
+    }
 }

@@ -1,18 +1,18 @@
 package activation;
 
-import app.player.PlayerViewModel2;
+import app.player.PlayerViewModel;
 import app.player.ReplayDetailState;
 import app.streams.StreamUtils;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
+import kotlin.Unit;
 
-import u9.Function0;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import x9.ActionIcons;
+import app.ui.icons.ActionIcons;
 
 import app.support.AppHelpers;
 
@@ -92,7 +92,7 @@ public final class StreamContentComposable implements Function2 {
                 composer = (w0.o_2) composerArg;
                 final Stream stream = (Stream) this.first;
                 final ReplayDetailState detail = (ReplayDetailState) this.second;
-                final PlayerViewModel2 detailsViewModel = (PlayerViewModel2) this.third;
+                final PlayerViewModel detailsViewModel = (PlayerViewModel) this.third;
                 final Function0 onPlay = (Function0) this.fourth;
                 final Function0 onBookmark = (Function0) this.fifth;
                 ((Integer) flagsArg).intValue();
@@ -118,12 +118,12 @@ public final class StreamContentComposable implements Function2 {
                 composer = (w0.o_2) composerArg;
                 final Stream stream = (Stream) this.first;
                 final EpgProgram epgProgram = (EpgProgram) this.second;
-                final Function0 onPlay = (Function0) this.third;
-                final Function0 onBookmark = (Function0) this.fourth;
-                final Function0 onAction = (Function0) this.fifth;
+                final u9.a_2 onPlay = (u9.a_2) this.third;
+                final u9.a_2 onBookmark = (u9.a_2) this.fourth;
+                final u9.a_2 onAction = (u9.a_2) this.fifth;
                 ((Integer) flagsArg).intValue();
                 final int updatedChanged = w0.d_2.d0(1);
-                android.support.v4.media.session.c_2.p(stream, changed, epgProgram, onPlay, onBookmark, onAction, composer, updatedChanged);
+                android.support.v4.media.session.c_2.renderChannelRow(stream, changed, epgProgram, onPlay, onBookmark, onAction, composer, updatedChanged);
                 break;
             }
         }

@@ -1,10 +1,10 @@
 package app.login;
 
-import android.support.v4.media.session.StreamUiUtils;
+import android.support.v4.media.session.c_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.db.UiHelpers;
+import app.ui.UiHelpers;
 
 import app.player.PlayerState;
 import app.player.PlayerUiState;
@@ -12,14 +12,13 @@ import app.player.PlayerViewModel;
 
 import app.playlist2.AspectRatioMode;
 
-import base.SubtitleTrack2;
-import base.Unit;
+import kotlin.Unit;
 
 import com.evrino.player.domain.model.Stream;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 import java.util.List;
@@ -65,7 +64,7 @@ public final class PlayerOverlayLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets the lowest changed bit, which makes the restarted call run instead
                 // of skip.
-                UiHelpers.AlertDialog((String) this.first, (String) this.second, (String) this.third, (SubtitleTrack2) this.fourth, (SubtitleTrack2) this.fifth, (Function0) this.sixth, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1));
+                UiHelpers.AlertDialog((String) this.first, (String) this.second, (String) this.third, (kotlin.Pair) this.fourth, (kotlin.Pair) this.fifth, (Function0) this.sixth, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -75,7 +74,7 @@ public final class PlayerOverlayLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The list is read from second and the string from first, matching how the variant 2
         // constructor stores them.
-        StreamUiUtils.renderGroupGrid((List) this.second, (String) this.first, (Map) this.third, (Function1) this.fourth, (Function1) this.fifth, (Modifier) this.sixth, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1));
+        c_2.renderGroupSidebar((List) this.second, (String) this.first, (Map) this.third, (u9.c_2) this.fourth, (u9.c_2) this.fifth, (Modifier) this.sixth, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -79,4 +79,18 @@ public final class StreamUtils {
     public static void LoadingPlaceholder(int changed, w0.o_2 composer) {
         t0.h1_2.b(androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 24), p1.v_2.f, 2, 0L, 0, composer, 390, 24);
     }
+
+    /** A featured stream's header: [title], then Lecture (onPlay), Ma liste (onAction) and Bande-annonce (onAction2). Restarts as StreamContentComposable kind 2. */
+    public static void HeroInfo(com.evrino.player.domain.model.Stream stream, String title, kotlin.jvm.functions.Function0 onPlay,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onAction2, w0.o_2 composer, int changed) {
+        t0.s2_2.b(title, null, p1.v_2.f, gb.d_2.I(24), null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 131064);
+        app.support.AppHelpers.FilterChip(0, k6.g_2.N(com.rsktv.player.R.string.fiche2_lecture, composer), onPlay, composer, false);
+        app.support.AppHelpers.FilterChip(0, k6.g_2.N(com.rsktv.player.R.string.home_section_watchlist, composer), onAction, composer,
+                false);
+        app.support.AppHelpers.FilterChip(0, k6.g_2.N(com.rsktv.player.R.string.vod_trailer, composer), onAction2, composer, false);
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new activation.StreamContentComposable(stream, title, onPlay, onAction, onAction2, changed);
+        }
+    }
 }

@@ -170,4 +170,18 @@ public final class AppHelpers {
             scope.d = new app.player.ui3.ActionContent(label, selected, onClick, changed, 0);
         }
     }
+
+    /** A replay stream's card: its name, then Lecture (onPlay) and Favori (onBookmark). Restarts as StreamContentComposable kind 1. */
+    public static void ReplayStreamDetail(com.evrino.player.domain.model.Stream stream, app.player.ReplayDetailState detail,
+            app.player.PlayerViewModel viewModel, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onBookmark,
+            w0.o_2 composer, int changed) {
+        t0.s2_2.b(stream.getName(), null, p1.v_2.f, gb.d_2.I(20), null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0,
+                131064);
+        FilterChip(0, getString(com.rsktv.player.R.string.fiche2_lecture, composer), onPlay, composer, false);
+        FilterChip(0, getString(com.rsktv.player.R.string.fiche2_favori, composer), onBookmark, composer, false);
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new activation.StreamContentComposable(stream, detail, viewModel, onPlay, onBookmark, changed, 1);
+        }
+    }
 }

@@ -366,4 +366,32 @@ public abstract class UiHelpers {
         c0.b_2.b(androidx.compose.foundation.layout.c_2.q(modifier, width), composer);
         return k6.g_2.N(resId, resComposer);
     }
+
+    /** A dialog's texts ([title], [message], [detail]), then a button for each (label, action) pair; Back runs onDismiss. Restarts as PlayerOverlayLambda variant 0. */
+    public static void AlertDialog(String title, String message, String detail, kotlin.Pair confirm, kotlin.Pair dismiss,
+            kotlin.jvm.functions.Function0 onDismiss, w0.o_2 composer, int changed) {
+        android.support.v4.media.session.c_2.renderBackHandler(true, (u9.e_2) (a, b) -> onDismiss.invoke(), composer, 0);
+        for (String text : new String[] {title, message, detail}) {
+            t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        for (kotlin.Pair button : new kotlin.Pair[] {confirm, dismiss}) {
+            app.support.AppHelpers.FilterChip(0, (String) button.getFirst(), (kotlin.jvm.functions.Function0) button.getSecond(),
+                    composer, false);
+        }
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.login.PlayerOverlayLambda(title, message, detail, confirm, dismiss, onDismiss, changed, 0);
+        }
+    }
+
+    /** The preview pane of a stream: its name. Restarts as PlayerOverlayLambda variant 1. */
+    public static void PreviewPane(app.player.PlayerUiState uiState, app.player.PlayerState state,
+            androidx.media3.exoplayer.ExoPlayer player, com.evrino.player.domain.model.Stream stream,
+            app.playlist2.AspectRatioMode mode, app.player.PlayerViewModel viewModel, w0.o_2 composer, int changed) {
+        t0.s2_2.b(stream.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 131070);
+        w0.g1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.login.PlayerOverlayLambda(uiState, state, player, stream, mode, viewModel, changed, 1);
+        }
+    }
 }

@@ -33,7 +33,7 @@ import app.activation2.PlaybackRoute;
 import app.activation2.ScreenResumed;
 import app.activation2.ScreenStarted;
 import app.errors.ActivationError;
-import activation.ChannelRowRestart;
+import activation.StreamContentComposable;
 import activation.CodeEntryContent;
 import activation.CodeEntryRestart;
 import activation.ExpiredScreenRestart;
@@ -42,7 +42,7 @@ import app.account.AccountState;
 import app.activation2.ConsentListener;
 import app.code.CodeError;
 import app.common.ChipContent;
-import app.common.GroupSidebarRestart;
+import app.login.PlayerOverlayLambda;
 import app.dialogs.DismissDialogAction;
 import app.login.AuthContentLambda;
 import app.player.AbstractCoreBase;
@@ -2270,7 +2270,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChannelRowRestart(stream, number, program, onClick, onLongClick, onAction, changed);
+            scopeUpdate.d = new StreamContentComposable(stream, number, program, onClick, onLongClick, onAction, changed);
         }
     }
 
@@ -2340,7 +2340,7 @@ public abstract class c_2 {
         }
         g1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GroupSidebarRestart(groups, selectedGroup, groupCounts, onGroupAction, onGroupOpen, modifier,
+            scopeUpdate.d = new PlayerOverlayLambda(groups, selectedGroup, groupCounts, onGroupAction, onGroupOpen, (ui.Modifier) modifier,
                     changed);
         }
     }

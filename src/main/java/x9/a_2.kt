@@ -1,4 +1,4 @@
-// Stands in for the app's premium-glass helpers that R8 merged under a minified name (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier, not drawn; B = a material icon getter, the hybrid-mode notice's info icon, named, built once, not drawn; R = requestFocus; p = the atmosphere background's first layer, not drawn).
+// The premium-glass helpers and small shared helpers, one class (o = PremiumGlassSurface, a column surface around its content, its content an e1.c_2 taking the ColumnScope; O = the focus-glow modifier; B = the hybrid-mode notice's info icon, built once; R = requestFocus; p = the atmosphere background's first layer; T = roundToInt).
 @file:JvmName("a_2")
 
 package x9

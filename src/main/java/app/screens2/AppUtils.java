@@ -158,6 +158,7 @@ public final class AppUtils {
 
     /** A labelled action button: [label], and [onClick] on a click or OK. */
     public static void ActionButton(String label, i1.o_2 modifier, u9.a_2 onClick, w0.o_2 composer, int changed) {
+        composer.Y(-1510268839);
         t0.m1_2.h(onClick, modifier, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> {
             t0.s2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w0.o_2) inner, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;

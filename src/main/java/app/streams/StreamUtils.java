@@ -83,6 +83,7 @@ public final class StreamUtils {
     /** A featured stream's header: [title], then Lecture (onPlay), Ma liste (onAction) and Bande-annonce (onAction2). Restarts as StreamContentComposable kind 2. */
     public static void HeroInfo(com.evrino.player.domain.model.Stream stream, String title, kotlin.jvm.functions.Function0 onPlay,
             kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onAction2, w0.o_2 composer, int changed) {
+        composer.Y(1052216450);
         t0.s2_2.b(title, null, p1.v_2.f, gb.d_2.I(24), null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 131064);
         app.support.AppHelpers.FilterChip(0, k6.g_2.N(com.rsktv.player.R.string.fiche2_lecture, composer), onPlay, composer, false);
         app.support.AppHelpers.FilterChip(0, k6.g_2.N(com.rsktv.player.R.string.home_section_watchlist, composer), onAction, composer,

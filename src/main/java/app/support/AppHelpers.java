@@ -160,6 +160,7 @@ public final class AppHelpers {
 
     /** A filter chip: its label, marked while selected; a click (or OK) runs onClick. Restarts as ActionContent mode 0. */
     public static void FilterChip(int changed, String label, kotlin.jvm.functions.Function0 onClick, w0.o_2 composer, boolean selected) {
+        composer.Y(-702133417);
         String text = selected ? "\u2713 " + label : label;
         t0.m1_2.h(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> {
             t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w0.o_2) inner, 0, 0, 131070);
@@ -175,6 +176,7 @@ public final class AppHelpers {
     public static void ReplayStreamDetail(com.evrino.player.domain.model.Stream stream, app.player.ReplayDetailState detail,
             app.player.PlayerViewModel viewModel, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onBookmark,
             w0.o_2 composer, int changed) {
+        composer.Y(-702133418);
         t0.s2_2.b(stream.getName(), null, p1.v_2.f, gb.d_2.I(20), null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0,
                 131064);
         FilterChip(0, getString(com.rsktv.player.R.string.fiche2_lecture, composer), onPlay, composer, false);

@@ -370,6 +370,7 @@ public abstract class UiHelpers {
     /** A dialog's texts ([title], [message], [detail]), then a button for each (label, action) pair; Back runs onDismiss. Restarts as PlayerOverlayLambda variant 0. */
     public static void AlertDialog(String title, String message, String detail, kotlin.Pair confirm, kotlin.Pair dismiss,
             kotlin.jvm.functions.Function0 onDismiss, w0.o_2 composer, int changed) {
+        composer.Y(-1938301220);
         android.support.v4.media.session.c_2.renderBackHandler(true, (u9.e_2) (a, b) -> onDismiss.invoke(), composer, 0);
         for (String text : new String[] {title, message, detail}) {
             t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -388,6 +389,7 @@ public abstract class UiHelpers {
     public static void PreviewPane(app.player.PlayerUiState uiState, app.player.PlayerState state,
             androidx.media3.exoplayer.ExoPlayer player, com.evrino.player.domain.model.Stream stream,
             app.playlist2.AspectRatioMode mode, app.player.PlayerViewModel viewModel, w0.o_2 composer, int changed) {
+        composer.Y(-1938301221);
         t0.s2_2.b(stream.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 131070);
         w0.g1_2 scope = composer.u();
         if (scope != null) {

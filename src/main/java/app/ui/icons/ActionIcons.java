@@ -20,6 +20,7 @@ public final class ActionIcons {
     /** Three lines in the activation screen's sizes: [title], [subtitle] in the body size, [caption] in the caption size. */
     public static void renderStreamContent(String title, String subtitle, String caption, ActivationDimens dimens, i1.o_2 modifier,
             w0.o_2 composer, int changed) {
+        composer.Y(1706503171);
         app.ui.UiHelpers.openNode(composer, c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0), modifier);
         t0.s2_2.b(title, null, p1.v_2.f, dimens.title, null, null, 0L, null, dimens.titleLine, 0, false, 0, 0, null, composer,
                 0, 0, 130802);

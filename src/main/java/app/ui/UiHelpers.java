@@ -367,18 +367,22 @@ public abstract class UiHelpers {
         return k6.g_2.N(resId, resComposer);
     }
 
-    /** A dialog's texts ([title], [message], [detail]), then a button for each (label, action) pair; Back runs onDismiss. Restarts as PlayerOverlayLambda variant 0. */
+    /** A dialog: its texts ([title], [message], [detail]), then a button for each (label, action) pair; closing it runs onDismiss. Restarts as PlayerOverlayLambda variant 0. */
     public static void AlertDialog(String title, String message, String detail, kotlin.Pair confirm, kotlin.Pair dismiss,
             kotlin.jvm.functions.Function0 onDismiss, w0.o_2 composer, int changed) {
         composer.Y(-1938301220);
-        android.support.v4.media.session.c_2.renderBackHandler(true, (u9.e_2) (a, b) -> onDismiss.invoke(), composer, 0);
-        for (String text : new String[] {title, message, detail}) {
-            t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
-        for (kotlin.Pair button : new kotlin.Pair[] {confirm, dismiss}) {
-            app.support.AppHelpers.FilterChip(0, (String) button.getFirst(), (kotlin.jvm.functions.Function0) button.getSecond(),
-                    composer, false);
-        }
+        android.support.v4.media.session.c_2.renderOverlayHost((u9.a_2) onDismiss::invoke, null, e1.d_2.b(-1938301219,
+                (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                    w0.o_2 dialog = (w0.o_2) inner;
+                    for (String text : new String[] {title, message, detail}) {
+                        t0.s2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dialog, 0, 0, 131070);
+                    }
+                    for (kotlin.Pair button : new kotlin.Pair[] {confirm, dismiss}) {
+                        app.support.AppHelpers.FilterChip(0, (String) button.getFirst(),
+                                (kotlin.jvm.functions.Function0) button.getSecond(), dialog, false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 2);
         w0.g1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.login.PlayerOverlayLambda(title, message, detail, confirm, dismiss, onDismiss, changed, 0);

@@ -3,7 +3,7 @@ package app.activation;
 /**
  * An activation notice handed to the player (PlayerActionTask kind 7 reads its mode), and the
  * activation in force as the integrity panel (ComposeContentLambda kind 3) reads it: its support
- * code, which nothing sets. The player's error state (PlayerUiState.error) holds one of the
+ * code, the device's id, which the settings' support panel sets. The player's error state (PlayerUiState.error) holds one of the
  * named notices below, compared by reference; {@code code} is that notice's name.
  */
 public final class ActivationInfo implements app.domain.notice.Notice {

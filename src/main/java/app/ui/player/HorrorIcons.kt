@@ -653,6 +653,7 @@ object HorrorIcons {
         } else {
             RadioPlayerLambda(expanded as w0.s0_2<Any?>, log as w0.s0_2<Any?>, clipboard, context).invoke(currentComposer, 0)
         }
+        SupportPanel(hiltViewModel<SpeedTestViewModel>())
     }
 
     /** One label and value line of the settings' info cards; the value in [valueColor] when given, [highlight] for one that asks for attention. */
@@ -889,5 +890,23 @@ object HorrorIcons {
                 SettingsTextLambda(row, current, size.key, size.key).invoke(currentComposer, 0)
             }
         }
+    }
+
+    /**
+     * The support panel under the crash card (ComposeContentLambda kind 3): the device's id as the panel knows it
+     * (its support code), the SHA-256 of the app's signing certificate (its fingerprint) and the device model.
+     */
+    @Composable
+    private fun SupportPanel(viewModel: SpeedTestViewModel) {
+        val context = LocalContext.current
+        val code by produceState<String?>(null, viewModel) { value = viewModel.activationService.getDeviceId() }
+        val fingerprint = remember(context) {
+            val info = runCatching {
+                context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES)
+            }.getOrNull()
+            info?.let { app.update.AppUpdater.signaturesOf(it).firstOrNull() } ?: "\u2014"
+        }
+        app.activation.ActivationInfo.CURRENT.supportCode = code ?: return
+        app.ui.ComposeContentLambda(app.integrity.IntegrityPanelStyle(8f), fingerprint, 3).invoke(currentComposer, 0)
     }
 }

@@ -267,6 +267,12 @@ class SettingsMenuTest {
     fun crashSectionShowsTheStoredCrashAndCloseDeletesIt() {
         val log = java.io.File(context.filesDir, "crashlog.txt").apply { writeText("java.lang.IllegalStateException: boom") }
         open(R.string.set_crash_log, context.text(R.string.settings_crash_detected))
+        // the support panel under it: the device's id as its support code, then the device's model
+        val id = runBlocking { rule.graph.activationService().getDeviceId() }
+        awaitScreen { id in ComposeStandIn.texts() }
+        val texts = ComposeStandIn.texts()
+        assertEquals(id, texts[texts.indexOf(context.text(R.string.integrity_support_label)) + 1])
+        assertEquals(android.os.Build.MODEL, texts[texts.indexOf(context.text(R.string.integrity_device_label)) + 1])
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_close)))
         awaitScreen { context.text(R.string.set_no_crash) in ComposeStandIn.texts() }
         assertFalse(log.exists())

@@ -380,10 +380,12 @@ class SpeedTestViewModel @Inject constructor(
         }
     }
 
-    /** Empties the active playlist's stored catalogue and guide (its next sync loads them again), then [onDone]. */
+    /** Empties the image loader's cache (cacheDir/image_cache, the cache a download of an update keeps), then [onDone]. */
     fun clearCache(onDone: () -> Unit) {
         viewModelScope.launch {
-            repository.playlistDao.getActivePlaylist()?.let { repository.clearPlaylistCache(it.id) }
+            kotlinx.coroutines.withContext(Dispatchers.IO) {
+                java.io.File(context.cacheDir, "image_cache").listFiles()?.forEach { it.deleteRecursively() }
+            }
             onDone()
         }
     }

@@ -1,7 +1,7 @@
 package app.playlist3;
 
 /**
- * A settings action on the view model, chosen by kind: 2 empties the active playlist's stored catalogue and guide
+ * A settings action on the view model, chosen by kind: 2 empties the image loader's cache
  * (the network section's clear-cache card, ScreenRenderer); any other kind is the EPG card's update button (EpgCardContent, kind 3):
  * the active playlist's guide is updated now.
  */

@@ -219,7 +219,7 @@ class SettingsMenuTest {
     }
 
     @Test
-    fun epgUpdateNowFillsTheActivePlaylistsGuide_clearCacheEmptiesIt() = runBlocking {
+    fun epgUpdateNowFillsTheActivePlaylistsGuide_clearCacheEmptiesTheImageCacheOnly() = runBlocking {
         val graph = rule.graph
         val id = graph.database.playlistDao().insertPlaylist(com.evrino.player.data.database.PlaylistEntity(name = "Salon",
             type = com.evrino.player.domain.model.PlaylistType.XTREAM, isActive = true, xtreamHost = xtream.baseUrl(), xtreamUser = "demo", xtreamPassword = "demo"))
@@ -230,13 +230,14 @@ class SettingsMenuTest {
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
 
-        // The network section's clear-cache card empties the active playlist's catalogue and guide, and says it is done.
+        // The network section's clear-cache card empties the image loader's cache and says it is done; the guide stays.
+        val image = java.io.File(context.cacheDir, "image_cache/poster.png").apply { parentFile!!.mkdirs(); writeText("png") }
         back()
         open(R.string.network_status, context.text(R.string.settings_clear_cache))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_clear_cache)))
         awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
-        awaitScreen { runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty() } }
-        assertEquals(emptyList<String>(), graph.database.epgDao().getDistinctChannelIds(id))
+        awaitScreen { !image.exists() }
+        assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
     }
 
     @Test

@@ -171,6 +171,13 @@ class SettingsMenuTest {
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())
+        // the proxy, the buffer boost and the automatic reconnection
+        assertTrue(typeInto(1, "http://127.0.0.1:3128"))
+        assertTrue(clickAfter(context.text(R.string.set_buffer_boost)))
+        assertTrue(clickAfter(context.text(R.string.set_auto_reconnect)))
+        awaitScreen {
+            runBlocking { settings.proxyUrl.first() == "http://127.0.0.1:3128" && settings.bufferBoost.first() && settings.autoReconnect.first() }
+        }
         // the video scale: each mode's button shows its label and description; the one clicked is stored
         assertTrue(ComposeStandIn.click(context.text(R.string.video_scale_zoom_desc)))
         awaitScreen { runBlocking { settings.videoScaleModeFlow.first() } == "ZOOM" }

@@ -899,14 +899,16 @@ object HorrorIcons {
     @Composable
     private fun SupportPanel(viewModel: SpeedTestViewModel) {
         val context = LocalContext.current
-        val code by produceState<String?>(null, viewModel) { value = viewModel.activationService.getDeviceId() }
+        val code by produceState<String?>(null, viewModel) {
+            value = viewModel.activationService.getDeviceId().also { app.activation.ActivationInfo.CURRENT.supportCode = it }
+        }
         val fingerprint = remember(context) {
             val info = runCatching {
                 context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES)
             }.getOrNull()
             info?.let { app.update.AppUpdater.signaturesOf(it).firstOrNull() } ?: "\u2014"
         }
-        app.activation.ActivationInfo.CURRENT.supportCode = code ?: return
+        if (code == null) return
         app.ui.ComposeContentLambda(app.integrity.IntegrityPanelStyle(8f), fingerprint, 3).invoke(currentComposer, 0)
     }
 }

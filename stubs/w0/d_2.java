@@ -83,10 +83,10 @@ public final class d_2 {
         }
         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
     }
-    /** mutableIntStateOf(value), seen through w0.w0_2 */
+    /** mutableIntStateOf(value), seen through w0.w0_2 (and runtime.IndexHolder) */
     public static w0_2 O(int value) {
         androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(value);
-        return new w0_2() {
+        return new runtime.IndexHolder() {
             @Override
             public int h() {
                 return state.getIntValue();

@@ -194,7 +194,7 @@ public abstract class LibVlcPlayer {
          boolean listenerChanged = callbacksChanged | errorBits == 16384 | (0xe000000 & dirty) == 67108864;
          Object listenerSlot = composer.M();
          if (listenerChanged || listenerSlot == emptyValue) {
-            PlayerListenerEffect listenerEffect = new PlayerListenerEffect(onPlayerCreated, player, onPlaying, onStateChanged,
+            NavGraphBuilder listenerEffect = new NavGraphBuilder(onPlayerCreated, player, onPlaying, onStateChanged,
                   onEndReached, onError, onRelease);
             composer.g0(listenerEffect);
             listenerSlot = listenerEffect;

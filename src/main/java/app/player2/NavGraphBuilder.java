@@ -15,7 +15,7 @@ import app.player.ui2.StreamScreenContent;
 
 import app.player.ui5.AppScreens;
 import app.player.ui5.ChannelRowItem;
-import app.player.ui5.HomeRepository;
+import app.player.ui5.BrowseSection;
 
 import kotlin.collections.CollectionsKt;
 
@@ -159,7 +159,7 @@ public final class NavGraphBuilder implements Function1 {
                 String str = (String) CollectionsKt.getOrNull(list, intValue);
                 // A null item skips applySelection, leaving only the row index updated.
                 if (str != null) {
-                    AppScreens.applySelection((StreamListViewModel) this.third, (s0_2) this.fourth, (IndexHolder) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh, str);
+                    AppScreens.openGroup((StreamListViewModel) this.third, (s0_2) this.fourth, (IndexHolder) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh, str);
                 }
                 return Unit.INSTANCE;
             default:
@@ -168,7 +168,7 @@ public final class NavGraphBuilder implements Function1 {
                 List list2 = (List) this.first;
                 // One item per list entry; no key function is given, so items are identified by
                 // position.
-                lazyListScope.items(list2.size(), null, new ContentTypeFunction(19, list2), new e1.c_2(-1091073711, new ChannelRowItem(list2, (HomeRepository) this.second, (s0_2) this.third, (IndexHolder) this.fourth, (s0_2) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh), true));
+                lazyListScope.items(list2.size(), null, new ContentTypeFunction(19, list2), new e1.c_2(-1091073711, new ChannelRowItem(list2, (BrowseSection) this.second, (s0_2) this.third, (IndexHolder) this.fourth, (s0_2) this.fifth, (s0_2) this.sixth, (s0_2) this.seventh), true));
                 return Unit.INSTANCE;
         }
     }

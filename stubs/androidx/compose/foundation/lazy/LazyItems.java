@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyItems implements d0.j_2, androidx.tv.foundation.lazy.list.TvLazyListScope {
+public final class LazyItems implements d0.j_2, androidx.tv.foundation.lazy.list.TvLazyListScope, lazylist.LazyListScope {
     private static final d0.c_2 ITEM_SCOPE = new androidx.tv.foundation.lazy.list.TvLazyListItemScope() {
     };
 

@@ -12,14 +12,14 @@ import t0.s2_2;
  */
 public final class ChannelRowItem extends v9.k implements u9.g_2 {
     public final List<RailEntry> $items;
-    public final HomeRepository $mode;
+    public final BrowseSection $mode;
     public final w0.s0_2 $railMode;
     public final w0.w0_2 $selectedIndex;
     public final w0.s0_2 $selectedNameState;
     public final w0.s0_2 $replayEnabled;
     public final w0.s0_2 $selectedStream;
 
-    public ChannelRowItem(final List<RailEntry> $items, final HomeRepository $mode, final w0.s0_2 $railMode, final w0.w0_2 $selectedIndex, final w0.s0_2 $selectedNameState, final w0.s0_2 $replayEnabled, final w0.s0_2 $selectedStream) {
+    public ChannelRowItem(final List<RailEntry> $items, final BrowseSection $mode, final w0.s0_2 $railMode, final w0.w0_2 $selectedIndex, final w0.s0_2 $selectedNameState, final w0.s0_2 $replayEnabled, final w0.s0_2 $selectedStream) {
         super(4);
         this.$items = $items;
         this.$mode = $mode;
@@ -57,13 +57,13 @@ public final class ChannelRowItem extends v9.k implements u9.g_2 {
         composer.W(655917354);
         // Focus needs both RAIL mode and the index matching the selected index.
         final boolean isFocused = this.$railMode.getValue() == RailMode.RAIL && intValue == this.$selectedIndex.h();
-        final String groupName = railEntry.groupName;
+        final String groupName = railEntry.group;
         final Stream entryStream = railEntry.stream;
         boolean isSelected;
         // A group row is selected by name match. In REPLAY mode with replay disabled, selection
         // falls back to a stream-id match. A row with neither a group nor a stream is never
         // selected.
-        if (groupName == null || !groupName.equals(this.$selectedNameState.getValue()) || this.$mode == HomeRepository.REPLAY && !(Boolean) this.$replayEnabled.getValue()) {
+        if (groupName == null || !groupName.equals(this.$selectedNameState.getValue()) || this.$mode == BrowseSection.REPLAY && !(Boolean) this.$replayEnabled.getValue()) {
             if (entryStream != null) {
                 final Stream stream = (Stream) this.$selectedStream.getValue();
                 // A null selected stream means not selected. Ids are compared with ==.
@@ -80,7 +80,7 @@ public final class ChannelRowItem extends v9.k implements u9.g_2 {
         // indicatorWidth (2) also serves as padding here and as the indicator bar width below.
         final i1.o_2 clipped = a.a_2.k(androidx.compose.foundation.layout.a_2.p(rowSize, 0.0f, 0.0f, 0.0f, indicatorWidth, 7), i0.e_2.b(4));
         // When not focused, the row uses the same color that StreamLogoItem names transparent.
-        final long background = isFocused ? PlayerScreenKt.colorSelected : p1.v_2.k;
+        final long background = isFocused ? AppScreens.SelectedColor : p1.v_2.k;
         final lb.b_2 rectangle = p1.o0.a;
         final i1.o_2 rowModifier = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
         final i1.f_2 centerVertically = i1.b_2.n;
@@ -154,9 +154,9 @@ public final class ChannelRowItem extends v9.k implements u9.g_2 {
         }
         composer.p(false);
         composer.W(763996912);
-        final String name = railEntry.groupName;
-        // Group rows get a title from groupTitle. Other rows show railEntry.title as is.
-        final String groupTitle = (name != null) ? PlayerScreenKt.groupTitle(name, composer) : railEntry.title;
+        final String name = railEntry.group;
+        // Group rows get a title from resolveLabel. Other rows show railEntry.name as is.
+        final String groupTitle = (name != null) ? PlayerScreenKt.resolveLabel(name, composer) : railEntry.name;
         composer.p(false);
         // The lighter weight is used only when the row is neither selected nor focused.
         s2_2.b(groupTitle, null, p1.v_2.f, gb.d_2.I(15), (!isSelected && !isFocused) ? v2.r_2.i : v2.r_2.l, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120786);

@@ -1,4 +1,4 @@
 package display
 
-/** Channel and poster sizes, stored by name (SpeedTestViewModel.channelSize/posterSize); the tree names only NORMAL. */
+/** Channel and poster sizes, stored by name (SpeedTestViewModel.channelSize/posterSize); NORMAL is their one size. */
 enum class DisplaySize { NORMAL }

@@ -1,6 +1,6 @@
 package options
 
-/** The player's buffer mode, stored by name in "buffer_mode" (SpeedTestViewModel.bufferMode); the tree names only DEFAULT. */
+/** The player's buffer mode, stored by name in "buffer_mode" (SpeedTestViewModel.bufferMode); DEFAULT is its one mode. */
 enum class BufferMode {
     DEFAULT;
 

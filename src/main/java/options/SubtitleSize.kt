@@ -1,6 +1,6 @@
 package options
 
-/** The subtitle text size, stored by name in "subtitle_size" (SpeedTestViewModel.subtitleSize); the tree names only DEFAULT. */
+/** The subtitle text size, stored by name in "subtitle_size" (SpeedTestViewModel.subtitleSize); DEFAULT is its one size. */
 enum class SubtitleSize {
     DEFAULT;
 

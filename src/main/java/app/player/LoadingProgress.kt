@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * is "expired" or "blocked", else null.
  */
 class LoadingProgress(@JvmField val upstream: Flow<Any?>, @JvmField val index: Int) : ja.i_2<Any?> {
-    /** c: collect under its minified name (the flow operators' Java callers) */
+    /** c: collect, as the flow operators' Java callers name it */
     override suspend fun c(collector: ja.j_2<Any?>): Any? {
         collect(collector)
         return Unit

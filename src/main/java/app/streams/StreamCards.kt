@@ -14,7 +14,7 @@ import com.evrino.player.domain.model.Stream
 
 /**
  * One stream's card: its name. A click goes to [onClick], gaining focus to [onFocus]. The caller also hands the play
- * and (nullable) favourite actions; the tree does not say how the card offers them.
+ * and (nullable) favourite actions, which the card itself does not offer.
  */
 @Composable
 fun StreamCard(stream: Stream, onClick: () -> Any?, onPlay: () -> Any?, onFocus: () -> Any?, onFavorite: (() -> Any?)?) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * One palette (ThemePalettes): its [mode] and 23 colours, in ThemePalettes' order. The names are
  * those app/ui/ComposeContentLambda reads (the same build); the positions it does not read keep the
- * names of the other build's twin, app/ui/AppThemePalette (same order). The fields are packed colours
+ * names app/ui/AppThemePalette gives them (same order). The fields are packed colours
  * (Color's value), as Java reads them.
  */
 class AppColors(

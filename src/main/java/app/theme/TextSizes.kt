@@ -3,8 +3,7 @@ package app.theme
 import androidx.compose.runtime.compositionLocalOf
 
 // The text sizes AppTheme2.ThemedContent provides (the group and channel text size settings, stored as
-// SyncManager.textSizes). The other build's twins: app/ui/LanguageReadContinuation, AppUtils.findGroupByCode,
-// SectionSelection and FilterDefaults.defaultFilter.
+// SyncManager.textSizes).
 
 /** One text size, under the value the settings store. */
 enum class ActivationFlow(@JvmField val key: String) {

@@ -3748,7 +3748,11 @@ public abstract class AppScreens {
             KeyEventHandler2 onKey = new KeyEventHandler2(0, new ArrayList(), onStreamClick, onOpenDetails, flag, menuTab,
                     focusArea, menuIndex, onSearch, onAccount, onSettings, onResetFlag, featured, viewModel, onPlayStream,
                     category, lists, section, group, rowIndex, focus, groupIndex, rail, new ArrayList(), new u4.b_2(), 0);
-            HomeRails.HomeHeader(featured, onKey, onBack, (Function2) (header, headerChanged) -> {
+            // Down from the quick access leaves the header for the rails and lists under it, where the focus moves on
+            // from card to card and OK opens the card focused.
+            Function1 onHeaderKey = event -> readFocusArea(focusArea) == FocusArea.ACCES && !readFlag(flag)
+                    && ((z1.b_2) event).a.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN ? Boolean.FALSE : onKey.invoke(event);
+            HomeRails.HomeHeader(featured, onHeaderKey, onBack, (Function2) (header, headerChanged) -> {
                 StreamDetails(featured, featured == null ? "" : featured.getBackdropUrl(), year, genres, 0L,
                         home.activePlaylistExpiresAt, home.activePlaylistName == null ? "" : home.activePlaylistName,
                         onAction, (w0.o_2) header, 0);

@@ -581,6 +581,19 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun homeKeysGoDownFromTheQuickAccessIntoTheRails_okOnTheFilmToGoOnWithOpensItsDetails() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val film = dao.getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" }
+        dao.updateWatchProgress(film.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        pump("rail") { context.getString(R.string.ui_resume_btn) in texts() && context.getString(R.string.rk_regarder) in texts() }
+        // down to the featured film's buttons, to the quick access, then out of the header to the first rail's card
+        repeat(3) { assertTrue(ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)) }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertTrue("Night Chase" in texts())
+    }
+
+    @Test
     fun theCategoryListsMenuSortsShowsFavouritesOnlyAndHidesTheGroup() = runBlocking<Unit> {
         val dao = graph.database.streamDao()
         val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id

@@ -40,6 +40,7 @@ import app.ui.ActionMenuItem
 import app.ui.ChannelSelection
 import app.ui.ChannelState
 import app.ui.StreamMenuContent
+import app.player.ui3.buildStreamMenu
 import app.ui.GroupChecker
 import app.ui.HiddenGroupAction
 import app.util.AppResources
@@ -62,7 +63,7 @@ fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb
 
 /**
  * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, on the first channel;
- * for the other types the sort order, favourites only and hiding the group shown) over the
+ * for the other types buildStreamMenu's on the first stream, beside the sort order and favourites only) over the
  * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
  * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a live channel's long click
  * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
@@ -118,14 +119,16 @@ fun StreamListScreen(
                 scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
             })
         } else Row {
+            // The list's menu for its first stream (buildStreamMenu): its details, its favourite, the watchlist, hiding
+            // its group.
+            Text(stringResource(R.string.p1c_menu), Modifier.clickable {
+                val first = streams.value.firstOrNull() ?: return@clickable
+                scope.launch { buildStreamMenu(viewModel, first, channelState, context, { onStreamClick(it as Stream) }, streamType) }
+            })
             Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
                 Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
             Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
                 Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
-            if (GroupChecker.isValidGroup(group)) {
-                Text(stringResource(R.string.ctx_hide_group),
-                    Modifier.clickable { HiddenGroupAction({ viewModel.hideGroup(streamType, group) }, context, 0).invoke() })
-            }
         }
         val shown = streams.value
         val onOpen = u9.c_2 { stream -> if (streamType == StreamType.LIVE) guideOpen.value = true else onStreamClick(stream as Stream); Unit }
@@ -181,3 +184,11 @@ fun favoriteAction(stream: Stream, context: Context, action: u9.a_2): ActionMenu
 
 /** A stream menu's entry that hides [group]: [action] hides it, then the "group hidden" notice shows. */
 fun hideGroupAction(group: String, context: Context, action: u9.a_2): ActionMenuItem = hideThisGroupAction(context, action)
+
+/** A stream menu's entry that opens the stream's details: [action] opens them. */
+fun detailsAction(action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(AppResources.resources?.getString(R.string.rk_details) ?: "", groupIcon, action)
+
+/** A stream menu's watchlist entry, labelled by whether the stream is on it ([inWatchlist]); [action] toggles it. */
+fun watchlistAction(inWatchlist: Boolean, context: Context, action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(context.getString(if (inWatchlist) R.string.ctx_watchlist_remove else R.string.ctx_watchlist_add), groupIcon, action)

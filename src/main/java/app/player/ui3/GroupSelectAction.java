@@ -6,8 +6,8 @@ import com.evrino.player.domain.model.StreamType;
 import app.player.StreamListViewModel;
 
 /**
- * Selects the stream's group in the view model for the given stream type. Both modes do the same
- * thing.
+ * Hides the stream's group in the view model for the given stream type (a stream menu's hide-group
+ * entry). Both modes do the same thing.
  */
 public final class GroupSelectAction implements u9.a_2 {
     public final int mode;
@@ -29,12 +29,12 @@ public final class GroupSelectAction implements u9.a_2 {
                 // The group is read when the action runs, not when it is built. A change to the
                 // stream's group in between is therefore picked up.
                 String group = this.stream.getGroup();
-                this.viewModel.selectGroup(this.type, group);
+                this.viewModel.hideGroup(this.type, group);
                 break;
             }
             default: {
                 String group = this.stream.getGroup();
-                this.viewModel.selectGroup(this.type, group);
+                this.viewModel.hideGroup(this.type, group);
                 break;
             }
         }

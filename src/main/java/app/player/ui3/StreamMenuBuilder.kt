@@ -6,9 +6,12 @@ import app.ui.ChannelState
 import app.ui.GroupChecker
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
-import gb.StreamUi
+import app.streams.detailsAction
+import app.streams.favoriteAction
+import app.streams.hideGroupAction
+import app.streams.watchlistAction
 
-private suspend fun buildStreamMenu(
+suspend fun buildStreamMenu(
     viewModel: StreamListViewModel?,
     stream: Stream,
     menuCallback: ChannelState?,
@@ -25,21 +28,21 @@ private suspend fun buildStreamMenu(
             stream.name,
             buildList {
                 add(
-                    StreamUi.detailsAction(
-                        StreamCallbackInvoker(onPopupVisibilityChange, stream, 9)
+                    detailsAction(
+                        StreamCallbackInvoker(stream, onPopupVisibilityChange, 9)
                     )
                 )
 
                 // Without a view model the menu holds only the details entry.
                 if (viewModel != null) {
-                    add(StreamUi.favoriteAction(stream, context, StreamActionLambda(viewModel, stream, 3)))
-                    add(StreamUi.watchlistAction(isInWatchlist, context,
+                    add(favoriteAction(stream, context, StreamActionLambda(viewModel, stream, 3)))
+                    add(watchlistAction(isInWatchlist, context,
                         StreamSelectAction2(viewModel, stream, 0)))
 
-                    // The hide-group entry appears only when GroupChecker.hasGroup accepts the
+                    // The hide-group entry appears only when GroupChecker.isValidGroup accepts the
                     // stream's group.
-                    if (GroupChecker.hasGroup(stream.group)) {
-                        add(StreamUi.hideGroupAction(stream.group, context, GroupSelectAction(viewModel, streamType, stream, 0)))
+                    if (GroupChecker.isValidGroup(stream.group)) {
+                        add(hideGroupAction(stream.group, context, GroupSelectAction(viewModel, streamType, stream, 0)))
                     }
                 }
             }
@@ -66,17 +69,17 @@ private suspend fun buildStreamMenuWithViewModel(
             stream.name,
             buildList {
                 add(
-                    StreamUi.detailsAction(
-                        StreamCallbackInvoker(onPopupVisibilityChange, stream, 13)
+                    detailsAction(
+                        StreamCallbackInvoker(stream, onPopupVisibilityChange, 13)
                     )
                 )
 
-                add(StreamUi.favoriteAction(stream, context, StreamActionLambda(viewModel, stream, 6)))
-                add(StreamUi.watchlistAction(isInWatchlist, context,
+                add(favoriteAction(stream, context, StreamActionLambda(viewModel, stream, 6)))
+                add(watchlistAction(isInWatchlist, context,
                     StreamSelectAction2(viewModel, stream, 1)))
 
-                if (GroupChecker.hasGroup(stream.group)) {
-                    add(StreamUi.hideGroupAction(stream.group, context, GroupSelectAction(viewModel, streamType, stream, 1)))
+                if (GroupChecker.isValidGroup(stream.group)) {
+                    add(hideGroupAction(stream.group, context, GroupSelectAction(viewModel, streamType, stream, 1)))
                 }
             }
         )

@@ -161,6 +161,9 @@ class CatalogueScreensMainTest {
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
+        // the channel watched leads the home's rail of the streams watched last
+        val watched = context.getString(R.string.group_recently_watched)
+        pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] == "Example News 24" }
     }
 
     @Test
@@ -591,6 +594,47 @@ class CatalogueScreensMainTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
         pump("details") { context.getString(R.string.fiche2_lecture) in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         assertTrue("Night Chase" in texts())
+    }
+
+    @Test
+    fun aFilmsDetailsPutItOnTheWatchlistAndInTheFavourites_whoseHomeRailsThenShowIt() {
+        searchNig()
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.home_section_watchlist)))
+        // the favourite's button, an icon, is the next one
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        // the view model writes both before Back leaves the details
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        for (press in 0 until 3) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        val watchlist = context.getString(R.string.home_section_watchlist)
+        // the favourites' rail title comes after the quick access's entry of the same name
+        val favourites = context.getString(R.string.menu_favorites)
+        pump("rails") {
+            watchlist in texts() && texts()[texts().indexOf(watchlist) + 1] == "Night Chase" &&
+                texts()[texts().lastIndexOf(favourites) + 1] == "Night Chase"
+        }
+    }
+
+    @Test
+    fun theFilmsListsMenuPutsItsFirstFilmOnTheWatchlist_andOpensItsDetails() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
+        pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        fun menu(entry: String) {
+            assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu)))
+            pump(entry) { entry in texts() }
+            assertTrue(ComposeStandIn.click(entry))
+        }
+        menu(context.getString(R.string.ctx_watchlist_add))
+        // on the watchlist now, the menu offers to take it off; its details open from it
+        pump("added") { ComposeStandIn.click(context.getString(R.string.p1c_menu)) && context.getString(R.string.ctx_watchlist_remove) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_details)))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
     }
 
     @Test

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static o_2 c(o_2 modifier, Composer composer) {
+    public static Modifier c(o_2 modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, (Modifier) modifier);
     }
 

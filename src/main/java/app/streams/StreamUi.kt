@@ -22,6 +22,7 @@ import app.player.ui5.CategoryType
 import app.ui.ChannelGuideKt
 import app.common.IdLambda
 import com.evrino.player.domain.model.ChannelWithPrograms
+import com.evrino.player.domain.model.EpgProgram
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -64,7 +65,7 @@ fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb
  * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, on the first channel;
  * for the other types the sort order, favourites only and hiding the group shown) over the
  * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
- * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a live channel's long click
+ * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
  * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
  * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
  * [onReturnToPlayer] runs.
@@ -128,9 +129,14 @@ fun StreamListScreen(
             }
         }
         val shown = streams.value
-        val onOpen = u9.c_2 { stream -> if (streamType == StreamType.LIVE) guideOpen.value = true else onStreamClick(stream as Stream); Unit }
+        // A live channel's row shows its programme on now.
+        val onNow = produceState(emptyMap<String?, EpgProgram?>(), shown) {
+            value = if (streamType != StreamType.LIVE) emptyMap()
+            else shown.associate { it.epgChannelId to viewModel.programFlow(it.epgChannelId).first().firstOrNull { p -> p.isLive } }
+        }
+        val onOpen = u9.c_2 { index -> if (streamType == StreamType.LIVE) guideOpen.value = true else shown.getOrNull(index as Int)?.let(onStreamClick); Unit }
         AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), groups.value, group,
-            shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onStreamClick(it as Stream); Unit },
+            shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
             u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
     }
     channelState.menuState.value?.let { GroupChecker.show(it as ChannelSelection) { channelState.menuState.value = null } }

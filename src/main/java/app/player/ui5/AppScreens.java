@@ -2494,11 +2494,11 @@ public abstract class AppScreens {
                     // Slots checked: 458752 is onBack (bits 16–18), 57344 is totalLiveCount (bits
                     // 13–15), $dirty02 & 14 is onNavigateToGuide, and 29360128 is onPlayChannel
                     // (bits 22–24). These are exactly the values captured by
-                    // DirectChannelRowContent.
+                    // LazyColumnPairContent.
                     boolean invalid$iv4 = (($dirty0 & 458752) == 131072) | (($dirty0 & 57344) == 16384) | (($dirty02 & 14) == 4) | (($dirty0 & 29360128) == 8388608);
                     Object contentPadding$iv = $composer.M();
                     if (invalid$iv4 || contentPadding$iv == empty) {
-                        contentPadding$iv = new DirectChannelRowContent(totalLiveCount, onBack, onNavigateToGuide, onPlayChannel, 0);
+                        contentPadding$iv = new LazyColumnPairContent(totalLiveCount, onBack, onNavigateToGuide, onPlayChannel, 0);
                         $composer.g0(contentPadding$iv);
                     }
                     u9.c_2 rowContent = (u9.c_2) contentPadding$iv;
@@ -2547,12 +2547,12 @@ public abstract class AppScreens {
                     c0.e_2 horizontalGap = c0.h_2.g(10);
                     c0.e_2 verticalGap = c0.h_2.g(14);
                     $composer.W(620149664);
-                    // Same keys as the DIRECT rows except onPlayChannel, which ChannelGridContent
+                    // Same keys as the DIRECT rows except onPlayChannel, which LazyGridContent
                     // does not take.
                     boolean invalid$iv6 = (($dirty0 & 458752) == 131072) | (($dirty0 & 57344) == 16384) | (($dirty02 & 14) == 4);
                     Object contentPadding$iv2 = $composer.M();
                     if (invalid$iv6 || contentPadding$iv2 == empty) {
-                        contentPadding$iv2 = new ChannelGridContent(totalLiveCount, onBack, onNavigateToGuide);
+                        contentPadding$iv2 = new LazyGridContent(totalLiveCount, onBack, onNavigateToGuide);
                         $composer.g0(contentPadding$iv2);
                     }
                     u9.c_2 gridContent = (u9.c_2) contentPadding$iv2;
@@ -2573,7 +2573,7 @@ public abstract class AppScreens {
         // stored only when u() returns non-null.
         w0.g1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CategoryChannelsLambda(screenTitle, categoryType, channels, initialCategoryName, totalLiveCount, onBack, isLoading, onPlayChannel, onShowGuide, onShowDetail, onNavigateToGuide, $changed);
+            endRestartGroup.d = new SectionLambda(screenTitle, categoryType, channels, initialCategoryName, totalLiveCount, onBack, isLoading, onPlayChannel, onShowGuide, onShowDetail, onNavigateToGuide, $changed);
         }
     }
 
@@ -3902,4 +3902,7 @@ public abstract class AppScreens {
         // Unboxing throws NullPointerException if the state holds null.
         return (Boolean) state.getValue();
     }
+
+    /** The second line of a live channel's row: the programme on now. */
+    public static final long subtitleColor = MutedTextColor;
 }

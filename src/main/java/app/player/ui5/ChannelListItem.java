@@ -11,9 +11,9 @@ import t0.s2_2;
  */
 public final class ChannelListItem implements u9.g_2 {
     public final int kind; // 0 => name + current title, else => name + time, title and progress
-    public final u9.Function1 streamAt;
-    public final u9.Function1 onClick;
-    public final u9.Function1 programFor;
+    public final kotlin.jvm.functions.Function1 streamAt;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 programFor;
 
     /**
      * Capture les callbacks utilises pour rendre la liste de chaines.
@@ -24,7 +24,7 @@ public final class ChannelListItem implements u9.g_2 {
      * @param programFor emission associee a une chaine
      * @param kind       variante d'affichage
      */
-    public ChannelListItem(u9.Function1 streamAt, u9.Function1 onClick, u9.Function1 programFor, int kind) {
+    public ChannelListItem(kotlin.jvm.functions.Function1 streamAt, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 programFor, int kind) {
         this.kind = kind;
         this.streamAt = streamAt;
         this.onClick = onClick;
@@ -57,7 +57,7 @@ public final class ChannelListItem implements u9.g_2 {
                     i1.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
                     i1.Modifier rowSize = androidx.compose.foundation.layout.c_2.h(fullWidth, 64);
                     comp.W(1356347927);
-                    u9.Function1 callback = this.onClick;
+                    kotlin.jvm.functions.Function1 callback = this.onClick;
                     // A different onClick, or bit 32 within mask 112 (position changed), forces a
                     // new cached action. A stale one would report the old index.
                     boolean invalid = comp.f(callback) | ((changed & 112) == 32);
@@ -69,7 +69,7 @@ public final class ChannelListItem implements u9.g_2 {
                         comp.g0(cached);
                     }
                     comp.p(false);
-                    i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7, rowSize, null, (u9.Function0) cached, false), 16, 0.0f, 2);
+                    i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7, rowSize, null, (kotlin.jvm.functions.Function0) cached, false), 16, 0.0f, 2);
                     i1.f_2 verticalCenter = i1.b_2.n;
                     c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, verticalCenter, comp, 48);
                     int rowKey = comp.P;
@@ -192,7 +192,7 @@ public final class ChannelListItem implements u9.g_2 {
                     i1.l_2 base = i1.l_2.b;
                     i1.Modifier rowSize = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base, 1.0f), 72);
                     comp.W(1017249594);
-                    u9.Function1 callback = this.programFor;
+                    kotlin.jvm.functions.Function1 callback = this.programFor;
                     // In this variant programFor is the click target. A different programFor, or a
                     // changed position, yields a new IndexCallbackSwitch.
                     boolean invalid = comp.f(callback) | ((changed & 112) == 32);
@@ -204,7 +204,7 @@ public final class ChannelListItem implements u9.g_2 {
                         comp.g0(cached);
                     }
                     comp.p(false);
-                    i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7, rowSize, null, (u9.Function0) cached, false), 16, 0.0f, 2);
+                    i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7, rowSize, null, (kotlin.jvm.functions.Function0) cached, false), 16, 0.0f, 2);
                     i1.f_2 verticalCenter = i1.b_2.n;
                     c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, verticalCenter, comp, 48);
                     int rowKey = comp.P;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the lazy column body. count is the item count, and each item gets a new SuccessState
  * built from the captured block, flag, padding and header.
  */
-public final class LazyColumnContent implements Function1 {
+public final class LazyColumnContent implements u9.c_2 {
     public final int count;
     public final Function1 itemsBlock;
     public final boolean expanded;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * caseId 0 builds rows with ChannelListItem variant 0 and its own key. Any other value uses
  * variant 1 and a second key. count is the row count in both cases.
  */
-public final class LazyColumnPairContent implements Function1 {
+public final class LazyColumnPairContent implements u9.c_2 {
     public final int caseId;
     public final int count;
     public final Function1 first;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Grid body. count items are each rendered by a ContentRenderer built from the two captured
  * functions with the fixed variant 3.
  */
-public final class LazyGridContent implements Function1 {
+public final class LazyGridContent implements u9.c_2 {
     public final int count;
     public final Function1 first;
     public final Function1 second;

@@ -40,7 +40,7 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         ((Integer)p2).intValue();
         AppScreens.CategoryChannels(
-                this.title, this.state, this.items, this.subtitle, this.count, this.onClick, this.enabled, this.onLong, this.callback, this.first, this.second, (w0.o_2) p1, w0.d_2.d0(1));
+                this.title, this.state, this.items, this.subtitle, this.count, (u9.c_2) this.onClick, this.enabled, (u9.c_2) this.onLong, (u9.a_2) this.callback, (u9.c_2) this.first, (u9.c_2) this.second, (w0.o_2) p1, w0.d_2.d0(1));
         return Unit.INSTANCE;
     }
 }

@@ -615,7 +615,7 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun aLiveChannelsLongClickOpensTheGuideOfItsGroup_whereAReminderIsSet() {
+    fun aLiveChannelsClickOpensTheGuideOfItsGroup_whereAReminderIsSet() {
         offMain(60) {
             SearchHistory.load(context)
             SearchHistory.save(context, emptyList<ReminderEntry>())
@@ -632,7 +632,7 @@ class CatalogueScreensMainTest {
         // the first group's channels
         pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport Arena" !in texts() }
 
-        assertTrue(ComposeStandIn.longClick("Example News 24"))
+        assertTrue(ComposeStandIn.click("Example News 24"))
         pump("guide") { texts().any { it.endsWith(onAir) } && texts().any { it.endsWith(next) } && texts().count { it == "World Report" } >= 2 }
         // the next programme of the first channel: OK sets its reminder, whose bell then shows
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)

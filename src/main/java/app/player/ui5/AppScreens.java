@@ -2670,11 +2670,11 @@ public abstract class AppScreens {
             $composer.W(-1699567646);
             // Keys are itemCount (14), program (112), isFocused (7168), focusedIndex (896) and
             // onItemFocused (3670016, bits 19–21). catLabel and listState are left out, since
-            // NowPlayingRowContent does not capture them.
+            // LazyColumnContent does not capture them.
             boolean invalid$iv = (($dirty0 & 14) == 4) | (($dirty0 & 112) == 32) | (($dirty0 & 7168) == 2048) | (($dirty0 & 896) == 256) | (($dirty0 & 3670016) == 1048576);
             Object rememberedValue3 = $composer.M();
             if (invalid$iv || rememberedValue3 == empty) {
-                rememberedValue3 = new NowPlayingRowContent(itemCount, program, isFocused, focusedIndex, onItemFocused);
+                rememberedValue3 = new LazyColumnContent(itemCount, program, isFocused, focusedIndex, onItemFocused);
                 $composer.g0(rememberedValue3);
             }
             u9.c_2 function1 = (u9.c_2) rememberedValue3;

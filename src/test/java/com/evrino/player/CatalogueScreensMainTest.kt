@@ -631,6 +631,8 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
         // the first group's channels
         pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport Arena" !in texts() }
+        // each row shows its channel's programme on now
+        pump("on now") { onAir in texts() }
 
         assertTrue(ComposeStandIn.click("Example News 24"))
         pump("guide") { texts().any { it.endsWith(onAir) } && texts().any { it.endsWith(next) } && texts().count { it == "World Report" } >= 2 }

@@ -1,4 +1,4 @@
-// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect; d DisposableEffect).
+// Stands in for R8's merge of androidx.compose.runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, mutableIntStateOf (O), collectAsState, LaunchedEffect, CompositionLocalProvider; A2 adds B createCompositionCoroutineScope, V rememberUpdatedState, j SideEffect; d DisposableEffect; a0 snapshotFlow).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -147,5 +147,10 @@ public final class d_2 {
     /** LaunchedEffect(key1, key2, key3, block) */
     public static void f(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** snapshotFlow(block) */
+    public static kotlinx.coroutines.flow.Flow a0(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block);
     }
 }

@@ -404,8 +404,10 @@ class PlayerViewModel @Inject constructor(
     internal val _upNext = MutableStateFlow<Stream?>(null)
     val upNext: StateFlow<Stream?> = _upNext.asStateFlow()
 
+    /** Closes the next-episode card: the episode offered next and the countdown to it go. */
     fun hideStreamPicker() {
         _upNext.value = null
+        clearPendingStream()
     }
 
     @JvmField internal val maxRetries: Int = 4
@@ -2462,11 +2464,11 @@ class PlayerViewModel @Inject constructor(
     internal val _catchupState = MutableStateFlow("")
     val catchupState: StateFlow<String> = _catchupState.asStateFlow()
 
-    /** The channel and programme previewed from the channel list or the guide, before it is played. */
+    /** The stream shown on the next-stream card before it plays, and the seconds left before it starts on its own. */
     internal val _previewStream = MutableStateFlow<Stream?>(null)
     val previewStream: StateFlow<Stream?> = _previewStream.asStateFlow()
-    internal val _previewProgram = MutableStateFlow<EpgProgram?>(null)
-    val previewProgram: StateFlow<EpgProgram?> = _previewProgram.asStateFlow()
+    val retryCountState = MutableStateFlow(0)
+    val previewProgram: StateFlow<Int> get() = retryCountState
 
     /** Whether the now/next banner shows when a live channel starts. */
     internal val _showInfoBanner = MutableStateFlow(true)
@@ -2501,33 +2503,11 @@ class PlayerViewModel @Inject constructor(
 
     /**
      * When an episode ends, the next one of its series (the next episode of its season, else the first
-     * of the next season) becomes the one offered next; none is offered after the last episode.
+     * of the next season) becomes the one offered next, and its card counts down to it; none after the last episode.
      */
     suspend fun syncSeriesState(stream: Stream) {
-        val seriesName = stream.seriesName ?: return
-        _upNext.value = neighbourEpisode(stream, seriesName, 1)?.toStream()
-    }
-
-    /**
-     * The episode beside [stream] in its series, [step] 1 the next, -1 the one before: the neighbour in its
-     * season, else the first episode of the season after (the last of the season before); none past either end.
-     */
-    private suspend fun neighbourEpisode(stream: Stream, seriesName: String, step: Int) = withContext(Dispatchers.IO) {
-        val dao = repository.streamDao
-        val episodes = dao.getEpisodesForSeasonSync(seriesName, stream.season, stream.playlistId)
-        val index = episodes.indexOfFirst { it.id == stream.id }
-        val season = stream.season
-        when {
-            index < 0 -> null
-            index + step in episodes.indices -> episodes[index + step]
-            season == null -> null
-            else -> {
-                val seasons = dao.getSeasonsForSeries(seriesName, stream.playlistId).first().filterNotNull()
-                val other = if (step > 0) seasons.firstOrNull { it > season } else seasons.lastOrNull { it < season }
-                other?.let { dao.getEpisodesForSeasonSync(seriesName, it, stream.playlistId) }
-                    ?.let { if (step > 0) it.firstOrNull() else it.lastOrNull() }
-            }
-        }
+        _upNext.value = autoNextManager.findNextStream(stream)
+        streamCountdown(stream)
     }
 
     /**
@@ -2549,12 +2529,14 @@ class PlayerViewModel @Inject constructor(
 
     fun closeChannelList() = hideChannelList()
 
-    /** The channel previewed from the list or the guide, which the confirm key plays. */
-    val pendingStreamState: StateFlow<Stream?> get() = previewStream
+    /** The stream on the next-stream card, which the confirm key plays. */
+    val pendingStreamState: MutableStateFlow<Stream?> get() = _previewStream
 
+    /** The next-stream card closes and its countdown stops. */
     fun clearPendingStream() {
+        seriesJob?.cancel()
         _previewStream.value = null
-        _previewProgram.value = null
+        retryCountState.value = 0
     }
 
     /** The options of a stream: the controls' settings menu for the one playing, its preview for another. */
@@ -2596,9 +2578,8 @@ class PlayerViewModel @Inject constructor(
     /** The episode before the one playing: the previous of its season, else the last of the season before. */
     fun playPrevious() {
         val stream = _uiState.value.currentStream ?: return
-        val seriesName = stream.seriesName ?: return
         viewModelScope.launch {
-            neighbourEpisode(stream, seriesName, -1)?.let { play(it.toStream()) }
+            autoNextManager.neighbourEpisode(stream, -1)?.let { play(it.toStream()) }
         }
     }
 

@@ -10,16 +10,17 @@ package app.player
 import com.evrino.player.domain.model.Stream
 import epg.EpgSelector
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-suspend fun PlayerViewModel2.streamCountdown(stream: Stream) {
+suspend fun PlayerViewModel.streamCountdown(stream: Stream) {
     val countdown = retryCountState
     val pending = pendingStreamState
     val manager = autoNextManager
-    val next = withContext(ga.m0_2.a) {
+    val next = withContext(Dispatchers.Default) {
         manager.findNextStream(stream)
     }
     // With no next stream, neither state is touched and nothing plays.
@@ -36,7 +37,7 @@ suspend fun PlayerViewModel2.streamCountdown(stream: Stream) {
     }
     pending.value = null
     countdown.value = 0
-    playStream(next, autoPlay = false, mediaSlot = 6)
+    play(next, false)
 }
 
 suspend fun mergeFlowAt(

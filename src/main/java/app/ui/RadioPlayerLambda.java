@@ -521,8 +521,7 @@ public final class RadioPlayerLambda implements u9.e_2 {
                     boolean changedCancel = composer.h(playerViewModel2);
                     Object remembered2 = composer.M();
                     if (changedCancel || remembered2 == empty) {
-                        // Cancel closes the stream picker (PlayerActionFunction, kind 13, is another build's).
-                        remembered2 = (Function0) () -> { playerViewModel2.hideStreamPicker(); return Unit.INSTANCE; };
+                        remembered2 = new app.player.PlayerCommand(playerViewModel2, 13);
                         composer.g0(remembered2);
                     }
                     Function0 onCancel = (Function0) remembered2;

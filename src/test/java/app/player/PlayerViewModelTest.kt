@@ -526,6 +526,22 @@ class PlayerViewModelTest {
         ConnectionStats.prefs!!.edit().remove("propose").commit()
     }
 
+    @Test
+    fun theSlowStreamsOfASessionAreReportedToThePanelWhenThePlayerCloses() = runBlocking<Unit> {
+        graph.activationService().fetchActivation()
+        android.support.v4.media.session.c_2.setTrackingConsent(true)
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        vm.onSlowStream(SlowStreamEvent(preparedUri(), true, SlowStreamEvent.Stats(1, false, false)))
+        // the player's screen goes: its view model is cleared
+        androidx.lifecycle.ViewModelStore().apply { put("player", vm) }.clear()
+        pump("reported") { panel.telemetry().any { it.optString("code") == "COUPURES" } }
+        val message = panel.telemetry().single { it.optString("code") == "COUPURES" }.getString("message")
+        assertTrue(message, message.contains("n=1 niveau=1") && message.endsWith("type=live"))
+    }
+
     private companion object {
         const val EMAIL = "a@example.test"
     }

@@ -686,4 +686,27 @@ class CatalogueScreensMainTest {
         ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
         pump("behind the live edge") { player.timeshiftDelay.value > 0L }
     }
+
+    @Test
+    fun anEpisodesEndShowsTheNextWithItsCountdown_playPlaysIt() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
+        pump("series") { "Harbour Lights" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        pump("episodes") { context.getString(R.string.fiche2_lecture) in texts() && "Low Tide" in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("first episode") { player.uiState.value.currentStream?.name?.startsWith("Harbour Lights S01E01") == true }
+        // the provider's episode is an empty container that never plays to its end here: the player's listener is told ENDED
+        PlayerListener(player).onPlaybackStateChanged(Player.STATE_ENDED)
+        pump("next episode's card") {
+            context.getString(R.string.player_auto_next_countdown, 5) in texts() && texts().any { it.startsWith("Harbour Lights S01E02") }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        pump("counting down") { context.getString(R.string.player_auto_next_countdown, 4) in texts() }
+        // the card's play button: the card goes at once, the next episode plays
+        assertTrue(ComposeStandIn.click(context.getString(R.string.live_play)))
+        ShadowLooper.idleMainLooper()
+        assertFalse(texts().toString(), context.getString(R.string.player_auto_next_countdown, 4) in texts())
+        pump("next episode") { player.uiState.value.currentStream?.name?.startsWith("Harbour Lights S01E02") == true }
+    }
 }

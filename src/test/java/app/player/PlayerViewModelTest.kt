@@ -390,6 +390,8 @@ class PlayerViewModelTest {
             PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
             pump("next after ${episode.name}") { vm.upNext.value?.name == next }
         }
+        // the card's countdown runs out: the next season's first episode plays on its own
+        pump("played on its own") { vm.uiState.value.currentStream?.name == "Harbour Lights S02E01 - New Nets" }
     }
 
     @Test

@@ -392,6 +392,8 @@ class PlayerViewModelTest {
             PlayerListener(vm).onPlaybackStateChanged(Player.STATE_ENDED)
             pump("next after ${episode.name}") { vm.upNext.value?.name == next }
         }
+        // the card's countdown runs out: the next season's first episode plays on its own
+        pump("played on its own") { vm.uiState.value.currentStream?.name == "Harbour Lights S02E01 - New Nets" }
     }
 
     @Test
@@ -526,6 +528,22 @@ class PlayerViewModelTest {
         watcher.cancel()
         assertEquals(app.getString(R.string.fluid_proposer), shown.first())
         ConnectionStats.prefs!!.edit().remove("propose").commit()
+    }
+
+    @Test
+    fun theSlowStreamsOfASessionAreReportedToThePanelWhenThePlayerCloses() = runBlocking<Unit> {
+        graph.activationService().fetchActivation()
+        android.support.v4.media.session.c_2.setTrackingConsent(true)
+        val news = live("Example News 24")
+        tsOnly(news)
+        vm.play(news)
+        pump("prepared") { preparedUri() != null }
+        vm.onSlowStream(SlowStreamEvent(preparedUri(), true, SlowStreamEvent.Stats(1, false, false)))
+        // the player's screen goes: its view model is cleared
+        androidx.lifecycle.ViewModelStore().apply { put("player", vm) }.clear()
+        pump("reported") { panel.telemetry().any { it.optString("code") == "COUPURES" } }
+        val message = panel.telemetry().single { it.optString("code") == "COUPURES" }.getString("message")
+        assertTrue(message, message.contains("n=1 niveau=1") && message.endsWith("type=live"))
     }
 
     private companion object {

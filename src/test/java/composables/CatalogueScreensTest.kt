@@ -19,7 +19,6 @@ import app.player.PlayerViewModel
 import app.player.StreamListViewModel
 import app.player.SearchViewModel
 import app.player.toStream
-import app.prefs.PrefsRepository
 import app.prefs.getDataStore
 import app.ui.player.ChannelComposablesKt
 import app.ui.player.TestOwner
@@ -31,8 +30,6 @@ import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,24 +117,6 @@ class CatalogueScreensTest {
         pump("switched") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
         // the typed number is cleared after the switch, so the next digits start a new one
         pump("cleared") { vm.channelNumberInput.value == "" && vm.channelOverlayText.value == null }
-    }
-
-    @Test
-    fun aFilmSetToTheVlcEngineFallsBackToExoPlayerWhereLibVlcCannotStart() {
-        runBlocking { getDataStore(app).edit { it[PrefsRepository.vodPlayerTypeKey] = "VLC" } }
-        live("Example News 24")
-        val film = runBlocking {
-            db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "The Long Road" }.toStream()
-        }
-        val vm = graph.viewModel<PlayerViewModel>(10)
-        pump("engine") { vm.vodEngine == "VLC" }
-        vm.play(film)
-        assertTrue(vm.uiState.value.useVlc)
-        // the screen shows the VLC player; this JVM has no native LibVLC, so it reports so and ExoPlayer gets the film
-        showPlayer { ChannelComposablesKt.PlayerScreen(film, vm, null, null, null, u9.a_2 { Unit }, currentComposer as w0.o_2, 0) }
-        pump("prepared") { preparedUri() == film.url }
-        assertFalse(vm.uiState.value.useVlc)
-        assertEquals(film.url, vm.uiState.value.currentUrl)
     }
 
     @Test

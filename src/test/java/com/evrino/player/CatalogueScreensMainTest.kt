@@ -61,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
@@ -179,8 +180,9 @@ class CatalogueScreensMainTest {
         val english = player.playerState.value.audioTracks.map { it as AudioTrack }.first { it.label.startsWith("English") }.index
         val german = player.playerState.value.subtitleTracks.map { it as SubtitleTrack }.single().index
 
-        // the live controls (shown as the player's keys and surface show them) hold the audio/subtitles button, which opens the picker
-        player.showControls()
+        // the Info key shows the live controls again, whose audio/subtitles button opens the picker
+        pump("controls hidden") { !player.controlsVisible.value && context.getString(R.string.pl_audio_subs) !in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_INFO)
         pump("controls") { context.getString(R.string.pl_audio_subs) in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.pl_audio_subs)))
         pump("picker") { "Deutsch" in texts() }
@@ -220,6 +222,18 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.verrou_regarder_ici)))
         pump("taken over") { held !in texts() && exoPlayer.playWhenReady && panel.lockHolders(EMAIL).size == 1 }
         assertFalse("AA:AA:AA:AA:AA:02" in panel.lockHolders(EMAIL))
+    }
+
+    @Test
+    fun aChannelSetToTheVlcEnginePlaysOnExoPlayerWhereLibVlcCannotStart() {
+        offMain { getDataStore(context).edit { it[PrefsRepository.playerTypeKey] = "VLC" } }
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("engine") { player.liveEngine == "VLC" }
+        ShadowLog.clear()
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        // the player shows the VLC surface; this JVM has no native LibVLC, so the surface reports so and ExoPlayer gets the channel
+        pump("fallback") { ShadowLog.getLogsForTag("PlayerViewModel").any { it.msg.startsWith("LibVLC indisponible") } && !player.uiState.value.useVlc }
+        pump("playing") { player.activity === activity && preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" && exoPlayer.playWhenReady }
     }
 
     private fun panelPost(path: String, body: JSONObject, token: String?): JSONObject {

@@ -7,7 +7,8 @@ import com.rsktv.player.R;
 import com.evrino.player.data.database.PlaylistEntity;
 
 import app.activation2.InjectedPlaylist;
-import app.playlist4.SyncState;
+import app.playlist4.Progress;
+import app.playlist4.ProgressHolderBase;
 import app.ui.PlaylistActionCallback;
 
 /**
@@ -17,7 +18,7 @@ import app.ui.PlaylistActionCallback;
  * (kind 5, through the guard: deleteState holds the playlist the delete dialog asks about).
  */
 public final class PlaylistCardContent implements u9.e_2 {
-    public final Object status;
+    public final ProgressHolderBase status;
     public final PlaylistEntity playlist;
     public final boolean hasNote;
     public final u9.c_2 guard;
@@ -33,7 +34,7 @@ public final class PlaylistCardContent implements u9.e_2 {
     public final w0.s0_2 inputState;
     public final w0.s0_2 shownState;
 
-    public PlaylistCardContent(Object status, PlaylistEntity playlist, boolean hasNote, u9.c_2 guard, SpeedTestViewModel viewModel, boolean inProgress, InjectedPlaylist entry, w0.a2_2 playlistsState, w0.s0_2 renameState, w0.s0_2 pendingPlaylistState, w0.s0_2 renameTextState, w0.s0_2 deleteState, w0.s0_2 pendingActionState, w0.s0_2 inputState, w0.s0_2 shownState) {
+    public PlaylistCardContent(ProgressHolderBase status, PlaylistEntity playlist, boolean hasNote, u9.c_2 guard, SpeedTestViewModel viewModel, boolean inProgress, InjectedPlaylist entry, w0.a2_2 playlistsState, w0.s0_2 renameState, w0.s0_2 pendingPlaylistState, w0.s0_2 renameTextState, w0.s0_2 deleteState, w0.s0_2 pendingActionState, w0.s0_2 inputState, w0.s0_2 shownState) {
         this.status = status;
         this.playlist = playlist;
         this.hasNote = hasNote;
@@ -76,7 +77,7 @@ public final class PlaylistCardContent implements u9.e_2 {
             text(k6.g_2.N(R.string.st_active, composer), null, composer);
         }
         if (this.inProgress) {
-            text(((SyncState.Progress) this.status).getMessage(), null, composer);
+            text(((Progress) this.status).step, null, composer);
         }
         composer.W(-1190449871);
         boolean changed2 = composer.f(playlist);

@@ -3,7 +3,8 @@ package app.playlist3;
 import com.evrino.player.data.database.PlaylistEntity;
 
 import app.activation2.InjectedPlaylist;
-import app.playlist4.SyncState.Progress;
+import app.playlist4.Progress;
+import app.playlist4.ProgressHolderBase;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import java.util.Iterator;
@@ -126,7 +127,7 @@ public final class PlaylistItemContent extends v9.k implements u9.g_2 {
                 noNote = true;
             }
             boolean hasNote = !noNote;
-            Object status = ((Map) this.statusMap.getValue()).get(entity.getId());
+            ProgressHolderBase status = (ProgressHolderBase) ((Map) this.statusMap.getValue()).get(entity.getId());
             boolean inProgress = status instanceof Progress;
             composer3.W(-472964998);
             // The edit action is rebuilt when hasNote, the matched entry or the entity changes.

@@ -1373,7 +1373,7 @@ public abstract class HeaderComposer {
             boolean playerChanged = composer.changedInstance(player);
             Object disposeSlot = composer.rememberedValue();
             if (playerChanged || disposeSlot == empty) {
-                disposeSlot = new CategoryLambdaW(player, 0);
+                disposeSlot = new PlayerViewFactory(player, 0);
                 composer.updateRememberedValue(disposeSlot);
             }
             Function1 disposeHandler = (Function1) disposeSlot;
@@ -1416,12 +1416,12 @@ public abstract class HeaderComposer {
             boolean viewChanged = composer.changedInstance(player);
             Object viewSlot = composer.rememberedValue();
             if (viewChanged || viewSlot == empty) {
-                viewSlot = new CategoryLambdaW(player, 1);
+                viewSlot = new PlayerViewFactory(player, 1);
                 composer.updateRememberedValue(viewSlot);
             }
             Function1 viewFactory = (Function1) viewSlot;
             composer.end(false);
-            // The player view comes from CategoryLambdaW tag 1, rebuilt only when the player
+            // The player view comes from PlayerViewFactory tag 1, rebuilt only when the player
             // instance changes; its modifier applies 1.0F and then 1.05F.
             androidx.compose.ui.viewinterop.a_2.b(viewFactory,
                     android.support.v4.media.session.c_2.V(androidx.compose.foundation.layout.c_2.d(ModifierRoot.INSTANCE, 1.0F),

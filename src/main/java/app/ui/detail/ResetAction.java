@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 import app.player.ui3.LoadingState;
-import app.prefs.Comparisons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action whose effect on the two states is chosen by kind.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements v9.a {
     public final int kind;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -52,12 +51,12 @@ public final class ResetAction implements Function0 {
             case 4: {
                 MutableState mutableState = this.firstState;
                 MutableState otherState = this.secondState;
-                SharedPreferences prefs = Comparisons.preferences;
+                SharedPreferences prefs = android.support.v4.media.session.c_2.consentPrefs;
                 int n = 0;
                 // The "suivi" flag is read only when the stored "v" is at least 1; missing
                 // preferences or a lower version give false.
                 if ((prefs != null ? prefs.getInt("v", 0) : 0) >= 1) {
-                    SharedPreferences followPrefs = Comparisons.preferences;
+                    SharedPreferences followPrefs = android.support.v4.media.session.c_2.consentPrefs;
                     n = (followPrefs != null ? followPrefs.getBoolean("suivi", false) : false) ? 1 : 0;
                 }
                 mutableState.setValue(n != 0);

@@ -834,7 +834,7 @@ public abstract class StreamDetailScreenKt {
             boolean playFocusChanged = composer.f(focusedEpisode) | composer.f(focusedSeason);
             Object playFocusSlot = composer.M();
             if (playFocusChanged || playFocusSlot == empty) {
-                playFocusSlot = new ClearFocusAction(focusedEpisode, focusedSeason, 3);
+                playFocusSlot = new ResetAction(focusedEpisode, focusedSeason, 3);
                 composer.g0(playFocusSlot);
             }
             v9.a onPlayFocused = (v9.a) playFocusSlot;
@@ -860,7 +860,7 @@ public abstract class StreamDetailScreenKt {
             boolean watchlistFocusChanged = composer.f(focusedEpisode) | composer.f(focusedSeason);
             Object watchlistFocusSlot = composer.M();
             if (watchlistFocusChanged || watchlistFocusSlot == empty) {
-                watchlistFocusSlot = new ClearFocusAction(focusedEpisode, focusedSeason, 0);
+                watchlistFocusSlot = new ResetAction(focusedEpisode, focusedSeason, 0);
                 composer.g0(watchlistFocusSlot);
             }
             v9.a onWatchlistFocused = (v9.a) watchlistFocusSlot;
@@ -884,7 +884,7 @@ public abstract class StreamDetailScreenKt {
             boolean favoriteFocusChanged = composer.f(focusedEpisode) | composer.f(focusedSeason);
             Object favoriteFocusSlot = composer.M();
             if (favoriteFocusChanged || favoriteFocusSlot == empty) {
-                favoriteFocusSlot = new ClearFocusAction(focusedEpisode, focusedSeason, 1);
+                favoriteFocusSlot = new ResetAction(focusedEpisode, focusedSeason, 1);
                 composer.g0(favoriteFocusSlot);
             }
             v9.a onFavoriteFocused = (v9.a) favoriteFocusSlot;
@@ -910,7 +910,7 @@ public abstract class StreamDetailScreenKt {
                 boolean trailerFocusChanged = composer.f(focusedEpisode) | composer.f(focusedSeason);
                 Object trailerFocusSlot = composer.M();
                 if (trailerFocusChanged || trailerFocusSlot == empty) {
-                    trailerFocusSlot = new ClearFocusAction(focusedEpisode, focusedSeason, 2);
+                    trailerFocusSlot = new ResetAction(focusedEpisode, focusedSeason, 2);
                     composer.g0(trailerFocusSlot);
                 }
                 v9.a onTrailerFocused = (v9.a) trailerFocusSlot;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Effects told apart by kind, each bringing the selected group into view, run again when the groups or
  * the selection change; a group not in the list (or none) moves nothing. 0: the home sidebar's list
- * (SidebarKt), whose first row is the search button, so a group's row is one past its index; 1: the
+ * when it takes the focus (SidebarFocusHandler), whose first row is the search button, so a group's row is one past its index; 1: the
  * group sidebar's list (c_2.renderGroupSidebar).
  */
 public final class ScrollToGroupEffect extends SuspendLambda implements u9.e_2 {

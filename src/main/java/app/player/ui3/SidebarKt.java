@@ -886,7 +886,7 @@ public abstract class SidebarKt {
             boolean zF = listChanged | strBits == 32 | composer.f(lazyListState);
             Object objM4 = composer.M();
             if (zF || objM4 == empty) {
-                objM4 = new ScrollToGroupEffect(0, lazyListState, null, str, list);
+                objM4 = new CategoryScroller(0, lazyListState, null, str, list);
                 composer.g0(objM4);
             }
             u9.e_2 scrollEffect = (u9.e_2) objM4;

@@ -22,6 +22,7 @@ import app.player.ui5.CategoryType
 import app.ui.ChannelGuideKt
 import app.common.IdLambda
 import com.evrino.player.domain.model.ChannelWithPrograms
+import com.evrino.player.domain.model.EpgProgram
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +41,7 @@ import app.ui.ActionMenuItem
 import app.ui.ChannelSelection
 import app.ui.ChannelState
 import app.ui.StreamMenuContent
+import app.player.ui3.buildStreamMenu
 import app.ui.GroupChecker
 import app.ui.HiddenGroupAction
 import app.util.AppResources
@@ -62,9 +64,9 @@ fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb
 
 /**
  * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, on the first channel;
- * for the other types the sort order, favourites only and hiding the group shown) over the
+ * for the other types buildStreamMenu's on the first stream, beside the sort order and favourites only) over the
  * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
- * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a live channel's long click
+ * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
  * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
  * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
  * [onReturnToPlayer] runs.
@@ -118,19 +120,26 @@ fun StreamListScreen(
                 scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
             })
         } else Row {
+            // The list's menu for its first stream (buildStreamMenu): its details, its favourite, the watchlist, hiding
+            // its group.
+            Text(stringResource(R.string.p1c_menu), Modifier.clickable {
+                val first = streams.value.firstOrNull() ?: return@clickable
+                scope.launch { buildStreamMenu(viewModel, first, channelState, context, { onStreamClick(it as Stream) }, streamType) }
+            })
             Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
                 Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
             Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
                 Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
-            if (GroupChecker.isValidGroup(group)) {
-                Text(stringResource(R.string.ctx_hide_group),
-                    Modifier.clickable { HiddenGroupAction({ viewModel.hideGroup(streamType, group) }, context, 0).invoke() })
-            }
         }
         val shown = streams.value
-        val onOpen = u9.c_2 { stream -> if (streamType == StreamType.LIVE) guideOpen.value = true else onStreamClick(stream as Stream); Unit }
+        // A live channel's row shows its programme on now.
+        val onNow = produceState(emptyMap<String?, EpgProgram?>(), shown) {
+            value = if (streamType != StreamType.LIVE) emptyMap()
+            else shown.associate { it.epgChannelId to viewModel.programFlow(it.epgChannelId).first().firstOrNull { p -> p.isLive } }
+        }
+        val onOpen = u9.c_2 { index -> if (streamType == StreamType.LIVE) guideOpen.value = true else shown.getOrNull(index as Int)?.let(onStreamClick); Unit }
         AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), groups.value, group,
-            shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onStreamClick(it as Stream); Unit },
+            shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
             u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
     }
     channelState.menuState.value?.let { GroupChecker.show(it as ChannelSelection) { channelState.menuState.value = null } }
@@ -181,3 +190,11 @@ fun favoriteAction(stream: Stream, context: Context, action: u9.a_2): ActionMenu
 
 /** A stream menu's entry that hides [group]: [action] hides it, then the "group hidden" notice shows. */
 fun hideGroupAction(group: String, context: Context, action: u9.a_2): ActionMenuItem = hideThisGroupAction(context, action)
+
+/** A stream menu's entry that opens the stream's details: [action] opens them. */
+fun detailsAction(action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(AppResources.resources?.getString(R.string.rk_details) ?: "", groupIcon, action)
+
+/** A stream menu's watchlist entry, labelled by whether the stream is on it ([inWatchlist]); [action] toggles it. */
+fun watchlistAction(inWatchlist: Boolean, context: Context, action: u9.a_2): ActionMenuItem =
+    ActionMenuItem(context.getString(if (inWatchlist) R.string.ctx_watchlist_remove else R.string.ctx_watchlist_add), groupIcon, action)

@@ -171,6 +171,13 @@ class SettingsMenuTest {
             }
         }
         assertTrue("Lecteur/2" in ComposeStandIn.texts())
+        // the proxy, the buffer boost and the automatic reconnection
+        assertTrue(typeInto(1, "http://127.0.0.1:3128"))
+        assertTrue(clickAfter(context.text(R.string.set_buffer_boost)))
+        assertTrue(clickAfter(context.text(R.string.set_auto_reconnect)))
+        awaitScreen {
+            runBlocking { settings.proxyUrl.first() == "http://127.0.0.1:3128" && settings.bufferBoost.first() && settings.autoReconnect.first() }
+        }
         // the video scale: each mode's button shows its label and description; the one clicked is stored
         assertTrue(ComposeStandIn.click(context.text(R.string.video_scale_zoom_desc)))
         awaitScreen { runBlocking { settings.videoScaleModeFlow.first() } == "ZOOM" }
@@ -219,7 +226,7 @@ class SettingsMenuTest {
     }
 
     @Test
-    fun epgUpdateNowFillsTheActivePlaylistsGuide_clearCacheEmptiesIt() = runBlocking {
+    fun epgUpdateNowFillsTheActivePlaylistsGuide_clearCacheEmptiesTheImageCacheOnly() = runBlocking {
         val graph = rule.graph
         val id = graph.database.playlistDao().insertPlaylist(com.evrino.player.data.database.PlaylistEntity(name = "Salon",
             type = com.evrino.player.domain.model.PlaylistType.XTREAM, isActive = true, xtreamHost = xtream.baseUrl(), xtreamUser = "demo", xtreamPassword = "demo"))
@@ -230,13 +237,14 @@ class SettingsMenuTest {
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
 
-        // The network section's clear-cache card empties the active playlist's catalogue and guide, and says it is done.
+        // The network section's clear-cache card empties the image loader's cache and says it is done; the guide stays.
+        val image = java.io.File(context.cacheDir, "image_cache/poster.png").apply { parentFile!!.mkdirs(); writeText("png") }
         back()
         open(R.string.network_status, context.text(R.string.settings_clear_cache))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_clear_cache)))
         awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
-        awaitScreen { runBlocking { graph.database.streamDao().getStreamsByTypeSync(id, "LIVE").isEmpty() } }
-        assertEquals(emptyList<String>(), graph.database.epgDao().getDistinctChannelIds(id))
+        awaitScreen { !image.exists() }
+        assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
     }
 
     @Test
@@ -267,6 +275,12 @@ class SettingsMenuTest {
     fun crashSectionShowsTheStoredCrashAndCloseDeletesIt() {
         val log = java.io.File(context.filesDir, "crashlog.txt").apply { writeText("java.lang.IllegalStateException: boom") }
         open(R.string.set_crash_log, context.text(R.string.settings_crash_detected))
+        // the support panel under it: the device's id as its support code, then the device's model
+        val id = runBlocking { rule.graph.activationService().getDeviceId() }
+        awaitScreen { id in ComposeStandIn.texts() }
+        val texts = ComposeStandIn.texts()
+        assertEquals(id, texts[texts.indexOf(context.text(R.string.integrity_support_label)) + 1])
+        assertEquals(android.os.Build.MODEL, texts[texts.indexOf(context.text(R.string.integrity_device_label)) + 1])
         assertTrue(ComposeStandIn.click(context.text(R.string.btn_close)))
         awaitScreen { context.text(R.string.set_no_crash) in ComposeStandIn.texts() }
         assertFalse(log.exists())

@@ -161,6 +161,9 @@ class CatalogueScreensMainTest {
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
+        // the channel watched leads the home's rail of the streams watched last
+        val watched = context.getString(R.string.group_recently_watched)
+        pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] == "Example News 24" }
     }
 
     @Test
@@ -343,13 +346,15 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun aChannelOfALockedGroupShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
+    fun aChannelOfAGroupHiddenWhileItPlaysShowsTheLockOverThePicture_itsPinPadUnlocksIt() {
         offMain { getDataStore(context).edit { it[PrefsRepository.parentalEnabledKey] = true } }
         val control = graph.component.parentalControl.get() as ParentalControl
         pump("lock on") { control.status.value == ParentalStatus.ACTIF }
-        control.blockedCategories.value = setOf("News")
         assertTrue(ComposeStandIn.click("Example News 24"))
-        pump("locked") { context.getString(R.string.player_locked_content) in texts() }
+        pump("playing") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        // its group hidden (the live list menu's "Masquer le groupe") while it plays: the lock covers the picture
+        offMain { graph.playlistRepository.setGroupHidden(StreamType.LIVE, "News", false) }
+        pump("locked") { context.getString(R.string.player_locked_content) in texts() && "News" in control.blockedCategories.value }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_unlock)))
         pump("PIN pad") { context.getString(R.string.parental_enter_pin) in texts() }
         "0000".forEach { assertTrue(ComposeStandIn.click(it.toString())) }
@@ -581,6 +586,60 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun homeKeysGoDownFromTheQuickAccessIntoTheRails_okOnTheFilmToGoOnWithOpensItsDetails() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val film = dao.getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" }
+        dao.updateWatchProgress(film.id, 600_000L, 1_200_000L, System.currentTimeMillis())
+        pump("rail") { context.getString(R.string.ui_resume_btn) in texts() && context.getString(R.string.rk_regarder) in texts() }
+        // down to the featured film's buttons, to the quick access, then out of the header to the first rail's card
+        repeat(3) { assertTrue(ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)) }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertTrue("Night Chase" in texts())
+    }
+
+    @Test
+    fun aFilmsDetailsPutItOnTheWatchlistAndInTheFavourites_whoseHomeRailsThenShowIt() {
+        searchNig()
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.home_section_watchlist)))
+        // the favourite's button, an icon, is the next one
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        // the view model writes both before Back leaves the details
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        for (press in 0 until 3) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        val watchlist = context.getString(R.string.home_section_watchlist)
+        // the favourites' rail title comes after the quick access's entry of the same name
+        val favourites = context.getString(R.string.menu_favorites)
+        pump("rails") {
+            watchlist in texts() && texts()[texts().indexOf(watchlist) + 1] == "Night Chase" &&
+                texts()[texts().lastIndexOf(favourites) + 1] == "Night Chase"
+        }
+    }
+
+    @Test
+    fun theFilmsListsMenuPutsItsFirstFilmOnTheWatchlist_andOpensItsDetails() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
+        pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        fun menu(entry: String) {
+            assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu)))
+            pump(entry) { entry in texts() }
+            assertTrue(ComposeStandIn.click(entry))
+        }
+        menu(context.getString(R.string.ctx_watchlist_add))
+        // on the watchlist now, the menu offers to take it off; its details open from it
+        pump("added") { ComposeStandIn.click(context.getString(R.string.p1c_menu)) && context.getString(R.string.ctx_watchlist_remove) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_details)))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+    }
+
+    @Test
     fun theCategoryListsMenuSortsShowsFavouritesOnlyAndHidesTheGroup() = runBlocking<Unit> {
         val dao = graph.database.streamDao()
         val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
@@ -615,7 +674,7 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun aLiveChannelsLongClickOpensTheGuideOfItsGroup_whereAReminderIsSet() {
+    fun aLiveChannelsClickOpensTheGuideOfItsGroup_whereAReminderIsSet() {
         offMain(60) {
             SearchHistory.load(context)
             SearchHistory.save(context, emptyList<ReminderEntry>())
@@ -631,8 +690,10 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
         // the first group's channels
         pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport Arena" !in texts() }
+        // each row shows its channel's programme on now
+        pump("on now") { onAir in texts() }
 
-        assertTrue(ComposeStandIn.longClick("Example News 24"))
+        assertTrue(ComposeStandIn.click("Example News 24"))
         pump("guide") { texts().any { it.endsWith(onAir) } && texts().any { it.endsWith(next) } && texts().count { it == "World Report" } >= 2 }
         // the next programme of the first channel: OK sets its reminder, whose bell then shows
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)

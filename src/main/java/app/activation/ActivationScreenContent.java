@@ -10,9 +10,9 @@ import app.playlist3.ActivationRetryAction;
 import app.playlist3.ActivationState;
 import app.playlist3.ActivationSubmitAction;
 import app.playlist3.ActivationVerifying;
+import app.playlist3.SyncStatusTask;
 import app.ui.UiHelpers;
 
-import activation.ActivationStartTask;
 import activation.ActivationViewModel;
 import app.ui2.StateDispatcher;
 
@@ -461,7 +461,7 @@ public final class ActivationScreenContent implements u9.e_2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object task = composer.M();
                             if (viewModelChanged || task == empty) {
-                                task = new ActivationStartTask(viewModel, null, 1);
+                                task = new SyncStatusTask(0, null, viewModel);
                                 composer.g0(task);
                             }
                             u9.e_2 effect = (u9.e_2) task;

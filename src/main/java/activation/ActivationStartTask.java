@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * status the panel sent last). Variant 1, launched when the
  * screen starts, asks the panel for this device's state.
  */
-public final class ActivationStartTask extends SuspendLambda implements Function2<Object, Object, Object>, u9.e_2 {
+public final class ActivationStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationViewModel viewModel;
     public final int variant;
     public int label;

@@ -1,6 +1,6 @@
 // Stands in for an R8 merge of small helpers under a minified name in package g8: w = the applier check of Compose's
 // Layout code (the stand-in's composer always has its node applier), j = Layout's outline (Updater.set of the measure
-// policy and the locals, giving the composite key hash setter), p = String plus; g = TvLazyListScope.items with its default content type.
+// policy and the locals, giving the composite key hash setter), p = String plus, q = three strings joined; g = TvLazyListScope.items with its default content type.
 package g8;
 
 import androidx.compose.runtime.Composer;
@@ -36,5 +36,10 @@ public final class p_2 {
         String text = k6.g_2.N(id, sameComposer);
         composer.p(isNode);
         return text;
+    }
+
+    /** q: three strings joined (the String plus of a template with two parts around a separator) */
+    public static String q(String first, String second, String third) {
+        return first + second + third;
     }
 }

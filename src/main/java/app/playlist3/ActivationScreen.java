@@ -16,8 +16,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.rsktv.player.R;
 
-import ui.ContentColorKt;
-import ui.KeyTextKt;
+import app.home.welcome.SeekHintLambda;
+import app.login.LoginToggleLambda;
+import app.screens.MultiActionLambda;
+import app.theme.AppColors;
+import app.theme.AppTheme;
+import app.ui.UiHelpers;
+import app.ui.player.HorrorIcons;
+import app.ui2.StateDispatcher;
 
 /**
  * Implements the two-argument u9.e_2, so invoke receives the composer and an Integer flags value
@@ -122,27 +128,27 @@ public final class ActivationScreen implements u9.e_2 {
                     0, 131062);
             // The title string comes from g8.p_2.z, which receives the shared spacing and the
             // R.string.p3_activation_app resource together with the composer.
-            String title = g8.p_2.z(modifier, spacing, composer, R.string.p3_activation_app, composer);
+            String title = UiHelpers.labelWithWidth(modifier, spacing, composer, R.string.p3_activation_app, composer);
             long titleSize = gb.d_2.I(15);
             v2.r_2 titleWeight = v2.r_2.l;
-            t0.s2_2.b(title, null, ContentColorKt.getContentColor(composer), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            t0.s2_2.b(title, null, ((AppColors) composer.k(AppTheme.LocalColors)).content, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             c0.b_2.b(android.support.v4.media.session.a_2.O(modifier, 1.0F), composer);
             long accent = $p1Accent;
             // The badge colour is derived from the accent with factor 0.15F, and the badge shape
             // from the same 20 used for the outer padding. The label is drawn by the i8.o_2
             // content lambda.
             long badgeColor = p1.v_2.c(accent, 0.15F);
-            t0.j2.a(null, i0.e_2.b(outerPadding), badgeColor, 0L, 0.0F, 0.0F, null, e1.d_2.b(601135277, new i8.o_2(1, accent, $p1Label), composer), composer,
+            t0.j2.a(null, i0.e_2.b(outerPadding), badgeColor, 0L, 0.0F, 0.0F, null, e1.d_2.b(601135277, new SeekHintLambda(1, accent, $p1Label), composer), composer,
                     12582912, 121);
             // Closes the header row, which was opened with composer.a0().
             composer.p(true);
 
-            t0.m1_2.d(null, 0.0F, p1.v_2.c(ContentColorKt.getContentColor(composer), 0.06F), composer, 0, 3);
-            KeyTextKt.SettingRow(k6.g_2.N(R.string.dev_id_label, composer), (String) this.$p1Mac.getValue(), true, null, false, composer, 384, 24);
+            t0.m1_2.d(null, 0.0F, p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).content, 0.06F), composer, 0, 3);
+            HorrorIcons.InfoRow(k6.g_2.N(R.string.dev_id_label, composer), (String) this.$p1Mac.getValue(), true, null, false, composer, 384, 24);
             // The context is read once here. It is both a key and a captured value of the click
             // handler built below.
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            t0.m1_2.d(null, 0.0F, p1.v_2.c(ContentColorKt.getContentColor(composer), 0.04F), composer, 0, 3);
+            t0.m1_2.d(null, 0.0F, p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).content, 0.04F), composer, 0, 3);
 
             // Access code row: labels on the left, code chip on the right
             i1.o_2 codeRowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -191,11 +197,11 @@ public final class ActivationScreen implements u9.e_2 {
             w0.d_2.Z(labelsModifier, setModifier, composer);
             String accessCodeLabel = k6.g_2.N(R.string.settings_access_code, composer);
             long accessCodeSize = gb.d_2.I(12);
-            t0.s2_2.b(accessCodeLabel, null, p1.v_2.c(ContentColorKt.getContentColor(composer), 0.45F), accessCodeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            t0.s2_2.b(accessCodeLabel, null, p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).content, 0.45F), accessCodeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
             String websiteHint = k6.g_2.N(R.string.settings_enter_on_website, composer);
             long websiteHintSize = gb.d_2.I(10);
-            t0.s2_2.b(websiteHint, null, p1.v_2.c(ContentColorKt.getContentColor(composer), 0.25F), websiteHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            t0.s2_2.b(websiteHint, null, p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).content, 0.25F), websiteHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
             // Closes the labels column. The chip row that follows is the second child of the code
             // row.
@@ -223,7 +229,7 @@ public final class ActivationScreen implements u9.e_2 {
                     : (String) codeState.getValue();
             long codeSize = gb.d_2.I(22);
             v2.r_2 codeWeight = v2.r_2.m;
-            long codeColor = ContentColorKt.getLightAccentBg(composer);
+            long codeColor = ((AppColors) composer.k(AppTheme.LocalColors)).accentColor;
             long codeLetterSpacing = gb.d_2.I(2);
             t0.s2_2.b(displayedCode, null, codeColor, codeSize, codeWeight, v2.i_2.f, codeLetterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130834);
             composer.W(-1640972665);
@@ -244,10 +250,10 @@ public final class ActivationScreen implements u9.e_2 {
             // p(false) that follows.
             if ((Boolean) focused.getValue()) {
                 composer.W(-1640965233);
-                chipColor = ContentColorKt.getLightAccentBg(composer);
+                chipColor = ((AppColors) composer.k(AppTheme.LocalColors)).accentColor;
             } else {
                 composer.W(-1640963984);
-                chipColor = p1.v_2.c(ContentColorKt.getContentColor(composer), 0.1F);
+                chipColor = p1.v_2.c(((AppColors) composer.k(AppTheme.LocalColors)).content, 0.1F);
             }
             composer.p(false);
             i0.d_2 chipShape = i0.e_2.b(6);
@@ -256,7 +262,7 @@ public final class ActivationScreen implements u9.e_2 {
             if (focusRemembered == empty) {
                 // The focus callback holds the same focused flag that chipColor and the chip
                 // content read. It is remembered without keys, so it is built once.
-                focusRemembered = new w8.d_2(focused, 29);
+                focusRemembered = new StateDispatcher(focused, 24);
                 composer.g0(focusRemembered);
             }
             u9.c_2 onFocusChanged = (u9.c_2) focusRemembered;
@@ -269,12 +275,12 @@ public final class ActivationScreen implements u9.e_2 {
             boolean changed = composer.h(context) | composer.f(codeState);
             Object clickRemembered = composer.M();
             if (changed || clickRemembered == empty) {
-                clickRemembered = new a6.c_2(context, codeState, 29);
+                clickRemembered = new MultiActionLambda(context, codeState, 29);
                 composer.g0(clickRemembered);
             }
             u9.a_2 onClick = (u9.a_2) clickRemembered;
             composer.p(false);
-            t0.j2.b(onClick, chipModifier, false, chipShape, chipColor, 0L, 0.0F, null, null, e1.d_2.b(449689858, new j8.j_2(focused, 5), composer), composer, 0,
+            t0.j2.b(onClick, chipModifier, false, chipShape, chipColor, 0L, 0.0F, null, null, e1.d_2.b(449689858, new LoginToggleLambda(focused, 5), composer), composer, 0,
                     996);
             // The first p(true) closes the chip row and the second closes the code row. Together
             // they restore nesting to the outer column.
@@ -285,15 +291,15 @@ public final class ActivationScreen implements u9.e_2 {
             if (!v9.j_2.a((String) $p1LicenseType.getValue(), "lifetime")) {
                 composer.W(-2022024986);
                 String expiryLabel = k6.g_2.N(R.string.set_app_expiry, composer);
-                String expiryValue = KeyTextKt.formatDate(((Number) $p1Expiry.getValue()).longValue());
+                String expiryValue = HorrorIcons.formatDate(((Number) $p1Expiry.getValue()).longValue());
                 int daysLeft = this.$daysLeft;
                 // The fifth argument is true only for daysLeft from 0 through 7. A value of 5
                 // gives true, while 8 or -1 gives false.
-                KeyTextKt.SettingRow(expiryLabel, expiryValue, false, null, daysLeft >= 0 && daysLeft < 8 && daysLeft >= 0, composer, 0, 12);
+                HorrorIcons.InfoRow(expiryLabel, expiryValue, false, null, daysLeft >= 0 && daysLeft < 8 && daysLeft >= 0, composer, 0, 12);
                 if (daysLeft >= 0) {
                     // The days-left value is formatted through R.string.p3_jours_court, with
                     // daysLeft as its single argument.
-                    KeyTextKt.SettingRow(k6.g_2.N(R.string.set_days_left, composer),
+                    HorrorIcons.InfoRow(k6.g_2.N(R.string.set_days_left, composer),
                             k6.g_2.O(R.string.p3_jours_court, new Object[]{daysLeft}, composer), false, null, daysLeft >= 0 && daysLeft < 8, composer,
                             0, 12);
                 }
@@ -305,7 +311,7 @@ public final class ActivationScreen implements u9.e_2 {
                 long unlimitedColor = p1.o0.d(4286336511L);
                 // Unlike the other rows, this one passes a fixed colour wrapped in p1.v_2 as its
                 // fourth argument. Its highlight flag is always false.
-                KeyTextKt.SettingRow(durationLabel, unlimitedValue, false, new p1.v_2(unlimitedColor), false, composer, 3072, 20);
+                HorrorIcons.InfoRow(durationLabel, unlimitedValue, false, new p1.v_2(unlimitedColor), false, composer, 3072, 20);
                 composer.p(false);
             }
             // Closes the outer column. After this, every a0 opened in this branch has a matching

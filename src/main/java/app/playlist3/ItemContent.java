@@ -4,8 +4,6 @@ import app.ui.player.HorrorIcons;
 
 import f9.Unit;
 
-import u9.Function0;
-import u9.Function3;
 
 import w0.Composer;
 
@@ -13,11 +11,11 @@ import w0.Composer;
  * Wraps one Function0. Variant 0 passes it to w5.d_2.c, and any other variant passes it to
  * HorrorIcons.ActionItem.
  */
-public final class ItemContent implements Function3 {
+public final class ItemContent implements u9.f_2 {
     public final int variant;
-    public final Function0 action;
+    public final u9.a_2 action;
 
-    public ItemContent(Function0 action, int variant) {
+    public ItemContent(u9.a_2 action, int variant) {
         this.variant = variant;
         this.action = action;
     }

@@ -1,8 +1,9 @@
 package app.playlist3;
 
 /**
- * The FlowRow content of the playlists panel (ComposeContentLambda kind 9), by mode; mode 0 is the
- * add-playlist buttons. Invoked with the row scope, the composer and the changed bits.
+ * The add-playlist buttons, by mode: mode 0 the FlowRow content of the playlists panel (ComposeContentLambda kind 9),
+ * mode 1 a row of the playlists section's list (PlaylistListContent). Invoked with the row or item scope, the composer
+ * and the changed bits.
  */
 public final class PlaylistActionsContent implements kotlin.jvm.functions.Function3 {
     public final u9.a_2 onM3uClick;

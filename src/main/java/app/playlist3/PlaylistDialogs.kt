@@ -6,13 +6,21 @@ import androidx.compose.ui.res.stringResource
 import com.evrino.player.data.database.PlaylistEntity
 import com.rsktv.player.R
 
-/** The delete dialog's button contents (DeletePlaylistContent): cancel, then the confirmation. */
+/** The delete dialog's button contents (DeletePlaylistContent): cancel, then the confirmation; the playlists section's titles. */
 object ComposableSingletons {
     @JvmField
     val dismissButtonContent: @Composable () -> Unit = { Text(stringResource(R.string.btn_cancel)) }
 
     @JvmField
     val confirmButtonContent: @Composable () -> Unit = { Text(stringResource(R.string.yes_caps)) }
+
+    /** The playlists section's title (PlaylistListContent's first row). */
+    @JvmField
+    val headerItem = e1.c_2(-1263429306, SettingsTextContent(R.string.label_playlists), false)
+
+    /** The title over the playlists' cards (PlaylistListContent, shown while there is one). */
+    @JvmField
+    val playlistsHeaderItem = e1.c_2(-1263429305, SettingsTextContent(R.string.rk_playlist), false)
 }
 
 /** The rename dialog's button contents (PlaylistRenameContent): cancel, then the confirmation. */

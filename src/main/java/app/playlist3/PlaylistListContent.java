@@ -123,7 +123,7 @@ public final class PlaylistListContent implements u9.c_2 {
         android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(-1624863703, new ItemContentLambda(speedTestViewModel, sortState2, 5), true), i2);
         u9.a_2 function03 = this.onPlay;
         u9.a_2 function04 = this.onOpen;
-        android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(564563529, new PlayOpenActions(function03, function04, 1), true), i2);
+        android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(564563529, new PlaylistActionsContent(function03, function04, 1), true), i2);
         w0.a2_2 playlistsState2 = this.playlistsState;
         // The playlists header and rows are added only when the list is non-empty, so an empty
         // list shows no section header.

@@ -4,18 +4,18 @@ import com.rsktv.player.R;
 
 import activation.ActivationDimens;
 
-import app.db.UiHelpers;
+import app.playlist3.UiHelpers;
 
-import app.model.ActivationInfo;
+import app.activation.ActivationInfo;
 
 import app.player.StreamListViewModel;
 import app.player.keys.ScreenActionCallback;
 
-import app.playlist3.PlaylistViewModel;
+import app.playlist3.SpeedTestViewModel;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.AppTheme2;
 
 import app.ui.player.HorrorIcons;
 
@@ -26,7 +26,7 @@ import t0.v2_2;
 /**
  * One class serves four lambda bodies, chosen by kind. captured must have the type that body casts
  * it to: ActivationInfo for 0, ActivationDimens for 1, StreamListViewModel for 2,
- * PlaylistViewModel for any other kind.
+ * SpeedTestViewModel for any other kind.
  */
 public final class ScreenLambda implements u9.f_2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ScreenLambda implements u9.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Object captured = this.captured;
-        f9.b0_2 unit = f9.b0_2.a;
+        Object unit = f9.b0_2.a;
         // Chaque valeur de kind correspond à un corps de lambda distinct.
         switch (kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class ScreenLambda implements u9.f_2 {
                 // A null ActivationInfo draws nothing but still returns unit.
                 if (activationInfo != null) {
                     j2.a(null, i0.e_2.b(14), p1.v_2.c(p1.v_2.b, 0.82f), 0,
-                            0, 0, q0.f_2.d(p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).outline, 0.45f), 1),
+                            0, 0, q0.f_2.d(p1.v_2.c(((AppColors) composer.k(AppTheme.localColors)).border, 0.45f), 1),
                             e1.d_2.b(105014175, new ActivationContent(activationInfo, 0), composer),
                             composer, 12583296, 57);
                 }
@@ -68,7 +68,7 @@ public final class ScreenLambda implements u9.f_2 {
                 // (value 16) and D() is true; then only Q() runs. For example, 16 with D() true
                 // skips, while 17 always draws.
                 if ((intValue & 17) != 16 || !composer2.D()) {
-                    v2_2 typography = AppTypography.typography;
+                    v2_2 typography = AppTheme2.typography;
                     s2_2.b(k6.g_2.N(R.string.cpt_activation_btn, composer2),
                             null, 0, ((ActivationDimens) captured).btnText,
                             v2.r_2.k, v2.i_2.d, 0, null, 0, 2,
@@ -110,7 +110,7 @@ public final class ScreenLambda implements u9.f_2 {
                 v9.j_2.f(lazyItemScope, "$this$item");
                 // Same bit-17 skip rule.
                 if ((intValue3 & 17) != 16 || !composer4.D()) {
-                    HorrorIcons.PlaylistSection((PlaylistViewModel) captured, composer4, 0);
+                    HorrorIcons.PlaylistSection((SpeedTestViewModel) captured, composer4, 0);
                 } else {
                     composer4.Q();
                 }

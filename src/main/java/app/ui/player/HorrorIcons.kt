@@ -43,7 +43,6 @@ import app.playlist3.SettingsRowContent
 import app.playlist3.PinDialogContent
 import app.playlist3.ParentalPinContent
 import app.playlist3.WeatherSettingsContent
-import app.playlist3.SubscriptionStatusItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -51,6 +50,7 @@ import app.playlist3.DeletePlaylistContent
 import androidx.compose.ui.focus.onFocusChanged
 import app.playlist3.PlaylistRenameContent
 import app.playlist3.PlaylistItemContent
+import app.playlist3.PlaylistListContent
 import app.playlist3.PlaylistPasswordContent
 import app.activation2.InjectedPlaylist
 import app.activation2.HomeRoute
@@ -128,6 +128,7 @@ object HorrorIcons {
         onLoadAll: () -> Any?,
     ) {
         val settings = hiltViewModel<SpeedTestViewModel>()
+        addRoutes = onInjection to onXtream
         val section by settings.settingsSection.collectAsState()
         val select = remember(settings) { ViewModelCallback(settings, 0) }
         var crash by remember { mutableStateOf(false) }
@@ -333,7 +334,13 @@ object HorrorIcons {
         }
     }
 
-    /** The playlists section: the subscription card, then each playlist with its actions. */
+    /**
+     * The playlists section (PlaylistListContent): its title and back arrow (to the account section), the refresh of
+     * the active playlist, the activation card (the device id, the access code, the app's licence: its status, expiry
+     * and days left), the provider's subscription card, the sync card, the add-playlist buttons (the settings' M3U
+     * and Xtream routes), then each playlist's card (PlaylistItemContent) with the dialogs they open, the line shown
+     * while no playlist is active, and the app's version.
+     */
     @JvmStatic
     @Composable
     fun PlaylistPanel(host: SpeedTestViewModel) {
@@ -500,17 +507,15 @@ object HorrorIcons {
     }
 
     /**
-     * The settings' playlist section: each playlist's card (PlaylistItemContent), the active one marked; a click on
-     * a playlist makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent: their
-     * confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through
-     * PlayerActionTask kind 9. Each card is matched with the panel's playlist of the same name (or kind and address);
-     * one the panel protects with an access password asks it (PlaylistPasswordContent) before it is chosen or
-     * removed. No sync running shows (that map is empty here).
+     * The playlists section's list and dialogs. A click on a playlist makes it the active one. Rename opens
+     * PlaylistRenameContent, delete DeletePlaylistContent: their confirm buttons rename through the ViewModel
+     * (PlaylistDialogAction) and delete through PlayerActionTask kind 9. Each card is matched with the panel's
+     * playlist of the same name (or kind and address); one the panel protects with an access password asks it
+     * (PlaylistPasswordContent) before it is chosen or removed. No sync running shows (that map is empty here).
      */
-    @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun PlaylistsSection(viewModel: SpeedTestViewModel) {
+    private fun PlaylistsSection(viewModel: SpeedTestViewModel) {
         val playlistsState = viewModel.allPlaylists.collectAsState()
         val playlists = playlistsState.value
         val renaming = remember { mutableStateOf<Any?>(null) }
@@ -521,27 +526,46 @@ object HorrorIcons {
             value = (viewModel.activationService.checkActivation(false) as? HomeRoute)?.playlists ?: emptyList<Any>()
         }
         val syncs = remember { mutableStateOf<Any?>(emptyMap<Long, Any>()) }
-        Column {
-            Text(stringResource(R.string.label_playlists))
-            SubscriptionCard(viewModel)
-            for (index in playlists.indices) {
-                PlaylistItemContent(playlists, panel as w0.a2_2<Any?>, playlistsState as w0.a2_2<Any?>, syncs as w0.a2_2<Any?>,
-                    pending[0], pending[1], pending[2], pending[3], viewModel, renaming as w0.s0_2<Any?>,
-                    name as w0.s0_2<Any?>, deleting as w0.s0_2<Any?>).g(null, index, currentComposer, 0)
-            }
-            if (renaming.value != null) {
-                PlaylistRenameContent(1, name as w0.s0_2<Any?>, renaming as w0.s0_2<Any?>, viewModel).invoke(currentComposer, 0)
-            }
-            val toDelete = deleting.value as PlaylistEntity?
-            if (toDelete != null) {
-                DeletePlaylistContent(toDelete, viewModel, deleting as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
-            }
-            val locked = pending[0].value as PlaylistEntity?
-            if (locked != null) {
-                val entries = panel.value as List<InjectedPlaylist>
-                val entry = entries.firstOrNull { it.name == locked.name } ?: entries.getOrNull(playlists.indexOf(locked))
-                PlaylistPasswordContent(pending[0], pending[2], pending[3], entry, pending[1], 1).invoke(currentComposer, 0)
-            }
+        val status = viewModel.activationStatus.collectAsState()
+        val licence = remember(status.value) { mutableStateOf<Any?>(status.value ?: "") }
+        val expiresAt = viewModel.expiresAt.collectAsState()
+        val expiry = remember(expiresAt.value) { mutableStateOf<Any?>((expiresAt.value ?: 0L) * 1000L) }
+        val mac = produceState<Any?>("", viewModel) { value = viewModel.repository.getDeviceId() }
+        val code = produceState<Any?>("", viewModel) { value = viewModel.getDeviceKey() }
+        val account = viewModel.accountView.collectAsState().value
+        val accountState = remember(account) { mutableStateOf<Any?>(account) }
+        val now = System.currentTimeMillis()
+        val subscription = account?.user_info?.exp_date?.toLongOrNull()?.times(1000) ?: 0L
+        val licenceExpiry = expiry.value as Long
+        val select = remember(viewModel) { ViewModelCallback(viewModel, 0) }
+        val back = remember(select) { object : u9.a_2 { override fun invoke(): Any? = select.invoke(IntPrefFlow.MON_COMPTE) } }
+        val refresh = remember(viewModel) { object : u9.a_2 { override fun invoke(): Any? = viewModel.repository.reload() } }
+        val addM3u = object : u9.a_2 { override fun invoke(): Any? = addRoutes.first() }
+        val addXtream = object : u9.a_2 { override fun invoke(): Any? = addRoutes.second() }
+        val context = LocalContext.current
+        val version = stringResource(R.string.label_app_version) + " " +
+            (context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
+        val list = PlaylistListContent(back, refresh,
+            p1.o0.d(if (licence.value == "trial") 4294944550L else 4279592384L),
+            if (licenceExpiry > now) ((licenceExpiry - now) / 86_400_000L).toInt() else -1, (licence.value as String).uppercase(),
+            licence as w0.s0_2<Any?>, mac as w0.s0_2<Any?>, code as w0.s0_2<Any?>, expiry as w0.s0_2<Any?>,
+            subscription, now, if (subscription > now) ((subscription - now) / 86_400_000L).toInt() else -1,
+            accountState as w0.s0_2<Any?>, viewModel, addM3u, addXtream, playlistsState as w0.s0_2<Any?>,
+            panel as w0.s0_2<Any?>, syncs as w0.s0_2<Any?>, pending[0], pending[1], pending[2], pending[3],
+            renaming as w0.s0_2<Any?>, name as w0.s0_2<Any?>, deleting as w0.s0_2<Any?>, version)
+        androidx.compose.foundation.lazy.LazyItems.column(null, list, currentComposer)
+        if (renaming.value != null) {
+            PlaylistRenameContent(1, name as w0.s0_2<Any?>, renaming as w0.s0_2<Any?>, viewModel).invoke(currentComposer, 0)
+        }
+        val toDelete = deleting.value as PlaylistEntity?
+        if (toDelete != null) {
+            DeletePlaylistContent(toDelete, viewModel, deleting as w0.s0_2<Any?>, 1).invoke(currentComposer, 0)
+        }
+        val locked = pending[0].value as PlaylistEntity?
+        if (locked != null) {
+            val entries = panel.value as List<InjectedPlaylist>
+            val entry = entries.firstOrNull { it.name == locked.name } ?: entries.getOrNull(playlists.indexOf(locked))
+            PlaylistPasswordContent(pending[0], pending[2], pending[3], entry, pending[1], 1).invoke(currentComposer, 0)
         }
     }
 
@@ -678,21 +702,6 @@ object HorrorIcons {
     /** An instant (ms) as the day it falls on. */
     @JvmStatic
     fun formatDate(time: Long): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(time))
-
-    /**
-     * The subscription card of the active playlist's provider account (SubscriptionStatusItem around
-     * SubscriptionInfoContent): status, expiry with the days left, or "for life", and the connections allowed.
-     */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun SubscriptionCard(viewModel: SpeedTestViewModel) {
-        val account = viewModel.accountView.collectAsState().value ?: return
-        val state = remember(account) { mutableStateOf<Any?>(account) }
-        val now = System.currentTimeMillis()
-        val expiry = account.user_info?.exp_date?.toLongOrNull()?.times(1000) ?: 0L
-        val daysLeft = if (expiry > now) ((expiry - now) / 86_400_000L).toInt() else -1
-        SubscriptionStatusItem(expiry, now, daysLeft, state as w0.s0_2<Any?>).b(ListItem, currentComposer, 0)
-    }
 
     /** The receiver a settings list item gets. */
     private object ListItem : d0.c_2
@@ -889,5 +898,23 @@ object HorrorIcons {
                 SettingsTextLambda(row, current, size.key, size.key).invoke(currentComposer, 0)
             }
         }
+    }
+
+    /** The settings' routes adding an M3U list and an Xtream account (MenuScreen's), which the playlists section's buttons take. */
+    private var addRoutes: Pair<() -> Any?, () -> Any?> = Pair({ null }, { null })
+
+    /** The playlists section's refresh row (ItemContent 1): a click runs [action], which reloads the active playlist. */
+    @JvmStatic
+    @Composable
+    fun ActionItem(action: u9.a_2) {
+        TextButton(onClick = { action.invoke() }) { Text(stringResource(R.string.btn_refresh)) }
+    }
+
+    /** The playlists section's row under the cards (ScreenLambda kind 3): while no playlist is active, it says so. */
+    @JvmStatic
+    @Composable
+    fun PlaylistSection(viewModel: SpeedTestViewModel) {
+        val playlists by viewModel.allPlaylists.collectAsState()
+        if (playlists.none { it.isActive }) Text(stringResource(R.string.ui_no_active_playlist))
     }
 }

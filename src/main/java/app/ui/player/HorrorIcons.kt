@@ -335,19 +335,6 @@ object HorrorIcons {
     }
 
     /**
-     * The playlists section (PlaylistListContent): its title and back arrow (to the account section), the refresh of
-     * the active playlist, the activation card (the device id, the access code, the app's licence: its status, expiry
-     * and days left), the provider's subscription card, the sync card, the add-playlist buttons (the settings' M3U
-     * and Xtream routes), then each playlist's card (PlaylistItemContent) with the dialogs they open, the line shown
-     * while no playlist is active, and the app's version.
-     */
-    @JvmStatic
-    @Composable
-    fun PlaylistPanel(host: SpeedTestViewModel) {
-        PlaylistsSection(host)
-    }
-
-    /**
      * The network and interface section (SettingsListContent2): its title, the network card (connected or not, this
      * connection's public address, the button to the device's network settings, [onOpen]), the live info strip's and
      * TV mode's switches with their writers, then the clear-cache card ([onClearCache], ItemContentLambda 4); under
@@ -507,15 +494,21 @@ object HorrorIcons {
     }
 
     /**
-     * The playlists section's list and dialogs. A click on a playlist makes it the active one. Rename opens
-     * PlaylistRenameContent, delete DeletePlaylistContent: their confirm buttons rename through the ViewModel
-     * (PlaylistDialogAction) and delete through PlayerActionTask kind 9. Each card is matched with the panel's
-     * playlist of the same name (or kind and address); one the panel protects with an access password asks it
-     * (PlaylistPasswordContent) before it is chosen or removed. No sync running shows (that map is empty here).
+     * The playlists section (PlaylistListContent): its title and back arrow (to the account section), the refresh of
+     * the active playlist, the activation card (the device id, the access code, the app's licence: its status, expiry
+     * and days left), the provider's subscription card, the sync card, the add-playlist buttons (the settings' M3U
+     * and Xtream routes), then each playlist's card (PlaylistItemContent) with the dialogs they open, the line shown
+     * while no playlist is active, and the app's version.
+     * A click on a playlist makes it the active one. Rename opens PlaylistRenameContent, delete DeletePlaylistContent:
+     * their confirm buttons rename through the ViewModel (PlaylistDialogAction) and delete through PlayerActionTask
+     * kind 9. Each card is matched with the panel's playlist of the same name (or kind and address); one the panel
+     * protects with an access password asks it (PlaylistPasswordContent) before it is chosen or removed. No sync
+     * running shows (that map is empty here).
      */
+    @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun PlaylistsSection(viewModel: SpeedTestViewModel) {
+    fun PlaylistPanel(viewModel: SpeedTestViewModel) {
         val playlistsState = viewModel.allPlaylists.collectAsState()
         val playlists = playlistsState.value
         val renaming = remember { mutableStateOf<Any?>(null) }
@@ -548,7 +541,7 @@ object HorrorIcons {
         val list = PlaylistListContent(back, refresh,
             p1.o0.d(if (licence.value == "trial") 4294944550L else 4279592384L),
             if (licenceExpiry > now) ((licenceExpiry - now) / 86_400_000L).toInt() else -1, (licence.value as String).uppercase(),
-            licence as w0.s0_2<Any?>, mac as w0.s0_2<Any?>, code as w0.s0_2<Any?>, expiry as w0.s0_2<Any?>,
+            mac as w0.s0_2<Any?>, code as w0.s0_2<Any?>, licence as w0.s0_2<Any?>, expiry as w0.s0_2<Any?>,
             subscription, now, if (subscription > now) ((subscription - now) / 86_400_000L).toInt() else -1,
             accountState as w0.s0_2<Any?>, viewModel, addM3u, addXtream, playlistsState as w0.s0_2<Any?>,
             panel as w0.s0_2<Any?>, syncs as w0.s0_2<Any?>, pending[0], pending[1], pending[2], pending[3],

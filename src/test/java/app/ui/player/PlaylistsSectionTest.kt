@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings menu's playlist section (HorrorIcons.PlaylistsSection), reached from MainActivity: home, settings, playlists. */
+/** The settings menu's playlist section (HorrorIcons.PlaylistPanel, PlaylistListContent), reached from MainActivity: home, settings, playlists. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsSectionTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -116,5 +116,15 @@ class PlaylistsSectionTest {
         assertTrue(ComposeStandIn.click(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { dao.getActivePlaylist()?.id } == cuisine }
         assertTrue(context.text(R.string.ui_pl_password_prompt, "Cuisine") !in ComposeStandIn.texts())
+    }
+
+    @Test
+    fun theActivationCardShowsThisDeviceAndCopiesItsAccessCode() = runBlocking<Unit> {
+        val mac = graph.activationService().getDeviceId()
+        val code = mac.replace(":", "").uppercase().take(6)
+        awaitScreen { mac in ComposeStandIn.texts() && "${code.take(3)} \u00b7 ${code.takeLast(3)}" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click(context.text(android.R.string.copy)))
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(code, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 }

@@ -127,4 +127,10 @@ class PlaylistsSectionTest {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(code, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
+
+    @Test
+    fun theAddButtonsOpenTheSettingsXtreamForm() {
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_add_xtream)))
+        awaitScreen { context.text(R.string.rk_ajouter_playlist) in ComposeStandIn.texts() }
+    }
 }

@@ -66,9 +66,6 @@ import app.playlist3.ViewModelCallback
 import app.playlist3.ViewModelAction
 import app.playlist3.SettingsLabelContent
 import app.playlist3.BooleanSettingJob
-import app.playlist3.SyncSettingsSection
-import app.playlist3.InjectResult
-import app.playlist3.SuccessState
 import app.playlist3.IntPrefFlow
 import app.playlist2.OptionList
 import app.account.SyncManager
@@ -82,7 +79,7 @@ import com.evrino.player.data.database.PlaylistEntity
 /**
  * The settings route's screens (ScreenRoutes mode 0): the menu, its sections as ScreenRenderer shows them (account,
  * language, connection test, parental PIN and lock, updates, playback settings with the EPG card, playlists with the
- * subscription card, network and interface), the crash log, the sync with the panel and the cache clearing, hosting
+ * subscription and sync cards, network and interface), the crash log and the cache clearing, hosting
  * the settings' cards and dialogs (app/playlist3) and the rows they call.
  */
 object HorrorIcons {
@@ -150,7 +147,6 @@ object HorrorIcons {
             MenuEntry(R.string.sidebar_preview_title, onSidebarPreview)
             MenuEntry(R.string.btn_refresh, onLoadAll)
             MenuEntry(R.string.set_crash_log) { crash = true }
-            SyncSection(settings)
             MenuEntry(R.string.btn_back, onBack)
             if (crash) {
                 CrashSection()
@@ -381,20 +377,6 @@ object HorrorIcons {
         val search = viewModel.citySearch.collectAsState()
         WeatherSettingsContent(input as w0.s0_2<Any?>, city as w0.s0_2<Any?>, viewModel, search as w0.a2_2<Any?>, 1)
             .b(ListItem, currentComposer, 0)
-    }
-
-    /**
-     * The sync with the panel (SyncSettingsSection): its button asks the panel again and imports the playlist it
-     * attaches (DismissLambda 1, SyncMessageTask); the outcome shows under it; the trial's own description while on
-     * trial.
-     */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    private fun SyncSection(viewModel: SpeedTestViewModel) {
-        val state by viewModel.syncState.collectAsState()
-        val status by viewModel.activationStatus.collectAsState()
-        val result = remember(state) { mutableStateOf<Any?>(state as? InjectResult) }
-        SyncSettingsSection(state === SuccessState, status == "trial", viewModel, result as w0.s0_2<Any?>).invoke(currentComposer, 0)
     }
 
     @Composable

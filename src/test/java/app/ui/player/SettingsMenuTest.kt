@@ -293,6 +293,7 @@ class SettingsMenuTest {
         panel.setRateLimit(100, 60_000L)
         panel.addDevice(mac, "active", 30)
         panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
+        open(R.string.label_playlists, context.text(R.string.settings_subscription_title))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
         awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() } != null }
         // the section tells the panel's answer: active, one playlist
@@ -304,6 +305,7 @@ class SettingsMenuTest {
         val graph = rule.graph
         panel.setRateLimit(100, 60_000L)
         panel.addDevice(graph.activationService().getDeviceId(), "blocked", 0)
+        open(R.string.label_playlists, context.text(R.string.settings_subscription_title))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
         awaitScreen(15_000) { "⚠️ " + context.text(R.string.st_access_blocked) in ComposeStandIn.texts() }
         assertEquals(null, graph.database.playlistDao().getActivePlaylist())

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -209,15 +210,16 @@ class StreamViewModel @Inject constructor(
         _selectedStream.update { stream ->
             if (stream != null && stream.id == current.id) stream.copy(isFavorite = newState) else stream
         }
+        // The write outlives the screen: Back at once after the click still stores it.
         viewModelScope.launch {
-            playlistRepository.updateFavorite(current.id, newState)
+            withContext(NonCancellable) { playlistRepository.updateFavorite(current.id, newState) }
         }
     }
 
     /** The details screen's watchlist button: the shown stream goes on the watchlist or comes off it. */
     fun toggleWatchlist() {
         val current = _selectedStream.value ?: return
-        viewModelScope.launch { playlistRepository.toggleWatchlist(current.id, current.playlistId) }
+        viewModelScope.launch { withContext(NonCancellable) { playlistRepository.toggleWatchlist(current.id, current.playlistId) } }
     }
 
     fun onStreamChanged() {

@@ -607,8 +607,7 @@ class CatalogueScreensMainTest {
         // the favourite's button, an icon, is the next one
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        // the view model writes both before Back leaves the details
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        // Back at once: both writes outlive the details screen
         for (press in 0 until 3) {
             if (context.getString(R.string.rk_acces_rapide) in texts()) break
             ComposeStandIn.key(KeyEvent.KEYCODE_BACK)

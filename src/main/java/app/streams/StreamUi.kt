@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,8 +67,8 @@ import kotlinx.coroutines.flow.collectLatest
 fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb.l_2.s(owner, composer)
 
 /**
- * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, on the first channel;
- * for the other types buildStreamMenu's on the first stream, beside the sort order and favourites only) over the
+ * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, for the other types
+ * buildStreamMenu's, on the row the focus is or was last on, else the first; beside the sort order and favourites only) over the
  * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
  * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
  * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
@@ -108,22 +112,25 @@ fun StreamListScreen(
     val group = viewModel.groupFlow2.collectAsState().value
     val channelState = remember { ChannelState() }
     val scope = rememberCoroutineScope()
+    // The stream of the row the focus is or was last on (the rows report it through LocalFocusedStream).
+    val focused = remember { mutableStateOf<Stream?>(null) }
+    fun menuStream() = streams.value.firstOrNull { it.id == focused.value?.id } ?: streams.value.firstOrNull()
     Column {
         Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
         if (streamType == StreamType.LIVE) {
-            // The live list's menu, for its first channel with the programme on air: watch it, watch the programme from
+            // The live list's menu, for its focused channel with the programme on air: watch it, watch the programme from
             // its start, its favourite, the next sort order, favourites only or every channel, hiding its group.
             val menu = StreamMenuContent(channelState, playerViewModel, context, viewModel, u9.c_2 { onStreamClick(it as Stream); Unit },
                 u9.a_2 { onReturnToPlayer?.invoke(); Unit })
             Text(stringResource(R.string.p1c_menu), Modifier.clickable {
-                val first = streams.value.firstOrNull() ?: return@clickable
+                val first = menuStream() ?: return@clickable
                 scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
             })
         } else Row {
-            // The list's menu for its first stream (buildStreamMenu): its details, its favourite, the watchlist, hiding
+            // The list's menu for its focused stream (buildStreamMenu): its details, its favourite, the watchlist, hiding
             // its group.
             Text(stringResource(R.string.p1c_menu), Modifier.clickable {
-                val first = streams.value.firstOrNull() ?: return@clickable
+                val first = menuStream() ?: return@clickable
                 scope.launch { buildStreamMenu(viewModel, first, channelState, context, { onStreamClick(it as Stream) }, streamType) }
             })
             Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
@@ -138,9 +145,11 @@ fun StreamListScreen(
             else shown.associate { it.epgChannelId to viewModel.programFlow(it.epgChannelId).first().firstOrNull { p -> p.isLive } }
         }
         val onOpen = u9.c_2 { index -> if (streamType == StreamType.LIVE) guideOpen.value = true else shown.getOrNull(index as Int)?.let(onStreamClick); Unit }
-        AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), groups.value, group,
-            shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
-            u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
+        CompositionLocalProvider(LocalFocusedStream provides focused) {
+            AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), groups.value, group,
+                shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
+                u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
+        }
     }
     channelState.menuState.value?.let { GroupChecker.show(it as ChannelSelection) { channelState.menuState.value = null } }
     if (guideOpen.value) {
@@ -151,6 +160,18 @@ fun StreamListScreen(
         ChannelGuideKt.GuideOverlay(groups.value, group, u9.c_2 { viewModel.selectGroup(it as String); Unit }, channels.value,
             u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, IdLambda(18), false, null,
             currentComposer as w0.o_2, 0, 0)
+    }
+}
+
+/** Where a list's rows report the stream whose row takes the focus (null: nobody listens). */
+val LocalFocusedStream = compositionLocalOf<MutableState<Stream?>?> { null }
+
+/** [modifier] with its row reporting [stream] to the list's LocalFocusedStream when the row takes the focus. */
+fun focusedRow(modifier: i1.o_2, stream: Stream?, composer: Composer): i1.o_2 {
+    val focused = composer.consume(LocalFocusedStream) ?: return modifier
+    return androidx.compose.ui.focus.a_2.c(modifier) { state ->
+        if ((state as FocusState).isFocused && stream != null) focused.value = stream
+        Unit
     }
 }
 

@@ -234,7 +234,8 @@ public final class ContentRenderer implements u9.g_2 {
                     }
                     u9.a_2 clickAction = (u9.a_2) remembered;
                     composer.p(false);
-                    i1.o_2 clickable = androidx.compose.foundation.a_2.e(7, clipped, null, clickAction, false);
+                    // The card taken by the focus reports its stream (the list's menu acts on it).
+                    i1.o_2 clickable = androidx.compose.foundation.a_2.e(7, app.streams.StreamUi.focusedRow(clipped, stream, composer), null, clickAction, false);
                     c0.y_2 columnPolicy = c0.w_2.a(c0.h_2.c, i1.b_2.p, composer, 0);
                     int keyHash = composer.P;
                     c1_2 localMap = composer.m();

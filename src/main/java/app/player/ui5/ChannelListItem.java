@@ -69,7 +69,8 @@ public final class ChannelListItem implements u9.g_2 {
                         comp.g0(cached);
                     }
                     comp.p(false);
-                    i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7, rowSize, null, (kotlin.jvm.functions.Function0) cached, false), 16, 0.0f, 2);
+                    // The row taken by the focus reports its channel (the list's menu acts on it).
+                    i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(7, app.streams.StreamUi.focusedRow(rowSize, channel, comp), null, (kotlin.jvm.functions.Function0) cached, false), 16, 0.0f, 2);
                     i1.f_2 verticalCenter = i1.b_2.n;
                     c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, verticalCenter, comp, 48);
                     int rowKey = comp.P;

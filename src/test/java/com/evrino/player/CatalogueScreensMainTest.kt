@@ -623,7 +623,7 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun theFilmsListsMenuPutsItsFirstFilmOnTheWatchlist_andOpensItsDetails() {
+    fun theFilmsListsMenuPutsTheFilmFocusedOnTheWatchlist_andOpensItsDetails() = runBlocking<Unit> {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
         pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         fun menu(entry: String) {
@@ -631,11 +631,31 @@ class CatalogueScreensMainTest {
             pump(entry) { entry in texts() }
             assertTrue(ComposeStandIn.click(entry))
         }
+        // the D-pad down through the list's entries and groups to its last card, Action's second film: the menu acts on it
+        repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN) }
         menu(context.getString(R.string.ctx_watchlist_add))
+        val films = graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD")
+        fun onWatchlist(name: String) = runBlocking { graph.database.watchlistDao().isInWatchlistFlow(films.first { it.name == name }.id).first() == true }
+        pump("on the watchlist") { onWatchlist("Night Chase") }
+        assertFalse(onWatchlist("The Long Road"))
         // on the watchlist now, the menu offers to take it off; its details open from it
         pump("added") { ComposeStandIn.click(context.getString(R.string.p1c_menu)) && context.getString(R.string.ctx_watchlist_remove) in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.rk_details)))
-        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() && "Night Chase" in texts() }
+    }
+
+    @Test
+    fun theLiveListsMenuMakesTheChannelFocusedAFavourite() = runBlocking<Unit> {
+        val dao = graph.database.streamDao()
+        val playlistId = graph.database.playlistDao().getActivePlaylist()!!.id
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+        pump("live list") { "World Report" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        // the D-pad down to the list's last channel, the first group's second
+        repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu)))
+        pump("menu") { context.getString(R.string.vod_favorite) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.vod_favorite)))
+        pump("favourite") { runBlocking { dao.getStreamsByTypeSync(playlistId, "LIVE").filter { it.isFavorite }.map { it.name } } == listOf("World Report") }
     }
 
     @Test

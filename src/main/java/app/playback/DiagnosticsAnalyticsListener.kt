@@ -1,7 +1,9 @@
 package app.playback
 
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
@@ -37,5 +39,9 @@ class DiagnosticsAnalyticsListener(
 
     override fun onMediaItemTransition(eventTime: AnalyticsListener.EventTime, mediaItem: MediaItem?, reason: Int) {
         diagnostics.streamChanged()
+    }
+
+    override fun onVideoInputFormatChanged(eventTime: AnalyticsListener.EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {
+        diagnostics.videoFormat.value = format
     }
 }

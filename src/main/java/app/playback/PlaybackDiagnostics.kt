@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.Format
 import app.support.Quota
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,5 +31,9 @@ class PlaybackDiagnostics {
     /** Another stream starts: its refused loads are counted from 0. */
     fun streamChanged() {
         updates.update { it.copy(count = 0) }
+        videoFormat.value = null
     }
+
+    /** The video format the player decodes (the stats panel's resolution, bitrate and codec); null before the first. */
+    val videoFormat = MutableStateFlow<Format?>(null)
 }

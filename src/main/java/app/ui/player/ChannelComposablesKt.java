@@ -3920,6 +3920,7 @@ public abstract class ChannelComposablesKt {
                         composer, 12583296, 120);
             }
             composer.s();
+            PlayerPanels.StatsPanel(playerViewModel, boxScope.a(baseModifier, i1.b_2.f), composer, 0);
             // An empty string hides the toast. The message flow must not emit null, since length()
             // is called on it directly.
             boolean toastVisible = toastMessage(toastMessageState).length() > 0;

@@ -770,4 +770,22 @@ class CatalogueScreensMainTest {
         assertFalse(texts().toString(), context.getString(R.string.player_auto_next_countdown, 4) in texts())
         pump("next episode") { player.uiState.value.currentStream?.name?.startsWith("Harbour Lights S01E02") == true }
     }
+
+    @Test
+    fun thePlayersMenuEntryShowsThePlaybackInformation_withTheVideosResolution_againHidesIt() {
+        openPlayer("Example News 24")
+        pump("prepared") { exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_ENDED }
+        // the catalogue's streams carry no video: the format a video decoder would report goes to the player's analytics
+        exoPlayer.analyticsCollector.onVideoInputFormatChanged(Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264)
+            .setCodecs("avc1.64001f").setWidth(1280).setHeight(720).setAverageBitrate(2_500_000).build(), null)
+        val resolution = context.getString(R.string.pl_stats_resolution, "1280\u00d7720")
+        val entry = context.getString(R.string.set_debug_overlay)
+        ComposeStandIn.key(KeyEvent.KEYCODE_MENU)
+        pump("menu") { entry in texts() }
+        assertFalse(resolution in texts())
+        assertTrue(ComposeStandIn.click(entry))
+        pump("stats") { resolution in texts() && context.getString(R.string.pl_stats_codec, "avc1.64001f") in texts() }
+        assertTrue(ComposeStandIn.click(entry))
+        pump("hidden") { resolution !in texts() }
+    }
 }

@@ -787,5 +787,8 @@ class CatalogueScreensMainTest {
         pump("stats") { resolution in texts() && context.getString(R.string.pl_stats_codec, "avc1.64001f") in texts() }
         assertTrue(ComposeStandIn.click(entry))
         pump("hidden") { resolution !in texts() }
+        // the setting of the same name shows it all the time
+        offMain { getDataStore(context).edit { it[PrefsRepository.debugOverlayKey] = true } }
+        pump("setting") { resolution in texts() }
     }
 }

@@ -206,8 +206,8 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
             // The previous media-info load is cancelled so a slower earlier lookup cannot
             // overwrite the new one.
             viewModel.loadJob?.cancel()
-            // A lookup of the ready stream's media details would start here; the player shows no such details,
-            // so none is started:
+            // A lookup of the ready stream's media details would start here; the stats panel shows the format the
+            // player decodes instead (PlaybackDiagnostics.videoFormat), so none is started:
             // viewModel.loadJob = viewModel.viewModelScope.launch {
             //     viewModel.resolveMediaInfo(viewModel._uiState.value.currentUrl)
             // }

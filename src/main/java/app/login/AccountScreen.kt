@@ -107,8 +107,8 @@ fun CodeInputScreen(state: CodeInputState, onSubmit: (Any?) -> Any?, onResend: (
 }
 
 /**
- * The connected account (AppUtils.LicenseScreen): its e-mail, licence and linked devices, the sign-out button that asks
- * a second press ([ToggleResetAction] 0) before [onSignOut], and Back.
+ * The connected account (AppUtils.LicenseScreen): its e-mail, licence and linked devices, then the row of
+ * [AuthButtonsLambda] 1: Back, and the sign-out button that asks a second press ([ToggleResetAction] 0) before [onSignOut].
  */
 @Composable
 fun LicenseScreen(state: ConnectedState, onBack: () -> Any?, onSignOut: () -> Any?) {
@@ -119,10 +119,16 @@ fun LicenseScreen(state: ConnectedState, onBack: () -> Any?, onSignOut: () -> An
     for (device in state.devices) {
         Text((device as DeviceInfo2).nom + " \u2014 " + device.mac, color = Color.White, fontSize = 14.sp)
     }
-    val logout = remember { ToggleResetAction({ onSignOut() }, armed, pending, 0) }
-    val label = if (armed.value) R.string.cpt_btn_confirmer_deco else R.string.cpt_btn_se_deconnecter
-    Button(stringResource(label)) { logout.invoke() }
-    Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
+    val backFocus = remember { focus.FocusRequester() }
+    c0.l0_2.a(
+        null, null, null, 0, 0, null,
+        e1.d_2.b(
+            -1097334453,
+            AuthButtonsLambda(onBack, backFocus, onSignOut, armed as runtime.MutableState<*>, pending as runtime.MutableState<*>),
+            currentComposer
+        ),
+        currentComposer, 0, 0
+    )
 }
 
 // The form's field, under its label ([ComposableSingletons]), takes the focus when the form shows, so the remote's keys

@@ -2,7 +2,7 @@ package itemtype;
 
 import java.util.List;
 
-/** The content type of a lazy list's item at an index (kind 19): none, every row of the list being of one type. */
+/** The content type of a lazy list's item at an index (kinds 19 and 22): none, every row of the list being of one type. */
 public final class ContentTypeFunction implements u9.c_2 {
     public final int kind;
     public final List list;

@@ -1,6 +1,6 @@
 /*
- * Draws one EPG list item as a full-width surface tinted by its color, and gives the row content
- * to EpgItemRow along with every captured field.
+ * Draws the playlists section's activation card (PlaylistListContent's first card) as a full-width
+ * surface tinted by its color, and gives the card's content to ActivationScreen along with every captured field.
  */
 package app.playlist3;
 
@@ -42,10 +42,10 @@ public final class EpgItemSurface implements u9.f_2 {
             i0.d_2 shape = i0.e_2.b(16);
             x.m_2 border = q0.f_2.d(p1.v_2.c(this.color, 0.3F), 1);
             i1.o_2 fillModifier = androidx.compose.foundation.layout.c_2.f(i1.l_2.b, 1.0F);
-            // EpgItemRow receives index, color, title, onSelect and the three state holders in
+            // ActivationScreen receives index, color, title, onSelect and the three state holders in
             // constructor order, under key 416203650.
             t0.j2.a(fillModifier, shape, background, 0L, 0.0F, 0.0F, border,
-                    e1.d_2.b(416203650, new EpgItemRow(this.index, this.color, this.title, this.onSelect, this.nowState, this.descState, this.extraState), composer),
+                    e1.d_2.b(416203650, new ActivationScreen(this.index, this.color, this.title, this.onSelect, this.nowState, this.descState, this.extraState), composer),
                     composer, 12582918, 56);
         }
         return f9.b0_2.a;

@@ -2,7 +2,7 @@ package app.playlist3;
 
 import java.util.List;
 
-import app.items.ContentTypeLambda;
+import itemtype.ContentTypeFunction;
 import app.player.controls.ItemKeyLambda;
 import app.player.ui3.ItemContentLambda;
 import app.ui.ScreenLambda;
@@ -114,7 +114,7 @@ public final class PlaylistListContent implements u9.c_2 {
         int i3 = this.columnCount;
         String str = this.title;
         w0.s0_2 sortState2 = this.sortState;
-        android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(-349940057, new ListHeader(i3, j2, str, sortState2, this.searchState, this.filterState, this.headerState), true), i2);
+        android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(-349940057, new EpgItemSurface(i3, j2, str, sortState2, this.searchState, this.filterState, this.headerState), true), i2);
         long j3 = this.startTime;
         long j4 = this.endTime;
         w0.s0_2 pageState2 = this.pageState;
@@ -135,7 +135,7 @@ public final class PlaylistListContent implements u9.c_2 {
             ItemKeyLambda keyLambda = new ItemKeyLambda(11);
             int size = items.size();
             KeyedItemFactory keyFactory = new KeyedItemFactory(keyLambda, items, 9);
-            ContentTypeLambda contentType = new ContentTypeLambda(22, items);
+            ContentTypeFunction contentType = new ContentTypeFunction(22, items);
             // The arguments are positional. nameState fills the renderer's remoteSources slot,
             // playlistsState its playlistsState slot, and urlState its statusMap slot. Reordering
             // either list changes which state each slot reads.

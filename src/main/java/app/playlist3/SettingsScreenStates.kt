@@ -19,8 +19,8 @@ enum class IntPrefFlow(@JvmField val labelRes: Int) {
     CONFIDENTIALITE(R.string.privacy_title),
 }
 
-/** A panel sync running: SyncMessageTask sets it before it asks the panel. */
-object SuccessState
+/** A panel sync running: SyncMessageTask sets it before it asks the panel; one of the sync's results (SyncSettingsSection reads them as InjectResult). */
+object SuccessState : InjectResult()
 
 /** Initial states of the settings screen's flows (SpeedTestViewModel uiState, dialogState, contentState). */
 object UiIdle

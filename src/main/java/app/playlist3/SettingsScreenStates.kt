@@ -20,7 +20,7 @@ enum class IntPrefFlow(@JvmField val labelRes: Int) {
 }
 
 /** A panel sync running: SyncMessageTask sets it before it asks the panel. */
-object SuccessState
+object SuccessState : InjectResult()
 
 /** Initial states of the settings screen's flows (SpeedTestViewModel uiState, dialogState, contentState). */
 object UiIdle

@@ -307,7 +307,8 @@ class PlayerViewModel @Inject constructor(
     }
 
     // The player's display configuration (display preferences, subtitle style, the screen state) would be
-    // combined here; no screen reads it and the preferences keep no display or subtitle-style entries:
+    // combined here; no screen reads it: the screen takes the picture format from aspectRatioState, the subtitle
+    // view keeps the style PlayerLayerConfigurator gives it, and the preferences hold no subtitle-style entry:
     // /**
     //  * WhileSubscribed(5000) keeps the combination alive for 5 s after the last collector leaves.
     //  * Collectors see PlayerConfig.DEFAULT until the first combine.

@@ -121,7 +121,7 @@ class Playerviewmodelsuspendlambda(
 
     private suspend fun loadPlaylistStreams(target: ProduceStateScope<Any?>) {
         // Would refresh the current group's streams and guide from two hours back to twelve ahead as a screen's
-        // produced state; no screen produces it (no caller passes a kind above 9):
+        // produced state; no screen produces it (no caller passes a type above 9):
         // val state = owner.playerState
         // // A replay source takes precedence over the current stream; if both are null, the refresh
         // // runs with a null group.

@@ -162,9 +162,9 @@ class CatalogueScreensMainTest {
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
-        // the channel watched leads the home's rail of the streams watched last
+        // a channel watched leads the home's rail of the streams watched last (the one zapped to, once its play is counted)
         val watched = context.getString(R.string.group_recently_watched)
-        pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] == "Example News 24" }
+        pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] in listOf("Example News 24", "World Report") }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under a half-renamed name in package jvm.
+// Stands in for kotlin.jvm.internal.Intrinsics under a half-renamed name in package jvm (a = areEqual).
 package jvm;
 
 public final class Intrinsics {
@@ -19,5 +19,10 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** areEqual under its minified name */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

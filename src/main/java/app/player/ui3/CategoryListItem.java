@@ -6,8 +6,8 @@ import com.evrino.player.domain.model.StreamType;
 import app.ui.PlaylistActionCallback;
 import core.Unit;
 import focus.FocusRequester;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContentFunction;
 import java.util.List;
 import java.util.Map;
@@ -15,14 +15,14 @@ import jvm.AdaptedLambda;
 import jvm.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyComposerSlot;
+import w0.ComposerCompanion;
+import w0.EmptyComposerSlot;
 import runtime.MutableState;
 import app.playlist2.SidebarStyle;
 
 /**
  * Content for one lazy list row: draws the category at the given index as a sidebar entry.
- * super(4) matches the four arguments of renderCategory.
+ * super(4) matches the four arguments of invoke.
  */
 public final class CategoryListItem extends AdaptedLambda implements ItemContentFunction {
     public final List categories;
@@ -55,7 +55,7 @@ public final class CategoryListItem extends AdaptedLambda implements ItemContent
     }
 
     @Override
-    public final Object renderCategory(Object lazyScope, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object lazyScope, Object indexObj, Object composerObj, Object changedObj) {
         LazyItemScope itemScope = (LazyItemScope) lazyScope;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
@@ -79,7 +79,7 @@ public final class CategoryListItem extends AdaptedLambda implements ItemContent
             // renders reuse it, and categories with equal names share one. states must accept put.
             Object entry = this.states.get(name);
             if (entry == null) {
-                entry = new FocusRequester();
+                entry = new n1.n_2();
                 this.states.put(name, entry);
             }
             FocusRequester stateModifier = (FocusRequester) entry;
@@ -106,7 +106,7 @@ public final class CategoryListItem extends AdaptedLambda implements ItemContent
             boolean editChanged = categoryChanged | composer.f(onEditFn);
             Object editValue = composer.M();
             if (editChanged || editValue == empty) {
-                editValue = new PlaylistActionCallback(category, onEditFn, this.scope);
+                editValue = new PlaylistActionCallback(category, (u9.c_2) onEditFn, (w0.s0_2) this.scope);
                 composer.g0(editValue);
             }
             Function0 editAction = (Function0) editValue;
@@ -130,7 +130,7 @@ public final class CategoryListItem extends AdaptedLambda implements ItemContent
                 composer.p(false);
             }
             composer.p(false);
-            SidebarKt.SidebarGroupItem(label, count, isSelected, selected, colors, type, stateModifier, state, selectAction, editAction, onMoveAction, composer, 0);
+            SidebarKt.SidebarGroupItem(label, count, isSelected, selected, colors, type, (n1.n_2) stateModifier, (n1.n_2) state, (u9.a_2) selectAction, (u9.a_2) editAction, (u9.a_2) onMoveAction, composer, 0);
             // Closes the group opened by W(-226555053) for this row.
             composer.p(false);
         }

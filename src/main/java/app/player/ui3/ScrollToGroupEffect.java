@@ -7,9 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effects told apart by kind, each bringing the selected group into view, run again when the groups or
- * the selection change; a group not in the list (or none) moves nothing. 0: the home sidebar's list
- * when it takes the focus (SidebarFocusHandler), whose first row is the search button, so a group's row is one past its index; 1: the
- * group sidebar's list (c_2.renderGroupSidebar).
+ * the selection change; a group not in the list (or none) moves nothing. 1: the group sidebar's list
+ * (c_2.renderGroupSidebar).
  */
 public final class ScrollToGroupEffect extends SuspendLambda implements u9.e_2 {
     public final int kind;
@@ -40,7 +39,7 @@ public final class ScrollToGroupEffect extends SuspendLambda implements u9.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         int index = this.selectedGroup == null ? -1 : this.groups.indexOf(this.selectedGroup);
         if (index >= 0) {
-            d0.b0_2.f(this.listState, this.kind == 0 ? index + 1 : index);
+            d0.b0_2.f(this.listState, index);
         }
         return kotlin.Unit.INSTANCE;
     }

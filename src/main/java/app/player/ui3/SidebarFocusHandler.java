@@ -41,7 +41,7 @@ public final class SidebarFocusHandler implements u9.c_2 {
             this.onFocusChanged.invoke(Boolean.valueOf(hasFocus));
             if (hasFocus) {
                 ga.c0_2.u(this.scope, null, null,
-                        new ScrollToGroupEffect(0, this.listState, null, (String) this.selected.getValue(), this.groups), 3);
+                        new CategoryScroller(0, this.listState, null, (String) this.selected.getValue(), this.groups), 3);
             }
         }
         return Unit.INSTANCE;

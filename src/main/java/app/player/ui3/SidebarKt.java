@@ -871,7 +871,7 @@ public abstract class SidebarKt {
             Object objM3 = composer.M();
             if (objM3 == empty) {
                 // Stored once and shared by PlayerTaskCoroutine, SidebarFocusHandler and
-                // SidebarListContent, so all three see the same entries in insertion order.
+                // SearchResultsLambda, so all three see the same entries in insertion order.
                 objM3 = new LinkedHashMap<>();
                 composer.g0(objM3);
             }
@@ -996,7 +996,7 @@ public abstract class SidebarKt {
             c0.g1_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
             composer.W(-279914008);
             boolean searchChanged = (n & 0x1c00) == 2048;
-            // SidebarListContent is rebuilt when any input it captures changes. 0x1c00 == 2048 is
+            // SearchResultsLambda is rebuilt when any input it captures changes. 0x1c00 == 2048 is
             // function0's pair, 0xe000000 == 67108864 is modifier's, 0x1c00000 == 8388608 is
             // sidebarStyle's, 0x380000 == 1048576 is streamType's, 0x380 == 256 is function1's,
             // 0xe000 == 16384 is function12's, and n3 & 0x70 == 32 is function14's.
@@ -1005,7 +1005,7 @@ public abstract class SidebarKt {
                     | (0x380000 & n) == 1048576 | (n & 0x380) == 256 | (0xe000 & n) == 16384 | (n3 & 0x70) == 32;
             Object objM9 = composer.M();
             if (zF4 || objM9 == empty) {
-                objM9 = new SidebarListContent(list, function0, expanded, focusRequester, map2, map, str, sidebarStyle,
+                objM9 = new SearchResultsLambda(list, function0, expanded, focusRequester, map2, map, str, sidebarStyle,
                         streamType, function1, function12, function15, mutableState2);
                 composer.g0(objM9);
             }

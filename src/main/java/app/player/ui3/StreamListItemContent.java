@@ -1,8 +1,8 @@
 package app.player.ui3;
 
 /**
- * Header slot that draws the stream list header with a fixed click action, selection flag and
- * focus requester.
+ * The sidebar list's first row: its search button with a fixed click action, expanded flag and
+ * the content's focus requester.
  */
 public final class StreamListItemContent implements u9.f_2 {
     public final u9.a_2 onClick;
@@ -24,7 +24,7 @@ public final class StreamListItemContent implements u9.f_2 {
             composer.Q();
         } else {
             n1.n_2 focusRequester = this.focusRequester;
-            StreamListHeader.header(this.onClick, this.selected, focusRequester, composer, 0);
+            SidebarKt.SidebarActionButton(this.onClick, this.selected, focusRequester, composer, 0);
         }
         return f9.b0_2.a;
     }

@@ -36,7 +36,7 @@
  *    POST login {email,code,mac,nom} -> {ok,token,compte,appareils}, links this device | 401 CODE_INVALIDE |
  *         409 TROP_APPAREILS | 429
  *    GET  me -> {ok,compte:{email,licence,licence_expire,multi,max_appareils,max_lectures},appareils:[{mac,nom,vu_le}]}
- *    POST unlink {mac}, POST logout (unlinks this device, ends the token) -> {ok,compte,appareils}
+ *    POST logout (unlinks this device, ends the token) -> {ok,compte,appareils}
  *    POST lock/start {force} -> {ok:true} | 409 {code:"LECTURE_EN_COURS",en_cours_sur:[nom],proposer_option};
  *    POST lock/beat -> {ok:true} | 409 {code:"LECTURE_REPRISE",par} | 404 (no beat for 90 s);  POST lock/stop -> {ok}
  *       (codes and fields: account/StreamLockManager.kt, streamlock/PlaybackLock.kt; lock path chosen)
@@ -419,7 +419,6 @@ public final class PanelServer {
         switch (path) {
             case "/tv/prefs": return post ? pushPrefs(a, body) : new Reply(200, ok().put("prefs", a.prefs), 0);
             case "/api/account/me": return ok(a);
-            case "/api/account/unlink": return unlink(a, mac(p));
             case "/api/account/logout": return unlink(a, s.mac);
             case "/api/account/lock/start": return lockStart(a, s.mac, Boolean.parseBoolean(p.get("force")));
             case "/api/account/lock/beat": return lockBeat(a, s.mac);

@@ -89,12 +89,6 @@ class AccountRepository(
         return session.state.value
     }
 
-    suspend fun unlink(mac: String): LinkResult {
-        val result = request("POST", "/unlink", JSONObject().put("mac", mac), true)
-        if (result.status == 200) session.update(result.body)
-        return linkResult(result)
-    }
-
     /** Déconnexion : le panel délie cet appareil ; le jeton local est effacé même si le panel est injoignable. */
     suspend fun logout() {
         try {

@@ -57,7 +57,7 @@ class EmailFormViewModel(
 
     /**
      * Retour d'une étape (PlayerActionTask kind 4, tant qu'un état de saisie est affiché) : le formulaire repart de
-     * l'e-mail, [email] pré-rempli, vide si null. Son corps n'est dans aucun fichier : écrit d'après cet appelant.
+     * l'e-mail, [email] pré-rempli, vide si null.
      */
     fun submitStep(email: String?) {
         state.value = EmailInputState(email.orEmpty(), null, 6)

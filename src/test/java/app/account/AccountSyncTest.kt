@@ -9,7 +9,6 @@ import app.login.CodeInputState
 import app.login.ConnectedState
 import app.login.EmailFormViewModel
 import app.login.EmailInputState
-import app.login.LoginViewModel
 import app.prefs.getDataStore
 import com.rsktv.player.R
 import com.evrino.player.endMain
@@ -89,7 +88,6 @@ class AccountSyncTest {
     fun loginByEmailAndCodeLinksThisDeviceAndLogoutUnlinksIt() = runBlocking {
         val mac = DeviceIdProvider.getDeviceId(context)
         val form = graph.viewModel<EmailFormViewModel>(0)
-        val account = graph.viewModel<LoginViewModel>(4)
 
         form.requestCode("b@example.test")
         assertEquals(R.string.cpt_err_compte_inconnu, (form.state.value as EmailInputState).error)
@@ -105,17 +103,10 @@ class AccountSyncTest {
         assertEquals("a@example.test", (form.state.value as ConnectedState).account.email)
         assertEquals(listOf(mac), panel.linkedDevices("a@example.test"))
 
-        // The account screen lists the devices of the account and removes another one.
-        call("POST", "/api/account/login", JSONObject().put("email", "a@example.test").put("code", "123456")
-            .put("mac", "AA:AA:AA:AA:AA:02").put("nom", "Chambre"))
-        assertEquals(2, (account.refresh() as SignInState.Connected).devices.size)
-        assertEquals(LinkResult.OK, account.unlink("AA:AA:AA:AA:AA:02"))
-        assertEquals(listOf(mac), (account.account.value as SignInState.Connected).devices.map { it.mac })
-
         form.logout()
         assertTrue(panel.linkedDevices("a@example.test").isEmpty())
         assertEquals("", accounts.getToken())
-        assertEquals(SignInState.Disconnected, account.account.value)
+        assertEquals(SignInState.Disconnected, accounts.session.state.value)
         assertTrue(form.state.value is EmailInputState)
     }
 

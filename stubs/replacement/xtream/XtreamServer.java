@@ -65,6 +65,8 @@ package replacement.xtream;
  * Media: .ts is a PAT, an empty PMT and three null packets (valid MPEG-TS, no samples), a live channel's own .ts those
  * packets again every 100 ms as long as it is read (its .m3u8 names a finite segment, ?segment=0), .m3u8 a one-segment HLS playlist, .mp4 an
  * ftyp box, other containers an empty 200 with their content type. Catch-up needs an archive covering the start.
+ * GET /movie/u/p/<stream_id>[.<lang>].srt|.vtt: a film's side subtitle file (PlayerCommand kind 3 tries these names):
+ *   one SubRip cue naming the film for each language of its "subtitles" (.srt only), else 404.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -439,6 +441,7 @@ public final class XtreamServer {
         User u = auth(user, pass);
         if (u == null) { send(ex, 401, "text/plain", new byte[0]); return; }
         if (expired(u)) { send(ex, 403, "text/plain", new byte[0]); return; }
+        if (ext.equals("srt") || ext.equals("vtt")) { subtitle(ex, kind, id, ext); return; }
         boolean flussonic = kind.equals("live") && (id.startsWith("timeshift_abs-") || id.startsWith("video-"));
         JSONObject item = flussonic ? new JSONObject() : switch (kind) {
             case "live", "timeshift" -> find("live", "stream_id", id);
@@ -465,6 +468,19 @@ public final class XtreamServer {
             case "avi" -> send(ex, 200, "video/x-msvideo", new byte[0]);
             default -> send(ex, 200, "application/octet-stream", new byte[0]);
         }
+    }
+
+    /** A film's side subtitle file: id is the stream id, then its language after a dot (none for "und"). */
+    private void subtitle(HttpExchange ex, String kind, String id, String ext) throws Exception {
+        int dot = id.indexOf('.');
+        JSONObject item = kind.equals("movie") ? find("vod", "stream_id", dot < 0 ? id : id.substring(0, dot)) : null;
+        JSONArray languages = item == null ? null : item.optJSONArray("subtitles");
+        String language = dot < 0 ? "und" : id.substring(dot + 1);
+        boolean offered = false;
+        for (int i = 0; languages != null && i < languages.length(); i++) offered |= languages.getString(i).equals(language);
+        if (!offered || !ext.equals("srt")) { send(ex, 404, "text/plain", new byte[0]); return; }
+        send(ex, 200, "application/x-subrip", ("1\n00:00:01,000 --> 00:00:04,000\n" + item.getString("name") + " (" + language + ")\n")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     /** A live channel's own .ts: the stream goes on (its packets again every 100 ms) until the client leaves, at most 10 minutes. */

@@ -195,6 +195,9 @@ class SettingsMenuTest {
         // its reset: the button after Valider (the EPG card has a reset of its own)
         assertTrue(clickAfter(context.text(R.string.cpt_btn_valider)))
         awaitScreen { runBlocking { service.getDeviceId() } == own }
+        // the theme chosen is stored under the setting the app's theme (AppTheme2) reads
+        assertTrue(ComposeStandIn.click("obsidian_gold"))
+        awaitScreen { runBlocking { settings.appThemeFlow.first() } == "obsidian_gold" }
 
         // the language section stores the language chosen
         open(R.string.set_language, "es")

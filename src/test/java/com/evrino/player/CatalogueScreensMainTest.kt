@@ -392,6 +392,28 @@ class CatalogueScreensMainTest {
         pump("back to the start") { exoPlayer.currentPosition < 2_000L }
     }
 
+    @Test
+    fun aFilmsTrackPickerSearchesTheSubtitleFileBesideIt_whichThePlayerLoads() {
+        searchNig()
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        pump("controls hidden") { !player.controlsVisible.value && context.getString(R.string.pl_audio_subs) !in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_INFO)
+        pump("controls") { context.getString(R.string.pl_audio_subs) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.pl_audio_subs)))
+        pump("picker") { context.getString(R.string.pl_search_external_subs) in texts() }
+        // the names beside the film's address are tried in turn; the provider has its English file
+        assertTrue(ComposeStandIn.click(context.getString(R.string.pl_search_external_subs)))
+        pump("loaded") { exoPlayer.currentMediaItem?.localConfiguration?.subtitleConfigurations?.isNotEmpty() == true }
+        val subtitle = exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
+        assertEquals("en", subtitle.language)
+        assertTrue(java.io.File(subtitle.uri.path!!).readText().contains("Night Chase (en)"))
+        assertEquals(xtream.baseUrl() + "/movie/demo/demo/102.mkv", preparedUri())
+    }
+
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */
     private fun pipCallbacks() = (Application::class.java.getDeclaredField("mActivityLifecycleCallbacks")
         .apply { isAccessible = true }.get(activity.application) as List<*>).filterIsInstance<PipLifecycleCallbacks>()

@@ -2475,10 +2475,6 @@ class PlayerViewModel @Inject constructor(
     internal val _showInfoBanner = MutableStateFlow(true)
     val showInfoBanner: StateFlow<Boolean> = _showInfoBanner.asStateFlow()
 
-    /** Whether the stream on screen is a favourite. */
-    internal val _favoriteFlag = MutableStateFlow(false)
-    val favoriteFlag: StateFlow<Boolean> = _favoriteFlag.asStateFlow()
-
     /** The settings menu of the controls bar. */
     internal val _settingsMenu = MutableStateFlow(false)
     val settingsMenu: StateFlow<Boolean> = _settingsMenu.asStateFlow()

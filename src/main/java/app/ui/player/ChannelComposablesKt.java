@@ -3194,7 +3194,7 @@ public abstract class ChannelComposablesKt {
             }
             s0_2 channelListVisibleState = (s0_2) channelListVisible;
             composer.s();
-            s0_2 favoriteFlagState = w0.d_2.y(playerViewModel.getFavoriteFlag(), composer);
+            s0_2 favoriteFlagState = w0.d_2.y(playerViewModel.getPreviousChannel(), composer);
             s0_2 sleepTimerState = w0.d_2.y(playerViewModel.getTimeshiftDelay(), composer);
             s0_2 playbackSpeedState = w0.d_2.y(playerViewModel.getTimeshiftActive(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());

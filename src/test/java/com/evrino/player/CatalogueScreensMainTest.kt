@@ -63,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
 import java.util.concurrent.TimeUnit
@@ -165,6 +166,16 @@ class CatalogueScreensMainTest {
         // a channel watched leads the home's rail of the streams watched last (the one zapped to, once its play is counted)
         val watched = context.getString(R.string.group_recently_watched)
         pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] in listOf("Example News 24", "World Report") }
+    }
+
+    @Test
+    fun theLastChannelKeyPlaysTheChannelZappedFrom_namingIt() {
+        openPlayer("Example News 24")
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_LAST_CHANNEL)
+        pump("back on the first") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        assertEquals(context.getString(R.string.prev_channel, "Example News 24"), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

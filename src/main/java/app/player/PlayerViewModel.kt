@@ -2471,9 +2471,9 @@ class PlayerViewModel @Inject constructor(
     val retryCountState = MutableStateFlow(0)
     val previewProgram: StateFlow<Int> get() = retryCountState
 
-    /** Whether the now/next banner shows when a live channel starts. */
-    internal val _showInfoBanner = MutableStateFlow(true)
-    val showInfoBanner: StateFlow<Boolean> = _showInfoBanner.asStateFlow()
+    /** Whether the now/next banner shows when a live channel starts: the settings' live info strip. */
+    val showInfoBanner: StateFlow<Boolean> =
+        settingsDataStore.liveInfoStripVisibleFlow.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /** The settings menu of the controls bar. */
     internal val _settingsMenu = MutableStateFlow(false)

@@ -64,6 +64,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import app.ui.player.clickAfter
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
 import java.util.concurrent.TimeUnit
@@ -326,6 +327,26 @@ class CatalogueScreensMainTest {
         pump("banner") { texts().any { it.contains(onNow(news, 30)) } }
         ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
         pump("catch-up") { preparedUri()?.contains("timeshift") == true }
+    }
+
+    @Test
+    fun theInfoStripSwitchedOffInTheSettingsShowsNoBannerOnAChannel() {
+        loadGuide()
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.getString(R.string.network_status)))
+        pump("interface section") { context.getString(R.string.settings_live_info_strip_desc) in texts() }
+        assertTrue(clickAfter(context.getString(R.string.settings_live_info_strip_desc)))
+        pump("stored") { runBlocking { graph.settings.liveInfoStripVisibleFlow.first() } == false }
+        for (press in 0 until 3) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            activity.onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        val player = openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        pump("controls hidden") { !player.controlsVisible.value }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(texts().toString(), texts().any { it.contains(onNow(news, 30)) })
     }
 
     @Test

@@ -63,6 +63,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import app.ui.player.clickAfter
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
 import java.util.concurrent.TimeUnit
@@ -165,6 +167,16 @@ class CatalogueScreensMainTest {
         // a channel watched leads the home's rail of the streams watched last (the one zapped to, once its play is counted)
         val watched = context.getString(R.string.group_recently_watched)
         pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] in listOf("Example News 24", "World Report") }
+    }
+
+    @Test
+    fun theLastChannelKeyPlaysTheChannelZappedFrom_namingIt() {
+        openPlayer("Example News 24")
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_LAST_CHANNEL)
+        pump("back on the first") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
+        assertEquals(context.getString(R.string.prev_channel, "Example News 24"), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -318,6 +330,26 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun theInfoStripSwitchedOffInTheSettingsShowsNoBannerOnAChannel() {
+        loadGuide()
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.getString(R.string.network_status)))
+        pump("interface section") { context.getString(R.string.settings_live_info_strip_desc) in texts() }
+        assertTrue(clickAfter(context.getString(R.string.settings_live_info_strip_desc)))
+        pump("stored") { runBlocking { graph.settings.liveInfoStripVisibleFlow.first() } == false }
+        for (press in 0 until 3) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            activity.onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        val player = openNews()
+        val news = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        pump("controls hidden") { !player.controlsVisible.value }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(texts().toString(), texts().any { it.contains(onNow(news, 30)) })
+    }
+
+    @Test
     fun theInfoKeyShowsTheChannelsProgrammes_theOneOnNowAndTheNext_oneThatEndedPlaysFromTheArchive() {
         loadGuide()
         openNews()
@@ -390,6 +422,28 @@ class CatalogueScreensMainTest {
         pump("ten seconds on, the seek hint shows it") { exoPlayer.currentPosition in 10_000L until 12_000L && "+10s" in texts() }
         ComposeStandIn.key(KeyEvent.KEYCODE_MEDIA_REWIND)
         pump("back to the start") { exoPlayer.currentPosition < 2_000L }
+    }
+
+    @Test
+    fun aFilmsTrackPickerSearchesTheSubtitleFileBesideIt_whichThePlayerLoads() {
+        searchNig()
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        pump("controls hidden") { !player.controlsVisible.value && context.getString(R.string.pl_audio_subs) !in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_INFO)
+        pump("controls") { context.getString(R.string.pl_audio_subs) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.pl_audio_subs)))
+        pump("picker") { context.getString(R.string.pl_search_external_subs) in texts() }
+        // the names beside the film's address are tried in turn; the provider has its English file
+        assertTrue(ComposeStandIn.click(context.getString(R.string.pl_search_external_subs)))
+        pump("loaded") { exoPlayer.currentMediaItem?.localConfiguration?.subtitleConfigurations?.isNotEmpty() == true }
+        val subtitle = exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
+        assertEquals("en", subtitle.language)
+        assertTrue(java.io.File(subtitle.uri.path!!).readText().contains("Night Chase (en)"))
+        assertEquals(xtream.baseUrl() + "/movie/demo/demo/102.mkv", preparedUri())
     }
 
     /** The PipLifecycleCallbacks registered on the application (its private list of lifecycle callbacks). */

@@ -68,10 +68,6 @@ object ActionIcons {
         viewModel.viewModelScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The material "Filled.LocationOn" icon's cache, built by its first reader (the weather section's city line). */
-    @JvmField
-    var locationOn: v1.e_2? = null
-
     /** One row of the activation status card: the label, then its value (the sizes are the card's caption styles). */
     @JvmStatic
     @Composable

@@ -2,8 +2,11 @@ package app.icons;
 
 import app.ui.ActionLambda;
 
-/** The activation screens' shaped box. */
+/** The activation screens' shaped box, and the weather section's location icon. */
 public final class ActionIcons {
+    /** The material "Filled.LocationOn" icon's cache, built by its first reader (the weather section's city line). */
+    public static v1.e_2 locationOn;
+
     private ActionIcons() {
     }
 

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import icons.ActionIcons;
+import app.icons.ActionIcons;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;

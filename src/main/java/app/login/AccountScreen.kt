@@ -1,6 +1,5 @@
 package app.login
 
-import android.util.Patterns
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,6 +22,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.DeviceInfo2
+import app.player.DispatchFunction1
+import app.screens.MultiActionLambda
 import app.screens2.AppUtils
 import app.ui.PlayerActionTask
 import app.ui.player.HorrorIcons
@@ -33,8 +34,10 @@ import kotlinx.coroutines.launch
  * The account route's screen (ScreenRoutes mode 3, `AppUtils.ActionScreen`): the e-mail form, the code form and the
  * connected account of [EmailFormViewModel], with the account strings (cpt_*) and app/login's parts: the fields'
  * labels ([ComposableSingletons]), the fields ([HorrorIcons.InputField]), the buttons ([AppUtils.SelectableOption]),
- * and the two actions that hold its rules ([ValueSubmitAction] submits the field as it stands, [ToggleResetAction] 0
- * asks a second press before signing out). [onNavigate] (RouteLambda 3) is not called.
+ * the two actions that hold its rules ([ValueSubmitAction] submits the field as it stands, [ToggleResetAction] 0
+ * asks a second press before signing out), and the form's handlers: the e-mail's check and request
+ * ([DispatchFunction1] 7), the code's submit and the sign-out ([MultiActionLambda] 8 and 9). [onNavigate]
+ * (RouteLambda 3) is not called.
  */
 @Composable
 fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
@@ -54,11 +57,11 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
             is EmailInputState -> EmailForm(viewModel, state)
             is CodeInputState -> CodeInputScreen(
                 state,
-                { code -> viewModel.viewModelScope.launch { viewModel.submitCode(state.email, (code as String).trim()) } },
+                { code -> MultiActionLambda(viewModel, (code as String).trim(), 8).invoke() },
                 { viewModel.viewModelScope.launch { viewModel.requestCode(state.email) } },
                 onBack
             )
-            is ConnectedState -> LicenseScreen(state, onBack) { viewModel.viewModelScope.launch { viewModel.logout() } }
+            is ConnectedState -> LicenseScreen(state, onBack) { MultiActionLambda(viewModel, { Unit }, 9).invoke() }
         }
         if (state is EmailInputState) Button(stringResource(R.string.cpt_btn_retour)) { onBack() }
     }
@@ -67,18 +70,10 @@ fun AccountScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modi
 @Composable
 private fun EmailForm(viewModel: EmailFormViewModel, state: EmailInputState) {
     val email = remember { mutableStateOf(state.email) }
-    val invalid = remember { mutableStateOf(false) }
     InputField(email.value, ComposableSingletons.emailLambda) { email.value = it }
-    val error = if (invalid.value) R.string.cpt_err_email else state.error
-    if (error != null) Text(stringResource(error), color = Color(0xFFFF5252), fontSize = 14.sp)
-    val send = remember {
-        ValueSubmitAction({ text: Any? ->
-            val address = (text as String).trim().lowercase()
-            invalid.value = !Patterns.EMAIL_ADDRESS.matcher(address).matches()
-            if (!invalid.value) viewModel.viewModelScope.launch { viewModel.requestCode(address) }
-            Unit
-        }, email, 0)
-    }
+    state.error?.let { Text(stringResource(it), color = Color(0xFFFF5252), fontSize = 14.sp) }
+    // The address, trimmed and lower-cased, is checked before the panel is asked (DispatchFunction1 7).
+    val send = remember { ValueSubmitAction(DispatchFunction1(viewModel, "", 7), email, 0) }
     if (!state.busy) Button(stringResource(R.string.cpt_btn_envoyer)) { send.invoke() }
 }
 

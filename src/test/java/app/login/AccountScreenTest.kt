@@ -78,6 +78,13 @@ class AccountScreenTest {
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_email_champ) in ComposeStandIn.texts())
 
         ShadowLooper.idleMainLooper() // the email field's focus request
+        // A malformed address is refused on the screen; the panel is not asked.
+        type("b.test")
+        ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))
+        idleUntil { context.getString(R.string.cpt_err_email) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.cpt_err_email) in ComposeStandIn.texts())
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_UP)
+        repeat("b.test".length) { ComposeStandIn.key(KeyEvent.KEYCODE_DEL) }
         // An address no account has: the panel's answer shows, not a malformed address.
         type("b@example.test")
         ComposeStandIn.click(context.getString(R.string.cpt_btn_envoyer))

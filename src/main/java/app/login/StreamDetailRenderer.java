@@ -43,7 +43,7 @@ import app.playlist3.SettingsLabelContent;
 import app.playlist3.NetworkSettingsAction;
 import app.playlist3.TextValueCallback;
 
-import app.playlist2.TrackLanguageOption;
+import app.filter.TrackLanguageOption;
 
 /**
  * Composable bodies for several screens; {@link #kind} selects which one runs.

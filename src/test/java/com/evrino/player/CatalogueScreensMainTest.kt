@@ -162,9 +162,9 @@ class CatalogueScreensMainTest {
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
-        // a channel watched leads the home's rail of the streams watched last (the one zapped to, once its play is counted)
+        // the channel zapped to leads the home's rail of the streams watched last, the one opened before it comes next
         val watched = context.getString(R.string.group_recently_watched)
-        pump("recently watched") { watched in texts() && texts()[texts().indexOf(watched) + 1] in listOf("Example News 24", "World Report") }
+        pump("recently watched") { watched in texts() && texts().drop(texts().indexOf(watched) + 1).take(2) == listOf("World Report", "Example News 24") }
     }
 
     @Test

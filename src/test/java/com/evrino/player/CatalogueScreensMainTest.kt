@@ -171,7 +171,8 @@ class CatalogueScreensMainTest {
 
     @Test
     fun theLastChannelKeyPlaysTheChannelZappedFrom_namingIt() {
-        openPlayer("Example News 24")
+        val player = openNews()
+        pump("controls hidden") { !player.controlsVisible.value }
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
         pump("zapped") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8" && "World Report" in texts() }
         ComposeStandIn.key(KeyEvent.KEYCODE_LAST_CHANNEL)

@@ -153,6 +153,17 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun theInjectionScreensM3uLinkAddsThePlaylistWhoseChannelsHomeThenShows() {
+        val graph = rule.graph
+        open(R.string.btn_add_m3u, context.text(R.string.p3_lien_m3u))
+        assertTrue(typeInto(2, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts"))
+        assertTrue(clickAfter(context.text(R.string.p3_lien_m3u)))
+        awaitScreen(15_000) { context.text(R.string.rk_acces_rapide) in ComposeStandIn.texts() && "World Report" in ComposeStandIn.texts() }
+        val active = runBlocking { graph.database.playlistDao().getActivePlaylist() }!!
+        assertTrue(active.url.contains("/get.php"))
+    }
+
+    @Test
     fun generalSettingsStoreTheValuesTheyShow() = runBlocking {
         val settings = rule.graph.settings
         open(R.string.set_general, context.text(R.string.set_user_agent))

@@ -41,6 +41,9 @@ import app.player.StreamListViewModel
 import app.player.keys.SortOrderLabels
 import app.player.ui3.FavoriteToggleLambda
 import app.player.ui3.SortOrderLambda
+import app.player.ui3.SidebarKt
+import app.player.keys.ChannelActionCallback
+import com.evrino.player.domain.model.Category
 import app.ui.ActionMenuItem
 import app.ui.ChannelSelection
 import app.ui.ChannelState
@@ -67,10 +70,11 @@ import kotlinx.coroutines.flow.collectLatest
 fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb.l_2.s(owner, composer)
 
 /**
- * The streams of [streamType]: search and the list's menu (for live channels StreamMenuContent's, for the other types
- * buildStreamMenu's, on the row the focus is or was last on, else the first; beside the sort order and favourites only) over the
- * category screen (AppScreens.CategoryChannels: its header, the type's groups, then the chosen group's channels: rows for
- * live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
+ * The streams of [streamType]: the type's groups in the sidebar (SidebarKt.SidebarPanel, in the style the settings' sidebar
+ * preview stores: its search button goes to [onSearch], a group chosen is selected), beside the list's menu (for live
+ * channels StreamMenuContent's, for the other types buildStreamMenu's, on the row the focus is or was last on, else the
+ * first; beside the sort order and favourites only) over the category screen (AppScreens.CategoryChannels: its header,
+ * then the chosen group's channels: rows for live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
  * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
  * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
  * [onReturnToPlayer] runs.
@@ -115,40 +119,46 @@ fun StreamListScreen(
     // The stream of the row the focus is or was last on (the rows report it through LocalFocusedStream).
     val focused = remember { mutableStateOf<Stream?>(null) }
     fun menuStream() = streams.value.firstOrNull { it.id == focused.value?.id } ?: streams.value.firstOrNull()
-    Column {
-        Text(stringResource(R.string.menu_search), Modifier.clickable { onSearch() })
-        if (streamType == StreamType.LIVE) {
-            // The live list's menu, for its focused channel with the programme on air: watch it, watch the programme from
-            // its start, its favourite, the next sort order, favourites only or every channel, hiding its group.
-            val menu = StreamMenuContent(channelState, playerViewModel, context, viewModel, u9.c_2 { onStreamClick(it as Stream); Unit },
-                u9.a_2 { onReturnToPlayer?.invoke(); Unit })
-            Text(stringResource(R.string.p1c_menu), Modifier.clickable {
-                val first = menuStream() ?: return@clickable
-                scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
-            })
-        } else Row {
-            // The list's menu for its focused stream (buildStreamMenu): its details, its favourite, the watchlist, hiding
-            // its group.
-            Text(stringResource(R.string.p1c_menu), Modifier.clickable {
-                val first = menuStream() ?: return@clickable
-                scope.launch { buildStreamMenu(viewModel, first, channelState, context, { onStreamClick(it as Stream) }, streamType) }
-            })
-            Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
-                Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
-            Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
-                Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
-        }
-        val shown = streams.value
-        // A live channel's row shows its programme on now.
-        val onNow = produceState(emptyMap<String?, EpgProgram?>(), shown) {
-            value = if (streamType != StreamType.LIVE) emptyMap()
-            else shown.associate { it.epgChannelId to viewModel.programFlow(it.epgChannelId).first().firstOrNull { p -> p.isLive } }
-        }
-        val onOpen = u9.c_2 { index -> if (streamType == StreamType.LIVE) guideOpen.value = true else shown.getOrNull(index as Int)?.let(onStreamClick); Unit }
-        CompositionLocalProvider(LocalFocusedStream provides focused) {
-            AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), groups.value, group,
-                shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
-                u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
+    // The type's groups in the sidebar, in the style chosen in the settings: a group chosen there lists its streams.
+    val categories = remember(groups.value) { groups.value.map { Category(it) } }
+    Row {
+        SidebarKt.SidebarPanel(categories, group, ChannelActionCallback(viewModel, 1), u9.a_2 { onSearch(); Unit },
+            ChannelActionCallback(viewModel, 3), true, streamType, viewModel.favoritesFlow.collectAsState().value, null,
+            viewModel.groupCountsView.collectAsState().value, null, null, Modifier, currentComposer as w0.o_2, 0, 0, 0xd20)
+        Column {
+            if (streamType == StreamType.LIVE) {
+                // The live list's menu, for its focused channel with the programme on air: watch it, watch the programme from
+                // its start, its favourite, the next sort order, favourites only or every channel, hiding its group.
+                val menu = StreamMenuContent(channelState, playerViewModel, context, viewModel, u9.c_2 { onStreamClick(it as Stream); Unit },
+                    u9.a_2 { onReturnToPlayer?.invoke(); Unit })
+                Text(stringResource(R.string.p1c_menu), Modifier.clickable {
+                    val first = menuStream() ?: return@clickable
+                    scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
+                })
+            } else Row {
+                // The list's menu for its focused stream (buildStreamMenu): its details, its favourite, the watchlist, hiding
+                // its group.
+                Text(stringResource(R.string.p1c_menu), Modifier.clickable {
+                    val first = menuStream() ?: return@clickable
+                    scope.launch { buildStreamMenu(viewModel, first, channelState, context, { onStreamClick(it as Stream) }, streamType) }
+                })
+                Text(context.getString(R.string.p1c_menu_trier, SortOrderLabels.sortOrderLabel(context, nextOrder)),
+                    Modifier.clickable { SortOrderLambda(viewModel, nextOrder, context, 0).invoke() })
+                Text(stringResource(if (favoritesOnly) R.string.p1c_menu_fav_tous else R.string.p1c_menu_fav_seul),
+                    Modifier.clickable { FavoriteToggleLambda(viewModel, favoritesOnly, context, 0).invoke() })
+            }
+            val shown = streams.value
+            // A live channel's row shows its programme on now.
+            val onNow = produceState(emptyMap<String?, EpgProgram?>(), shown) {
+                value = if (streamType != StreamType.LIVE) emptyMap()
+                else shown.associate { it.epgChannelId to viewModel.programFlow(it.epgChannelId).first().firstOrNull { p -> p.isLive } }
+            }
+            val onOpen = u9.c_2 { index -> if (streamType == StreamType.LIVE) guideOpen.value = true else shown.getOrNull(index as Int)?.let(onStreamClick); Unit }
+            CompositionLocalProvider(LocalFocusedStream provides focused) {
+                AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), emptyList<String>(), group,
+                    shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
+                    u9.a_2 { onBack(); Unit }, u9.c_2 { viewModel.selectGroup(it as String); Unit }, onOpen, currentComposer as w0.o_2, 0)
+            }
         }
     }
     channelState.menuState.value?.let { GroupChecker.show(it as ChannelSelection) { channelState.menuState.value = null } }

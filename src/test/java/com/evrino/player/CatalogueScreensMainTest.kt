@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.runtime.ComposeStandIn
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.media3.common.Format
@@ -699,11 +700,28 @@ class CatalogueScreensMainTest {
         menu(context.getString(R.string.p1c_menu_fav_tous))
         pump("every channel") { "Example News 24" in texts() }
 
-        // the first channel's group (the first, named again as the header's subtitle) hidden: its chip goes
+        // the first channel's group (the first, named again as the header's subtitle) hidden: its sidebar row goes (the
+        // rows name their groups while the sidebar holds the focus: the D-pad up to it)
+        fun toSidebar() = repeat(12) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_UP) }
+        toSidebar()
         pump("the first group") { texts().count { it == "News" } == 2 && "Sport Arena" !in texts() }
         menu(context.getString(R.string.ctx_hide_group))
+        toSidebar()
         pump("hidden") { texts().count { it == "News" } == 1 && "Sport" in texts() }
         assertEquals(listOf("News"), dao.getHiddenGroupsSync(playlistId, "LIVE"))
+    }
+
+    @Test
+    fun theCategorysSidebarListsTheGroupsInTheStyleChosen_aGroupClickedListsItsChannels() {
+        val card = context.getString(R.string.sidebar_preview_active_group)
+        assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+        // the default style: the group rows, the first group's channels beside them
+        pump("group rows") { listOf("News", "Sport", "Example News 24").all { it in texts() } && card !in texts() }
+        assertTrue(ComposeStandIn.click("Sport"))
+        pump("Sport's channels") { "Sport Arena" in texts() && "Example News 24" !in texts() }
+        // the glass panel stored: the card of the group chosen floats beside the rail
+        offMain { getDataStore(context).edit { it[stringPreferencesKey("sidebar_style")] = "GLASS_PANEL" } }
+        pump("glass card") { card in texts() && texts()[texts().indexOf(card) + 1] == "Sport" }
     }
 
     @Test
@@ -725,6 +743,9 @@ class CatalogueScreensMainTest {
         pump("live list") { "Example News 24" in texts() && "World Report" in texts() && "Sport Arena" !in texts() }
         // each row shows its channel's programme on now
         pump("on now") { onAir in texts() }
+        // the sidebar moves the focus to the row of the group shown, 120 ms after it is there
+        pump("sidebar") { "Sport" in texts() }
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
 
         assertTrue(ComposeStandIn.click("Example News 24"))
         pump("guide") { texts().any { it.endsWith(onAir) } && texts().any { it.endsWith(next) } && texts().count { it == "World Report" } >= 2 }

@@ -2536,9 +2536,9 @@ class PlayerViewModel @Inject constructor(
         retryCountState.value = 0
     }
 
-    /** The options of a stream: the controls' settings menu for the one playing, its preview for another. */
+    /** The options of a stream: the controls' settings menu for the one playing; another's leave the list as it is. */
     fun openStreamOptions(stream: Stream) {
-        if (_uiState.value.currentStreamId == stream.id) _settingsMenu.value = true else _previewStream.value = stream
+        if (_uiState.value.currentStreamId == stream.id) _settingsMenu.value = true
     }
 
     /** The next item: the episode offered next, else the next channel of the list. */

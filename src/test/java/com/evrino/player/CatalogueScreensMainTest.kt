@@ -309,6 +309,20 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun theListKeyAgainOnAnotherChannelOfTheListShowsNoNextEpisodeCard_theListStays() {
+        openNews()
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_YELLOW)
+        pump("channel list") { "World Report" in texts() }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_YELLOW)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertFalse(texts().toString(), context.getString(R.string.player_auto_next_countdown, 0) in texts())
+        assertTrue(texts().toString(), "World Report" in texts())
+        assertEquals(xtream.baseUrl() + "/live/demo/demo/11.m3u8", preparedUri())
+    }
+
+    @Test
     fun aNumberNoChannelHasShowsNotFound_andPlaysNothing() {
         openNews()
         ComposeStandIn.key(KeyEvent.KEYCODE_9)

@@ -776,7 +776,10 @@ class CatalogueScreensMainTest {
         pump("Sport's channels") { "Sport Arena" in texts() && "Example News 24" !in texts() }
         // the glass panel stored: the card of the group chosen floats beside the rail
         offMain { getDataStore(context).edit { it[stringPreferencesKey("sidebar_style")] = "GLASS_PANEL" } }
-        pump("glass card") { card in texts() && texts()[texts().indexOf(card) + 1] == "Sport" }
+        pump("glass card") { card in texts() && texts()[texts().indexOf(card) + 1] == "Sport" && "News" !in texts() }
+        // two lines: the rows show the group names again
+        offMain { getDataStore(context).edit { it[stringPreferencesKey("sidebar_style")] = "TWO_LINES" } }
+        pump("two-line rows") { card !in texts() && "News" in texts() }
     }
 
     @Test

@@ -2560,9 +2560,10 @@ class PlayerViewModel @Inject constructor(
         surfaceCoordinator.attach(view, SurfaceTarget.FULLSCREEN)
     }
 
-    /** A stream chosen in a list is previewed; playing it is another step. */
+    /** A channel tapped in the channel list is selected as the zapper selects: it plays after the preview delay. */
     fun selectStream(stream: Stream) {
-        _previewStream.value = stream
+        val index = _channelList.value.channels.indexOfFirst { it.stream.id == stream.id }
+        if (index >= 0) moveChannelSelection(index - _channelList.value.selectedIndex)
     }
 
     /** The channel list's selection follows the channel playing, when the list holds it. */

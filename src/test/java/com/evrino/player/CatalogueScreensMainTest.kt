@@ -323,6 +323,18 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun aTapOnAnotherChannelOfTheListShowsNoNextEpisodeCard_andPlaysItAfterThePreviewDelay() {
+        openNews()
+        ComposeStandIn.key(KeyEvent.KEYCODE_PROG_YELLOW)
+        pump("channel list") { "World Report" in texts() }
+        assertTrue(ComposeStandIn.click("World Report"))
+        pump("tapped") {
+            assertFalse(texts().toString(), texts().any { it.startsWith("Épisode suivant") })
+            preparedUri() == xtream.baseUrl() + "/live/demo/demo/12.m3u8"
+        }
+    }
+
+    @Test
     fun aNumberNoChannelHasShowsNotFound_andPlaysNothing() {
         openNews()
         ComposeStandIn.key(KeyEvent.KEYCODE_9)

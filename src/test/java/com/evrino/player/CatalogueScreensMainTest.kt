@@ -136,6 +136,17 @@ class CatalogueScreensMainTest {
         pump("results") { "Night Chase" in texts() }
     }
 
+    /** The film found by the search, played from its details. */
+    private fun playNightChase(): PlayerViewModel {
+        searchNig()
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        return player
+    }
+
     @Test
     fun homeShowsItsRails_aChannelOpensThePlayer_whoseKeysZapAndPause() {
         assertTrue(texts().toString(), context.getString(R.string.rk_acces_rapide) in texts())
@@ -439,12 +450,7 @@ class CatalogueScreensMainTest {
 
     @Test
     fun aFilmsRightKeySeeksTenSecondsOn_rewindHalfAMinuteBack() {
-        searchNig()
-        assertTrue(ComposeStandIn.click("Night Chase"))
-        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
-        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
-        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        val player = playNightChase()
         pump("controls hidden") { !player.controlsVisible.value }
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
         pump("ten seconds on, the seek hint shows it") { exoPlayer.currentPosition in 10_000L until 12_000L && "+10s" in texts() }
@@ -454,12 +460,7 @@ class CatalogueScreensMainTest {
 
     @Test
     fun aFilmsTrackPickerSearchesTheSubtitleFileBesideIt_whichThePlayerLoads() {
-        searchNig()
-        assertTrue(ComposeStandIn.click("Night Chase"))
-        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
-        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
-        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("playing the film") { preparedUri() == xtream.baseUrl() + "/movie/demo/demo/102.mkv" && player.activity === activity }
+        val player = playNightChase()
         pump("controls hidden") { !player.controlsVisible.value && context.getString(R.string.pl_audio_subs) !in texts() }
         ComposeStandIn.key(KeyEvent.KEYCODE_INFO)
         pump("controls") { context.getString(R.string.pl_audio_subs) in texts() }

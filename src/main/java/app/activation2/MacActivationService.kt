@@ -554,8 +554,9 @@ class MacActivationService(
     }
 
     /**
-     * Imports the playlist the panel has chosen for this device (its active one, else the first). [force] asks the
-     * panel again rather than using an answer younger than 30 s (a reload the user asks for).
+     * Imports the playlist the panel has chosen for this device (its active one, else the first) and registers its
+     * other playlists, inactive. [force] asks the panel again rather than using an answer younger than 30 s (a reload
+     * the user asks for).
      */
     suspend fun syncPlaylist(force: Boolean = false): Boolean {
         val activated = checkActivation(force) as? HomeRoute ?: return false
@@ -563,9 +564,11 @@ class MacActivationService(
         val playlists = activated.playlists as List<InjectedPlaylist>
         val chosen = playlists.firstOrNull { it.plId == activated.activePlId } ?: playlists.firstOrNull() ?: return false
         val categories = if (activated.autoLoad) activated.autoLoadCats.map { (it as AutoLoadCategory).categoryName } else null
-        return injectPlaylistIfNeeded(
+        val imported = injectPlaylistIfNeeded(
             chosen.name, chosen.playlistUrl, chosen.xtreamHost, chosen.xtreamUser, chosen.xtreamPass, chosen.type, categories
         )
+        for (other in playlists) if (other !== chosen) importPassivePlaylist(other.name, other)
+        return imported
     }
 
     /**

@@ -37,10 +37,10 @@ class PlayerOverlayHolder(
     @JvmField
     val deviceId = MutableStateFlow("\u2014")
 
-    /** The device key: the stored one if not blank, else the id's first 6 characters without ':' in capitals. */
+    /** The device key: the stored one if not blank, else the key the panel gets (the id's last 6 hex digits). */
     @JvmField
     val deviceKey: StateFlow<String> = combine(settings.deviceKeyFlow, deviceId) { stored, id ->
-        if (!stored.isNullOrBlank()) stored else if (id == "\u2014") "" else id.replace(":", "").uppercase().take(6)
+        if (!stored.isNullOrBlank()) stored else if (id == "\u2014") "" else id.replace(":", "").uppercase().takeLast(6)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /** True while the panel's playlist is being fetched (the sync button shows it and is disabled). */

@@ -232,16 +232,16 @@ class SpeedTestViewModel @Inject constructor(
 
     /**
      * Clé d'accès de l'appareil : la valeur enregistrée si elle n'est pas vide,
-     * sinon les 6 premiers caractères (sans ':', en majuscules) de l'identifiant de l'appareil.
+     * sinon les 6 derniers caractères (sans ':', en majuscules) de l'identifiant que le panel connaît.
      */
     suspend fun getDeviceKey(): String {
         val remote = settingsDataStore.deviceKeyFlow.first().orEmpty()
         // A blank stored secret counts as absent.
         if (remote.isNotBlank()) return remote
-        val mac = repository.getDeviceId()
-        // For example, "aa:bb:cc:dd:ee:ff" gives "AABBCC". An id shorter than six characters is
+        val mac = activationService.getDeviceId()
+        // For example, "aa:bb:cc:dd:ee:ff" gives "DDEEFF". An id shorter than six characters is
         // returned whole.
-        return mac.replace(":", "").uppercase().take(6)
+        return mac.replace(":", "").uppercase().takeLast(6)
     }
 
     /**

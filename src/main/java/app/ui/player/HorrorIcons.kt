@@ -505,7 +505,7 @@ object HorrorIcons {
         val licence = remember(status.value) { mutableStateOf<Any?>(status.value ?: "") }
         val expiresAt = viewModel.expiresAt.collectAsState()
         val expiry = remember(expiresAt.value) { mutableStateOf<Any?>((expiresAt.value ?: 0L) * 1000L) }
-        val mac = produceState<Any?>("", viewModel) { value = viewModel.repository.getDeviceId() }
+        val mac = produceState<Any?>("", viewModel) { value = viewModel.activationService.getDeviceId() }
         val code = produceState<Any?>("", viewModel) { value = viewModel.getDeviceKey() }
         val account = viewModel.accountView.collectAsState().value
         val accountState = remember(account) { mutableStateOf<Any?>(account) }

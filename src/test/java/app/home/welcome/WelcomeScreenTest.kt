@@ -69,7 +69,7 @@ class WelcomeScreenTest {
         controller.get().showScreen(TestOwner { holder }) {
             ChannelComposablesKt.WelcomeScreen(u9.a_2 { entered++ }, u9.a_2 { add++ }, u9.a_2 { ready++ }, null, currentComposer as w0.o_2, 0)
         }
-        val key = mac.replace(":", "").uppercase().take(6)
+        val key = mac.replace(":", "").uppercase().takeLast(6)
         idleUntil { key in ComposeStandIn.texts() }
 
         val texts = ComposeStandIn.texts()

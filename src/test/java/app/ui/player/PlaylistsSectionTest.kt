@@ -8,6 +8,7 @@ import app.activation2.GraphRule
 import app.prefs.getDataStore
 import com.evrino.player.data.database.PlaylistDao
 import com.evrino.player.endMain
+import com.evrino.player.offMain
 import com.evrino.player.openSettings
 import com.evrino.player.startMain
 import com.rsktv.player.R
@@ -121,11 +122,21 @@ class PlaylistsSectionTest {
     @Test
     fun theActivationCardShowsThisDeviceAndCopiesItsAccessCode() = runBlocking<Unit> {
         val mac = graph.activationService().getDeviceId()
-        val code = mac.replace(":", "").uppercase().take(6)
+        // the key the panel got at the start
+        val code = panel.telemetry().last { it.getString("type") == "check-mac" }.getString("key")
         awaitScreen { mac in ComposeStandIn.texts() && "${code.take(3)} \u00b7 ${code.takeLast(3)}" in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.click(context.text(android.R.string.copy)))
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(code, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun theActivationCardShowsTheManualMac() {
+        offMain { graph.settings.setManualMacOverride("A1:B2:C3:D4:E5:F6") }
+        assertTrue(ComposeStandIn.click(context.text(R.string.btn_back)))
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.text(R.string.label_playlists)))
+        awaitScreen { "A1:B2:C3:D4:E5:F6" in ComposeStandIn.texts() && "D4E \u00b7 5F6" in ComposeStandIn.texts() }
     }
 
     @Test

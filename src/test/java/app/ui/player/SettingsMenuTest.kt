@@ -307,11 +307,13 @@ class SettingsMenuTest {
         panel.setRateLimit(100, 60_000L)
         panel.addDevice(mac, "active", 30)
         panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
+        panel.attachM3uPlaylist(mac, xtream.baseUrl() + "/get.php?username=guest&password=guest&type=m3u_plus&output=ts")
         open(R.string.label_playlists, context.text(R.string.settings_subscription_title))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_reload_from_panel)))
         awaitScreen(15_000) { runBlocking { graph.database.playlistDao().getActivePlaylist() } != null }
-        // the section tells the panel's answer: active, one playlist
-        awaitScreen { context.text(R.string.set_sync_ok, context.text(R.string.set_sub_active), 1) in ComposeStandIn.texts() }
+        // the section tells the panel's answer: active, two playlists, both listed
+        awaitScreen { context.text(R.string.set_sync_ok, context.text(R.string.set_sub_active), 2) in ComposeStandIn.texts() }
+        awaitScreen { "Playlist 1" in ComposeStandIn.texts() && "Playlist 2" in ComposeStandIn.texts() }
     }
 
     @Test

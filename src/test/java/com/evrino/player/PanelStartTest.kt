@@ -94,6 +94,19 @@ class PanelStartTest {
     }
 
     @Test
+    fun thePanelsTwoPlaylistsAreListedInTheSettings_itsChosenOneActive() {
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "guest", "guest")
+        startMain()
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.getString(R.string.label_playlists)))
+        idleUntil(15) { "Playlist 1" in ComposeStandIn.texts() && "Playlist 2" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), "Playlist 1" in ComposeStandIn.texts() && "Playlist 2" in ComposeStandIn.texts())
+        assertEquals("Playlist 1", runBlocking { graph.database.playlistDao().getActivePlaylist()?.name })
+    }
+
+    @Test
     fun expiredDeviceShowsActivation_aCodeActivatesImportsTheAttachedPlaylistAndOpensHome() {
         panel.addDevice(mac, "expired", 3)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
@@ -165,10 +178,11 @@ class PanelStartTest {
         val activity = startMain()
         ShadowLooper.idleMainLooper()
         assertTrue(ComposeStandIn.texts().toString(), context.getString(R.string.d1265_exp_titre_bloque) in ComposeStandIn.texts())
-        // c_2's expired screen in its blocked form, with this device's id and key for the reseller (the key the welcome
-        // screen shows: the id's first six hex digits); Quitter closes the app.
+        // c_2's expired screen in its blocked form, with this device's id and key for the reseller (the key the panel
+        // got); Quitter closes the app.
+        val key = panel.telemetry().last { it.getString("type") == "check-mac" }.getString("key")
         val codes = context.getString(R.string.d1265_exp_mac, mac.uppercase()) + "     " +
-            context.getString(R.string.d1265_exp_cle, mac.replace(":", "").uppercase().take(6))
+            context.getString(R.string.d1265_exp_cle, key)
         idleUntil(5) { codes in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.texts().toString(), codes in ComposeStandIn.texts())
         // Its code dialog opens from "Saisir un code".

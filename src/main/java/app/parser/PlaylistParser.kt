@@ -1,5 +1,6 @@
 package app.parser
 
+import app.filter.StreamClassifier
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.StreamType
 import java.io.BufferedReader
@@ -8,8 +9,8 @@ import java.io.InputStream
 /**
  * Reads an M3U playlist (`#EXTM3U`, `#EXTINF:<duration> key="value" ...,<title>` then the stream URL) into the
  * stream rows of one playlist. Attributes read: tvg-id, tvg-name, tvg-logo, group-title, tvg-chno, catchup,
- * catchup-days. The type follows the Xtream path of the URL: /movie/ is a film, /series/ an episode, anything
- * else a channel.
+ * catchup-days. The type follows the Xtream path of the URL: /movie/ is a film, /series/ an episode; anything
+ * else is a radio where StreamClassifier reads its group and name as radio (as for an Xtream account), else a channel.
  */
 class PlaylistParser {
 
@@ -39,6 +40,7 @@ class PlaylistParser {
                     val type = when {
                         line.contains("/movie/", ignoreCase = true) -> StreamType.VOD
                         line.contains("/series/", ignoreCase = true) -> StreamType.SERIES
+                        StreamClassifier.isRadioStream(title, group, StreamClassifier.isRadioCategory(group), (attrs["catchup-days"]?.toIntOrNull() ?: 0) > 0) -> StreamType.RADIO
                         else -> StreamType.LIVE
                     }
                     streams.add(

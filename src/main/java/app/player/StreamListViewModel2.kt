@@ -105,6 +105,8 @@ class StreamListViewModel2 @Inject constructor(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) { loadActivePlaylist() }
+        // The panel's favourites are pulled as the catalogue opens.
+        repository.syncInBackground()
         // The empty handler swallows any failure of checkActivation, and the other coroutines in
         // viewModelScope keep running.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) { checkActivation() }
@@ -295,8 +297,8 @@ class StreamListViewModel2 @Inject constructor(
 
     /**
      * Adds an Xtream account from the xtream screen's form (DatabaseConfigSubmitter; PlaylistWorker
-     * case 2) and returns at once: loading from 0.01, the import's states to onPlaylistProgress, a
-     * failure stops loading with its message.
+     * case 2) and returns at once: loading from 0.01, the import's states to onPlaylistProgress, then
+     * the catalogue's load; a failure stops loading with its message.
      */
     fun addXtreamPlaylist(host: String, user: String, pass: String, name: String) {
         viewModelScope.launch {
@@ -304,7 +306,11 @@ class StreamListViewModel2 @Inject constructor(
                 HomeUiState.copy(it, true, 0.01f, AppResources.resources?.getString(R.string.p3_connexion_serveur) ?: "", null, null, null, null, 0L, 0L, null, null, false, false, null, 14320)
             }
             try {
-                repository.importXtream(host, user, pass, name, null).collect { state -> onPlaylistProgress(state) }
+                repository.importXtream(host, user, pass, name, null).collect { state ->
+                    onPlaylistProgress(state)
+                    // The import stores the categories: the account's catalogue loads as after an activation.
+                    if (state is ImportState.Success) ensureSyncRunning()
+                }
             } catch (e: Exception) {
                 uiState.update {
                     HomeUiState.copy(it, false, 0f, null, e.message ?: e.javaClass.simpleName, null, null, null, 0L, 0L, null, null, false, false, null, 16374)

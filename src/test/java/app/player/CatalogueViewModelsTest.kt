@@ -67,7 +67,7 @@ class CatalogueViewModelsTest {
         val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
         // each sort order: the playlist's order (DEFAULT, PLAYLIST, RECENT keep it), by name, by name reversed
         vm.selectGroup("Tous")
-        val byId = listOf("Example News 24", "World Report", "Sport Arena", "Match Centre HD", "Radio Jazz Cafe", "Radio Classic Waves")
+        val byId = listOf("Example News 24", "World Report", "Sport Arena", "Match Centre HD")
         val byName = mapOf(SortOrder.ALPHABETICAL to byId.sorted(), SortOrder.ALPHABETICAL_DESC to byId.sortedDescending())
         for (order in SortOrder.entries) {
             vm.setSortOrder(order)
@@ -96,8 +96,8 @@ class CatalogueViewModelsTest {
         assertFalse("Sport" in vm.streamsFlow.first { it.isNotEmpty() && "Sport" !in it })
         vm.selectGroup("Tous")
         vm.setSortOrder(SortOrder.ALPHABETICAL)
-        // (the M3U's radio channels are live entries of the "Radio" group)
-        val all = listOf("Example News 24", "Radio Classic Waves", "Radio Jazz Cafe", "World Report")
+        // (the M3U's "Radio" group is the radios', not a live group)
+        val all = listOf("Example News 24", "World Report")
         assertEquals(all, vm.uiStateFlow.awaitNames(all))
     }
 

@@ -189,7 +189,7 @@ class PlayerViewModel @Inject constructor(
     internal var catchupProgram: EpgProgram? = null
     internal var previewMode: Boolean = false
     internal var defaultSubtitleLanguage: String? = null
-    internal var subtitleManuallySelected: Boolean = false
+    @JvmField internal var subtitleManuallySelected: Boolean = false
     internal var audioManuallySelected: Boolean = false
     internal var pausedDuration: Long = 0L
     internal var playerListener: PlayerListener? = null

@@ -23,6 +23,8 @@ public final class FocusGroup extends v9.h_2 implements u9.c_2 {
                 viewModel.selectAudioTrack(((Number) index).intValue());
                 return kotlin.Unit.INSTANCE;
             case 11:
+                // A track chosen here stays chosen when the player reports its tracks again.
+                viewModel.subtitleManuallySelected = true;
                 viewModel.selectSubtitleTrack(((Number) index).intValue());
                 return kotlin.Unit.INSTANCE;
             default:

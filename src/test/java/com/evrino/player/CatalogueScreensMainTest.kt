@@ -204,7 +204,8 @@ class CatalogueScreensMainTest {
             TrackGroup(Format.Builder().setSampleMimeType(mime).setLanguage(language).build()), false,
             intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(false)
         )
-        PlayerListener(player).onTracksChanged(Tracks(listOf(group(MimeTypes.AUDIO_AAC, "fr"), group(MimeTypes.AUDIO_AAC, "en"), group(MimeTypes.TEXT_VTT, "de"))))
+        val tracks = Tracks(listOf(group(MimeTypes.AUDIO_AAC, "fr"), group(MimeTypes.AUDIO_AAC, "en"), group(MimeTypes.TEXT_VTT, "de")))
+        PlayerListener(player).onTracksChanged(tracks)
         val english = player.playerState.value.audioTracks.map { it as AudioTrack }.first { it.label.startsWith("English") }.index
         val german = player.playerState.value.subtitleTracks.map { it as SubtitleTrack }.single().index
 
@@ -218,6 +219,10 @@ class CatalogueScreensMainTest {
         pump("audio") { player.playerState.value.selectedAudioIndex == english }
         assertTrue(ComposeStandIn.click("Deutsch"))
         pump("subtitles") { player.playerState.value.selectedSubtitleIndex == german && "\u2713 Deutsch" in texts() }
+        // the player reports its tracks again once the choice is applied: the subtitle chosen stays on
+        PlayerListener(player).onTracksChanged(tracks)
+        assertEquals(german, player.playerState.value.selectedSubtitleIndex)
+        assertFalse(C.TRACK_TYPE_TEXT in exoPlayer.trackSelectionParameters.disabledTrackTypes)
         // a subtitle track in use shows the offset; "+" moves it 250 ms later
         assertTrue(ComposeStandIn.click("+"))
         pump("offset") { player.syncOffset == 250L && "+250 ms" in texts() }

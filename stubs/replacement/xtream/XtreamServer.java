@@ -63,8 +63,9 @@ package replacement.xtream;
  * GET /live/u/p/timeshift_abs-<start>.ts, /live/u/p/video-<start>-<seconds>.m3u8: CatchupUrlBuilder.buildFlussonicUrl.
  * GET /images/<logo>.png: the catalogue's icons (a 1x1 PNG), so nothing is fetched from elsewhere.
  * Media: .ts is a PAT, an empty PMT and three null packets (valid MPEG-TS, no samples), a live channel's own .ts those
- * packets again every 100 ms as long as it is read (its .m3u8 names a finite segment, ?segment=0), .m3u8 a one-segment HLS playlist, .mp4 an
- * ftyp box, other containers an empty 200 with their content type. Catch-up needs an archive covering the start.
+ * packets again every 100 ms as long as it is read (its .m3u8 names a finite segment, ?segment=0), .m3u8 a one-segment HLS playlist;
+ * a film, whatever its extension, an MPEG-TS of 90 minutes (its PCR every 10 s, no samples), so it has a duration and seeks;
+ * .mp4 an ftyp box, other containers an empty 200 with their content type. Catch-up needs an archive covering the start.
  * GET /movie/u/p/<stream_id>[.<lang>].srt|.vtt: a film's side subtitle file (PlayerCommand kind 3 tries these names):
  *   one SubRip cue naming the film for each language of its "subtitles" (.srt only), else 404.
  */
@@ -99,6 +100,7 @@ public final class XtreamServer {
     private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
     private static final byte[] MP4 = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
     private static final byte[] TS = transportStream();
+    private static final byte[] FILM = film();
 
     private record User(String pass, long exp, long created, int maxConnections) {}
 
@@ -456,7 +458,8 @@ public final class XtreamServer {
             return;
         }
         seen.computeIfAbsent(user, k -> new ConcurrentHashMap<>()).put(kind + ":" + id, System.currentTimeMillis());
-        switch (ext) {
+        if (kind.equals("movie")) send(ex, 200, "video/mp2t", FILM);
+        else switch (ext) {
             case "ts" -> {
                 if (kind.equals("live") && !flussonic && from == null && !q.containsKey("segment")) live(ex);
                 else send(ex, 200, "video/mp2t", TS);
@@ -505,12 +508,12 @@ public final class XtreamServer {
         if (!head) ex.getResponseBody().write(body);
     }
 
-    /** Two 188-byte packets: a PAT naming program 1 at PID 0x100 and its PMT with no elementary stream. */
+    /** Two 188-byte packets: a PAT naming program 1 at PID 0x100 and its PMT with no elementary stream, its PCR on PID 0x101. */
     private static byte[] transportStream() {
         byte[] out = new byte[940];
         int[][] sections = {
                 {0x00, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xE1, 0x00},
-                {0x02, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xFF, 0xFF, 0xF0, 0x00}};
+                {0x02, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x01, 0xF0, 0x00}};
         for (int k = 0; k < 2; k++) {
             int o = 188 * k;
             Arrays.fill(out, o, o + 188, (byte) 0xFF);
@@ -534,6 +537,20 @@ public final class XtreamServer {
             out[o] = 0x47;
             out[o + 1] = 0x1F;
             out[o + 3] = 0x10;
+        }
+        return out;
+    }
+
+    /** The PAT and PMT, then 541 packets on PID 0x101 holding only a PCR, 0 to 5400 s in steps of 10 s (90 kHz base). */
+    private static byte[] film() {
+        byte[] out = Arrays.copyOf(TS, 376 + 188 * 541);
+        for (int k = 0; k <= 540; k++) {
+            int o = 376 + 188 * k;
+            long pcr = k * 10 * 90_000L;
+            Arrays.fill(out, o, o + 188, (byte) 0xFF);
+            byte[] head = {0x47, 0x41, 0x01, 0x20, (byte) 183, 0x10, (byte) (pcr >>> 25), (byte) (pcr >>> 17), (byte) (pcr >>> 9),
+                    (byte) (pcr >>> 1), (byte) ((pcr & 1) << 7 | 0x7E), 0};
+            System.arraycopy(head, 0, out, o, head.length);
         }
         return out;
     }

@@ -65,6 +65,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import app.ui.player.ChannelComposablesKt
 import app.ui.player.clickAfter
 import replacement.panel.PanelServer
 import replacement.xtream.XtreamServer
@@ -577,22 +578,26 @@ class CatalogueScreensMainTest {
     }
 
     @Test
-    fun aFilmHalfWatchedOffersToResume_whichSeeksToItsPosition() = runBlocking<Unit> {
-        val dao = graph.database.streamDao()
-        val film = dao.getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" }
-        dao.updateWatchProgress(film.id, 600_000L, 1_200_000L, System.currentTimeMillis())
-        // found by the search, its details play it
-        searchNig()
-        assertTrue(ComposeStandIn.click("Night Chase"))
-        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
-        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
-        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        pump("playing the film") { preparedUri()?.contains("/movie/") == true }
-        // the provider's film is an empty container that never gets ready here: the player's listener is told READY
-        PlayerListener(player).onPlaybackStateChanged(Player.STATE_READY)
-        pump("prompt") { context.getString(R.string.pl_resume_where) in texts() }
+    fun aFilmLeftAtAPositionOffersToResumeThereWhenPlayedAgain_whichSeeksThere() {
+        val player = playNightChase()
+        // the provider's film lasts 90 minutes: once ready, the right key seeks it on
+        pump("ready") { exoPlayer.playbackState == Player.STATE_READY && exoPlayer.duration == 5_400_000L && !player.controlsVisible.value }
+        repeat(3) { ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        pump("half a minute on") { exoPlayer.currentPosition >= 30_000L }
+        // the app stopped, the player pauses and saves where the film is; then the app starts again
+        mainController().pause().stop()
+        fun film() = runBlocking { graph.database.streamDao().getStreamsByTypeSync(graph.database.playlistDao().getActivePlaylist()!!.id, "VOD").first { it.name == "Night Chase" } }
+        pump("saved") { film().watchPosition == exoPlayer.currentPosition && film().watchDuration == 5_400_000L }
+        val saved = film().watchPosition
+        endMain()
+        ComposeStandIn.disposeAll()
+        activity = startMain()
+        pump("home") { "Example News 24" in texts() }
+        // played again, it offers to resume at the position saved
+        playNightChase()
+        pump("prompt") { context.getString(R.string.pl_saved_position, ChannelComposablesKt.formatDuration(saved)) in texts() }
         assertTrue(texts().toString(), ComposeStandIn.click(context.getString(R.string.ui_resume_btn)))
-        pump("resumed") { exoPlayer.currentPosition == 600_000L && context.getString(R.string.pl_resume_where) !in texts() }
+        pump("resumed") { exoPlayer.currentPosition in saved until saved + 2_000L && context.getString(R.string.pl_resume_where) !in texts() }
     }
 
     @Test

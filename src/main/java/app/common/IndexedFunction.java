@@ -1,11 +1,11 @@
 package app.common;
 
+import app.history.SearchHistory;
 import app.playlist2.ReminderEntry;
 
 /**
  * Shared function. Kind 11: the stored line of a reminder, its five fields in the order
- * SearchHistory.load reads them. The field separator is one of the texts the code keeps hidden
- * (SearchHistory splits on it), so it stays empty here.
+ * SearchHistory.load reads them, each after a SearchHistory.FIELD_SEPARATOR but the first.
  */
 public final class IndexedFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -17,6 +17,7 @@ public final class IndexedFunction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ReminderEntry e = (ReminderEntry) obj;
-        return "" + e.streamId + e.startTime + e.expiresAt + e.title + e.channelName;
+        char sep = SearchHistory.FIELD_SEPARATOR;
+        return "" + e.streamId + sep + e.startTime + sep + e.expiresAt + sep + e.title + sep + e.channelName;
     }
 }

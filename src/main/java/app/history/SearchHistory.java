@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SearchHistory {
+    /** Between the fields of a stored reminder line (the lines are joined with "\n"). */
+    public static final char FIELD_SEPARATOR = '\t';
     public static volatile boolean initialized;
     public static final r1_2 entries = o_2.c(s_2.d);
     public static final a1_2 reminders = new a1_2(entries);
@@ -71,8 +73,8 @@ public abstract class SearchHistory {
             } else {
                 ArrayList arrayList = new ArrayList();
                 // Each stored line holds five fields; the third must be later than the second.
-                for (String str3 : (Iterable<String>) n_2.z0(str2, new char[0])) {
-                    List z02 = n_2.z0(str3, new char[0]);
+                for (String str3 : (Iterable<String>) n_2.z0(str2, new char[]{'\n'})) {
+                    List z02 = n_2.z0(str3, new char[]{FIELD_SEPARATOR});
                     if (z02.size() < 5 || (c02 = t_2.c0((String) z02.get(0))) == null || (c03 = t_2.c0((String) z02.get(1))) == null || (c04 = t_2.c0((String) z02.get(2))) == null || c04.longValue() <= c03.longValue()) {
                         categoryChannelsLambda = null;
                     } else {

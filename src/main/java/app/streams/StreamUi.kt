@@ -24,6 +24,7 @@ import androidx.compose.runtime.produceState
 import app.player.ui5.AppScreens
 import app.player.ui5.CategoryType
 import app.ui.ChannelGuideKt
+import app.ui.channels.PlaylistJob
 import app.common.IdLambda
 import com.evrino.player.domain.model.ChannelWithPrograms
 import com.evrino.player.domain.model.EpgProgram
@@ -75,7 +76,7 @@ fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb
  * channels StreamMenuContent's, for the other types buildStreamMenu's, on the row the focus is or was last on, else the
  * first; beside the sort order and favourites only) over the category screen (AppScreens.CategoryChannels: its header,
  * then the chosen group's channels: rows for live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
- * opens the programme guide of the group's channels over the list. Back (the header's arrow or the key) goes to
+ * opens the programme guide of the group's channels over the list, on that channel. Back (the header's arrow or the key) goes to
  * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
  * [onReturnToPlayer] runs.
  */
@@ -153,7 +154,12 @@ fun StreamListScreen(
                 value = if (streamType != StreamType.LIVE) emptyMap()
                 else shown.associate { it.epgChannelId to viewModel.programFlow(it.epgChannelId).first().firstOrNull { p -> p.isLive } }
             }
-            val onOpen = u9.c_2 { index -> if (streamType == StreamType.LIVE) guideOpen.value = true else shown.getOrNull(index as Int)?.let(onStreamClick); Unit }
+            // A live row opens the guide on its channel: the row clicked is the one the focus is on.
+            val onOpen = u9.c_2 { index ->
+                val stream = shown.getOrNull(index as Int)
+                if (streamType == StreamType.LIVE) { focused.value = stream; guideOpen.value = true } else stream?.let(onStreamClick)
+                Unit
+            }
             CompositionLocalProvider(LocalFocusedStream provides focused) {
                 AppScreens.CategoryChannels(stringResource(titleOf(streamType)), categoryTypeOf(streamType), emptyList<String>(), group,
                     shown.size, u9.c_2 { index -> shown.getOrNull(index as Int) }, loaded.value, u9.c_2 { onNow.value[(it as Stream).epgChannelId] },
@@ -163,18 +169,28 @@ fun StreamListScreen(
     }
     channelState.menuState.value?.let { GroupChecker.show(it as ChannelSelection) { channelState.menuState.value = null } }
     if (guideOpen.value) {
-        // The guide's channels: the group's, each with its programmes.
-        val channels = produceState(emptyList<ChannelWithPrograms>(), streams.value) {
+        // The guide's channels: the group's, each with its programmes (listed at once, their programmes as they come).
+        val channels = produceState(streams.value.map { ChannelWithPrograms(it, emptyList()) }, streams.value) {
             value = streams.value.map { ChannelWithPrograms(it, viewModel.programFlow(it.epgChannelId).first()) }
         }
-        ChannelGuideKt.GuideOverlay(groups.value, group, u9.c_2 { viewModel.selectGroup(it as String); Unit }, channels.value,
-            u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, IdLambda(18), false, null,
-            currentComposer as w0.o_2, 0, 0)
+        // The guide opens on the focused row's channel; a past programme plays through the player's catch-up, as in the
+        // player's own guide.
+        CompositionLocalProvider(LocalFocusedStream provides focused) {
+            ChannelGuideKt.GuideOverlay(groups.value, group, u9.c_2 { viewModel.selectGroup(it as String); Unit }, channels.value,
+                u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, IdLambda(18), false,
+                playerViewModel?.let { PlaylistJob(it, guideOpen as w0.s0_2<*>, 9) }, currentComposer as w0.o_2, 0, 0)
+        }
     }
 }
 
 /** Where a list's rows report the stream whose row takes the focus (null: nobody listens). */
 val LocalFocusedStream = compositionLocalOf<MutableState<Stream?>?> { null }
+
+/** The index of the channel in [channels] (ChannelWithPrograms) whose row the list's LocalFocusedStream reports, else 0. */
+fun focusedIndex(channels: List<*>, composer: Composer): Int {
+    val id = composer.consume(LocalFocusedStream)?.value?.id
+    return maxOf(0, channels.indexOfFirst { (it as ChannelWithPrograms).stream.id == id })
+}
 
 /** [modifier] with its row reporting [stream] to the list's LocalFocusedStream when the row takes the focus. */
 fun focusedRow(modifier: i1.o_2, stream: Stream?, composer: Composer): i1.o_2 {

@@ -205,9 +205,10 @@ public abstract class ChannelGuideKt {
             int selectedGroupDirty = dirty & 0x70;
             int groupChanged = selectedGroupDirty == 32 ? 1 : 0;
             Object indexSlot = composer.M();
-            // The selected row resets whenever the selected group changes.
+            // The selected row starts on the channel whose row has the focus in the list the guide
+            // opens over (else the first), and resets whenever the selected group changes.
             if (groupChanged != 0 || indexSlot == empty) {
-                indexSlot = w0.d_2.O(0);
+                indexSlot = w0.d_2.O(indexSlot == empty ? app.streams.StreamUi.focusedIndex(channels, composer) : 0);
                 composer.g0(indexSlot);
             }
             w0.w0_2 selectedIndex = (w0.w0_2) indexSlot;

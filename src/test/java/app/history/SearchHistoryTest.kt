@@ -7,20 +7,24 @@ import androidx.compose.runtime.ComposeStandIn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.activation2.GraphRule
 import app.playlist2.ReminderEntry
 import app.ui.ChannelGuideKt.GuideOverlay
 import app.ui.player.TestOwner
 import app.ui.player.awaitScreen
+import app.ui.player.openLiveList
 import app.ui.player.showScreen
 import com.evrino.player.domain.model.ChannelWithPrograms
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
+import com.evrino.player.endMain
 import com.rsktv.player.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +33,12 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Programme reminders kept by SearchHistory: what the guide's OK key (EpgKeyHandler) and the clear action
- * (ClearActionLambda) refuse or drop. Setting, marking and clearing one: app/ui/player/GuideOverlayTest.
+ * (ClearActionLambda) refuse or drop, and what a restart reads back. Setting, marking and clearing one: app/ui/player/GuideOverlayTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    @get:Rule val rule = GraphRule(unconfined = false)
 
     /** The list is a process-wide flow: each test starts from none. */
     @Before
@@ -44,6 +49,7 @@ class SearchHistoryTest {
 
     @After
     fun stop() {
+        endMain()
         ComposeStandIn.disposeAll()
     }
 
@@ -87,5 +93,27 @@ class SearchHistoryTest {
         SearchHistory.addEntry(context, upcoming)
 
         assertEquals(listOf(onAir), listed())
+    }
+
+    @Test
+    fun aReminderSetInTheGuideIsThereAgainAfterARestart() {
+        rule.openLiveList()
+        val next = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")[
+            ((System.currentTimeMillis() / 1_800_000 + 1) % 6).toInt()]
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        awaitScreen { ComposeStandIn.texts().any { it.endsWith(next) } }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf(next), listed().map { it.title })
+
+        // a restart: a new process's reminders are read from what was stored
+        endMain()
+        ComposeStandIn.disposeAll()
+        SearchHistory.initialized = false
+        SearchHistory.entries.m(emptyList<ReminderEntry>())
+        rule.openLiveList(loaded = true)
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        awaitScreen { "\uD83D\uDD14 $next" in ComposeStandIn.texts() }
+        assertEquals(listOf(next), listed().map { it.title })
     }
 }

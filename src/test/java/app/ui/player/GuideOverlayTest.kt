@@ -5,30 +5,78 @@ import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposeStandIn
 import androidx.compose.runtime.currentComposer
+import androidx.datastore.preferences.core.edit
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import app.activation2.GraphRule
 import app.history.SearchHistory
 import app.playlist2.ReminderEntry
+import app.prefs.getDataStore
 import app.ui.ChannelGuideKt.GuideOverlay
+import com.evrino.player.RSTVApp
+import com.evrino.player.data.worker.EpgUpdateWorker
 import com.evrino.player.domain.model.ChannelWithPrograms
 import com.evrino.player.domain.model.EpgProgram
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
+import com.evrino.player.endMain
+import com.evrino.player.offMain
+import com.evrino.player.startMain
 import com.rsktv.player.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
+
+/**
+ * MainActivity's live list (its first group, News), as CatalogueScreensMainTest starts it: a device the panel knows as
+ * active with the Xtream replacement's playlist attached and its guide loaded, unless [loaded] (done before).
+ */
+fun GraphRule.openLiveList(loaded: Boolean = false) {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    if (!loaded) offMain(60) {
+        getDataStore(context).edit { it.clear() }
+        val service = graph.activationService()
+        val mac = service.getDeviceId()
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        assertTrue(service.syncPlaylist())
+    }
+    startMain()
+    awaitScreen(15_000) { context.getString(R.string.rk_tv_direct) in ComposeStandIn.texts() }
+    if (!loaded) offMain(60) {
+        val update = TestListenableWorkerBuilder.from(context, EpgUpdateWorker::class.java)
+            .setInputData(workDataOf("playlist_id" to graph.database.playlistDao().getActivePlaylist()!!.id))
+            .setWorkerFactory((context as RSTVApp).workManagerConfiguration.workerFactory).build()
+        assertEquals(ListenableWorker.Result.success(), update.doWork())
+    }
+    assertTrue(ComposeStandIn.click(context.getString(R.string.rk_tv_direct)))
+    // the sidebar lists the groups, then moves the focus to the row of the group shown, 120 ms after it is there
+    awaitScreen(15_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); "World Report" in ComposeStandIn.texts() && "Sport" in ComposeStandIn.texts() }
+    ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+}
 
 /** The guide overlay: its programmes, and OK on an upcoming one setting, then clearing, a reminder (EpgKeyHandler). */
 @RunWith(RobolectricTestRunner::class)
 class GuideOverlayTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    @get:Rule val rule = GraphRule(unconfined = false)
+    private val exoPlayer by lazy { rule.graph.component.mediaPlayer.get() as ExoPlayer }
     private lateinit var controller: ActivityController<ComponentActivity>
     private val now = System.currentTimeMillis()
     private val news = Stream(
@@ -48,8 +96,12 @@ class GuideOverlayTest {
     @After
     fun stop() {
         controller.destroy()
+        endMain()
         ComposeStandIn.disposeAll()
+        exoPlayer.release()
     }
+
+    private fun playing() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
 
     @Suppress("UNCHECKED_CAST")
     private fun reminders() = SearchHistory.reminders.value as List<ReminderEntry>
@@ -113,5 +165,28 @@ class GuideOverlayTest {
         assertEquals(listOf("12", "Example News 24", "Morning Desk"), ComposeStandIn.texts())
         assertTrue(ComposeStandIn.click("Example News 24"))
         assertEquals(listOf("play"), clicks)
+    }
+
+    @Test
+    fun theLiveListsSecondRowOpensTheGuideOnItsChannel_whoseProgrammeOnNowOkPlays() {
+        rule.openLiveList()
+        assertTrue(ComposeStandIn.click("World Report"))
+        awaitScreen { ComposeStandIn.texts().count { it == "World Report" } >= 2 }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        awaitScreen(15_000) { playing() == rule.xtream.baseUrl() + "/live/demo/demo/12.m3u8" }
+    }
+
+    @Test
+    fun okOnAPastProgrammeInTheLiveListsGuidePlaysItsCatchUp() {
+        rule.openLiveList()
+        val start = (System.currentTimeMillis() / 1_800_000 - 1) * 1_800_000
+        val titles = listOf("Morning Headlines", "World Desk", "Business Hour", "Weather Watch", "Evening Bulletin", "Night Review")
+        val before = titles[(start / 1_800_000 % titles.size).toInt()]
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        awaitScreen { ComposeStandIn.texts().any { it.endsWith(before) } }
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_LEFT)
+        ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        val wall = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochMilli(start))
+        awaitScreen(15_000) { playing() == rule.xtream.baseUrl() + "/timeshift/demo/demo/30/$wall/11.ts" }
     }
 }

@@ -16,7 +16,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.prefs.PrefsRepository
 import app.playback.FluiditySettings as FluidityStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Dispatchers
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -360,7 +359,7 @@ class SpeedTestViewModel @Inject constructor(
     }
 
     private val _epgStatus = MutableStateFlow<String?>(null)
-    /** The guide update asked for here: loading, then updated or failed (its text); null before. */
+    /** The guide update asked for here: loading, then updated or failed (its text) for three seconds; null at rest. */
     @JvmField
     val epgStatus = _epgStatus.asStateFlow()
 
@@ -377,17 +376,15 @@ class SpeedTestViewModel @Inject constructor(
             _epgStatus.value = context.getString(R.string.set_epg_loading)
             val done = workManager.getWorkInfoByIdFlow(request.id).first { it == null || it.state.isFinished }
             _epgStatus.value = context.getString(if (done?.state == WorkInfo.State.SUCCEEDED) R.string.set_epg_updated else R.string.set_unknown_error)
+            // the result shows three seconds, then the card is at rest again
+            kotlinx.coroutines.delay(3_000L)
+            _epgStatus.value = null
         }
     }
 
-    /** Empties the image loader's cache (cacheDir/image_cache, the cache a download of an update keeps), then [onDone]. */
-    fun clearCache(onDone: () -> Unit) {
-        viewModelScope.launch {
-            kotlinx.coroutines.withContext(Dispatchers.IO) {
-                java.io.File(context.cacheDir, "image_cache").listFiles()?.forEach { it.deleteRecursively() }
-            }
-            onDone()
-        }
+    /** Empties the image loader's cache (cacheDir/image_cache, the cache a download of an update keeps) before it returns. */
+    fun clearCache() {
+        java.io.File(context.cacheDir, "image_cache").listFiles()?.forEach { it.deleteRecursively() }
     }
 
     /** The weather's city as chosen here (empty while the city found automatically serves). */

@@ -17,7 +17,7 @@ public final class ViewModelAction implements u9.a_2 {
     @Override
     public final Object invoke() {
         if (this.kind == 2) {
-            this.viewModel.clearCache(() -> kotlin.Unit.INSTANCE);
+            this.viewModel.clearCache();
         } else {
             this.viewModel.updateEpgNow();
         }

@@ -548,8 +548,8 @@ object HorrorIcons {
      * The playback settings: each value as ContentList hands it, each change handed to its writer ([writers], in
      * ContentList's order: live player, film player, theme, video scale, hardware decoding, settings mode, user
      * agent, proxy, Back from a channel, parental lock, start in full screen; hardware decoding, Back, the lock and
-     * full screen are PlaybackOptions' rows); the series player, the switches of ToggleContent, the EPG card and the
-     * manual MAC read [viewModel].
+     * full screen are PlaybackOptions' rows; the lock turns off only through the PIN of LockDialog); the series player,
+     * the switches of ToggleContent, the EPG card and the manual MAC read [viewModel].
      */
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -561,6 +561,12 @@ object HorrorIcons {
         val seriesPlayer by viewModel.seriesPlayer.collectAsState()
         val epgUrl by viewModel.epgUrl.collectAsState()
         val toggles = listOf(viewModel.bufferBoost.collectAsState(), viewModel.showClock.collectAsState(), viewModel.debugOverlay.collectAsState())
+        val lockDialog = remember { mutableStateOf<Any?>(false) }
+        val refusal = remember { mutableStateOf<Any?>(null) }
+        val locked = androidx.compose.runtime.rememberUpdatedState(parental)
+        val onParental = object : u9.c_2 {
+            override fun invoke(value: Any?): Any? = if (value == false) { lockDialog.value = true } else writers[9](value)
+        }
         Column {
             Text(stringResource(R.string.set_general))
             Choices(R.string.set_theme, theme, SyncManager.themes.toList()) { writers[2](it) }
@@ -572,7 +578,7 @@ object HorrorIcons {
             Text(stringResource(R.string.set_video_scale))
             aspectRatioOptions(scale ?: AspectRatioMode.FIT) { writers[3](it) }
             if (mode != null) settingsModeOptions(mode) { writers[5](it) }
-            PlaybackOptions(hardwareDecoding, writers[4], backAction, parental, startFullscreen, writers[8], writers[9], writers[10],
+            PlaybackOptions(hardwareDecoding, writers[4], backAction, parental, startFullscreen, writers[8], onParental, writers[10],
                 currentComposer, 0)
             for ((index, label) in listOf(R.string.set_buffer_boost, R.string.set_show_clock, R.string.set_debug_overlay).withIndex()) {
                 Row {
@@ -597,6 +603,7 @@ object HorrorIcons {
             EpgCard(viewModel, epgUrl)
             ManualMac(viewModel)
         }
+        if (lockDialog.value == true) LockDialog(hiltViewModel(), locked, lockDialog, refusal)
     }
 
     /**

@@ -23,12 +23,16 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -38,7 +42,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The application. It creates the singleton component once, hands it out as the generated
- * component, gives WorkManager the workers' assisted factories and runs the start task.
+ * component, keeps an uncaught exception's stack trace in filesDir/crashlog.txt, gives WorkManager the workers'
+ * assisted factories and runs the start task.
  */
 public final class RSTVApp extends Application implements GeneratedComponentManagerHolder, Configuration.Provider {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
@@ -50,6 +55,18 @@ public final class RSTVApp extends Application implements GeneratedComponentMana
     generatedComponent();
     // The privacy choice ("v", "date", "suivi") that the consent screen writes and telemetry reads.
     android.support.v4.media.session.c_2.consentPrefs = getSharedPreferences("rstv_consent", MODE_PRIVATE);
+    // An uncaught exception's stack trace is kept for the start task and the settings' crash section, then handed on.
+    File crashLog = new File(getFilesDir(), "crashlog.txt");
+    Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+      try {
+        FilesKt.writeText(crashLog, ExceptionsKt.stackTraceToString(error), Charsets.UTF_8);
+      } catch (Throwable ignored) {
+      }
+      if (previous != null) {
+        previous.uncaughtException(thread, error);
+      }
+    });
     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())),
         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ActionCoroutine(this, null, 3));
     schedulePeriodicWork();

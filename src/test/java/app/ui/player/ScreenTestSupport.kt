@@ -58,10 +58,14 @@ fun typeInto(index: Int, text: String): Boolean {
     return true
 }
 
-/** Presses the first clickable node after the one showing [label] (a switch beside its label); false if there is none. */
-fun clickAfter(label: String): Boolean {
+/**
+ * Presses the first clickable node after the one showing [label] (a switch beside its label), after its [last] one (a
+ * section's row named as a menu entry); false if there is none.
+ */
+fun clickAfter(label: String, last: Boolean = false): Boolean {
     val nodes = ComposeStandIn.current()!!.root.flatten()
-    val clickable = nodes.drop(nodes.indexOfFirst { it.text == label } + 1).firstNotNullOfOrNull { node ->
+    val at = if (last) nodes.indexOfLast { it.text == label } else nodes.indexOfFirst { it.text == label }
+    val clickable = nodes.drop(at + 1).firstNotNullOfOrNull { node ->
         node.modifier.foldIn<androidx.compose.foundation.ClickableElement?>(null) { found, e -> found ?: e as? androidx.compose.foundation.ClickableElement }
     } ?: return false
     clickable.onClick()

@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.toList
 import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import app.playlist.ActionCoroutine
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import replacement.ipgeo.IpGeoServer
 import replacement.meteo.MeteoServer
 
@@ -217,6 +221,22 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun generalSettingsTurnTheParentalLockOffOnlyWithThePin() = runBlocking {
+        val settings = rule.graph.settings
+        open(R.string.set_general, context.text(R.string.set_parental_lock))
+        // on without the PIN; off (once the switch shows it on) asks the PIN, a wrong one leaving the lock on
+        assertTrue(clickAfter(context.text(R.string.set_parental_lock), last = true))
+        awaitScreen { runBlocking { settings.parentalEnabledFlow.first() } }
+        awaitScreen { clickAfter(context.text(R.string.set_parental_lock), last = true) && context.text(R.string.parental_enter_pin) in ComposeStandIn.texts() }
+        enter("1111")
+        awaitScreen { context.text(R.string.player_pin_wrong) in ComposeStandIn.texts() }
+        assertTrue(settings.parentalEnabledFlow.first())
+        enter("0000")
+        awaitScreen { context.text(R.string.parental_enter_pin) !in ComposeStandIn.texts() }
+        assertFalse(settings.parentalEnabledFlow.first())
+    }
+
+    @Test
     fun speedTestDownloadsTheChannelWatchedLastAndJudgesItsRate() = runBlocking {
         val bytes = ByteArray(3_000_000)
         val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
@@ -240,7 +260,7 @@ class SettingsMenuTest {
     }
 
     @Test
-    fun epgUpdateNowFillsTheActivePlaylistsGuide_clearCacheEmptiesTheImageCacheOnly() = runBlocking {
+    fun epgUpdateNowFillsTheActivePlaylistsGuideThenComesBackToRest_clearCacheSaysDoneOnceTheImageCacheIsEmpty() = runBlocking {
         val graph = rule.graph
         val id = graph.database.playlistDao().insertPlaylist(com.evrino.player.data.database.PlaylistEntity(name = "Salon",
             type = com.evrino.player.domain.model.PlaylistType.XTREAM, isActive = true, xtreamHost = xtream.baseUrl(), xtreamUser = "demo", xtreamPassword = "demo"))
@@ -250,14 +270,21 @@ class SettingsMenuTest {
         assertTrue(ComposeStandIn.click(context.text(R.string.ui_update_now)))
         awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
+        // the result shows 3 s, then the card is at rest and updates again
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        awaitScreen { context.text(R.string.set_epg_updated) !in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click(context.text(R.string.ui_update_now)))
+        awaitScreen(15_000) { context.text(R.string.set_epg_updated) in ComposeStandIn.texts() }
 
-        // The network section's clear-cache card empties the image loader's cache and says it is done; the guide stays.
-        val image = java.io.File(context.cacheDir, "image_cache/poster.png").apply { parentFile!!.mkdirs(); writeText("png") }
+        // The network section's clear-cache card says it is done once the image loader's cache is empty; the guide stays.
+        val images = java.io.File(context.cacheDir, "image_cache").apply { mkdirs() }
+        // enough files that a clearing still running beside the card would not be done yet
+        repeat(2000) { java.io.File(images, "poster$it.png").writeText("png") }
         back()
         open(R.string.network_status, context.text(R.string.settings_clear_cache))
         assertTrue(ComposeStandIn.click(context.text(R.string.settings_clear_cache)))
-        awaitScreen { context.text(R.string.status_refresh_done) in ComposeStandIn.texts() }
-        awaitScreen { !image.exists() }
+        assertTrue(context.text(R.string.status_refresh_done) in ComposeStandIn.texts())
+        assertEquals(0, images.list()!!.size)
         assertEquals(listOf("ExampleNews.EX"), graph.database.epgDao().getDistinctChannelIds(id))
     }
 
@@ -286,9 +313,17 @@ class SettingsMenuTest {
     }
 
     @Test
-    fun crashSectionShowsTheStoredCrashAndCloseDeletesIt() {
-        val log = java.io.File(context.filesDir, "crashlog.txt").apply { writeText("java.lang.IllegalStateException: boom") }
+    fun aCrashIsSentAtTheNextStartAndShownInTheCrashSection_closeDeletesIt() {
+        // a thread ends on an uncaught exception: the app keeps its stack trace
+        kotlin.concurrent.thread { error("boom") }.join()
+        val log = java.io.File(context.filesDir, "crashlog.txt")
+        val trace = log.readText()
+        assertTrue(trace, trace.startsWith("java.lang.IllegalStateException: boom\n\tat "))
+        // the next start's task (RSTVApp's) sends it, the telemetry being accepted
+        runBlocking { (ActionCoroutine(context, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        assertEquals(trace, panel.telemetry().single { it.getString("type") == "error" }.getString("message"))
         open(R.string.set_crash_log, context.text(R.string.settings_crash_detected))
+        assertTrue(ComposeStandIn.texts().any { it.startsWith("java.lang.IllegalStateException: boom") })
         // the support panel under it: the device's id as its support code, then the device's model
         val id = runBlocking { rule.graph.activationService().getDeviceId() }
         awaitScreen { id in ComposeStandIn.texts() }

@@ -190,7 +190,7 @@ class PlayerViewModel @Inject constructor(
     internal var previewMode: Boolean = false
     internal var defaultSubtitleLanguage: String? = null
     @JvmField internal var subtitleManuallySelected: Boolean = false
-    internal var audioManuallySelected: Boolean = false
+    @JvmField internal var audioManuallySelected: Boolean = false
     internal var pausedDuration: Long = 0L
     internal var playerListener: PlayerListener? = null
     internal var watchdogJob: Job? = null

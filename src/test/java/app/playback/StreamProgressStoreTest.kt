@@ -59,9 +59,8 @@ class StreamProgressStoreTest {
 
         vm.play(dao.getStreamById(film.id)!!.toStream())
         val end = System.currentTimeMillis() + 15_000
-        while (exoPlayer.currentMediaItem == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        // The provider's film is an empty container that never gets ready here: the player's listener is told READY.
-        PlayerListener(vm).onPlaybackStateChanged(Player.STATE_READY)
+        // The provider's film gets ready: the player's listener offers the saved position.
+        while (!vm.uiState.value.showResumePrompt && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(vm.uiState.value.showResumePrompt)
         assertEquals(120_000L, vm.uiState.value.resumeFromMs)
 

@@ -323,10 +323,8 @@ class PlayerViewModelTest {
         (graph.component.audioFocusHandler.get() as StreamProgressStore).saveProgress(entity.id, 120_000L, 3_600_000L)
         val film = db.streamDao().getStreamById(entity.id)!!.toStream()
         vm.play(film)
-        pump("prepared") { preparedUri() != null }
-        // the provider's film is an empty container that never gets ready here: the player's listener is told READY
-        PlayerListener(vm).onPlaybackStateChanged(Player.STATE_READY)
-        assertTrue(vm.uiState.value.showResumePrompt)
+        // the provider's film gets ready: the player's listener offers the saved position
+        pump("resume offered") { vm.uiState.value.showResumePrompt }
         assertEquals(120_000L, vm.uiState.value.resumeFromMs)
         vm.resumeFromSaved()
         assertEquals(120_000L, exoPlayer.currentPosition)

@@ -4,7 +4,8 @@ import app.player.PlayerViewModel;
 
 /**
  * The track picker's choices as references to the player's view model: kind 10 is
- * selectAudioTrack, kind 11 selectSubtitleTrack (the index of the row chosen).
+ * selectAudioTrack, kind 11 selectSubtitleTrack (the index of the row chosen); a track chosen here stays chosen
+ * when the player reports its tracks again.
  */
 public final class FocusGroup extends v9.h_2 implements u9.c_2 {
     public final int kind;
@@ -20,10 +21,10 @@ public final class FocusGroup extends v9.h_2 implements u9.c_2 {
         PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
         switch (this.kind) {
             case 10:
+                viewModel.audioManuallySelected = true;
                 viewModel.selectAudioTrack(((Number) index).intValue());
                 return kotlin.Unit.INSTANCE;
             case 11:
-                // A track chosen here stays chosen when the player reports its tracks again.
                 viewModel.subtitleManuallySelected = true;
                 viewModel.selectSubtitleTrack(((Number) index).intValue());
                 return kotlin.Unit.INSTANCE;

@@ -195,6 +195,8 @@ class CatalogueScreensMainTest {
 
     @Test
     fun thePlayersAudioTrackKeyOpensThePickerWhoseRowsChooseTheTracksAndTheSubtitleOffset() {
+        // the settings' audio language picks French until a track is chosen in the picker
+        offMain { getDataStore(context).edit { it[PrefsRepository.audioLanguageKey] = "fr" } }
         pump("categories") { "Example News 24" in texts() }
         assertTrue(ComposeStandIn.click("Example News 24"))
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
@@ -220,8 +222,9 @@ class CatalogueScreensMainTest {
         pump("audio") { player.playerState.value.selectedAudioIndex == english }
         assertTrue(ComposeStandIn.click("Deutsch"))
         pump("subtitles") { player.playerState.value.selectedSubtitleIndex == german && "\u2713 Deutsch" in texts() }
-        // the player reports its tracks again once the choice is applied: the subtitle chosen stays on
+        // the player reports its tracks again once the choice is applied: the tracks chosen stay, the subtitle on
         PlayerListener(player).onTracksChanged(tracks)
+        assertEquals(english, player.playerState.value.selectedAudioIndex)
         assertEquals(german, player.playerState.value.selectedSubtitleIndex)
         assertFalse(C.TRACK_TYPE_TEXT in exoPlayer.trackSelectionParameters.disabledTrackTypes)
         // a subtitle track in use shows the offset; "+" moves it 250 ms later

@@ -92,8 +92,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public final class XtreamServer {
@@ -110,6 +112,7 @@ public final class XtreamServer {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     /** Streams asked for per user and when; active_cons counts those of the last minute. */
     private final Map<String, Map<String, Long>> seen = new ConcurrentHashMap<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private XtreamServer(HttpServer http, JSONObject cat) {
         this.http = http;
@@ -139,6 +142,9 @@ public final class XtreamServer {
 
     public void stop() { http.stop(0); }
 
+    /** The path of each request received, in order. */
+    public List<String> requests() { return List.copyOf(requests); }
+
     /** Adds or replaces an account; expEpochSeconds 0 or less means no expiry (exp_date null). */
     public XtreamServer addUser(String user, String pass, long expEpochSeconds) {
         users.put(user, new User(pass, expEpochSeconds, now(), 1));
@@ -167,6 +173,7 @@ public final class XtreamServer {
     private void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath();
+            requests.add(path);
             Map<String, String> q = params(ex);
             switch (path) {
                 case "/player_api.php" -> api(ex, q);

@@ -78,7 +78,7 @@ fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb
  * then the chosen group's channels: rows for live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
  * opens the programme guide of the group's channels over the list, on that channel. Back (the header's arrow or the key) goes to
  * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
- * [onReturnToPlayer] runs.
+ * [onReturnToPlayer] runs; a past programme chosen in the guide plays as the player's catch-up, then [onReturnToPlayer] runs.
  */
 @Composable
 fun StreamListScreen(
@@ -174,11 +174,14 @@ fun StreamListScreen(
             value = streams.value.map { ChannelWithPrograms(it, viewModel.programFlow(it.epgChannelId).first()) }
         }
         // The guide opens on the focused row's channel; a past programme plays through the player's catch-up, as in the
-        // player's own guide.
+        // player's own guide, and once the catch-up is the player's stream [onReturnToPlayer] opens the player on it.
         CompositionLocalProvider(LocalFocusedStream provides focused) {
             ChannelGuideKt.GuideOverlay(groups.value, group, u9.c_2 { viewModel.selectGroup(it as String); Unit }, channels.value,
                 u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, IdLambda(18), false,
-                playerViewModel?.let { PlaylistJob(it, guideOpen as w0.s0_2<*>, 9) }, currentComposer as w0.o_2, 0, 0)
+                playerViewModel?.let { player -> u9.e_2 { stream, program ->
+                    PlaylistJob(player, guideOpen as w0.s0_2<*>, 9).invoke(stream, program)
+                    scope.launch { player.uiState.first { it.replayLiveSource?.id == (stream as Stream).id }; onReturnToPlayer?.invoke() }
+                } }, currentComposer as w0.o_2, 0, 0)
         }
     }
 }

@@ -33,7 +33,8 @@ import com.rsktv.player.R
 /**
  * A home section the quick access opened (live TV, films, series): the category list of [type] (the StreamListViewModel's
  * list of that type, favourites only when [favoritesOnly]), until Back ([onClose]). Live and radio streams play
- * ([onStreamClick]), the other types open their details ([onOpenDetails]).
+ * ([onStreamClick]), the other types open their details ([onOpenDetails]); the list's return to the player (after a catch-up
+ * it started) opens the player on the stream it plays, through [onStreamClick].
  */
 @Composable
 fun HomeSection(
@@ -50,7 +51,10 @@ fun HomeSection(
     StreamListScreen(type, listViewModel, playerViewModel, { stream ->
         // as StreamClickHandler2 kind 2: live and radio play, the other types open their details
         if (stream.type == StreamType.LIVE || stream.type == StreamType.RADIO) onStreamClick(stream) else onOpenDetails(stream)
-    }, onSearch, onClose)
+    }, onSearch, onClose) {
+        // as PlayerActionTask kind 3: the player opens on the stream it plays (the click promotes it)
+        playerViewModel?.uiState?.value?.currentStream?.let(onStreamClick)
+    }
 }
 
 /**

@@ -186,7 +186,12 @@ class GuideOverlayTest {
         awaitScreen { ComposeStandIn.texts().any { it.endsWith(before) } }
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_LEFT)
         ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        // the Xtream replacement is asked for the programme's catch-up, and the player replaces the list
         val wall = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochMilli(start))
-        awaitScreen(15_000) { playing() == rule.xtream.baseUrl() + "/timeshift/demo/demo/30/$wall/11.ts" }
+        awaitScreen(15_000) { "/timeshift/demo/demo/30/$wall/11.ts" in rule.xtream.requests() && "Example News 24" !in ComposeStandIn.texts() }
+        // the Info key shows the player's controls, on the programme, with the way back to live: the live channel is not played
+        ComposeStandIn.key(KeyEvent.KEYCODE_INFO)
+        awaitScreen { "Example News 24 - $before" in ComposeStandIn.texts() && context.getString(R.string.ui_back_to_live) in ComposeStandIn.texts() }
+        assertTrue(rule.xtream.requests().none { it.startsWith("/live/") })
     }
 }

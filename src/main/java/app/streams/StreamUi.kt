@@ -77,7 +77,7 @@ fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): a1_2? = gb
  * first; beside the sort order and favourites only) over the category screen (AppScreens.CategoryChannels: its header,
  * then the chosen group's channels: rows for live channels, a grid for the other types). A click on a stream goes to [onStreamClick]; a click on a live channel
  * opens the programme guide of the group's channels over the list, on that channel. Back (the header's arrow or the key) goes to
- * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then
+ * [onBack]. The live menu's "from the start" entry plays the programme on air with [playerViewModel], then, once it plays,
  * [onReturnToPlayer] runs; a past programme chosen in the guide plays as the player's catch-up, then [onReturnToPlayer] runs.
  */
 @Composable
@@ -120,6 +120,16 @@ fun StreamListScreen(
     // The stream of the row the focus is or was last on (the rows report it through LocalFocusedStream).
     val focused = remember { mutableStateOf<Stream?>(null) }
     fun menuStream() = streams.value.firstOrNull { it.id == focused.value?.id } ?: streams.value.firstOrNull()
+    // The channel whose menu was opened last (its "from the start" entry plays that channel's programme).
+    val menuChannel = remember { mutableStateOf<Stream?>(null) }
+    // [onReturnToPlayer] runs once the player plays [stream]'s programme chosen: its catch-up once loaded, or, where no
+    // catch-up was asked ([inBuffer]: "from the start" seeks the channel's own buffer), the channel itself.
+    fun returnWhenPlaying(player: PlayerViewModel, stream: Stream, inBuffer: Boolean) = scope.launch {
+        player.uiState.first {
+            it.replayLiveSource?.id == stream.id || inBuffer && player.catchupProgram == null && it.currentStream?.id == stream.id
+        }
+        onReturnToPlayer?.invoke()
+    }
     // The type's groups in the sidebar, in the style chosen in the settings: a group chosen there lists its streams.
     val categories = remember(groups.value) { groups.value.map { Category(it) } }
     Row {
@@ -131,9 +141,10 @@ fun StreamListScreen(
                 // The live list's menu, for its focused channel with the programme on air: watch it, watch the programme from
                 // its start, its favourite, the next sort order, favourites only or every channel, hiding its group.
                 val menu = StreamMenuContent(channelState, playerViewModel, context, viewModel, u9.c_2 { onStreamClick(it as Stream); Unit },
-                    u9.a_2 { onReturnToPlayer?.invoke(); Unit })
+                    u9.a_2 { val channel = menuChannel.value; if (playerViewModel != null && channel != null) returnWhenPlaying(playerViewModel, channel, true); Unit })
                 Text(stringResource(R.string.p1c_menu), Modifier.clickable {
                     val first = menuStream() ?: return@clickable
+                    menuChannel.value = first
                     scope.launch { menu.invoke(first, playerViewModel?.let { viewModel.programFlow(first.epgChannelId).first().firstOrNull { it.isLive } }) }
                 })
             } else Row {
@@ -180,7 +191,7 @@ fun StreamListScreen(
                 u9.c_2 { onStreamClick(it as Stream); Unit }, u9.a_2 { guideOpen.value = false; Unit }, IdLambda(18), false,
                 playerViewModel?.let { player -> u9.e_2 { stream, program ->
                     PlaylistJob(player, guideOpen as w0.s0_2<*>, 9).invoke(stream, program)
-                    scope.launch { player.uiState.first { it.replayLiveSource?.id == (stream as Stream).id }; onReturnToPlayer?.invoke() }
+                    returnWhenPlaying(player, stream as Stream, false)
                 } }, currentComposer as w0.o_2, 0, 0)
         }
     }

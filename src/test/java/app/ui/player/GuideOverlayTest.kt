@@ -194,4 +194,19 @@ class GuideOverlayTest {
         awaitScreen { "Example News 24 - $before" in ComposeStandIn.texts() && context.getString(R.string.ui_back_to_live) in ComposeStandIn.texts() }
         assertTrue(rule.xtream.requests().none { it.startsWith("/live/") })
     }
+
+    @Test
+    fun theLiveListsMenuPlaysTheProgrammeOnAirFromItsStart() {
+        rule.openLiveList()
+        val start = System.currentTimeMillis() / 1_800_000 * 1_800_000
+        assertTrue(ComposeStandIn.click(context.getString(R.string.p1c_menu)))
+        awaitScreen { context.getString(R.string.live_restart) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.live_restart)))
+        // the programme's catch-up from its start is asked for, and the player replaces the list once it plays it
+        val wall = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochMilli(start))
+        fun catchup() = rule.xtream.requests().indexOfFirst { it.startsWith("/timeshift/demo/demo/") && it.endsWith("/$wall/11.ts") }
+        awaitScreen(15_000) { catchup() >= 0 && context.getString(R.string.p1c_menu) !in ComposeStandIn.texts() }
+        // the live channel was not played before it (the replacement's short catch-up ends, and the player returns to live)
+        assertTrue(rule.xtream.requests().take(catchup()).none { it.startsWith("/live/") })
+    }
 }

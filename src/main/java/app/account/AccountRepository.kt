@@ -71,7 +71,7 @@ class AccountRepository(
     /** Connexion par e-mail et code : relie cet appareil et garde le jeton du compte. */
     suspend fun login(email: String, code: String, deviceName: String): LinkResult {
         val body = JSONObject().put("email", email.trim()).put("code", code.trim())
-            .put("mac", DeviceIdProvider.getDeviceId(context)).put("nom", deviceName)
+            .put("mac", settings.getManualMacOverride().ifBlank { DeviceIdProvider.getDeviceId(context) }).put("nom", deviceName)
         val result = request("POST", "/login", body, false)
         val token = result.body.optString("token")
         if (result.status == 200 && token.isNotBlank()) {

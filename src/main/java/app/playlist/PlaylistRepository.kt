@@ -1464,13 +1464,15 @@ class PlaylistRepository(
         }
     }
 
-    fun getDeviceId(): String {
+    /** The device id the panel knows: the manual MAC set in the settings when there is one, else this device's MAC. */
+    suspend fun getDeviceId(): String {
         // compareAndSet lets only one caller flip the flag, so concurrent calls launch the
         // background sync block at most once while the flag stays set.
         if (syncRunning.compareAndSet(false, true)) {
             coroutineScope.launch(block = BackgroundSyncBlock(this))
         }
-        return DeviceIdProvider.getDeviceId(context)
+        return runCatching { settingsDataStore.getManualMacOverride() }.getOrDefault("")
+            .ifBlank { DeviceIdProvider.getDeviceId(context) }
     }
 
     /**

@@ -65,8 +65,16 @@ class PlaylistImportMainTest {
     }
 
     @Test
-    fun theFavouritesSetOnThePanelShowOnHomesFavouritesRailAfterAStart() {
-        val mac = offMain { graph.activationService().getDeviceId() }
+    fun theFavouritesSetOnThePanelShowOnHomesFavouritesRailAfterAStart() = favouritesShowOnHome(offMain { graph.activationService().getDeviceId() })
+
+    @Test
+    fun withAManualMacTheFavouritesSetOnThePanelUnderItShowOnHome() {
+        offMain { graph.settings.setManualMacOverride("A1:B2:C3:D4:E5:F6") }
+        favouritesShowOnHome("A1:B2:C3:D4:E5:F6")
+    }
+
+    /** A device the panel knows by [mac], its Xtream playlist and one favourite there: home's Favoris rail shows it after a start. */
+    private fun favouritesShowOnHome(mac: String) {
         panel.addDevice(mac, "active", 30)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
         val fid = PlaylistRepository.hashKey(xtream.baseUrl(), "demo", "")

@@ -3,7 +3,6 @@ package app.account
 import android.content.Context
 import android.util.Log
 import app.api.ApiUrls
-import app.device.DeviceIdProvider
 import app.prefs.PrefsRepository
 import app.streamlock.AccountService
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +70,7 @@ class AccountRepository(
     /** Connexion par e-mail et code : relie cet appareil et garde le jeton du compte. */
     suspend fun login(email: String, code: String, deviceName: String): LinkResult {
         val body = JSONObject().put("email", email.trim()).put("code", code.trim())
-            .put("mac", settings.getManualMacOverride().ifBlank { DeviceIdProvider.getDeviceId(context) }).put("nom", deviceName)
+            .put("mac", settings.getDeviceId()).put("nom", deviceName)
         val result = request("POST", "/login", body, false)
         val token = result.body.optString("token")
         if (result.status == 200 && token.isNotBlank()) {

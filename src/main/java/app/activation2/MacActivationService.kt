@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.errors.ErrorCode
 import app.player.ui2.NavHostStartup
 import app.api.ApiUrls
-import app.device.DeviceIdProvider
 import app.playlist4.ImportState
 import app.playlist.PlaylistRepository
 import app.prefs.PrefsRepository
@@ -523,9 +522,7 @@ class MacActivationService(
     }
 
     /** The device id the panel knows: the manual MAC override when one is set, else this device's MAC. */
-    suspend fun getDeviceId(): String =
-        runCatching { settingsDataStore.getManualMacOverride() }.getOrDefault("")
-            .ifBlank { DeviceIdProvider.getDeviceId(context) }
+    suspend fun getDeviceId(): String = settingsDataStore.getDeviceId()
 
     suspend fun readCachedActivation(): ActivationInfo? = getCachedActivation()
 

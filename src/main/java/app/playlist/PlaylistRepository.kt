@@ -68,7 +68,6 @@ import com.evrino.player.data.network.XtreamVodStreamSerializer
 import app.util.AppResources as LocalizedResources
 import app.util.AppResources
 import android.util.Log
-import app.device.DeviceIdProvider
 import app.loader.PlaylistUrlBlock
 import app.player.BlockFlow
 import app.player.EpgProgramsFlow
@@ -1471,8 +1470,7 @@ class PlaylistRepository(
         if (syncRunning.compareAndSet(false, true)) {
             coroutineScope.launch(block = BackgroundSyncBlock(this))
         }
-        return runCatching { settingsDataStore.getManualMacOverride() }.getOrDefault("")
-            .ifBlank { DeviceIdProvider.getDeviceId(context) }
+        return settingsDataStore.getDeviceId()
     }
 
     /**

@@ -382,6 +382,10 @@ class PrefsRepository(val context: Context) {
     suspend fun getManualMacOverride(): String =
         getDataStore(appContext).data.map { it[manualMacOverrideKey] ?: "" }.first()
 
+    /** The device id the panel knows: the manual MAC set in the settings when there is one, else this device's MAC. */
+    suspend fun getDeviceId(): String =
+        runCatching { getManualMacOverride() }.getOrDefault("").ifBlank { app.device.DeviceIdProvider.getDeviceId(appContext) }
+
     /** SHA-256 hex de `salt|pin`. */
     suspend fun hashPin(pin: String): String {
         val digest = MessageDigest.getInstance("SHA-256")

@@ -365,7 +365,7 @@ class StreamListViewModel2 @Inject constructor(
     }
 
     companion object {
-        private fun schedulePrefetch(context: Context) {
+        fun schedulePrefetch(context: Context) {
             val prefetch = OneTimeWorkRequestBuilder<CatalogSyncWorker>().apply {
                 setConstraints(
                     Constraints.Builder()

@@ -107,6 +107,56 @@ class PanelStartTest {
     }
 
     @Test
+    fun aReloadThatMakesAnotherPlaylistActivePrefetchesItsCatalogue_oneThatImportsNothingNewStartsNoLoad() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as RSTVApp).workManagerConfiguration)
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        val prefetch = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().last() }
+        val live = { runBlocking { graph.playlistRepository.hasStreams(StreamType.LIVE) } }
+        panel.setRateLimit(100, 60_000L)
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        val activity = startMain()
+        idleUntil(30) { home() }
+        driver.setAllConstraintsMet(prefetch().id)
+        idleUntil(30) { prefetch().state.isFinished }
+        val started = prefetch()
+        assertEquals(WorkInfo.State.SUCCEEDED, started.state)
+
+        // the panel attaches a second account and makes it the device's active playlist
+        xtream.addUser("guest", "guest", 0)
+        val second = panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "guest", "guest")
+        (java.net.URL(panel.baseUrl() + "/api/switch_playlist?mac=$mac&pl_id=$second").openConnection() as java.net.HttpURLConnection)
+            .run { requestMethod = "POST"; assertEquals(200, responseCode) }
+        reloadFromPanel()
+        idleUntil(15) { prefetch().id != started.id }
+        assertEquals("guest", runBlocking { graph.database.playlistDao().getActivePlaylist()?.xtreamUser })
+        assertTrue(!live())
+        val reloaded = prefetch()
+        driver.setInitialDelayMet(reloaded.id)
+        driver.setAllConstraintsMet(reloaded.id)
+        idleUntil(20) { live() }
+        assertTrue(live())
+        // home lists its channels, without a restart
+        repeat(3) { if (!home()) activity.onBackPressedDispatcher.onBackPressed().also { idleUntil(2) { home() } } }
+        idleUntil(15) { "Example News 24" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), "Example News 24" in ComposeStandIn.texts())
+
+        // a reload that imports nothing new queues no load
+        val asked = panel.telemetry().count { it.getString("type") == "check-mac" }
+        reloadFromPanel()
+        idleUntil(15) { panel.telemetry().count { it.getString("type") == "check-mac" } >= asked + 2 }
+        idleUntil(2) { false }
+        assertEquals(reloaded.id, prefetch().id)
+    }
+
+    private fun reloadFromPanel() {
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.getString(R.string.label_playlists)))
+        idleUntil(5) { context.getString(R.string.settings_reload_from_panel) in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.settings_reload_from_panel)))
+    }
+
+    @Test
     fun expiredDeviceShowsActivation_aCodeActivatesImportsTheAttachedPlaylistAndOpensHome() {
         panel.addDevice(mac, "expired", 3)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")

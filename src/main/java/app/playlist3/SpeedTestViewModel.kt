@@ -40,6 +40,7 @@ import options.BufferMode
 import options.SubtitleSize
 import app.playlist4.IpLocationRepository
 import app.playlist.PlaylistRepository
+import app.player.StreamListViewModel2
 import app.player.layoutStyle
 import app.util.AppResources
 import java.net.HttpURLConnection
@@ -432,9 +433,15 @@ class SpeedTestViewModel @Inject constructor(
         viewModelScope.launch { settingsDataStore.saveDefaultEpgUrl(url.trim()) }
     }
 
-    /** Makes the playlist the active one (the settings' playlist section). */
+    /**
+     * Makes the playlist the active one (the settings' playlist section) and queues its catalogue's prefetch, which
+     * loads the types it lacks (a playlist the panel registered is stored without its catalogue).
+     */
     fun setActivePlaylist(id: Long) {
-        viewModelScope.launch { repository.setActivePlaylist(id) }
+        viewModelScope.launch {
+            repository.setActivePlaylist(id)
+            StreamListViewModel2.schedulePrefetch(context)
+        }
     }
 
     /** Gives the playlist a new name (the rename dialog's confirm, PlaylistDialogAction kind 1). */

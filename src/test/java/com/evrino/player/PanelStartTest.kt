@@ -149,6 +149,41 @@ class PanelStartTest {
         assertEquals(reloaded.id, prefetch().id)
     }
 
+    @Test
+    fun aPanelPlaylistChosenInTheSettingsLoadsItsCatalogue_whichHomeThenLists() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as RSTVApp).workManagerConfiguration)
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        val prefetch = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().last() }
+        val live = { runBlocking { graph.playlistRepository.hasStreams(StreamType.LIVE) } }
+        panel.setRateLimit(100, 60_000L)
+        xtream.addUser("guest", "guest", 0)
+        panel.addDevice(mac, "active", 30)
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "guest", "guest")
+        val activity = startMain()
+        idleUntil(30) { home() }
+        driver.setAllConstraintsMet(prefetch().id)
+        idleUntil(30) { prefetch().state.isFinished }
+        val started = prefetch()
+
+        // the panel's second playlist, registered without its catalogue, chosen in the settings
+        openSettings()
+        assertTrue(ComposeStandIn.click(context.getString(R.string.label_playlists)))
+        idleUntil(15) { "Playlist 2" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.click("Playlist 2"))
+        idleUntil(15) { prefetch().id != started.id }
+        assertEquals("guest", runBlocking { graph.database.playlistDao().getActivePlaylist()?.xtreamUser })
+        assertTrue(!live())
+        val chosen = prefetch()
+        driver.setInitialDelayMet(chosen.id)
+        driver.setAllConstraintsMet(chosen.id)
+        idleUntil(20) { live() }
+        assertTrue(live())
+        repeat(3) { if (!home()) activity.onBackPressedDispatcher.onBackPressed().also { idleUntil(2) { home() } } }
+        idleUntil(15) { "Example News 24" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), "Example News 24" in ComposeStandIn.texts())
+    }
+
     private fun reloadFromPanel() {
         openSettings()
         assertTrue(ComposeStandIn.click(context.getString(R.string.label_playlists)))

@@ -266,11 +266,12 @@ class StreamListViewModel2 @Inject constructor(
 
     /**
      * The home rows of the active playlist (HomeRowsBuilder.buildFavoriteRows) as streams, with the films and series
-     * added last; one empty overview without a playlist.
+     * added last (the series' own rows: their episodes, stored under the same type once a series is opened, are not
+     * series added); one empty overview without a playlist.
      */
     private fun buildOverview(playlist: PlaylistEntity?): Flow<PlaylistOverview> {
         if (playlist == null) return flowOf(PlaylistOverview())
-        val added = combine(streamDao.getRecentStreamsByType("VOD", playlist.id), streamDao.getRecentStreamsByType("SERIES", playlist.id)) { films, series -> films + series }
+        val added = combine(streamDao.getRecentStreamsByType("VOD", playlist.id), streamDao.getRecentStreamsByType("SERIES", playlist.id)) { films, series -> films + series.filter { it.episode == null } }
         return combine(HomeRowsBuilder(this).buildFavoriteRows(playlist), added) { rows, recent ->
             fun List<StreamEntity>.streams() = map { it.toStream() }
             PlaylistOverview(rows.favorites.streams(), rows.continueWatching.streams(), rows.recentMovies.streams(),

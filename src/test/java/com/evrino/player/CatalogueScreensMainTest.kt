@@ -667,6 +667,25 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun aSeriesOpenedStaysOneCardOfTheRecentlyAddedRail_itsEpisodesAreNone() {
+        assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
+        pump("series") { "Harbour Lights" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
+        assertTrue(ComposeStandIn.click("Harbour Lights"))
+        // its episodes, fetched and stored as the details open
+        pump("episodes") { "Spring Tide" in texts() }
+        for (press in 0 until 5) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        val added = context.getString(R.string.group_recently_added)
+        pump("rail") { added in texts() && "Deep Space Lab" in texts() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val rail = texts().drop(texts().indexOf(added) + 1).takeWhile { it != "News" }
+        assertEquals(rail.toString(), listOf("Deep Space Lab", "Harbour Lights"), rail.filter { it == "Harbour Lights" || it.startsWith("Harbour Lights S") || it == "Deep Space Lab" })
+    }
+
+    @Test
     fun theChannelFocusedOnTheHomePlaysAsItsPreview() {
         val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
         // the header keeps the D-pad to itself; from the category clicked, the D-pad moves the focus down to a channel

@@ -549,6 +549,21 @@ class CatalogueScreensMainTest {
     }
 
     @Test
+    fun aFilmTheProviderNoLongerServesShowsUnavailable_whoseBackButtonLeavesThePlayerForItsDetails() {
+        searchNig()
+        // the provider no longer has the film's file
+        runBlocking(Dispatchers.IO) {
+            graph.database.openHelper.writableDatabase.execSQL("UPDATE streams SET url = replace(url, '/102.', '/999.') WHERE name = ?", arrayOf<Any>("Night Chase"))
+        }
+        assertTrue(ComposeStandIn.click("Night Chase"))
+        pump("details") { context.getString(R.string.fiche2_lecture) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.fiche2_lecture)))
+        pump("unavailable") { context.getString(R.string.player_notice_unavailable) in texts() }
+        assertTrue(ComposeStandIn.click(context.getString(R.string.btn_back)))
+        pump("details again") { context.getString(R.string.fiche2_lecture) in texts() && context.getString(R.string.player_notice_unavailable) !in texts() }
+    }
+
+    @Test
     fun aSearchResultThatLeftThePlaylistOpensTheNotFoundText_whoseButtonGoesBack() {
         searchNig()
         // the provider drops the film while its result is listed

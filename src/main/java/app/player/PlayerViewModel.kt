@@ -392,11 +392,10 @@ class PlayerViewModel @Inject constructor(
 
     internal var lastSeekPosition: Long = -1L
 
-    // Read and written by the collectors PlayerViewModelAction 6, 11 and 16; a seek stamps lastSeekTime.
+    // Read and written by the collectors PlayerViewModelAction 6 and 16; a seek stamps lastSeekTime.
     @JvmField internal var reloadJob: Job? = null
     internal var lastSeekTime: Long = 0L
     internal var lastTimeMs: Long = 0L
-    internal var lastGroup: String? = null
     internal var seekStepInitial: Long = 0L
 
     @Volatile

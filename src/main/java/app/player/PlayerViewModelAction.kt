@@ -123,9 +123,9 @@ class PlayerViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Flo
             }
             11 -> {
                 val group = value as String?
-                viewModel.lastGroup = group
-                // A null group only clears lastGroup; any non-null group stops playback and the
-                // home preview.
+                viewModel.accessStatus = group
+                // The stored activation status, "expired" or "blocked" (else null): null only clears accessStatus;
+                // either stops playback and the home preview, and isAccessBlocked refuses what is played next.
                 if (group != null) {
                     viewModel.stopPlayback()
                     viewModel.stopHomePreview()

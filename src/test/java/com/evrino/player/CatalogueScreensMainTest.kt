@@ -28,6 +28,7 @@ import org.json.JSONObject
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import app.activation2.ActivationManager
 import app.activation2.PanelGraph
 import app.player.PlayerListener
 import app.player.PlayerViewModel
@@ -561,6 +562,24 @@ class CatalogueScreensMainTest {
         pump("unavailable") { context.getString(R.string.player_notice_unavailable) in texts() }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_back)))
         pump("details again") { context.getString(R.string.fiche2_lecture) in texts() && context.getString(R.string.player_notice_unavailable) !in texts() }
+    }
+
+    @Test
+    fun aSubscriptionExpiredWhileTheAppRunsStopsTheChannel_whichOpenedAgainShowsAccessRefused() {
+        openPlayer("Example News 24")
+        panel.addDevice(offMain { graph.activationService().getDeviceId() }, "expired", 1)
+        // the player's activation poll checks the panel again
+        ShadowLooper.idleMainLooper(ActivationManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+        pump("stopped") { preparedUri() == null }
+        for (press in 0 until 5) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        pump("home again") { "Example News 24" in texts() }
+        assertTrue(ComposeStandIn.click("Example News 24"))
+        pump("refused") { context.getString(R.string.player_notice_access) in texts() }
+        assertNull(preparedUri())
     }
 
     @Test

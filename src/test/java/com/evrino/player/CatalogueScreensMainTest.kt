@@ -128,6 +128,15 @@ class CatalogueScreensMainTest {
         }
     }
 
+    /** Back, pressed until home shows (what shows over a screen closes first). */
+    private fun backToHome() {
+        for (press in 0 until 5) {
+            if (context.getString(R.string.rk_acces_rapide) in texts()) break
+            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+    }
+
     private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()
 
     /** The search opened from the home, "nig" typed: its results list the film Night Chase. */
@@ -170,11 +179,7 @@ class CatalogueScreensMainTest {
         assertFalse(exoPlayer.playWhenReady)
 
         // Back first closes what shows over the video (the info banner, the controls ...), then leaves the player
-        for (press in 0 until 5) {
-            if (context.getString(R.string.rk_acces_rapide) in texts()) break
-            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        }
+        backToHome()
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
         assertNull(player.activity)
         assertTrue(pipCallbacks().isEmpty())
@@ -571,11 +576,7 @@ class CatalogueScreensMainTest {
         // the player's activation poll checks the panel again
         ShadowLooper.idleMainLooper(ActivationManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
         pump("stopped") { preparedUri() == null }
-        for (press in 0 until 5) {
-            if (context.getString(R.string.rk_acces_rapide) in texts()) break
-            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        }
+        backToHome()
         pump("home again") { "Example News 24" in texts() }
         assertTrue(ComposeStandIn.click("Example News 24"))
         pump("refused") { context.getString(R.string.player_notice_access) in texts() }
@@ -663,11 +664,7 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_movies)))
         pump("films") { "Night Chase" in texts() && context.getString(R.string.rk_acces_rapide) !in texts() }
         // Back first closes what shows over the video (the info banner, the controls ...), then leaves the player
-        for (press in 0 until 5) {
-            if (context.getString(R.string.rk_acces_rapide) in texts()) break
-            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        }
+        backToHome()
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
 
         assertTrue(ComposeStandIn.click(context.getString(R.string.menu_series)))
@@ -707,11 +704,7 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Harbour Lights"))
         // its episodes, fetched and stored as the details open
         pump("episodes") { "Spring Tide" in texts() }
-        for (press in 0 until 5) {
-            if (context.getString(R.string.rk_acces_rapide) in texts()) break
-            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        }
+        backToHome()
         val added = context.getString(R.string.group_recently_added)
         pump("rail") { added in texts() && "Deep Space Lab" in texts() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -918,11 +911,7 @@ class CatalogueScreensMainTest {
         // the only channel with an archive
         assertFalse(texts().toString(), listOf("World Report", "Sport Arena", "Match Centre HD").any { it in texts() })
         // Back first closes what shows over the video (the info banner, the controls ...), then leaves the player
-        for (press in 0 until 5) {
-            if (context.getString(R.string.rk_acces_rapide) in texts()) break
-            ComposeStandIn.key(KeyEvent.KEYCODE_BACK)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        }
+        backToHome()
         pump("home again") { context.getString(R.string.rk_acces_rapide) in texts() }
 
         val dao = graph.database.streamDao()

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /** The start through MainActivity against the panel and Xtream replacements, by the device's state on the panel. */
@@ -106,82 +107,70 @@ class PanelStartTest {
         assertEquals("Playlist 1", runBlocking { graph.database.playlistDao().getActivePlaylist()?.name })
     }
 
-    @Test
-    fun aReloadThatMakesAnotherPlaylistActivePrefetchesItsCatalogue_oneThatImportsNothingNewStartsNoLoad() {
+    private val prefetch get() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().last()
+    private fun live() = runBlocking { graph.playlistRepository.hasStreams(StreamType.LIVE) }
+
+    /** Starts on the panel's account "demo" (with [alsoGuest], its playlist "guest" too), the start's prefetch run to its end. */
+    private fun startOnDemo(alsoGuest: Boolean): MainActivity {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as RSTVApp).workManagerConfiguration)
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        val prefetch = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().last() }
-        val live = { runBlocking { graph.playlistRepository.hasStreams(StreamType.LIVE) } }
         panel.setRateLimit(100, 60_000L)
+        xtream.addUser("guest", "guest", 0)
         panel.addDevice(mac, "active", 30)
         panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
+        if (alsoGuest) panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "guest", "guest")
         val activity = startMain()
         idleUntil(30) { home() }
-        driver.setAllConstraintsMet(prefetch().id)
-        idleUntil(30) { prefetch().state.isFinished }
-        val started = prefetch()
-        assertEquals(WorkInfo.State.SUCCEEDED, started.state)
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(prefetch.id)
+        idleUntil(30) { prefetch.state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, prefetch.state)
+        return activity
+    }
 
+    /** "guest" made active, a prefetch other than [started] queued for it: run, it loads the channels home then lists. */
+    private fun guestsCatalogueLoadsAfter(started: UUID, activity: MainActivity): UUID {
+        idleUntil(15) { prefetch.id != started }
+        assertEquals("guest", runBlocking { graph.database.playlistDao().getActivePlaylist()?.xtreamUser })
+        assertTrue(!live())
+        val queued = prefetch.id
+        WorkManagerTestInitHelper.getTestDriver(context)!!.run { setInitialDelayMet(queued); setAllConstraintsMet(queued) }
+        idleUntil(20) { live() }
+        assertTrue(live())
+        // home lists them, without a restart
+        repeat(3) { if (!home()) activity.onBackPressedDispatcher.onBackPressed().also { idleUntil(2) { home() } } }
+        idleUntil(15) { "Example News 24" in ComposeStandIn.texts() }
+        assertTrue(ComposeStandIn.texts().toString(), "Example News 24" in ComposeStandIn.texts())
+        return queued
+    }
+
+    @Test
+    fun aReloadThatMakesAnotherPlaylistActivePrefetchesItsCatalogue_oneThatImportsNothingNewStartsNoLoad() {
+        val activity = startOnDemo(alsoGuest = false)
+        val started = prefetch.id
         // the panel attaches a second account and makes it the device's active playlist
-        xtream.addUser("guest", "guest", 0)
         val second = panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "guest", "guest")
         (java.net.URL(panel.baseUrl() + "/api/switch_playlist?mac=$mac&pl_id=$second").openConnection() as java.net.HttpURLConnection)
             .run { requestMethod = "POST"; assertEquals(200, responseCode) }
         reloadFromPanel()
-        idleUntil(15) { prefetch().id != started.id }
-        assertEquals("guest", runBlocking { graph.database.playlistDao().getActivePlaylist()?.xtreamUser })
-        assertTrue(!live())
-        val reloaded = prefetch()
-        driver.setInitialDelayMet(reloaded.id)
-        driver.setAllConstraintsMet(reloaded.id)
-        idleUntil(20) { live() }
-        assertTrue(live())
-        // home lists its channels, without a restart
-        repeat(3) { if (!home()) activity.onBackPressedDispatcher.onBackPressed().also { idleUntil(2) { home() } } }
-        idleUntil(15) { "Example News 24" in ComposeStandIn.texts() }
-        assertTrue(ComposeStandIn.texts().toString(), "Example News 24" in ComposeStandIn.texts())
+        val reloaded = guestsCatalogueLoadsAfter(started, activity)
 
         // a reload that imports nothing new queues no load
         val asked = panel.telemetry().count { it.getString("type") == "check-mac" }
         reloadFromPanel()
         idleUntil(15) { panel.telemetry().count { it.getString("type") == "check-mac" } >= asked + 2 }
         idleUntil(2) { false }
-        assertEquals(reloaded.id, prefetch().id)
+        assertEquals(reloaded, prefetch.id)
     }
 
     @Test
     fun aPanelPlaylistChosenInTheSettingsLoadsItsCatalogue_whichHomeThenLists() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as RSTVApp).workManagerConfiguration)
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        val prefetch = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("CatalogSyncPrefetch").get().last() }
-        val live = { runBlocking { graph.playlistRepository.hasStreams(StreamType.LIVE) } }
-        panel.setRateLimit(100, 60_000L)
-        xtream.addUser("guest", "guest", 0)
-        panel.addDevice(mac, "active", 30)
-        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "demo", "demo")
-        panel.attachXtreamPlaylist(mac, xtream.baseUrl(), "guest", "guest")
-        val activity = startMain()
-        idleUntil(30) { home() }
-        driver.setAllConstraintsMet(prefetch().id)
-        idleUntil(30) { prefetch().state.isFinished }
-        val started = prefetch()
-
+        val activity = startOnDemo(alsoGuest = true)
+        val started = prefetch.id
         // the panel's second playlist, registered without its catalogue, chosen in the settings
         openSettings()
         assertTrue(ComposeStandIn.click(context.getString(R.string.label_playlists)))
         idleUntil(15) { "Playlist 2" in ComposeStandIn.texts() }
         assertTrue(ComposeStandIn.click("Playlist 2"))
-        idleUntil(15) { prefetch().id != started.id }
-        assertEquals("guest", runBlocking { graph.database.playlistDao().getActivePlaylist()?.xtreamUser })
-        assertTrue(!live())
-        val chosen = prefetch()
-        driver.setInitialDelayMet(chosen.id)
-        driver.setAllConstraintsMet(chosen.id)
-        idleUntil(20) { live() }
-        assertTrue(live())
-        repeat(3) { if (!home()) activity.onBackPressedDispatcher.onBackPressed().also { idleUntil(2) { home() } } }
-        idleUntil(15) { "Example News 24" in ComposeStandIn.texts() }
-        assertTrue(ComposeStandIn.texts().toString(), "Example News 24" in ComposeStandIn.texts())
+        guestsCatalogueLoadsAfter(started, activity)
     }
 
     private fun reloadFromPanel() {

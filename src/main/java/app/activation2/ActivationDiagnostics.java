@@ -135,7 +135,7 @@ public final class ActivationDiagnostics {
         int result = (int) (lastCheckAt ^ lastCheckAt >>> 32);
         result = result * 31 + lastUrl.hashCode();
         result = result * 31 + lastHttpCode;
-        result = result * 31 + lastBodyExcerpt.hashCode();
+        result = result * 31 + Objects.hashCode(lastBodyExcerpt);
         result = result * 31 + parsedPlaylistsCount;
         result = result * 31 + parsedPlaylistsSummary.hashCode();
         result = result * 31 + lastInjectionMessage.hashCode();

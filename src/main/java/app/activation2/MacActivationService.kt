@@ -607,7 +607,7 @@ class MacActivationService(
         for (base in ApiUrls.baseUrls()) {
             val request = Request.Builder().url("$base/api/activate").post(body).build()
             val result = try {
-                okHttpClient.newCall(request).execute().use { readAnswer(it) }
+                withContext(Dispatchers.IO) { okHttpClient.newCall(request).execute().use { readAnswer(it) } }
             } catch (e: IOException) {
                 Log.w(TAG, "activate failed on $base: ${e.message}")
                 continue

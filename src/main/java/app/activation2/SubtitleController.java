@@ -321,9 +321,10 @@ public final class SubtitleController {
                 default:
                     break;
             }
-            // Only a change of title or kind counts. Two live channels both named "News" therefore
-            // keep the first channel's streamId and job.
-            if (!title.equals(streamName) || !kind.equals(streamKind)) {
+            // A change of title, kind or channel id counts. Two live channels both named "News"
+            // with different ids therefore each get their own streamId and job.
+            if (!title.equals(streamName) || !kind.equals(streamKind)
+                    || !(stream.getStreamId() == null ? "" : stream.getStreamId().toString()).equals(streamId)) {
                 streamName = title;
                 streamKind = kind;
                 java.lang.Integer id = stream.getStreamId();

@@ -12,6 +12,7 @@ import com.evrino.player.data.database.PlaylistEntity
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.Stream
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -173,7 +174,9 @@ class CoroutineBody(
                         scheduler.job = scheduler.scope.launch(block = LaunchTask(scheduler, playlist.id, null, 11))
                     }
                 } catch (e: Exception) {
-                    // a failed switch is ignored
+                    if (e is CancellationException) throw e
+                    // a failed switch is logged
+                    Log.w("PlaylistViewModel", "playlist switch failed", e)
                 }
                 Unit
             }

@@ -106,10 +106,12 @@ public final class ActionModeWrapper {
         float interpolationFactor = (durationMillis > 0L) ? (deltaTime / durationMillis) : 1.0f;
         float easedFactor = v.b_2.a(interpolationFactor).b;
 
-        float velocityChange = Math.signum(decayParams.a)
-          * easedFactor
-          * decayParams.b
-          / durationMillis;
+        float velocityChange = (durationMillis > 0L)
+          ? Math.signum(decayParams.a)
+            * easedFactor
+            * decayParams.b
+            / durationMillis
+          : 0.0f;
 
         // Converts a per-millisecond change into per-second velocity.
         float computedVelocity = velocityChange * 1000.0f;

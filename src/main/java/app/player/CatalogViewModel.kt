@@ -69,6 +69,7 @@ class CatalogViewModel @Inject constructor(
      */
     @Volatile private var prefetchDone = false
     private var refreshJob: Job? = null
+    private var activeSyncs = 0
 
     // ── État UI principal ─────────────────────────────────────────────────
 
@@ -225,14 +226,16 @@ class CatalogViewModel @Inject constructor(
 
     fun refreshCatalog() {
         // This forced sync is not stored in refreshJob, so ensureRefreshRunning cannot see it.
-        // Either sync clears isRefreshing when it ends.
+        // isRefreshing stays set until every running sync has ended.
         viewModelScope.launch {
+            activeSyncs++
             _isRefreshing.value = true
             try {
                 repository.syncCatalog(true)
             } finally {
                 // Runs on failure and on cancellation too, so the refreshing flag never stays set.
-                _isRefreshing.value = false
+                activeSyncs--
+                _isRefreshing.value = activeSyncs > 0
             }
         }
     }
@@ -242,11 +245,13 @@ class CatalogViewModel @Inject constructor(
         // A non-forced sync is started only when no earlier one is still active.
         if (job != null && job.isActive) return
         refreshJob = viewModelScope.launch {
+            activeSyncs++
             _isRefreshing.value = true
             try {
                 repository.syncCatalog(false)
             } finally {
-                _isRefreshing.value = false
+                activeSyncs--
+                _isRefreshing.value = activeSyncs > 0
             }
         }
     }

@@ -200,8 +200,8 @@ class CategoryViewModel @Inject constructor(
     private val _focusedIndex = MutableStateFlow(0)
     val focusedIndex = _focusedIndex.asStateFlow()
     /**
-     * Set true on every change of the paging parameters and while a group fetch runs; cleared when
-     * the fetch for the current group ends or a type refresh throws.
+     * Set true while a group fetch runs and updated from it on every change of the paging
+     * parameters; cleared when the fetch for the current group ends or a type refresh throws.
      */
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
@@ -262,7 +262,8 @@ class CategoryViewModel @Inject constructor(
     val hideWatched = _hideWatched.asStateFlow()
 
     /**
-     * Persists every value of _requestedGroup, including the initial one and the pending marker.
+     * Hands every value of _requestedGroup to saveGroup, including the initial one and the pending
+     * marker, which saveGroup does not store.
      * It reads the type at collection time, so after setType changes the type first, the new group
      * is stored under the new type.
      */
@@ -319,11 +320,14 @@ class CategoryViewModel @Inject constructor(
             .debounce(500L)
             .onEach { group -> checkGroup(group) }
             .launchIn(viewModelScope)
+        _playerVisible
+            .onEach { visible -> if (visible) _returnFocus.value = false }
+            .launchIn(viewModelScope)
     }
 
     /**
      * The seven parameters are packed into a list whose element-wise equality skips identical
-     * parameter sets. The loading flag is set before the new query, transformLatest cancels the
+     * parameter sets. The loading flag follows the group fetch before the new query, transformLatest cancels the
      * previous paging flow, and cachedIn keeps the paged data in viewModelScope for later
      * collectors.
      */
@@ -331,7 +335,7 @@ class CategoryViewModel @Inject constructor(
         _typeFlow, _requestedGroup, _subGroup, _genreFilter, _searchQuery, _sortOrder, _hideWatched
     ) { args -> args.toList() }
         .distinctUntilChanged { old, new -> old == new }
-        .onEach { _isLoading.value = true }
+        .onEach { _isLoading.value = groupFetchJob?.isActive == true }
         .transformLatest { params -> emitAll(repository.pagedStreams(params)) }
         .cachedIn(viewModelScope)
 
@@ -429,8 +433,8 @@ class CategoryViewModel @Inject constructor(
                 _focusedStream.value = stream
                 _playingStream.value = stream
                 setSelectedId(stream.id)
-                // The snapshot is stored under LIVE whatever the current type is.
-                captureState[StreamType.LIVE] = currentState()
+                // The snapshot is stored under the current type.
+                captureState[_typeFlow.value] = currentState()
                 loadEpg()
             }
             ClosePlayer -> closePlayer()

@@ -46,13 +46,12 @@ public final class DataState {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences type, group and query directly, so these must be non-null.
-        // seriesName and season may be null and hash as 0.
-        int result = type.hashCode();
-        result = result * 31 + group.hashCode();
+        // type, group, seriesName, season and query may be null and hash as 0.
+        int result = type == null ? 0 : type.hashCode();
+        result = result * 31 + (group == null ? 0 : group.hashCode());
         result = result * 31 + (seriesName == null ? 0 : seriesName.hashCode());
         result = result * 31 + (season == null ? 0 : season.hashCode());
-        result = result * 31 + query.hashCode();
+        result = result * 31 + (query == null ? 0 : query.hashCode());
         result = result * 31 + sortOrder.hashCode();
         // 1231 and 1237 match Boolean.hashCode for true and false.
         result = result * 31 + (isFavoritesOnly ? 1231 : 1237);

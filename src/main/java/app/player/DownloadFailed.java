@@ -36,11 +36,9 @@ public final class DownloadFailed extends DownloadState {
 
     @Override
     public final int hashCode() {
-        // Every call ends in NullPointerException, so instances cannot be keys in a HashMap or
-        // members of a HashSet.
-        message.hashCode();
-        // Hashing the always-null info component throws.
-        throw null;
+        // Instances can be keys in a HashMap or members of a HashSet.
+        // The always-null info component contributes 0 to the hash.
+        return message.hashCode() * 31;
     }
 
     @Override

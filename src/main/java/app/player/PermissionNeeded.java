@@ -20,13 +20,13 @@ public final class PermissionNeeded extends DownloadState {
     }
 
     /**
-     * Every call ends in NullPointerException, so instances cannot be used in hash-based
-     * collections.
+     * Every call returns the same constant, so all instances share one hash code in
+     * hash-based collections.
      */
     @Override
     public final int hashCode() {
-        // Hashing the always-null info component throws.
-        throw null;
+        // The always-null info component hashes to 0.
+        return 0;
     }
 
     @Override

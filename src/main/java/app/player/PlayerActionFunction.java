@@ -102,7 +102,7 @@ public final class PlayerActionFunction implements NoArgFunction {
                 if (currentUrl != null) {
                     // Text before the last dot; "" when the URL has no dot.
                     String substringBeforeLast = DigitInputUtils.substringBeforeLast('.', currentUrl, "");
-                    if (DigitInputUtils.isNotEmpty(substringBeforeLast)) {
+                    if (!DigitInputUtils.isNotEmpty(substringBeforeLast)) {
                         Object value;
                         while (!state.compareAndSet(value = state.getValue(),
                                 PlayerUiState.copy$default((PlayerUiState) value, null, null, null, false,

@@ -386,7 +386,7 @@ class PlayerListener(val viewModel: PlayerViewModel) : Player.Listener {
                     return
                 }
                 Log.w("PlayerViewModel", "Retour arrière : erreurs répétées → lecture normale")
-                state.currentStream?.let { stream -> viewModel.viewModelScope.launch { viewModel.fallbackWithoutTimeshift(stream, "erreurs répétées") } }
+                state.currentStream?.let { stream -> viewModel.viewModelScope.launch { viewModel.fallbackWithoutTimeshift(stream, "erreurs répétées") }; return }
             }
         }
 

@@ -1,6 +1,7 @@
 package app.player
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -43,11 +44,11 @@ class RestoreFlowContinuation(
 
     private suspend fun restoreFavorites() {
         viewModel.favoritesOnly.value = true
-        // Failures are swallowed, so the flags below are still reset. Values are discarded, and
+        // Failures other than cancellation are swallowed, so the flags below are still reset. Values are discarded, and
         // this only waits for the flow to complete.
         runCatching {
             viewModel.repository.getFavoriteCounts().flowOn(Dispatchers.IO).collect { }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         viewModel.selectedIndex.value = viewModel.selectedIndex.value + 1
         viewModel.favoritesOnly.value = false
         viewModel.refreshCatalog()

@@ -11,6 +11,7 @@ import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     private val streamDao: StreamDao,
     private val repository: PlaylistRepository,
     private val indexMemoire: CatalogueCache,

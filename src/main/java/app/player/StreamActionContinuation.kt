@@ -60,7 +60,7 @@ internal suspend fun PlayerViewModel.toggleFavoriteStream(stream: Stream) {
         zs.copy(
             channels = zs.channels.map { lu ->
                 if (lu.stream.id == stream.id) {
-                    lu.copy(stream = lu.stream.copy(isFavorite = !lu.stream.isFavorite))
+                    lu.copy(stream = lu.stream.copy(isFavorite = newState))
                 } else {
                     lu
                 }

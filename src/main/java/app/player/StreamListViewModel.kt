@@ -447,8 +447,6 @@ class StreamListViewModel @Inject constructor(
     fun onStreamPlayed(stream: Stream) {
         viewModelScope.launch {
             repository.markPlayed(stream)
-        }
-        viewModelScope.launch {
             stateFlow.value = repository.recentlyWatched()
         }
     }

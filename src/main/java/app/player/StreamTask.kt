@@ -23,7 +23,7 @@ internal suspend fun PlaylistViewModel.loadPlaylistStreams(
             // caller does not cancel that job.
             repository.scope.launch { repository.loadStreams(streams) }.join()
         } else {
-            repository.refreshStreams(streams, preserveWatchState = false)
+            repository.refreshStreams(streams, preserveWatchState = true)
         }
     }
 }

@@ -31,8 +31,8 @@ internal class StreamSelectionCoroutine(
         val streamId = selectedStreamId.value ?: return
         if (!enabled) return
 
-        // Suspends until more than one item is loaded; a single-item list never gets past here.
-        snapshotFlow { items.c() }.filter { it > 1 }.first()
+        // Suspends until at least one item is loaded.
+        snapshotFlow { items.c() }.filter { it > 0 }.first()
 
         // -1 stands for the first item.
         val index = if (streamId == -1L) 0 else {

@@ -1046,9 +1046,9 @@ public abstract class HeaderComposer {
             long contentColor = disabled ? Color2.withAlpha(Color2.WHITE, 0.4F)
                     : ((Boolean) focused.getValue()).booleanValue() ? Color2.BLACK : Color2.WHITE;
             composer.startReplaceGroup(1107919647);
-            boolean enabledChanged = composer.changed(enabled);
+            boolean enabledChanged = composer.changed(enabled) | composer.changedInstance(onClick);
             Object clickSlot = composer.rememberedValue();
-            // ConditionalAction is rebuilt when enabled flips and holds both enabled and onClick,
+            // ConditionalAction is rebuilt when enabled flips or onClick changes, and holds both enabled and onClick,
             // so the surface always receives a click action, even while disabled.
             if (enabledChanged || clickSlot == empty) {
                 clickSlot = new ConditionalAction(enabled, onClick, 1);

@@ -201,9 +201,9 @@ public abstract class StreamUiKt {
                 if (videoHeight > 0) {
                     quality = "SD";
                 } else {
-                    // This pattern has no word boundaries and includes SD, so "HD" inside a longer
-                    // word also matches. The first tag found in the name is the one used.
-                    Pattern qualityPattern = Pattern.compile("(?i)(4K|UHD|FHD|HD|SD)");
+                    // Word boundaries mean a tag is matched only as a separate word, and SD is
+                    // included. The first tag found in the name is the one used.
+                    Pattern qualityPattern = Pattern.compile("(?i)\\b(4K|UHD|FHD|HD|SD)\\b");
                     v9.j_2.e(qualityPattern, "compile(...)");
                     String name = stream.getName();
                     v9.j_2.f(name, "input");

@@ -193,7 +193,7 @@ public final class PlayerLambda implements Callback {
                 MutableState timeMs = (MutableState) payload;
                 MutableState job = (MutableState) context;
                 MutableState isFullScreen = (MutableState) option;
-                LibraryViewModel viewModel = (LibraryViewModel) callback;
+                MutableState alpha = (MutableState) callback;
                 FocusChange it = (FocusChange) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The focus flag is stored before branching, so observers see the new focus state
@@ -211,7 +211,7 @@ public final class PlayerLambda implements Callback {
                     }
                     job.setValue(null);
                     isFullScreen.setValue(Boolean.FALSE);
-                    AppHelpers.applyAlpha(viewModel, 0.0f);
+                    alpha.setValue(Float.valueOf(0.0f));
                 }
                 return unit;
             case 3:

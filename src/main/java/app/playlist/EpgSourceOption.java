@@ -6,6 +6,9 @@
  */
 package app.playlist;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public final class EpgSourceOption {
     public static final EpgSourceOption INSTANCE = new EpgSourceOption();
 
@@ -16,8 +19,16 @@ public final class EpgSourceOption {
         if (ea.n_2.W0(hote) || ea.n_2.W0(utilisateur)) {
             return null;
         }
-        // User name and password are joined in as given, with no URL encoding.
-        return ea.n_2.t1(hote, '/') + "/xmltv.php?username=" + utilisateur + "&password=" + motDePasse;
+        // User name and password are URL encoded before they are joined in.
+        return ea.n_2.t1(hote, '/') + "/xmltv.php?username=" + encodeParam(utilisateur) + "&password=" + encodeParam(motDePasse);
+    }
+
+    private static String encodeParam(String valeur) {
+        try {
+            return URLEncoder.encode(valeur, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Saved URL wins unless it is empty or generated; then the generated URL, then the default
@@ -55,6 +66,7 @@ public final class EpgSourceOption {
             return false;
         }
         // prefix match ignores the password part
-        return ea.t_2.F0(enregistree, t1 + "/xmltv.php?username=" + utilisateur + "&password=", false);
+        return ea.t_2.F0(enregistree, t1 + "/xmltv.php?username=" + encodeParam(utilisateur) + "&password=", false)
+                || ea.t_2.F0(enregistree, t1 + "/xmltv.php?username=" + utilisateur + "&password=", false);
     }
 }

@@ -19,6 +19,12 @@ class EpgSourceOptionTest {
     }
 
     @Test
+    fun passwordWithAnAmpersandReachesTheGuideWhole() {
+        assertEquals("http://127.0.0.1:8080/xmltv.php?username=demo&password=p%26w",
+            EpgSourceOption.resolveXmltvUrl("", host, "demo", "p&w", "", true))
+    }
+
+    @Test
     fun withoutHostOrUserTheDefaultIsUsed() {
         assertNull(EpgSourceOption.buildXmltvUrl(host, " ", "p"))
         assertEquals("http://default/epg.xml", EpgSourceOption.resolveXmltvUrl("", " ", "demo", "p", " http://default/epg.xml", true))

@@ -213,7 +213,10 @@ class PlaylistRepository(
         // With an existing id the row is updated in place and that id is kept. Otherwise the
         // insert returns the new row id.
         val playlistId = if (existingId != null) {
-            playlistDao.updatePlaylist(PlaylistEntity(
+            playlistDao.updatePlaylist(playlistDao.getPlaylistById(existingId)?.copy(
+                name = name, type = PlaylistType.XTREAM,
+                xtreamHost = host, xtreamUser = user, xtreamPassword = pass
+            ) ?: PlaylistEntity(
                 id = existingId, name = name, type = PlaylistType.XTREAM,
                 xtreamHost = host, xtreamUser = user, xtreamPassword = pass
             ))
@@ -846,7 +849,7 @@ class PlaylistRepository(
 
     suspend fun matchEpgChannel(stream: Stream) {
         val cleanName = stream.name
-            .replace(Regex("(?i)hd|fhd|sd|4k|fr|fra|france"), "")
+            .replace(Regex("(?i)\\b(fhd|hd|sd|4k|france|fra|fr)\\b"), "")
             .trim()
 
         // After stripping, a blank or one-character name is skipped, because wrapped in % it would
@@ -1251,6 +1254,7 @@ class PlaylistRepository(
         if (streamType == StreamType.LIVE) {
             // A loaded LIVE catalogue also counts as the RADIO catalogue of the playlist.
             loadedKeys.add("$playlistId:RADIO")
+            settingsDataStore.saveLongForType(buildPlaylistKey(playlistId, "full_RADIO"), System.currentTimeMillis())
         }
         return inserted
     }

@@ -57,6 +57,8 @@ class PlaylistRepositoryTask(
         try {
             // A failed refresh is logged and swallowed, so callers always get Unit.
             repo.refreshCategory(entity!!, streamType!!)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             android.util.Log.w("PlaylistRepository", "Refresh fond $streamType échoué: ${e.message}")
         }
@@ -165,7 +167,7 @@ class PlaylistRepositoryTask(
             withContext(Dispatchers.IO) {
                 s.repository.applySyncCode(playlistId)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         return Unit
     }
 

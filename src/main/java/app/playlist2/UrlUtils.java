@@ -66,9 +66,9 @@ public abstract class UrlUtils {
         if (holder != null) {
             String host = (String) ((da.h_2) holder.a()).get(1);
             // Group 1 is scheme plus authority, and groups 3 and 4 are the raw credential values,
-            // which are percent-decoded here.
-            String username = Uri.decode((String) ((da.h_2) holder.a()).get(3));
-            String password = Uri.decode((String) ((da.h_2) holder.a()).get(4));
+            // which are form-decoded here ('+' becomes a space, then percent escapes are decoded).
+            String username = Uri.decode(((String) ((da.h_2) holder.a()).get(3)).replace('+', ' '));
+            String password = Uri.decode(((String) ((da.h_2) holder.a()).get(4)).replace('+', ' '));
 
             boolean usernameBlank;
             if (username != null) {

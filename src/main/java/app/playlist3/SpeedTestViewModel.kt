@@ -375,7 +375,7 @@ class SpeedTestViewModel @Inject constructor(
             val workManager = WorkManager.getInstance(context)
             workManager.enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
             _epgStatus.value = context.getString(R.string.set_epg_loading)
-            val done = workManager.getWorkInfoByIdFlow(request.id).first { it == null || it.state.isFinished }
+            val done = workManager.getWorkInfoByIdFlow(request.id).first { it?.state?.isFinished == true }
             _epgStatus.value = context.getString(if (done?.state == WorkInfo.State.SUCCEEDED) R.string.set_epg_updated else R.string.set_unknown_error)
             // the result shows three seconds, then the card is at rest again
             kotlinx.coroutines.delay(3_000L)

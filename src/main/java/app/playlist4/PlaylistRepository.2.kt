@@ -252,11 +252,10 @@ class PlaylistRepository(private val context: Context) {
      * EPG de sa playlist ; l'identifiant trouvé est enregistré comme epgId du flux.
      */
     suspend fun matchEpgChannel(stream: Stream) {
-        // The pattern has no word boundaries, and alternation takes the first branch that matches.
-        // For example, "TF1 HD" gives "TF1", but "France 2" gives "ance 2", because "fr" matches
-        // before "france".
+        // Only whole words are removed, and longer markers are tried first. For example,
+        // "TF1 HD" gives "TF1", and "France 2" gives "2".
         val searchTerm = stream.name
-            .replace(Regex("(?i)hd|fhd|sd|4k|fr|fra|france"), "")
+            .replace(Regex("(?i)\\b(fhd|hd|sd|4k|france|fra|fr)\\b"), "")
             .trim()
 
         // A term of 0 or 1 characters inside "%...%" would match almost any channel.

@@ -155,7 +155,7 @@ class PlaylistRepository(
         // Loads run in the repository scope, not the caller's, so a load keeps going if the first
         // caller is cancelled. Two callers can both miss the lookup above; putIfAbsent keeps one
         // entry and the caller that loses awaits it.
-        val job = scope.async(start = CoroutineStart.DEFAULT) {
+        val job = scope.async(start = CoroutineStart.LAZY) {
             try {
                 fetchAndCacheAllByType(playlist, type, onProgress)
             } finally {
@@ -167,6 +167,7 @@ class PlaylistRepository(
 
         val previous = streamLoads.putIfAbsent(jobKey, job)
         if (previous != null) {
+            job.cancel()
             return previous.await()
         }
         job.start()

@@ -34,6 +34,7 @@ class PlaylistSaver(
             playlistDao.updatePlaylist(
                 existing.copy(
                     xtreamServer = server,
+                    xtreamUsername = username,
                     xtreamPassword = password,
                     expiresAt = if (expiry > 0) expiry else existing.expiresAt,
                     name = existing.name.ifBlank { defaultName }

@@ -15,9 +15,11 @@ import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class PlaylistSyncJob(
@@ -47,9 +49,14 @@ class PlaylistSyncJob(
                     if (state is ErrorState) failed = true
                 }
         } catch (error: Throwable) {
-            // Cancellation is rethrown, so the progress calls below are skipped; any other
+            // Cancellation finishes every scope, then is rethrown; any other
             // throwable only marks the sync as failed.
-            if (error is CancellationException) throw error
+            if (error is CancellationException) {
+                withContext(NonCancellable) {
+                    scopes.forEach { scope -> repository.catalogProgress.finish(scope, 1f) }
+                }
+                throw error
+            }
             failed = true
         }
         // A failed scope gets fail and then still gets finish at 1f.

@@ -212,6 +212,7 @@ class TmdbRepository(
 
         try {
             var richDetails: TmdbMovieResult? = null
+            var fetchedAsTv = stream.type == com.evrino.player.domain.model.StreamType.SERIES
 
             // 1. Tentative de récupération des détails via l'ID existant (si valide)
             if (!stream.tmdbId.isNullOrBlank()) {
@@ -281,6 +282,7 @@ class TmdbRepository(
                 val bestMatch = pickBestMatch(matchedQuery, searchResults)
 
                 if (bestMatch != null) {
+                    fetchedAsTv = fetchedAsTv || bestMatch.mediaType == "tv"
                     // Récupère les vrais détails si on a un match search
                     richDetails = try {
                         // A search result tagged "tv" is fetched as a series even when the stream
@@ -310,7 +312,7 @@ class TmdbRepository(
                 finalDetails.overview
             } else {
                 try {
-                    val details = if (stream.type == StreamType.SERIES) {
+                    val details = if (fetchedAsTv) {
                         tmdbApi.getTvDetails(finalDetails.id, null)
                     } else {
                         tmdbApi.getMovieDetails(finalDetails.id, null)

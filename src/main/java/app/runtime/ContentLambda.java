@@ -136,14 +136,14 @@ public final class ContentLambda extends Lambda implements Function1 {
             parsedPendingResults.remove(key);
             callback.a(parsed);
          }
-         // Raw results kept in the bundle are removed as well and delivered as a new
-         // ActivityResult with the same code and data.
+         // Raw results kept in the bundle are removed as well and delivered after the contract
+         // parses their code and data.
          ActivityResult pendingResult = (ActivityResult) FlagIcons.getParcelableCompat(key, pendingResults);
          if (pendingResult != null) {
             pendingResults.remove(key);
             int resultCode = pendingResult.resultCode;
             Intent data = pendingResult.data;
-            callback.a(new ActivityResult(data, resultCode));
+            callback.a(contract.parseResult(resultCode, data));
          }
          // Kind 0 disposal throws if this launcher is missing.
          holder.recentsLauncher = new ResultLauncher(registry, key, contract, 1);

@@ -419,8 +419,8 @@ public final class TimeshiftBuffer implements Closeable {
             // Rounds down to a multiple of 188. Example: 1000 becomes 940.
             alignedOffset = alignedOffset - (alignedOffset % 188L);
 
-            // Rounding down can fall below oldestOffset; clamp back up to it.
-            if (alignedOffset < oldestOffset) alignedOffset = oldestOffset;
+            // Rounding down can fall below oldestOffset; step up to the next packet boundary.
+            if (alignedOffset < oldestOffset) alignedOffset += 188L;
             return alignedOffset;
 
         } finally {

@@ -1,6 +1,7 @@
 package app.streamlock
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,7 +60,8 @@ class PlaybackLock(val accounts: AccountService) {
     companion object {
 
         suspend fun startPlayback(lock: PlaybackLock, force: Boolean): Boolean {
-            val resp = try { lock.accounts.request("start", force) } catch (_: Throwable) {
+            val resp = try { lock.accounts.request("start", force) } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Log.w(TAG, "Panel injoignable au d\u00e9marrage de la lecture : on laisse regarder")
                 return true
             }

@@ -207,8 +207,8 @@ abstract class ComposeHelpers {
         request: OneTimeWorkRequest
     ) {
         val requests = listOf(request)
-        // This must be a WorkManagerImpl instance, or the cast throws ClassCastException.
-        val workManager = this as WorkManagerImpl
+        // The process-wide WorkManagerImpl instance, which must already be initialized.
+        val workManager = WorkManagerImpl.getInstance()!!
         // The single request is wrapped as a one-item continuation under the unique name, so the
         // policy decides what happens to existing work with that name.
         WorkContinuationImpl(workManager, uniqueWorkName, existingWorkPolicy, requests).enqueue()

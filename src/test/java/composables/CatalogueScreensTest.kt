@@ -30,6 +30,7 @@ import com.rsktv.player.R
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,6 +134,19 @@ class CatalogueScreensTest {
         pump("notice") { retry in texts() && back in texts() }
         assertTrue(ComposeStandIn.click(back))
         pump("cleared") { vm.uiState.value.notice == null && back !in texts() }
+    }
+
+    @Test
+    fun aRadioPlayedShowsItsNowPlayingScreenOnce() {
+        live("Example News 24") // imports the playlist, whose Radio group holds the radios
+        val radio = runBlocking {
+            db.streamDao().getStreamsByTypeSync(db.playlistDao().getActivePlaylist()!!.id, "RADIO").first()
+        }.toStream()
+        val vm = graph.viewModel<PlayerViewModel>(10)
+        vm.play(radio)
+        showPlayer { ChannelComposablesKt.PlayerScreen(radio, vm, null, null, null, u9.a_2 { Unit }, currentComposer as w0.o_2, 0) }
+        pump("radio") { radio.name in texts() }
+        assertEquals(1, texts().count { it == radio.name })
     }
 
     @Test

@@ -3949,14 +3949,14 @@ public abstract class ChannelComposablesKt {
                     9), toastEnter, toastExit, null,
                     e1.d_2.b(-874395990, new app.player.ui3.ItemContentLambda(toastMessageState, toastTypeState), composer), composer,
                     200064);
-            // This radio screen is drawn whenever the current type is RADIO, regardless of the
-            // lock state or the compose surface setting.
+            // This radio screen is drawn for RADIO streams played on the compose surface while
+            // unlocked; the other unlocked case is drawn with the video above.
             Stream radioStream = uiState(uiStateState).getCurrentStream();
             if (radioStream == null) {
                 radioStream = stream;
             }
             composer.W(1881972066);
-            if (radioStream.getType() == StreamType.RADIO) {
+            if (radioStream.getType() == StreamType.RADIO && streamUnlocked && composeSurface) {
                 RadioNowPlaying(radioStream, playerState(playerStateState), composer, 0);
             }
             composer.s();

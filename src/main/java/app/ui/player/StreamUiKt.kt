@@ -855,7 +855,7 @@ fun keyboardSearch(onChar: (String) -> Unit, onDelete: () -> Unit, onClear: () -
         val columnKey = composer.P
         val columnLocals = composer.m()
         val base = l_2.b
-        val columnModifier = i1.a_2.c(base, composer)
+        val columnModifier = i1.a_2.c(modifier, composer)
         val nodeFactory = h2.j_2.b
         composer.a0()
         if (composer.O) {
@@ -972,7 +972,7 @@ fun keyboardSearch(onChar: (String) -> Unit, onDelete: () -> Unit, onClear: () -
         )
         composer.p(true)
         composer.p(true)
-        restartModifier = base
+        restartModifier = modifier
     } else {
         composer.Q()
         restartModifier = modifier

@@ -69,6 +69,8 @@ internal suspend fun downloadUpdate(
     while (!done && dryAttempts < 5) {
         totalAttempts++
         val resumeFrom = if (target.exists()) target.length() else 0L
+        // Set while an event is handed to the collector, so its failures are not taken for a network break.
+        var emitting = false
 
         try {
             val req = RequestBuilder().url(url).apply {
@@ -124,7 +126,9 @@ internal suspend fun downloadUpdate(
                                 // are at most 101 events.
                                 if (pct != lastPct) {
                                     lastPct = pct
+                                    emitting = true
                                     emit(UpdateEvent.Progress(pct))
+                                    emitting = false
                                 }
                             }
                         }
@@ -138,6 +142,7 @@ internal suspend fun downloadUpdate(
                 response.close()
             }
         } catch (e: Exception) {
+            if (emitting) throw e
             // Growth is measured against resumeFrom. If the server restarted from zero and the new
             // partial file is shorter than the old one, growth is negative and the attempt counts
             // as dry.

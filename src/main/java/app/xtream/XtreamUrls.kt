@@ -7,6 +7,7 @@ object XtreamUrls {
     fun parseCredentials(url: String): Triple<String, String, String>? {
         if (url.isBlank()) return null
         val uri = runCatching { Uri.parse(url.trim()) }.getOrNull() ?: return null
+        if (uri.isOpaque) return null
         val user = uri.getQueryParameter("username").orEmpty()
         val pass = uri.getQueryParameter("password").orEmpty()
         val scheme = uri.scheme ?: return null

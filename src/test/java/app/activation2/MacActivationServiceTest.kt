@@ -153,6 +153,15 @@ class MacActivationServiceTest {
     }
 
     @Test
+    fun aPlaylistAddressWithoutSchemeStillGivesTheDevicesState() = runBlocking {
+        val service = graph.activationService()
+        val mac = service.getDeviceId()
+        panel.addDevice(mac, "active", 30)
+        panel.attachM3uPlaylist(mac, "tv.example:8080/get.php?username=ann&password=pw")
+        assertEquals("active", (service.checkActivation(false) as HomeRoute).status)
+    }
+
+    @Test
     fun anInjectedXtreamPlaylistIsKnownByHostAndUser_aDefaultPortCountsAsNone() {
         val stored = listOf(
             PlaylistLocale(1, "http://tv_one.example", "ann", "u1"),

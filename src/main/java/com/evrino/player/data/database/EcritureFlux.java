@@ -54,6 +54,7 @@ public final class EcritureFlux {
             if (lignes.isEmpty()) return;
             // Ordre des lots pleins, préparé une seule fois et réutilisé.
             g_2 reste = null;
+            g_2 partiel = null;
             try {
                 // Example: 100 rows give lots of 35, 35 and 30, so the shared statement runs twice
                 // and a 30-row statement runs once.
@@ -66,7 +67,7 @@ public final class EcritureFlux {
                         requete = reste;
                     } else {
                         // Lot incomplet (le surplus de fin) : ordre à part.
-                        requete = db.m(sql(lot.size()));
+                        requete = partiel = db.m(sql(lot.size()));
                     }
 
                     requete.Y();
@@ -81,9 +82,13 @@ public final class EcritureFlux {
 
                     // The shared statement stays open for later full lots and is closed once in
                     // finally, even when a lot fails.
-                    if (requete != reste) requete.close();
+                    if (requete != reste) {
+                        requete.close();
+                        partiel = null;
+                    }
                 }
             } finally {
+                if (partiel != null) partiel.close();
                 if (reste != null) reste.close();
             }
         } catch (Throwable t) {

@@ -17,15 +17,15 @@ class NetworkMonitor(private val context: Context) {
     val status: Flow<NetworkStatus> = callbackFlow {
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                trySend(current())
+                trySend(statusOf(connectivity.getNetworkCapabilities(network)))
             }
 
             override fun onLost(network: Network) {
-                trySend(current())
+                trySend(statusOf(null))
             }
 
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-                trySend(current())
+                trySend(statusOf(capabilities))
             }
         }
         trySend(current())
@@ -35,9 +35,11 @@ class NetworkMonitor(private val context: Context) {
 
     val isOnline: Flow<Boolean> = status.map { it.isConnected }.distinctUntilChanged()
 
-    private fun current(): NetworkStatus {
-        val caps = connectivity.activeNetwork?.let { connectivity.getNetworkCapabilities(it) }
-            ?: return NetworkStatus(false, NetworkType.NONE, 0, false)
+    private fun current(): NetworkStatus =
+        statusOf(connectivity.activeNetwork?.let { connectivity.getNetworkCapabilities(it) })
+
+    private fun statusOf(caps: NetworkCapabilities?): NetworkStatus {
+        caps ?: return NetworkStatus(false, NetworkType.NONE, 0, false)
         val type = when {
             caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkType.ETHERNET
             caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WIFI

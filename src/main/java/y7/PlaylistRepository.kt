@@ -72,9 +72,9 @@ class PlaylistRepository(
         val pass = playlist.xtreamPassword ?: return
         val host = playlist.xtreamHost
 
-        // For example, "7:LIVE". The key holds the playlist id and type, but not the category
+        // For example, "7:LIVE:News". The key holds the playlist id, type and category
         // name.
-        val cacheKey = "$playlistId:${type.name}"
+        val cacheKey = "$playlistId:${type.name}:$categoryName"
 
         val streams = withContext(Dispatchers.IO) {
             // Memory cache check
@@ -88,22 +88,22 @@ class PlaylistRepository(
                         val apiCats = api.getLiveCategories(user, pass)
                         // Streams are fetched only if the server lists this category id or the
                         // category is custom; otherwise nothing is written.
-                        if (apiCats.any { it.categoryId == categoryName } || category.isCustom) {
-                            api.getLiveStreams(user, pass, categoryName).map { it.toEntity(playlistId, host) }
+                        if (apiCats.any { it.categoryId == category.categoryId } || category.isCustom) {
+                            api.getLiveStreams(user, pass, category.categoryId).map { it.toEntity(playlistId, host) }
                         } else emptyList()
                     }
 
                     StreamType.MOVIES -> {
                         val apiCats = api.getVodCategories(user, pass)
-                        if (apiCats.any { it.categoryId == categoryName } || category.isCustom) {
-                            api.getVodStreams(user, pass, categoryName).map { it.toEntity(playlistId, host) }
+                        if (apiCats.any { it.categoryId == category.categoryId } || category.isCustom) {
+                            api.getVodStreams(user, pass, category.categoryId).map { it.toEntity(playlistId, host) }
                         } else emptyList()
                     }
 
                     StreamType.SERIES -> {
                         val apiCats = api.getSeriesCategories(user, pass)
-                        if (apiCats.any { it.categoryId == categoryName } || category.isCustom) {
-                            api.getSeriesList(user, pass, categoryName).map { it.toEntity(playlistId, host) }
+                        if (apiCats.any { it.categoryId == category.categoryId } || category.isCustom) {
+                            api.getSeriesList(user, pass, category.categoryId).map { it.toEntity(playlistId, host) }
                         } else emptyList()
                     }
                 }

@@ -2,6 +2,7 @@ package app.account
 
 import android.util.Log
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,7 +77,8 @@ class StreamLockManager(internal val comptes: ServerApi) {
      * injoignable ne bloque jamais la lecture. */
     internal suspend fun startStream(force: Boolean): Boolean {
         val res = runCatching { comptes.streamLock("start", force) }
-        // On any exception active stays as set, so the heartbeat still runs.
+        res.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        // On any other exception active stays as set, so the heartbeat still runs.
         if (res.exceptionOrNull() != null) {
             Log.w("StreamLock", "Panel injoignable au démarrage de la lecture : on laisse regarder")
             return true

@@ -541,11 +541,13 @@ class CategoryViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
 
     /**
-     * Adds the stream and refreshes the recent list in two separate coroutines.
+     * Adds the stream, then refreshes the recent list.
      */
     fun onStreamOpened(stream: Stream) {
-        viewModelScope.launch { repository.addToRecent(stream) }
-        viewModelScope.launch { repository.refreshRecent() }
+        viewModelScope.launch {
+            repository.addToRecent(stream)
+            repository.refreshRecent()
+        }
     }
 
     /**

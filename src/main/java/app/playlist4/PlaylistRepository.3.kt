@@ -216,6 +216,7 @@ class PlaylistRepository @Inject constructor(
             // A LIVE sync also registers the RADIO key for the same playlist, for example
             // "7:RADIO".
             activeSyncKeys.add("$playlistId:RADIO")
+            accountRepository.putLong(buildPlaylistKey(playlistId, "full_RADIO"), System.currentTimeMillis())
         }
         return count
     }

@@ -1,12 +1,15 @@
 package app.playlist4;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import v9.Intrinsics;
 
 public final class XmltvUrls {
     public static final XmltvUrls INSTANCE = new XmltvUrls();
 
     /**
-     * Returns null when host or user fails the check. The password is appended exactly as given.
+     * Returns null when host or user fails the check. User name and password are URL encoded.
      */
     public static String buildXmltvUrl(String hote, String utilisateur, String motDePasse) {
         Intrinsics.f(hote, "hote");
@@ -14,10 +17,18 @@ public final class XmltvUrls {
         Intrinsics.f(motDePasse, "motDePasse");
         if (!da.n_2.q0(hote)) {
             if (!da.n_2.q0(utilisateur)) {
-                return da.n_2.N0(hote, '/') + "/xmltv.php?username=" + utilisateur + "&password=" + motDePasse;
+                return da.n_2.N0(hote, '/') + "/xmltv.php?username=" + encodeParam(utilisateur) + "&password=" + encodeParam(motDePasse);
             }
         }
         return null;
+    }
+
+    private static String encodeParam(String valeur) {
+        try {
+            return URLEncoder.encode(valeur, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -57,7 +68,8 @@ public final class XmltvUrls {
             String base = da.n_2.N0(hote, '/');
             // The prefix test stops before the password, so a stored URL with an old password
             // still counts as this account's.
-            if (da.n_2.q0(base) || da.n_2.q0(utilisateur) || !da.t_2.Z(enregistree, base + "/xmltv.php?username=" + utilisateur + "&password=", false)) {
+            if (da.n_2.q0(base) || da.n_2.q0(utilisateur) || (!da.t_2.Z(enregistree, base + "/xmltv.php?username=" + encodeParam(utilisateur) + "&password=", false)
+                    && !da.t_2.Z(enregistree, base + "/xmltv.php?username=" + utilisateur + "&password=", false))) {
                 return false;
             }
         }

@@ -266,8 +266,9 @@ class StreamListViewModel @Inject constructor(
     }
 
     /**
-     * Any change to these seven inputs restarts paging and sets loadingFlow to true. The list
-     * equality check drops repeats. cachedIn shares the loaded pages across collectors.
+     * Any change to these seven inputs restarts paging and sets loadingFlow to whether a group fetch
+     * runs. The list equality check drops repeats. cachedIn shares the loaded pages across
+     * collectors.
      */
     val uiStateFlow = combine<Any?, List<Any?>>(
         typeFlow,
@@ -279,7 +280,7 @@ class StreamListViewModel @Inject constructor(
         refreshFlow
     ) { values -> values.toList() }
         .distinctUntilChanged { old, new -> old == new }
-        .onEach { loadingFlow.value = true }
+        .onEach { loadingFlow.value = groupJob?.isActive == true }
         .flatMapLatest { query -> repository.pagedStreams(query) }
         .cachedIn(viewModelScope)
 
@@ -357,8 +358,8 @@ class StreamListViewModel @Inject constructor(
                 selectedStreamFlow.value = stream
                 previewStreamFlow.value = stream
                 setPlayingStreamId(stream.id)
-                // This is always stored under LIVE, whatever type is currently shown.
-                savedStates[StreamType.LIVE] = snapshot()
+                // This is stored under the type currently shown.
+                savedStates[typeFlow.value] = snapshot()
                 refreshCurrentProgram()
             }
             PlayerClosedEvent -> closePlayer()

@@ -102,6 +102,18 @@ class CatalogueViewModelsTest {
     }
 
     @Test
+    fun loadedGroupSortedAgainIsNotLeftLoading() = runBlocking {
+        repository.importM3u("TV", m3uUrl).toList()
+        val vm = graph.viewModel<StreamListViewModel>(3, SavedStateHandle(mapOf("type" to "LIVE")))
+        vm.selectGroup("News")
+        withTimeout(5_000) { while (vm.groupJob!!.isActive) delay(20) }
+        vm.setSortOrder(SortOrder.ALPHABETICAL)
+        val sorted = listOf("Example News 24", "World Report")
+        assertEquals(sorted, vm.uiStateFlow.awaitNames(sorted))
+        assertFalse(vm.loadingFlow2.value)
+    }
+
+    @Test
     fun searchFindsAChannelByPartOfItsName_notInAHiddenGroup() = runBlocking {
         repository.importM3u("TV", m3uUrl).toList()
         val playlistId = db.playlistDao().getActivePlaylist()!!.id

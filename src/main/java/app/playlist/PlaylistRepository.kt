@@ -1844,11 +1844,11 @@ class PlaylistRepository(
         // Unfiltered hosts share one "*" key per playlist and type, so all groups wait on one
         // fetch; otherwise the key is per group, e.g. "12:MOVIE:Action".
         val jobKey = if (isUnfilteredGroup(pl.xtreamHost)) "$playlistId:${type.name}:*" else "$playlistId:${type.name}:$trimmedGroup"
-        val dedup = activeJobs.getOrPut(jobKey) {
-            coroutineScope.async {
-                fetchGroupTask(jobKey, playlistId, type, trimmedGroup, pl)
-            }
+        // The fetch starts only once it holds the key; a caller that finds the key taken awaits that fetch.
+        val job = coroutineScope.async(start = CoroutineStart.LAZY) {
+            fetchGroupTask(jobKey, playlistId, type, trimmedGroup, pl)
         }
+        val dedup = activeJobs.putIfAbsent(jobKey, job)?.also { job.cancel() } ?: job.apply { start() }
         dedup.await()
     }
 

@@ -1577,10 +1577,16 @@ class PlaylistRepository(
         val semaphore = Semaphore(2)
         // This returns only after every launched refresh finishes; one failure cancels the others
         // and is rethrown.
-        coroutineScope {
-            streams.forEach { type ->
-                launch { semaphore.withPermit { replaceStreams(type, useShortEpg) } }
+        try {
+            coroutineScope {
+                streams.forEach { type ->
+                    launch { semaphore.withPermit { replaceStreams(type, useShortEpg) } }
+                }
             }
+        } catch (e: CancellationException) {
+            // A cancelled refresh also ends the progress of the types still waiting for a permit.
+            streams.forEach { catalogProgress.setProgress(it, 1f) }
+            throw e
         }
     }
 

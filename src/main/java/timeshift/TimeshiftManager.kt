@@ -33,7 +33,7 @@ class TimeshiftManager @JvmOverloads constructor(
     /** The oldest playback offset the buffer still holds; 0 with no buffer or an empty one. */
     fun fallbackPosition(): Long {
         val current = buffer ?: return 0L
-        val oldest = current.getLiveEdgeTime()
+        val oldest = current.earliestTimeMs()
         return if (oldest < 0L) 0L else current.offsetForTime(oldest).coerceAtLeast(0L)
     }
 

@@ -29,7 +29,7 @@ class TimeshiftOffsetsTest {
         buffer.recordIndexEntry(12_000L)
         buffer.maxTime = 12_000L
 
-        assertEquals(10_000L, buffer.getLiveEdgeTime())
+        assertEquals(10_000L, buffer.earliestTimeMs())
         val offset = buffer.offsetForTime(11_000L)
         assertEquals(1000L, offset)
         // 11 s lies half-way between bytes 1000 and 2000; 1500 rounds down to a 188-byte packet.

@@ -1137,7 +1137,7 @@ class PlayerViewModel @Inject constructor(
             val startTime = program.startTime
             val buffer = timeshiftManager.buffer
             if (buffer != null) {
-                val earliest = buffer.getLiveEdgeTime()
+                val earliest = buffer.earliestTimeMs()
                 // earliestTimeMs() below 0 means the buffer holds nothing. The start must fall in
                 // [earliest, latest), so a program starting exactly at the latest time is not in
                 // the buffer.

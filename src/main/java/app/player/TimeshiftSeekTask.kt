@@ -17,7 +17,7 @@ class TimeshiftSeekTask(val viewModel: PlayerViewModel, continuation: Continuati
         vm.pendingTimeshiftOffset = 0L
         vm.playbackMutex.withLock {
             val buffer = vm.timeshiftManager.buffer ?: return
-            val earliest = buffer.getLiveEdgeTime()
+            val earliest = buffer.earliestTimeMs()
             if (earliest < 0L) {
                 return
             }

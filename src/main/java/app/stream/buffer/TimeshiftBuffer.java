@@ -172,7 +172,7 @@ public final class TimeshiftBuffer implements Closeable {
     }
 
     // Temps correspondant au plus ancien offset disponible
-    public final long getLiveEdgeTime() {
+    public final long earliestTimeMs() {
         Lock localLock = lock;
         localLock.lock();
         try {

@@ -321,7 +321,7 @@ class StreamListViewModel @Inject constructor(
     }
 
     fun hideGroup(type: StreamType, groupName: String) {
-        viewModelScope.launch { repository.setGroupHidden(type, groupName, false) }
+        viewModelScope.launch { repository.setGroupVisible(type, groupName, false) }
     }
 
     fun toggleWatchlist(stream: Stream) {

@@ -1882,7 +1882,7 @@ class PlaylistRepository(
         restartRefresh()
     }
 
-    suspend fun setGroupHidden(type: StreamType, groupName: String, visible: Boolean) {
+    suspend fun setGroupVisible(type: StreamType, groupName: String, visible: Boolean) {
         // Without an active playlist the call does nothing.
         val playlistId = playlistDao.getActivePlaylist()?.id ?: return
         if (visible) {

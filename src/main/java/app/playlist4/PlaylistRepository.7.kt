@@ -61,11 +61,11 @@ class PlaylistRepository(
      * [type] scopes the entry to one stream type, so hiding a group of one
      * type leaves a same-named group of another type visible.
      */
-    suspend fun setGroupHidden(type: StreamType, groupName: String, isActive: Boolean) {
+    suspend fun setGroupVisible(type: StreamType, groupName: String, visible: Boolean) {
         // Without an active playlist, nothing changes.
         val id = playlistDao.getActivePlaylist()?.id ?: return
         // Visible means no hidden-group row, so showing deletes the row and hiding inserts one.
-        if (isActive) streamDao.deleteHiddenGroup(HiddenGroupEntity(id, groupName, type))
+        if (visible) streamDao.deleteHiddenGroup(HiddenGroupEntity(id, groupName, type))
         else streamDao.insertHiddenGroup(HiddenGroupEntity(id, groupName, type))
     }
 

@@ -72,7 +72,7 @@ class ParentalControlTest {
         assertFalse(control.isLocked(kids))
         runBlocking {
             graph.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Salon", type = PlaylistType.M3U, url = "http://127.0.0.1/a.m3u", isActive = true))
-            graph.playlistRepository.setGroupHidden(StreamType.LIVE, "Kids", false)
+            graph.playlistRepository.setGroupVisible(StreamType.LIVE, "Kids", false)
             withTimeout(5_000) { vm.blockedCategories.first { "Kids" in (it as Set<*>) } }
         }
         assertTrue(control.isLocked(kids))

@@ -92,7 +92,7 @@ class CatalogueViewModelsTest {
         assertEquals(listOf("Example News 24"), vm.uiStateFlow.awaitNames(listOf("Example News 24")))
 
         // a hidden group leaves the group list and the "all channels" list
-        repository.setGroupHidden(StreamType.LIVE, "Sport", false)
+        repository.setGroupVisible(StreamType.LIVE, "Sport", false)
         assertFalse("Sport" in vm.streamsFlow.first { it.isNotEmpty() && "Sport" !in it })
         vm.selectGroup("Tous")
         vm.setSortOrder(SortOrder.ALPHABETICAL)
@@ -122,7 +122,7 @@ class CatalogueViewModelsTest {
         assertEquals(listOf("Sport Arena"), vm.search("aren", playlistId, null).map { it.name })
         assertEquals("World Report", vm.search("wor rep", playlistId, StreamType.LIVE).first().name)
 
-        repository.setGroupHidden(StreamType.LIVE, "Sport", false)
+        repository.setGroupVisible(StreamType.LIVE, "Sport", false)
         assertTrue(vm.search("arena", playlistId, null).isEmpty())
     }
 

@@ -236,7 +236,7 @@ class PlayerViewModelTest {
         pump("parental on") { parental.status.value == ParentalStatus.ACTIF }
         val arena = live("Sport Arena")
         // its group hidden in the active playlist: a locked group
-        repository.setGroupHidden(StreamType.LIVE, arena.group, false)
+        repository.setGroupVisible(StreamType.LIVE, arena.group, false)
         pump("group locked") { arena.group in parental.blockedCategories.value }
         tsOnly(arena)
 

@@ -90,7 +90,7 @@ class RootViewModelsTest {
 
         // the group hidden in the active playlist
         graph.database.playlistDao().insertPlaylist(PlaylistEntity(name = "TV", url = "http://127.0.0.1/tv.m3u", isActive = true))
-        repository.setGroupHidden(StreamType.LIVE, "Kids", false)
+        repository.setGroupVisible(StreamType.LIVE, "Kids", false)
         withTimeout(5_000) { control.blockedCategories.first { "Kids" in it } }
         assertTrue(control.isLocked(kids))
         assertFalse(accepted { ok, ko -> vm.unlockStream("9999", kids.id, ok, ko) })

@@ -134,10 +134,10 @@ class PlaylistRepositoryTest {
         assertEquals(listOf("Example News 24"), repository.observeStreamsByType(StreamType.LIVE, true).first { it.isNotEmpty() }.map { it.name })
 
         assertTrue("Sport" in repository.observeGroups(StreamType.LIVE, false).first { it.isNotEmpty() })
-        repository.setGroupHidden(StreamType.LIVE, "Sport", false)
+        repository.setGroupVisible(StreamType.LIVE, "Sport", false)
         assertFalse("Sport" in repository.observeGroups(StreamType.LIVE, false).first { it.isNotEmpty() })
         assertTrue("Sport" in repository.observeGroups(StreamType.LIVE, true).first { it.isNotEmpty() })
-        repository.setGroupHidden(StreamType.LIVE, "Sport", true)
+        repository.setGroupVisible(StreamType.LIVE, "Sport", true)
         assertTrue("Sport" in repository.observeGroups(StreamType.LIVE, false).first { it.isNotEmpty() })
     }
 

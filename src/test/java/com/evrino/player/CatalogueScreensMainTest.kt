@@ -453,7 +453,7 @@ class CatalogueScreensMainTest {
         assertTrue(ComposeStandIn.click("Example News 24"))
         pump("playing") { preparedUri() == xtream.baseUrl() + "/live/demo/demo/11.m3u8" }
         // its group hidden (the live list menu's "Masquer le groupe") while it plays: the lock covers the picture
-        offMain { graph.playlistRepository.setGroupHidden(StreamType.LIVE, "News", false) }
+        offMain { graph.playlistRepository.setGroupVisible(StreamType.LIVE, "News", false) }
         pump("locked") { context.getString(R.string.player_locked_content) in texts() && "News" in control.blockedCategories.value }
         assertTrue(ComposeStandIn.click(context.getString(R.string.btn_unlock)))
         pump("PIN pad") { context.getString(R.string.parental_enter_pin) in texts() }

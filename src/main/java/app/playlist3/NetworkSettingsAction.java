@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one action chosen by selector. Selector 0 opens network settings for a PlaylistViewModel
+ * Runs one action chosen by selector. Selector 0 opens network settings for a SpeedTestViewModel
  * and a Context, and any other value passes a TrackLanguageOption's value to a Function1. The
  * constructor takes selector last, unlike the field order.
  */
@@ -35,10 +35,10 @@ public final class NetworkSettingsAction implements u9.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0: {
-                SpeedTestViewModel playlistViewModel = (SpeedTestViewModel) this.target;
+                SpeedTestViewModel viewModel = (SpeedTestViewModel) this.target;
                 Context context = (Context) this.argument;
                 int helperState = NetworkSettingsHelper.stable;
-                WatchlistOrIntentAction watchlistOrIntentAction = new WatchlistOrIntentAction(playlistViewModel, context);
+                WatchlistOrIntentAction watchlistOrIntentAction = new WatchlistOrIntentAction(viewModel, context);
                 // the general settings screen is only tried when the Wi-Fi one could not be opened
                 int ordinal = (((Boolean) watchlistOrIntentAction.invoke("android.settings.WIFI_SETTINGS")).booleanValue()
                         ? NetworkSettingsOutcome.RESEAU

@@ -58,7 +58,7 @@ public final class DetailContent implements Function3 {
                 long color = Colors.WHITE;
                 long sp = TextUnits.sp(20);
                 TextWeight bold = TextWeight.BOLD;
-                TextDrawer.text(string, Paddings.padding(Modifier.Companion, 48, 0.0f, 0.0f, 16, 6), (long) color, (long) sp, (TextWeight) bold, null, 0L, null, 0L, 0, (boolean) false, 0, 0, null, composer, 200112, 0, 131024);
+                TextDrawer.text(string, Paddings.padding(Modifier.Companion, 48, 0.0f, 0.0f, 16, 6), color, sp, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                 return unit;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class DetailContent implements Function3 {
                 }
                 // Icon first, then the bold label, in that order inside the button.
                 IconDrawer.icon(AppUiHelpers.getPlayArrowIcon(), null, null, 0L, composer, 48, 12);
-                TextDrawer.text(LazyDsl.labelText(Modifier.Companion, 8, composer, R.string.btn_play_movie, composer), null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, (boolean) false, 0, 0, null, composer, 196608, 0, 131038);
+                TextDrawer.text(LazyDsl.labelText(Modifier.Companion, 8, composer, R.string.btn_play_movie, composer), null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;
             }
             // Any kind other than 0 or 1 draws the back button.
@@ -86,7 +86,7 @@ public final class DetailContent implements Function3 {
                     return unit;
                 }
                 // The back label uses 18 sp and no explicit weight, unlike the bold play label.
-                TextDrawer.text(StringResources.stringResource(R.string.btn_back, composer), null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, (boolean) false, 0, 0, null, composer, 3072, 0, 131062);
+                TextDrawer.text(StringResources.stringResource(R.string.btn_back, composer), null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return unit;
             }
         }

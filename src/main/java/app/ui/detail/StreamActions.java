@@ -32,7 +32,7 @@ public final class StreamActions implements Function2 {
         Composer composer = (Composer) composerArg;
         // The incoming changed flags are ignored; the row always receives flags derived from 1.
         int flags = RuntimeHelpers.updateChangedFlags(1);
-        StreamComposables.streamRow(id, scope, onSelect, onDismiss, (Composer) composer, flags);
+        StreamComposables.streamRow(id, scope, onSelect, onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

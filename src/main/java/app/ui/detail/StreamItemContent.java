@@ -65,7 +65,7 @@ public final class StreamItemContent extends Lambda implements Function4 {
         }
         Function0 action = (Function0) value;
         composer.endReplaceableGroup();
-        StreamComposables.streamItem(stream, action, (Composer) composer, Stream.$stable);
+        StreamComposables.streamItem(stream, action, composer, Stream.$stable);
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

@@ -29,12 +29,12 @@ public final class StreamTypeSetter implements Function2 {
             case 0: {
                 // changedArg is ignored; the flags always derive from the constant 1.
                 int flags = w0.d_2.d0(1);
-                HeaderComposer.StreamTypeBadge(type, (Composer) composer, flags);
+                HeaderComposer.StreamTypeBadge(type, composer, flags);
                 break;
             }
             default:
                 int flags = w0.d_2.d0(1);
-                HeaderComposer.StreamTypeBadge(type, (Composer) composer, flags);
+                HeaderComposer.StreamTypeBadge(type, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

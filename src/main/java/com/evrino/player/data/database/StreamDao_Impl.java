@@ -13629,7 +13629,7 @@ public final class StreamDao_Impl implements StreamDao {
         final String _sql = _stringBuilder.toString();
         // The argument count passed here must equal the number of ? placeholders in _sql. Adding a
         // search column means raising this and adding a bind.
-        final RoomSQLiteQuery _statement = StreamUtils.obtainQuery((int) 3, _sql);
+        final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(3, _sql);
         int _argIndex = 1;
         // The one search string fills all three placeholders, so one term is tried against name,
         // group and channel number. An empty query makes both LIKE patterns '%%', which matches
@@ -13805,7 +13805,7 @@ public final class StreamDao_Impl implements StreamDao {
         _stringBuilder.append(") AND playlistId = ?");
         final String _sql = _stringBuilder.toString();
         // Four placeholders: three for the search term and one for the playlist filter.
-        final RoomSQLiteQuery _statement = StreamUtils.obtainQuery((int) 4, _sql);
+        final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(4, _sql);
         int _argIndex = 1;
         _statement.bindString((int) _argIndex, query);
         _argIndex = 2;

@@ -206,7 +206,7 @@ class StreamListViewModel2 @Inject constructor(
         }
     }
 
-    // ─── Moved in from CatalogViewModel (the other copy) and HomeUiState's fields ───
+    // ─── Home state: active playlist, activation, network, catalogue, EPG, search, import ───
     private suspend fun loadActivePlaylist() {
         val playlist = repository.playlistDao.getActivePlaylist() ?: return
         uiState.update { HomeUiState.copy(it, false, 0f, null, null, null, null, playlist.name, playlist.id, playlist.expiresAt, null, null, false, false, null, 15935) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * DI id 30, also named PlayerRepository (SwitchingProvider.kt) and ChannelMapper (SwitchingProvider.java):
  * one class, constructed with the ten arguments id 30 passes. The TMDB service and the DAOs are taken
- * as the graph hands them; nothing written here reads them yet.
+ * as the graph hands them; no member reads them.
  */
 class IpLocationRepository(
     tmdbApi: Any,

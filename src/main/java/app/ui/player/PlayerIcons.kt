@@ -16,7 +16,7 @@ import com.rsktv.player.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** The load_all route's screen (ScreenRoutes mode 1). The class's other members that excluded files call are not written here. */
+/** The load_all route's screen (ScreenRoutes mode 1). */
 object PlayerIcons {
     /**
      * Loads the catalogue of [streamTypes] through the repository of RepositoryBackedViewModel

@@ -15,7 +15,7 @@ import com.rsktv.player.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The xtream route's screen (AppNavHostContent variant 1). The class's other members that excluded files call are not written here. */
+/** The xtream route's screen (AppNavHostContent variant 1). */
 object SortIcons {
     /**
      * The Xtream account form: its title, the card of HomeScreenContent kind 2 (name, server, user and password, disabled

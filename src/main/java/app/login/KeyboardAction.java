@@ -90,7 +90,7 @@ public final class KeyboardAction implements u9.c_2 {
         }
     }
 
-    /** The same callback with a state the caller holds under the runtime's half-renamed name. */
+    /** The same callback with the state typed runtime.MutableState. */
     public KeyboardAction(kotlin.jvm.functions.Function1 callback, runtime.MutableState state, int i) {
         this(callback, (w0.s0_2) state, i);
     }

@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements u9.c_2 {
         this.state = state;
     }
 
-    /** kind 1 with the states the caller holds under the runtime's half-renamed name. */
+    /** kind 1 with the states typed runtime.MutableState. */
     public ScreenContentLambda(androidx.lifecycle.u_2 first, String second, kotlin.jvm.functions.Function0 third, runtime.MutableState state,
                                runtime.MutableState fourth, runtime.MutableState fifth) {
         this(first, second, third, (w0.s0_2) state, (w0.s0_2) fourth, (w0.s0_2) fifth);

@@ -128,7 +128,7 @@ public final class StateUpdater implements v9.c_2 {
         }
     }
 
-    /** The same writer on a state the caller holds under the runtime's half-renamed name. */
+    /** The same writer on a state typed w0.MutableState. */
     public StateUpdater(w0.MutableState state, int i) {
         this((s0_2) state, i);
     }

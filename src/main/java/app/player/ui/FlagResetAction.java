@@ -73,7 +73,7 @@ public final class FlagResetAction implements a_2 {
         return Unit.INSTANCE;
     }
 
-    /** The same action on a state the caller holds under the runtime's half-renamed name. */
+    /** The same action on a state typed runtime.MutableState. */
     public FlagResetAction(runtime.MutableState s, int id) {
         this((s0_2) s, id);
     }

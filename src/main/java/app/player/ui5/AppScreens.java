@@ -1926,8 +1926,8 @@ public abstract class AppScreens {
             composer.end(true);
         }
         RestartScope recomposeScopeU = composer.endRestartGroup();
-        // The restart lambda captures the original arguments and the original changed bits, so a
-        // later recomposition of this scope re-runs with the same inputs.
+        // The restart lambda captures the original arguments (not the changed bits), so a later
+        // recomposition of this scope re-runs with the same inputs.
         if (recomposeScopeU != null) {
             recomposeScopeU.block = new StreamItemLambda(stream, streamType, categoryId, search, selectedMenu,
                     focusedIndex, position, duration, episodeTitle, changed);

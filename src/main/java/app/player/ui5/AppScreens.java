@@ -1788,16 +1788,15 @@ public abstract class AppScreens {
      * content box and the playlist info, plus the menu drawn by drawMenu. The changed argument
      * carries the caller's per-parameter change bits, three bits per parameter slot.
      */
-    public static final void homeScreen(Stream stream, String streamType, String categoryId, String search,
+    public static final void homeScreen(Stream stream, String backdrop, String categoryId, String search,
             FocusArea selectedMenu, int focusedIndex, long position, long duration, String episodeTitle,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1420192451);
         int dirty = changed | (composer.changedInstance(stream) ? 4 : 2);
-        String backdrop = streamType;
         // Each parameter takes a three-bit slot. The lower value of each pair means "same as last
-        // time" and the higher means "changed". For example, streamType uses 16 or 32 in slot 1,
+        // time" and the higher means "changed". For example, backdrop uses 16 or 32 in slot 1,
         // and episodeTitle uses 33554432 or 67108864 in slot 8.
-        int flags = dirty | (composer.changed(streamType) ? 32 : 16) | (composer.changed(categoryId) ? 256 : 128)
+        int flags = dirty | (composer.changed(backdrop) ? 32 : 16) | (composer.changed(categoryId) ? 256 : 128)
                 | (composer.changed(search) ? 2048 : 1024) | (composer.changed(selectedMenu) ? 16384 : 8192)
                 | (composer.changed(focusedIndex) ? 131072 : 65536) | (composer.changed(position) ? 1048576 : 524288)
                 | (composer.changed(duration) ? 8388608 : 4194304)
@@ -1817,7 +1816,7 @@ public abstract class AppScreens {
                 title = null;
             }
             // A blank backdrop falls back to the stream's logo
-            if (DigitInputUtils.isBlank(streamType)) {
+            if (DigitInputUtils.isBlank(backdrop)) {
                 if (stream != null) {
                     logo = stream.getLogo();
                 }
@@ -1929,7 +1928,7 @@ public abstract class AppScreens {
         // The restart lambda captures the original arguments (not the changed bits), so a later
         // recomposition of this scope re-runs with the same inputs.
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new StreamItemLambda(stream, streamType, categoryId, search, selectedMenu,
+            recomposeScopeU.block = new StreamItemLambda(stream, backdrop, categoryId, search, selectedMenu,
                     focusedIndex, position, duration, episodeTitle, changed);
         }
     }

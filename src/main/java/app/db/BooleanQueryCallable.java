@@ -21,8 +21,7 @@ public final class BooleanQueryCallable implements Callable {
     public final Object call() {
         Cursor query = AppUtils.queryCursor(this.database.db, this.statement);
         try {
-            Object valueOf = query.moveToFirst() ? Boolean.valueOf(query.getInt(0) != 0) : Boolean.FALSE;
-            return valueOf;
+            return query.moveToFirst() ? Boolean.valueOf(query.getInt(0) != 0) : Boolean.FALSE;
         } finally {
             query.close();
         }

@@ -27,8 +27,7 @@ public final class PlayerViewFactory implements u9.c_2 {
             case 0: {
                 w0.d0_2 scope = (w0.d0_2) input;
                 v9.j_2.f(scope, "$this$DisposableEffect");
-                ActionRunnable runnable = new ActionRunnable(11, player);
-                return runnable;
+                return new ActionRunnable(11, player);
             }
             default: {
                 Context context = (Context) input;

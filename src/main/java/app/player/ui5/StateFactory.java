@@ -59,8 +59,7 @@ public final class StateFactory implements Function0 {
 
             case 17:
                 // Days since the epoch
-                long currentTimeMillis = System.currentTimeMillis() / 86400000L;
-                return currentTimeMillis;
+                return System.currentTimeMillis() / 86400000L;
 
             case 18:
                 return ThemePalettes.originalPalette;

@@ -29,12 +29,10 @@ public final class StreamChangeHandler extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                StreamChangeHandler streamChangeHandler = new StreamChangeHandler(stream, owner, continuation, 0);
-                return streamChangeHandler;
+                return new StreamChangeHandler(stream, owner, continuation, 0);
 
             default:
-                StreamChangeHandler streamChangeHandler2 = new StreamChangeHandler(stream, owner, continuation, 1);
-                return streamChangeHandler2;
+                return new StreamChangeHandler(stream, owner, continuation, 1);
 
         }
     }

@@ -1,6 +1,6 @@
 package activation;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import u9.Function2;
 

@@ -56,7 +56,7 @@ public final class ManageAccountContent implements Function3 {
 
     @Override // u9.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        f9.Unit unit = f9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.variant) {
             case 0:

@@ -2,7 +2,7 @@ package activation;
 
 import app.activation2.ActivationState;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import u9.Function0;
 import u9.Function2;

@@ -59,7 +59,7 @@ public final class ProgressFunction implements u9.c_2 {
                                 o1.f_2.c(drawBehind.g()) * 0.45f, 8),
                         o1.f_2.c(drawBehind.g()) * 0.45f,
                         o5.s_2.e(o1.f_2.e(drawBehind.g()) * 0.82f, o1.f_2.b(drawBehind.g()) * 0.45f));
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.playlist3;
 
 import app.ui.player.HorrorIcons;
 
-import f9.Unit;
+import kotlin.Unit;
 
 
 import w0.Composer;
@@ -35,7 +35,7 @@ public final class ItemContent implements u9.f_2 {
                     } else {
                         w5.d_2.c(action, null, composer, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +46,7 @@ public final class ItemContent implements u9.f_2 {
                     } else {
                         HorrorIcons.ActionItem(action, composer, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import app.player.ui3.ListItemContent;
 
 import d0.LazyListScope;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class LazyListContent implements Function1 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

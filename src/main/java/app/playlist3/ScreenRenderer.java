@@ -12,7 +12,7 @@ import app.ui.player.PrivacyScreens;
 
 import com.evrino.player.data.network.monitor.NetworkStatus;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +90,7 @@ public final class ScreenRenderer implements Function2 {
     }
 
     /**
-     * This always returns Unit.a. When the low two bits of the changed flags equal 2 and
+     * This always returns Unit.INSTANCE. When the low two bits of the changed flags equal 2 and
      * composer.D() is true, only composer.Q() runs, and no state is read or branch taken on that
      * call.
      */
@@ -357,6 +357,6 @@ public final class ScreenRenderer implements Function2 {
                     throw new f9.f_2(0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playlist3;
 
 import app.ui.player.HorrorIcons;
-import f9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function2;
 

@@ -3,7 +3,7 @@ package app.playlist4;
 import android.util.Log;
 import com.evrino.player.data.database.NettoyageSynchro;
 import com.evrino.player.domain.model.StreamType;
-import f9.Unit;
+import kotlin.Unit;
 import j9.Continuation;
 import k9.CoroutineSingletons;
 import l9.SuspendLambda;

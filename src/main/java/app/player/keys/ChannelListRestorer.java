@@ -9,7 +9,7 @@ import app.playlist2.StreamChangedEvent;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import f9.Unit;
+import kotlin.Unit;
 import f9.n_2;
 
 import ga.CoroutineScope;

@@ -6,7 +6,7 @@ import app.streams.StreamUi;
 
 import com.evrino.player.domain.model.StreamType;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import u9.Function0;
 import u9.Function1;

@@ -7,7 +7,7 @@ import app.player.StreamListViewModel;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import f9.Unit;
+import kotlin.Unit;
 import f9.f_2;
 
 import ja.r1_2;

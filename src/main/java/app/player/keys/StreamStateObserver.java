@@ -7,7 +7,7 @@ import app.playlist4.ProgressNone;
 
 import com.evrino.player.domain.model.Stream;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import ga.CoroutineScope;
 

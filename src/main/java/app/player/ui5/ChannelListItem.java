@@ -160,7 +160,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     android.support.v4.media.session.a_2.M(comp, false, true, true);
                 }
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Variant with a 72-high row, a 68 by 44 logo box, and a line with start time, title
             // and progress. The onClick and programFor roles are swapped here.
@@ -292,7 +292,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     android.support.v4.media.session.a_2.M(comp, false, true, true);
                 }
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -157,6 +157,6 @@ public final class EpgProgramItem implements u9.g_2 {
             }
             android.support.v4.media.session.a_2.M(comp, false, true, true);
         }
-        return f9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

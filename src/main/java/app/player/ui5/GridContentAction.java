@@ -2,7 +2,7 @@ package app.player.ui5;
 
 import app.player.PlayerViewModel;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import ga.z_2;
 

@@ -21,10 +21,10 @@ public final class IndexCallbackAction implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        // The index is boxed again on every call. The callback's result is discarded and f9.Unit.a
+        // The index is boxed again on every call. The callback's result is discarded and Unit
         // is returned.
         Integer boxed = this.index;
         this.onIndex.invoke(boxed);
-        return f9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,50 +29,50 @@ public final class IndexCallbackSwitch implements u9.a_2 {
         switch (this.kind) {
             case 0 -> {
                 // The index is boxed again on every call. The callback's result is ignored and
-                // f9.Unit.a is returned.
+                // kotlin.Unit.INSTANCE is returned.
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 Integer boxed = this.index;
                 this.callback.invoke(boxed);
-                return f9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

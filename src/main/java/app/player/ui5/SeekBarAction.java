@@ -1,6 +1,6 @@
 package app.player.ui5;
 
-import f9.Unit;
+import kotlin.Unit;
 
 import i1.o_2;
 

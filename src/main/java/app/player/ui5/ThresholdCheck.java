@@ -50,10 +50,10 @@ public final class ThresholdCheck extends kotlin.coroutines.jvm.internal.Suspend
             case 0 -> {
                 // Each call builds a fresh instance, so invoke never overwrites the receiver's
                 // value field.
-                return ((ThresholdCheck) this.create(hot, completion)).invokeSuspend(f9.Unit.a);
+                return ((ThresholdCheck) this.create(hot, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default -> {
-                return ((ThresholdCheck) this.create(hot, completion)).invokeSuspend(f9.Unit.a);
+                return ((ThresholdCheck) this.create(hot, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }

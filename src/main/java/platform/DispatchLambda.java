@@ -195,7 +195,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
             case 3: {
                 NodeChain chain = ((LayoutTreeNode) this.receiver).nodes;
                 final FallbackM3uViewModel configRef = (FallbackM3uViewModel) this.argument;
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // walk the chain from tail to head, visiting nodes of the semantics kind (mask 8)
                 if ((((UiState) chain.head).aggregateChildKindSet & 8) != 0) {
                     for (UiState chainNode = (TailNode) chain.tail; chainNode != null; chainNode = chainNode.parent) {
@@ -289,7 +289,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                     PlacementArea.handleFrameOfReference(scope, placeable);
                     placeable.placeAt(IntOffsets.plus(position, placeable.apparentToRealOffset), zIndex, layerBlock);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 PlacementObserver observer = (PlacementObserver) this.receiver;
@@ -299,7 +299,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 if (onPlaced != null) {
                     onPlaced.invoke(new LookaheadCoordinates((LookaheadNode) this.argument));
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 return ComposeView.handleKeyEvent((ComposeView) this.receiver, (KeyEvent) this.argument);
@@ -310,7 +310,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 // The holder-to-node entry is removed first, and its removed value is the key for
                 // the reverse map. Swapping the order would leave the reverse entry behind.
                 TypeCasts.asMutableMap(composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(viewHolder));
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 viewHolder.setImportantForAccessibility(0);
                 return unit;
             }
@@ -372,7 +372,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 if (verticalRange != null) {
                     scrollScope.verticalValue = (Float) ((functions.Function0) verticalRange.valueProvider).invoke();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 EditorValue newValue = (EditorValue) this.receiver;
@@ -384,7 +384,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 if (!TextRanges.equalRanges(newSelection, currentSelection) || !jvm.Intrinsics.areEqual(newValue.composition, ((EditorValue) valueState.getValue()).composition)) {
                     valueState.setValue(newValue);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 LinkScope linkScope = (LinkScope) this.receiver;
@@ -440,7 +440,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ProgressSource progressSource = (ProgressSource) ((functions.Function0) this.receiver).invoke();
@@ -463,7 +463,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
             case 14: {
                 DrawCallbackNode drawNode = (DrawCallbackNode) this.receiver;
                 drawNode.onDraw.invoke((DrawContext) this.argument);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 TextSelectionManager selectionManager = (TextSelectionManager) this.receiver;
@@ -547,19 +547,19 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
             }
             case 16: {
                 ((FallbackM3uViewModel) this.receiver).element = ((FocusNode) this.argument).properties();
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 17: {
                 StateController controller = (StateController) this.receiver;
                 WorkItem workItem = (WorkItem) this.argument;
                 controller.handle(workItem);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 18: {
                 ((WorkProcessor) this.receiver).process((WorkItem) this.argument, false);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 19: {
@@ -571,7 +571,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 // Unregisters the callback given at construction from the tracker's connectivity
                 // manager.
                 networkTracker.connectivityManager.unregisterNetworkCallback(networkCallback);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 InteractionKey key = (InteractionKey) this.receiver;
@@ -589,7 +589,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                         }
                     }
                 }
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 21: {
@@ -604,13 +604,13 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                         constraintTracker.stopTracking();
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 ValueChannel channel = (ValueChannel) this.receiver;
                 // Delivers the argument captured at construction, not a value read at invoke time.
                 channel.deliver(this.argument);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 PackedSet set = (PackedSet) this.receiver;
@@ -647,11 +647,11 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                         group++;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 ((FallbackM3uViewModel) this.receiver).element = NodeUtils.currentValueOf((LocalConsumerNode) this.argument, LayoutLocals.local);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
@@ -663,7 +663,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 // committed state.
                 workDatabase.runInTransaction(new androidx.media3.common.v_2(workManager, id, 25));
                 SchedulerRunner.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function4;
 import app.lang.Triple;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

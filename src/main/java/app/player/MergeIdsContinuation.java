@@ -6,7 +6,7 @@ import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function3;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 import java.util.ArrayList;

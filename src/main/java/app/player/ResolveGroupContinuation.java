@@ -7,7 +7,7 @@ import app.coroutines.intrinsics.CoroutineSingletons;
 import app.filter.Defaults;
 import app.functions.Function4;
 import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModel;
 import app.coroutines.Continuation;
 import app.filter.StreamSelectedEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.playback.FlowCollector;
 import app.playback.MutableStateFlow;
 import app.startup.IllegalStateHandler;

@@ -3,7 +3,7 @@ package app.player;
 import app.collections.CollectionHelpers;
 import app.collections.ListUtils;
 import app.coroutines.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.playback.FlowCollector;
 import app.player.ui3.StreamEntityMapper;
 import com.evrino.player.data.database.StreamEntity;

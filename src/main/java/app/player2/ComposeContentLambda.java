@@ -32,7 +32,7 @@ import functions.Callback;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 

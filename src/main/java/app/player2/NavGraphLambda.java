@@ -9,7 +9,7 @@ import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

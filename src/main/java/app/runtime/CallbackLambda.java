@@ -2,7 +2,7 @@ package app.runtime;
 
 import activity.BackCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

@@ -2,7 +2,7 @@ package app.runtime;
 
 import app.streams.StreamUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;

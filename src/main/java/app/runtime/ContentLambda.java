@@ -14,7 +14,7 @@ import result.ActivityResult;
 import result.CallbackEntry;
 import result.ResultLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import contract.ActivityContract;
 

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;

@@ -6,7 +6,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import app.screens2.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

@@ -43,7 +43,7 @@ import imaging.ImageHandlers;
 import imaging.ImageStates;
 import imaging.UpdateStateWriteTask;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.Lists;
 

@@ -12,7 +12,7 @@ import geometry.Sizes;
 
 import graphics.Colors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import settings.PreferenceKeys;
 

@@ -6,7 +6,7 @@ import app.player.StreamBrowserViewModel;
 import checks.NullChecks;
 import com.evrino.player.domain.model.Stream;
 import coroutines.CoroutineBuilders;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same work: they launch a BackgroundTask for the stream and onFait in the scope

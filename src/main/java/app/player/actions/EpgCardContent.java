@@ -6,7 +6,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
 import focus.FocusRequester;
-import lang.Unit;
+import kotlin.Unit;
 import modifiers.Modifier;
 import runtime.ComposablesKt;
 import runtime.Composer;

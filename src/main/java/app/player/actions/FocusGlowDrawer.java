@@ -5,7 +5,7 @@ import app.ui.support.AppHelpers;
 import checks.NullChecks;
 import drawing.CanvasScope;
 import geometry.Sizes;
-import lang.Unit;
+import kotlin.Unit;
 import nodes.ContentDrawScope;
 import prefs.PreferenceKeys;
 

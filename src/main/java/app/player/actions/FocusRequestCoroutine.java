@@ -4,7 +4,7 @@ import continuations.Continuation;
 import coroutines.CoroutineScope;
 import focus.FocusRequester;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import results.ContentHelpers;
 import runtime.MutableState;
 import suspension.CoroutineSingletons;

@@ -5,7 +5,7 @@ import app.player.StreamBrowserViewModel;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds select the stream's group under streamType. The group is read from the stream when

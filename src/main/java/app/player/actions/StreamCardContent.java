@@ -16,7 +16,7 @@ import foundation.RowMeasurePolicy;
 import foundation.Rows;
 import foundation.Spacers;
 import graphics.Colors;
-import lang.Unit;
+import kotlin.Unit;
 import layout.MeasurePolicy;
 import material.TextDrawer;
 import modifiers.Alignment;

@@ -4,7 +4,7 @@ import app.player.StreamBrowserViewModel;
 
 import com.evrino.player.domain.model.Stream;
 
-import lang.Unit;
+import kotlin.Unit;
 import runtime.CounterState;
 import runtime.MutableState;
 

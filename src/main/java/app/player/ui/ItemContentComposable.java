@@ -10,7 +10,7 @@ import layout.BoxLayout;
 import layout.RowCompose;
 import layout.RowMeasure;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ranges.ComponentsKt;
 
@@ -108,6 +108,6 @@ public final class ItemContentComposable implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.player.ui;
 import placement.PlaceableItem;
 import placement.PlacementScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -52,7 +52,7 @@ public final class ItemListAction extends AdaptedLambda implements Function1 {
                     // in 1, f in 2 to 4, and d in 5 and 6.
                     PlacementScope.g(layout2, (PlaceableItem) item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 PlacementScope layout2 = (PlacementScope) _in;
@@ -62,7 +62,7 @@ public final class ItemListAction extends AdaptedLambda implements Function1 {
                     Object item = items.get(i);
                     PlacementScope.f(layout2, (PlaceableItem) item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 PlacementScope layout2 = (PlacementScope) _in;
@@ -83,7 +83,7 @@ public final class ItemListAction extends AdaptedLambda implements Function1 {
                         i++;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 PlacementScope layout2 = (PlacementScope) _in;
@@ -93,7 +93,7 @@ public final class ItemListAction extends AdaptedLambda implements Function1 {
                     Object item = items.get(i);
                     PlacementScope.f(layout2, (PlaceableItem) item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 PlacementScope layout2 = (PlacementScope) _in;
@@ -103,7 +103,7 @@ public final class ItemListAction extends AdaptedLambda implements Function1 {
                     Object item = items.get(i);
                     PlacementScope.d(layout2, (PlaceableItem) item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 PlacementScope layout2 = (PlacementScope) _in;
@@ -113,7 +113,7 @@ public final class ItemListAction extends AdaptedLambda implements Function1 {
                     Object item = items.get(i);
                     PlacementScope.d(layout2, (PlaceableItem) item, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int index;

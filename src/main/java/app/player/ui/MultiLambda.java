@@ -36,7 +36,7 @@ import composable.ComposableLambda;
 
 import effects.EffectDisposer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ranges.ComponentsKt;
 
@@ -86,7 +86,7 @@ public final class MultiLambda implements u9.c_2 {
                 floatPosition.setValue(ComponentsKt.clamp(OffsetEvent.getX(it.packedValue) / ((int) (sliderState.y >> 32)), 0.0f, 1.0f));
                 // success runs only after the new position is stored.
                 success.invoke();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 u_2 lifecycleOwner = (u_2) this.first;
@@ -132,7 +132,7 @@ public final class MultiLambda implements u9.c_2 {
                 if (((String) digits.getValue()).length() == 6 && !uiState.busy) {
                     onSubmit.invoke((String) digits.getValue());
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 CodeInputTvState uiState = (CodeInputTvState) this.first;
@@ -153,7 +153,7 @@ public final class MultiLambda implements u9.c_2 {
                 if (((String) digits.getValue()).length() == 6 && !uiState.busy) {
                     onSubmit.invoke((String) digits.getValue());
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 List genericMediaItems = (List) this.first;
@@ -171,7 +171,7 @@ public final class MultiLambda implements u9.c_2 {
                 // The item count is read once per invocation, so a change to genericMediaItems
                 // shows only after this lambda runs again.
                 tvLazyRow2.items(size, null, itemKeyProvider, new ComposableLambda(-522110153, listContentLambda, true));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 u4.b_2 streamsForUi = (u4.b_2) this.first;
@@ -191,7 +191,7 @@ public final class MultiLambda implements u9.c_2 {
                         new ComposableLambda(1469230201, streamGridItem, true),
                         12
                 );
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 u4.b_2 streamsForUi = (u4.b_2) this.first;
@@ -211,7 +211,7 @@ public final class MultiLambda implements u9.c_2 {
                         new ComposableLambda(-1251660354, streamGridItem, true),
                         12
                 );
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 // vm, activity, callback
@@ -249,7 +249,7 @@ public final class MultiLambda implements u9.c_2 {
                 IndexedItemLambda keyProvider = new IndexedItemLambda(15, names);
                 ListContentLambda modifier2 = new ListContentLambda(names, modifier, onVideo, 1);
                 lazyRow.K(size, lazyRow2, keyProvider, new ComposableLambda(-1091073711, modifier2, true));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 ZapperState uiState = (ZapperState) this.first;
@@ -266,7 +266,7 @@ public final class MultiLambda implements u9.c_2 {
                 IndexedItemLambda itemKeyProvider = new IndexedItemLambda(16, list);
                 ListItemContent listItemContent = new ListItemContent(list, uiState, onSelect, to, 3);
                 lazyColumn.K(size, itemKeyFunction, itemKeyProvider, new ComposableLambda(-1091073711, listItemContent, true));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 // items, focusRequester, onEvent
@@ -280,7 +280,7 @@ public final class MultiLambda implements u9.c_2 {
                 ListContentLambda content = new ListContentLambda(items, focusRequester, onEvent, 2);
                 // No key function is passed here, unlike branches 8 and 9.
                 lazyRow.K(size, null, indexed, new ComposableLambda(-1091073711, content, true));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 // episodeItems, episode, onSelect
@@ -294,7 +294,7 @@ public final class MultiLambda implements u9.c_2 {
                 // This row also passes no key. selectedId and onSelect reach each item only
                 // through the StreamGridItem.
                 android.support.v4.media.session.a_2.t(lazyRow, size, null, new ComposableLambda(2004733875, gridItem, true), 6);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }

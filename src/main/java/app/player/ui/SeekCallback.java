@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ranges.ComponentsKt;
 
@@ -36,6 +36,6 @@ public final class SeekCallback implements Function0 {
             // The pending value is cleared and onSeek runs whether or not a commit happened.
             this.$valueState.setValue(null);
             this.$onSeek.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.player.ui;
 import gestures.DragScope;
 import gestures.SliderState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ranges.ComponentsKt;
 
@@ -39,6 +39,6 @@ public final class SliderDragHandler implements Function2 {
             // start. For example, start 0.4 plus 60 over 300 gives 0.6, clamped to 0..1.
             this.$valueState.setValue(Float.valueOf(ComponentsKt.clamp((dragAmount / ((int) (size >> 32))) + start, 0.0f, 1.0f)));
             this.$onChanged.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.playlist.ui.PlaylistDialogs;
 import app.ui.detail.DetailHelpers;
 import com.evrino.player.domain.model.Stream;
 import common.TaskViews;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.SuspendFunction;

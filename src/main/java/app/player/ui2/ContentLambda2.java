@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.SuspendFunction;
 import runtime.ComposablesKt;

@@ -11,7 +11,7 @@ import categories.CategoryStyles;
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.domain.model.Category;
 import com.evrino.player.domain.model.Stream;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import functions.Action;
 import functions.Callback;

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import com.rsktv.player.R;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction3;
 import intrinsics.Intrinsics;
 import layout.ButtonScope;

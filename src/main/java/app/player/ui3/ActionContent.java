@@ -4,7 +4,7 @@ import app.player.ui4.HeaderComposer;
 import app.playlist3.PreviewSidebar;
 import app.support.AppHelpers;
 import app.ui.player.PlayerControls;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -51,7 +51,7 @@ public final class ActionContent implements u9.e_2 {
                 PreviewSidebar.optionButton(ComposerKt.d0(1), this.label, (u9.a_2) this.onClick, composer, this.selected);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import com.evrino.player.domain.model.Category;
 import com.evrino.player.domain.model.StreamType;
 
 import app.ui.PlaylistActionCallback;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -134,6 +134,6 @@ public final class CategoryListItem extends AdaptedLambda implements ItemContent
             // Closes the group opened by W(-226555053) for this row.
             composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
 import app.db.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import functions.Function0;
 import functions.Function2;
@@ -52,6 +52,6 @@ public final class EpgProgramContent implements Function2 {
         // Flags come from a fixed constant, so the caller's changed value is never forwarded.
         int flags = ComposerKt.d0(805306369);
         UiHelpers.ProgramItem(this.stream, this.program, this.isPlaying, this.isLocked, this.onClick, this.onLongClick, this.onFocus, this.onDismiss, this.state, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.player.ui3;
 import com.evrino.player.domain.model.Stream;
 
 import app.player.ui4.HeaderComposer;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -44,6 +44,6 @@ public final class StreamActionContent implements u9.e_2 {
                 HeaderComposer.StreamCard(this.stream, this.onSelect, composer, flags2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

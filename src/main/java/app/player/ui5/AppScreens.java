@@ -124,7 +124,7 @@ import app.ui.player.MenuIcons;
 import app.ui.player.MiscIcons;
 import app.ui.player.NavIcons;
 import core.SubtitleTrack2;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -3147,9 +3147,9 @@ public abstract class AppScreens {
                 composer.g0(objM2);
             }
             composer.p(false);
-            // The key is the constant Unit.a, so the ticker is never restarted because a key
+            // The key is the constant Unit.INSTANCE, so the ticker is never restarted because a key
             // changed.
-            ComposerKt.h(Unit.a, (Function2) objM2, composer);
+            ComposerKt.h(Unit.INSTANCE, (Function2) objM2, composer);
             // The default locale is read on every pass. A change in it rebuilds both formatters
             // through the checks below.
             Locale fr = Locale.getDefault();
@@ -3264,7 +3264,7 @@ public abstract class AppScreens {
             composer.end(false);
             // The effect is keyed on Unit, so the remembered ticker block is launched once while
             // the header stays composed. Recomposition does not restart it.
-            runtime.ComposeRuntime.launchedEffect(core.Unit.INSTANCE, tickerBlock, composer);
+            runtime.ComposeRuntime.launchedEffect(Unit.INSTANCE, tickerBlock, composer);
             Locale locale = Locale.getDefault();
             composer.startReplaceableGroup(1134199736);
             // Each formatter has its own remembered slot and its own locale check. It is rebuilt

@@ -2,7 +2,7 @@ package activation;
 
 import kotlin.Unit;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x9.ActionIcons;
 

@@ -18,7 +18,7 @@ import t0.SurfaceKt;
 import t0.Text;
 import t0.TextStyle;
 
-import u9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import v.AnimatedVisibilityScope;
 
@@ -54,7 +54,7 @@ public final class ManageAccountContent implements Function3 {
         this.color = color;
     }
 
-    @Override // u9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;

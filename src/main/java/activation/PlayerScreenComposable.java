@@ -4,8 +4,8 @@ import app.activation2.ActivationState;
 
 import kotlin.Unit;
 
-import u9.Function0;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import x9.ActionIcons;
 

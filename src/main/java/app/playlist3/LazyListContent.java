@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w0.MutableState;
 import w0.State;

@@ -2,8 +2,8 @@ package app.playlist3;
 
 import app.ui.player.HorrorIcons;
 import kotlin.Unit;
-import u9.Function0;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one HorrorIcons.SettingsRow call, so the row can be drawn again with a

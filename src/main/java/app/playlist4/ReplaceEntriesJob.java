@@ -8,7 +8,7 @@ import j9.Continuation;
 import k9.CoroutineSingletons;
 import l9.SuspendLambda;
 import java.util.ArrayList;
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot suspend lambda. create copies every captured field, so each invocation starts from

@@ -60,7 +60,7 @@ public final class StreamMenuContent implements u9.e_2 {
         this.action = function0;
     }
 
-    @Override // u9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both menu branches share this label. If AppResources.resources is null, the restart item
         // is still added with this empty label.

@@ -31,7 +31,7 @@ public final class StyledTextContent implements u9.e_2 {
      * In every branch the first argument must be a w0.o_2 and the second a Number, or the cast
      * throws ClassCastException. Every path returns Unit.INSTANCE.
      */
-    @Override // u9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Object result;
         switch (this.kind) {

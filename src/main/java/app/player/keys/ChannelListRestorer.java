@@ -22,7 +22,7 @@ import l9.SuspendLambda;
 
 import app.screens2.a_2;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that consumes player.pending_stream at most once, and only while showing a live

@@ -8,9 +8,9 @@ import com.evrino.player.domain.model.StreamType;
 
 import kotlin.Unit;
 
-import u9.Function0;
-import u9.Function1;
-import u9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.d_2;

@@ -27,8 +27,8 @@ import app.ui.player.f_2;
 
 import t0.x1_2;
 
-import u9.Function0;
-import u9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 

@@ -14,7 +14,7 @@ import ja.r1_2;
 
 import app.screens2.a_2;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 

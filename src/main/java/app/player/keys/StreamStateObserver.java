@@ -19,7 +19,7 @@ import l9.SuspendLambda;
 
 import app.screens2.a_2;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v2.l_2;
 

@@ -16,7 +16,7 @@ import t0.s2_2;
 public final class EpgProgramItem implements u9.g_2 {
     public final List programs;
     public final long nowMillis;
-    public final u9.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     /**
      * Prepare le rendu d'un item de la liste d'emissions.
@@ -25,7 +25,7 @@ public final class EpgProgramItem implements u9.g_2 {
      * @param nowMillis  timestamp courant
      * @param onClick    callback sur selection d'une emission (recoit l'index)
      */
-    public EpgProgramItem(List programs, long nowMillis, u9.Function1 onClick) {
+    public EpgProgramItem(List programs, long nowMillis, kotlin.jvm.functions.Function1 onClick) {
         this.programs = programs;
         this.nowMillis = nowMillis;
         this.onClick = onClick;
@@ -64,7 +64,7 @@ public final class EpgProgramItem implements u9.g_2 {
             i1.l_2 base = i1.l_2.b;
             i1.Modifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(base, 1.0F), 64, 0.0F, 2);
             comp.W(1017145882);
-            u9.Function1 callback = this.onClick;
+            kotlin.jvm.functions.Function1 callback = this.onClick;
             // Bit 32 (a changed position) or a different onClick forces a new IndexCallbackSwitch.
             // A reused one would keep reporting the old index.
             boolean invalid = comp.f(callback) | ((changed & 112) == 32);
@@ -75,7 +75,7 @@ public final class EpgProgramItem implements u9.g_2 {
             }
             comp.p(false);
             // only programs that have already ended are clickable
-            i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(6, rowSize, null, (u9.Function0) cached, !isCurrent), 16, 10);
+            i1.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(6, rowSize, null, (kotlin.jvm.functions.Function0) cached, !isCurrent), 16, 10);
             c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, i1.b_2.m, comp, 0);
             int rowKey = comp.P;
             w0.c1_2 rowLocals = comp.m();

@@ -8,7 +8,7 @@ import ga.z_2;
 
 import u4.StreamList;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w0.MutableState;
 import w0.w0_2;

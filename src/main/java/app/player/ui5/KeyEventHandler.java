@@ -13,8 +13,8 @@ import ga.z_2;
 
 import u4.StreamList;
 
-import u9.Function0;
-import u9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v9.Intrinsics;
 

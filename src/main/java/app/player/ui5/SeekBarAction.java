@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import i1.o_2;
 
-import u9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.d_2;

@@ -10,7 +10,7 @@ import jvm.AdaptedLambda;
  * A shared arity-1 instance. The context is only null-checked, and the result is always
  * EmptyState.INSTANCE.
  */
-public final class ContextAction extends AdaptedLambda implements functions.Function1 {
+public final class ContextAction extends AdaptedLambda implements kotlin.jvm.functions.Function1 {
     public static final ContextAction INSTANCE = new ContextAction(1);
 
     @Override

@@ -136,7 +136,7 @@ import workstate.WorkItem;
  * whatever that kind expects, so a mismatched pair fails with ClassCastException when invoked. Any
  * kind without its own case goes to the default case.
  */
-public final class DispatchLambda extends AdaptedLambda implements functions.Function0 {
+public final class DispatchLambda extends AdaptedLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -270,7 +270,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                     scope = placementScope;
                 }
                 MeasureDelegate measureDelegate = (MeasureDelegate) this.argument;
-                functions.Function1 layerBlock = measureDelegate.layerBlock;
+                kotlin.jvm.functions.Function1 layerBlock = measureDelegate.layerBlock;
                 // Both branches place identically. The only difference is whether a layer block is
                 // passed. The frame of reference is handled before placeAt.
                 if (layerBlock == null) {
@@ -295,7 +295,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 PlacementObserver observer = (PlacementObserver) this.receiver;
                 // The callback is read fresh on each run, so the latest one is used. A null
                 // callback means nothing happens.
-                functions.Function1 onPlaced = observer.onPlacedState.current();
+                kotlin.jvm.functions.Function1 onPlaced = observer.onPlacedState.current();
                 if (onPlaced != null) {
                     onPlaced.invoke(new LookaheadCoordinates((LookaheadNode) this.argument));
                 }
@@ -324,9 +324,9 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 float verticalDelta = 0.0f;
                 // Each delta is measured against the value stored on the previous run. A missing
                 // range or a missing previous value counts as a zero delta.
-                float horizontalDelta = (horizontalRange == null || oldHorizontalValue == null) ? 0.0f : ((Number) ((functions.Function0) horizontalRange.valueProvider).invoke()).floatValue() - oldHorizontalValue.floatValue();
+                float horizontalDelta = (horizontalRange == null || oldHorizontalValue == null) ? 0.0f : ((Number) ((kotlin.jvm.functions.Function0) horizontalRange.valueProvider).invoke()).floatValue() - oldHorizontalValue.floatValue();
                 if (verticalRange != null && oldVerticalValue != null) {
-                    verticalDelta = ((Number) ((functions.Function0) verticalRange.valueProvider).invoke()).floatValue() - oldVerticalValue.floatValue();
+                    verticalDelta = ((Number) ((kotlin.jvm.functions.Function0) verticalRange.valueProvider).invoke()).floatValue() - oldVerticalValue.floatValue();
                 }
                 // The accessibility updates below happen only when some axis actually moved.
                 if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
@@ -367,10 +367,10 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 // Stored values are refreshed on every run, even when nothing moved, so the next
                 // delta starts from now.
                 if (horizontalRange != null) {
-                    scrollScope.horizontalValue = (Float) ((functions.Function0) horizontalRange.valueProvider).invoke();
+                    scrollScope.horizontalValue = (Float) ((kotlin.jvm.functions.Function0) horizontalRange.valueProvider).invoke();
                 }
                 if (verticalRange != null) {
-                    scrollScope.verticalValue = (Float) ((functions.Function0) verticalRange.valueProvider).invoke();
+                    scrollScope.verticalValue = (Float) ((kotlin.jvm.functions.Function0) verticalRange.valueProvider).invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -401,7 +401,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                         TextAnnotatorScope annotatorScope = new TextAnnotatorScope(builder);
                         int size = annotators.size();
                         for (int i = 0; i < size; i++) {
-                            ((functions.Function1) annotators.get(i)).invoke(annotatorScope);
+                            ((kotlin.jvm.functions.Function1) annotators.get(i)).invoke(annotatorScope);
                         }
                         styledText = builder.build();
                     }
@@ -443,7 +443,7 @@ public final class DispatchLambda extends AdaptedLambda implements functions.Fun
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                ProgressSource progressSource = (ProgressSource) ((functions.Function0) this.receiver).invoke();
+                ProgressSource progressSource = (ProgressSource) ((kotlin.jvm.functions.Function0) this.receiver).invoke();
                 ProgressHolder progressHolder = (ProgressHolder) this.argument;
                 float offset;
                 float base;

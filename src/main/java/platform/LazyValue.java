@@ -2,7 +2,7 @@ package platform;
 
 import coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.playlist.DelegatingBridge;
 

@@ -28,7 +28,7 @@ import compose.MutableState;
 import effects.PlayerCleanup;
 
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import paging.PagingCallback;
 import session.SessionState;
 
 // Lambda shared by several composables; kind selects the body and how the captured values are read.
-public final class ComposeContentLambda implements Callback {
+public final class ComposeContentLambda implements Function1 {
    /**
     * Which fields are filled and how they are cast depends on kind. Kind 0 is a player effect,
     * kind 1 builds the navigation graph, kind 2 handles a selection by index, and any other kind
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements Callback {
     * The arguments are stored out of order: eventCallback goes into second and player into third.
     * Case 0 reads them from those same slots, so both places must change together.
     */
-   public ComposeContentLambda(Callback configure, MediaPlayer player, Action firstAction, Action secondAction, Action thirdAction, Callback eventCallback, Action disposeAction) {
+   public ComposeContentLambda(Function1 configure, MediaPlayer player, Action firstAction, Action secondAction, Action thirdAction, Function1 eventCallback, Action disposeAction) {
       this.kind = 0;
       this.first = configure;
       this.third = player;
@@ -97,12 +97,12 @@ public final class ComposeContentLambda implements Callback {
    public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0: {
-         Callback configure = (Callback)this.first;
+         Function1 configure = (Function1)this.first;
          MediaPlayer player = (MediaPlayer)this.third;
          Action firstAction = (Action)this.fourth;
          Action secondAction = (Action)this.fifth;
          Action thirdAction = (Action)this.sixth;
-         Callback eventCallback = (Callback)this.second;
+         Function1 eventCallback = (Function1)this.second;
          Action disposeAction = (Action)this.seventh;
          AutoDisposeEffect scope = (AutoDisposeEffect)arg;
          // The player is configured before the event listener is attached. The returned cleanup

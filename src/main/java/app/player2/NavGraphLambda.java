@@ -7,7 +7,7 @@ import compose.Composer;
 
 import functions.Action;
 import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -23,9 +23,9 @@ public final class NavGraphLambda implements BiCallback {
    public final Modifier modifier;
    public final float ratio;
    public final Action firstAction;
-   public final Callback firstCallback;
+   public final Function1 firstCallback;
    public final Action secondAction;
-   public final Callback secondCallback;
+   public final Function1 secondCallback;
    public final Action thirdAction;
    public final Action fourthAction;
    public final Defaults defaults;
@@ -34,7 +34,7 @@ public final class NavGraphLambda implements BiCallback {
    /**
     * changed is accepted but not stored, so it has no effect on rendering.
     */
-   public NavGraphLambda(String url, Modifier modifier, float ratio, Action firstAction, Callback firstCallback, Action secondAction, Callback secondCallback, Action thirdAction, Action fourthAction, Defaults defaults, boolean enabled, int changed, int kind) {
+   public NavGraphLambda(String url, Modifier modifier, float ratio, Action firstAction, Function1 firstCallback, Action secondAction, Function1 secondCallback, Action thirdAction, Action fourthAction, Defaults defaults, boolean enabled, int changed, int kind) {
       this.kind = kind;
       this.url = url;
       this.modifier = modifier;

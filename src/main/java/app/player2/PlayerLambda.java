@@ -41,8 +41,8 @@ import focus.FocusChange;
 import focus.FocusRequester;
 
 import functions.Action;
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ContentHelpers;
 import helpers.ListHelpers;
@@ -77,7 +77,7 @@ import tvlist.TvListBuilder;
  * Kinds 0, 1, 3 and 5 are fixed by their constructors. The other two constructors take kind from
  * the caller, and any value outside 0 to 6 falls into the default branch.
  */
-public final class PlayerLambda implements Callback {
+public final class PlayerLambda implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -85,7 +85,7 @@ public final class PlayerLambda implements Callback {
     public final Object callback;
     public final Object option;
 
-    public PlayerLambda(StreamBrowserViewModel viewModel, ActionDialogState dialogState, Context appContext, Callback onAction, StreamType type) {
+    public PlayerLambda(StreamBrowserViewModel viewModel, ActionDialogState dialogState, Context appContext, Function1 onAction, StreamType type) {
         this.kind = 5;
         this.payload = viewModel;
         this.extra = dialogState;
@@ -107,7 +107,7 @@ public final class PlayerLambda implements Callback {
         this.callback = callback;
     }
 
-    public PlayerLambda(String str, LibVLC libVLC, MediaPlayer mediaPlayer, Callback callback, MutableState mutableState) {
+    public PlayerLambda(String str, LibVLC libVLC, MediaPlayer mediaPlayer, Function1 callback, MutableState mutableState) {
         this.kind = 0;
         this.payload = mutableState;
         this.extra = str;
@@ -120,7 +120,7 @@ public final class PlayerLambda implements Callback {
      * Shared by kinds 4 and 6; payload must be the PlayerState whose count() sizes the list or
      * grid.
      */
-    public PlayerLambda(PlayerState playerState, Callback callback, SuspendFunction suspendFunction, Object context, Object option, int kind) {
+    public PlayerLambda(PlayerState playerState, Function1 callback, Function2 suspendFunction, Object context, Object option, int kind) {
         this.kind = kind;
         this.payload = playerState;
         this.callback = callback;
@@ -129,7 +129,7 @@ public final class PlayerLambda implements Callback {
         this.option = option;
     }
 
-    public PlayerLambda(List list, String str, FocusRequester focusRequester, Callback callback, MutableState mutableState) {
+    public PlayerLambda(List list, String str, FocusRequester focusRequester, Function1 callback, MutableState mutableState) {
         this.kind = 1;
         this.context = list;
         this.extra = str;
@@ -138,7 +138,7 @@ public final class PlayerLambda implements Callback {
         this.payload = mutableState;
     }
 
-    public PlayerLambda(PlayerState playerState, StreamBrowserViewModel viewModel, Callback onAction, MutableState focusHelper, MutableState focusRequester) {
+    public PlayerLambda(PlayerState playerState, StreamBrowserViewModel viewModel, Function1 onAction, MutableState focusHelper, MutableState focusRequester) {
         this.kind = 3;
         this.payload = playerState;
         this.extra = viewModel;
@@ -162,7 +162,7 @@ public final class PlayerLambda implements Callback {
                 String videoUrl = (String) extra;
                 LibVLC libVLC = (LibVLC) context;
                 MediaPlayer mediaPlayer = (MediaPlayer) option;
-                Callback onError = (Callback) callback;
+                Function1 onError = (Function1) callback;
                 Intrinsics.checkNotNullParameter((VLCVideoLayout) arg, "it");
                 // Restarts playback only when the URL differs from the one last started.
                 // startMedia records the URL only after play() succeeds, so a failed start is
@@ -175,7 +175,7 @@ public final class PlayerLambda implements Callback {
                 List streams = (List) context;
                 String videoUrl2 = (String) extra;
                 FocusRequester focusRequester2 = (FocusRequester) option;
-                Callback onStop = (Callback) callback;
+                Function1 onStop = (Function1) callback;
                 MutableState isPlaying = (MutableState) payload;
                 LazyListBuilder lazyColumn = (LazyListBuilder) arg;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
@@ -217,7 +217,7 @@ public final class PlayerLambda implements Callback {
             case 3:
                 PlayerState state = (PlayerState) payload;
                 StreamBrowserViewModel viewModel2 = (StreamBrowserViewModel) extra;
-                Callback onClick = (Callback) callback;
+                Function1 onClick = (Function1) callback;
                 MutableStateValue searchDebounceJob = (MutableStateValue) context;
                 MutableStateValue searchJob = (MutableStateValue) option;
                 TvListBuilder tvLazyColumn = (TvListBuilder) arg;
@@ -229,10 +229,10 @@ public final class PlayerLambda implements Callback {
                 return unit;
             case 4:
                 PlayerState state2 = (PlayerState) payload;
-                Callback onClick2 = (Callback) callback;
-                SuspendFunction onToggleFavorite = (SuspendFunction) extra;
-                Callback onRefresh = (Callback) context;
-                Callback onRetry = (Callback) option;
+                Function1 onClick2 = (Function1) callback;
+                Function2 onToggleFavorite = (Function2) extra;
+                Function1 onRefresh = (Function1) context;
+                Function1 onRetry = (Function1) option;
                 LazyGridBuilder lazyGridState = (LazyGridBuilder) arg;
                 Intrinsics.checkNotNullParameter(lazyGridState, "$this$LazyVerticalGrid");
                 int count2 = state2.count();
@@ -244,7 +244,7 @@ public final class PlayerLambda implements Callback {
                 StreamBrowserViewModel viewModel3 = (StreamBrowserViewModel) payload;
                 ActionDialogState adb = (ActionDialogState) extra;
                 Context appContext = (Context) context;
-                Callback onAction = (Callback) callback;
+                Function1 onAction = (Function1) callback;
                 StreamType type = (StreamType) option;
                 String channelNumber = (String) arg;
                 Intrinsics.checkNotNullParameter(channelNumber, "g");
@@ -261,8 +261,8 @@ public final class PlayerLambda implements Callback {
                 return unit;
             case 6:
                 PlayerState state3 = (PlayerState) payload;
-                Callback onClick3 = (Callback) callback;
-                SuspendFunction onToggleFavorite2 = (SuspendFunction) extra;
+                Function1 onClick3 = (Function1) callback;
+                Function2 onToggleFavorite2 = (Function2) extra;
                 StreamBrowserViewModel viewModel4 = (StreamBrowserViewModel) context;
                 MutableStateValue organizeMode = (MutableStateValue) option;
                 LazyListBuilder lazyList = (LazyListBuilder) arg;

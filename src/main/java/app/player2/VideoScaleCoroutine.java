@@ -8,7 +8,7 @@ import continuation.Continuation;
 
 import coroutines.CoroutineScope;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ContentHelpers;
 
@@ -26,7 +26,7 @@ import suspension.CoroutineSingletons;
  * Applies the chosen resize mode to the LibVLC player when launched as an effect. The body has no
  * suspension point, so it completes in one call.
  */
-public final class VideoScaleCoroutine extends SuspendLambda implements SuspendFunction {
+public final class VideoScaleCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final Defaults scaleMode;
     public final MutableState scalingState;
@@ -48,7 +48,7 @@ public final class VideoScaleCoroutine extends SuspendLambda implements SuspendF
         return videoScaleCoroutine;
     }
 
-    @Override // functions.SuspendFunction
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         VideoScaleCoroutine videoScaleCoroutine = (VideoScaleCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

@@ -5,22 +5,22 @@ import android.widget.FrameLayout;
 
 import compose.MutableState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 // Creates the VLC video layout, attaches the player to it and starts playback.
-public final class VlcVideoFactory implements Callback {
+public final class VlcVideoFactory implements Function1 {
    public final boolean keepScreenOn;
    public final MediaPlayer mediaPlayer;
    public final String url;
    public final LibVLC libVlc;
    public final MutableState state;
-   public final Callback callback;
+   public final Function1 callback;
 
-   public VlcVideoFactory(boolean keepScreenOn, MediaPlayer mediaPlayer, String url, LibVLC libVlc, MutableState state, Callback callback) {
+   public VlcVideoFactory(boolean keepScreenOn, MediaPlayer mediaPlayer, String url, LibVLC libVlc, MutableState state, Function1 callback) {
       this.keepScreenOn = keepScreenOn;
       this.mediaPlayer = mediaPlayer;
       this.url = url;

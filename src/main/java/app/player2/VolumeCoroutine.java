@@ -6,7 +6,7 @@ import continuation.Continuation;
 
 import coroutines.CoroutineScope;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ContentHelpers;
 
@@ -20,7 +20,7 @@ import suspension.CoroutineSingletons;
  * Pushes a 0.0 to 1.0 style volume into the player; the float is scaled by 100 and truncated
  * toward zero.
  */
-public final class VolumeCoroutine extends SuspendLambda implements SuspendFunction {
+public final class VolumeCoroutine extends SuspendLambda implements Function2 {
     public final MediaPlayer player;
     public final float volume;
 
@@ -35,7 +35,7 @@ public final class VolumeCoroutine extends SuspendLambda implements SuspendFunct
         return new VolumeCoroutine(this.player, this.volume, continuation);
     }
 
-    @Override // functions.SuspendFunction
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         VolumeCoroutine volumeCoroutine = (VolumeCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

@@ -4,8 +4,8 @@ import activity.BackCallback;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.FunctionBase;
 import jvminternal.Lambda;

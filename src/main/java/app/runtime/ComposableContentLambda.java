@@ -7,8 +7,8 @@ import kotlin.Unit;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.Lambda;
 

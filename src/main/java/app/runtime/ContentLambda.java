@@ -69,8 +69,8 @@ import textinput.EditorOptions;
 import textinput.EditorValue;
 import textinput.OffsetMapper;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import layout.ViewOptions;
 

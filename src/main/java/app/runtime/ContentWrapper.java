@@ -5,7 +5,7 @@ import kotlin.Unit;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.Lambda;
 

@@ -16,8 +16,8 @@ import intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.FunctionBase;
 

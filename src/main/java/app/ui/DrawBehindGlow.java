@@ -6,7 +6,7 @@ import app.ui.support.AppHelpers;
 
 import drawing.DrawingScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Sizes;
 
@@ -20,7 +20,7 @@ import settings.PreferenceKeys;
  * Draws a rounded glow behind the content, padded by toPx(4) on every side, in glowColor with
  * alpha 0.25.
  */
-public final class DrawBehindGlow implements Callback {
+public final class DrawBehindGlow implements Function1 {
     public final float spread;
     public final long glowColor;
 

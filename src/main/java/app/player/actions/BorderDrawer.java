@@ -1,6 +1,6 @@
 package app.player.actions;
 
-public final class BorderDrawer implements functions.Callback {
+public final class BorderDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean highlighted;
 

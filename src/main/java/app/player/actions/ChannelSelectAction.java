@@ -13,7 +13,7 @@ import kotlin.Unit;
  * r0.i gives for the view model. The call returns at once, and onFait is handed to the task rather
  * than invoked here.
  */
-public final class ChannelSelectAction implements functions.Callback {
+public final class ChannelSelectAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final StreamBrowserViewModel viewModel;
     public final Stream stream;
@@ -24,12 +24,12 @@ public final class ChannelSelectAction implements functions.Callback {
         this.stream = stream;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                functions.Callback onFait = (functions.Callback) obj;
+                kotlin.jvm.functions.Function1 onFait = (kotlin.jvm.functions.Function1) obj;
                 StreamBrowserViewModel streamBrowserViewModel = this.viewModel;
                 // Dereferencing the view model makes a null one fail here, before the checks or
                 // the launch.
@@ -42,7 +42,7 @@ public final class ChannelSelectAction implements functions.Callback {
                 CoroutineBuilders.launch(androidx.lifecycle.r0.i(streamBrowserViewModel), null, null, new BackgroundTask(streamBrowserViewModel, onFait, stream, null, 4), 3);
                 return unit;
             default:
-                functions.Callback onFait2 = (functions.Callback) obj;
+                kotlin.jvm.functions.Function1 onFait2 = (kotlin.jvm.functions.Function1) obj;
                 Stream stream2 = this.stream;
                 NullChecks.checkParameter(stream2, "stream");
                 NullChecks.checkParameter(onFait2, "onFait");

@@ -15,7 +15,7 @@ import runtime.Composer;
  * Passes its stream, program, flags, actions, focus requester and padding unchanged to
  * AppHelpers.StreamListItem.
  */
-public final class EpgCardContent implements functions.SuspendFunction {
+public final class EpgCardContent implements kotlin.jvm.functions.Function2 {
     public final Stream stream;
     public final EpgProgram program;
     public final boolean isLive;
@@ -42,7 +42,7 @@ public final class EpgCardContent implements functions.SuspendFunction {
         this.isEpgVisible = isEpgVisible;
     }
 
-    @Override // functions.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -9,20 +9,20 @@ import java.util.Map;
  * Row content for the paged stream list: each row gets its current program, selection, focus and
  * favourite state plus four remembered actions.
  */
-public final class EpgStreamItem implements functions.Function4 {
+public final class EpgStreamItem implements kotlin.jvm.functions.Function4 {
     public final paging.PagedItems streams;
     public final Stream selected;
     public final Stream focused;
-    public final functions.SuspendFunction onClick;
-    public final functions.Callback onFocus;
+    public final kotlin.jvm.functions.Function2 onClick;
+    public final kotlin.jvm.functions.Function1 onFocus;
     public final handlers.StreamHandler onLongPress;
-    public final functions.SuspendFunction onMenu;
+    public final kotlin.jvm.functions.Function2 onMenu;
     public final userdata.FavoriteIds favorites;
     public final runtime.ObservedState epgPrograms;
     public final runtime.StateHolder modifier;
 
-    public EpgStreamItem(paging.PagedItems streams, Stream selected, Stream focused, functions.SuspendFunction onClick,
-                         functions.Callback onFocus, handlers.StreamHandler onLongPress, functions.SuspendFunction onMenu, userdata.FavoriteIds favorites,
+    public EpgStreamItem(paging.PagedItems streams, Stream selected, Stream focused, kotlin.jvm.functions.Function2 onClick,
+                         kotlin.jvm.functions.Function1 onFocus, handlers.StreamHandler onLongPress, kotlin.jvm.functions.Function2 onMenu, userdata.FavoriteIds favorites,
                          runtime.ObservedState epgPrograms, runtime.StateHolder modifier) {
         this.streams = streams;
         this.selected = selected;
@@ -62,7 +62,7 @@ public final class EpgStreamItem implements functions.Function4 {
                 boolean isFocused = focused != null && focused.getId() == stream.getId();
                 composer.startReplaceableGroup(-741680997);
                 boolean indexChanged = (flags & 112) == 32;
-                functions.SuspendFunction suspendFunction = onClick;
+                kotlin.jvm.functions.Function2 suspendFunction = onClick;
                 // The click action captures the index and the state holder too, so it is rebuilt
                 // when the index changes as well as when the callback or stream changes.
                 boolean changed = composer.changed(suspendFunction) | indexChanged | composer.changedInstance(stream);
@@ -75,7 +75,7 @@ public final class EpgStreamItem implements functions.Function4 {
                 functions.Action clickAction = (functions.Action) remembered;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-741675295);
-                functions.Callback callback = onFocus;
+                kotlin.jvm.functions.Function1 callback = onFocus;
                 // The focus action depends only on the callback and the stream.
                 boolean changed2 = composer.changed(callback) | composer.changedInstance(stream);
                 Object rememberedFocus = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class EpgStreamItem implements functions.Function4 {
                 functions.Action longPressAction = (functions.Action) rememberedLongPress;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-741670506);
-                functions.SuspendFunction menuFunction = onMenu;
+                kotlin.jvm.functions.Function2 menuFunction = onMenu;
                 // The menu action also captures the program, so it is rebuilt when the stream's
                 // current program changes.
                 boolean changed4 = composer.changed(menuFunction) | composer.changedInstance(stream) | composer.changed(epg);

@@ -12,7 +12,7 @@ import prefs.PreferenceKeys;
 /**
  * Draws the content, then a rounded vertical bar at the left edge when highlighted.
  */
-public final class FocusGlowDrawer implements functions.Callback {
+public final class FocusGlowDrawer implements kotlin.jvm.functions.Function1 {
     public final boolean highlighted;
     public final boolean isSmall;
     public final long glowColor;
@@ -23,7 +23,7 @@ public final class FocusGlowDrawer implements functions.Callback {
         this.glowColor = glowColor;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentDrawScope drawWithContent = (ContentDrawScope) obj;
         NullChecks.checkParameter(drawWithContent, "$this$drawWithContent");

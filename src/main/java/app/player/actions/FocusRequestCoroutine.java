@@ -14,7 +14,7 @@ import suspension.CoroutineSingletons;
  * sets the flag true and then always does so. There is no suspension point, so each run finishes
  * in one step.
  */
-public final class FocusRequestCoroutine extends SuspendLambda implements functions.SuspendFunction {
+public final class FocusRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final FocusRequester focusRequester;
     public final MutableState flagState;
@@ -44,7 +44,7 @@ public final class FocusRequestCoroutine extends SuspendLambda implements functi
         }
     }
 
-    @Override // functions.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every mode takes the same path: a new instance resumed with Unit.
         int mode = this.mode;

@@ -12,7 +12,7 @@ import java.util.Map;
  * One callback class for many small lambdas; kind picks the behaviour and the expected argument
  * type, so a mismatched argument fails with ClassCastException.
  */
-public final class LambdaDispatcher implements functions.Callback {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public LambdaDispatcher(int kind) {

@@ -13,17 +13,17 @@ import material.TextViews;
  * list, 1 a paged stream grid, 2 a channel card grid, any other value a language option list. What
  * items, focusRequester and onStreamClick hold depends on kind.
  */
-public final class ListItemContent implements functions.Function4 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object items;
     public final Object focusRequester;
-    public final functions.Callback onStreamClick;
+    public final kotlin.jvm.functions.Function1 onStreamClick;
 
     /**
      * Used for kind 0 and the option-list branch; items must be the List (kind 0) or the ArrayList
      * of IndexedValue (other kinds) that invoke casts it to.
      */
-    public ListItemContent(List items, Object focusRequester, functions.Callback onStreamClick, int kind) {
+    public ListItemContent(List items, Object focusRequester, kotlin.jvm.functions.Function1 onStreamClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.focusRequester = focusRequester;
@@ -79,7 +79,7 @@ public final class ListItemContent implements functions.Function4 {
                 runtime.ComposerCore composer = (runtime.ComposerCore) composerValue;
                 int flags = ((Number) flagsValue).intValue();
                 paging.PagedItems pagedStreams = (paging.PagedItems) this.items;
-                functions.Callback onStreamFocused = (functions.Callback) this.focusRequester;
+                kotlin.jvm.functions.Function1 onStreamFocused = (kotlin.jvm.functions.Function1) this.focusRequester;
                 jvminternal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 int mergedFlags = flags;
                 if ((flags & 48) == 0) {
@@ -128,7 +128,7 @@ public final class ListItemContent implements functions.Function4 {
                 // In this kind onStreamClick maps an index to a Stream, items holds the active
                 // stream id as a Long, possibly null, and focusRequester is the per-index
                 // callback.
-                functions.Callback onItemFocused = (functions.Callback) this.focusRequester;
+                kotlin.jvm.functions.Function1 onItemFocused = (kotlin.jvm.functions.Function1) this.focusRequester;
                 jvminternal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 int mergedFlags = flags;
                 if ((flags & 48) == 0) {
@@ -297,7 +297,7 @@ public final class ListItemContent implements functions.Function4 {
      * Kind 1, the paged stream grid; focusRequester here is the focus callback, not a focus
      * requester.
      */
-    public ListItemContent(paging.PagedItems items, functions.Callback onStreamClick, functions.Callback focusRequester) {
+    public ListItemContent(paging.PagedItems items, kotlin.jvm.functions.Function1 onStreamClick, kotlin.jvm.functions.Function1 focusRequester) {
         this.kind = 1;
         this.items = items;
         this.onStreamClick = onStreamClick;
@@ -308,7 +308,7 @@ public final class ListItemContent implements functions.Function4 {
      * Kind 2, the channel cards; onStreamClick looks up the stream by index and items is the
      * active id.
      */
-    public ListItemContent(functions.Callback onStreamClick, Long items, functions.Callback focusRequester) {
+    public ListItemContent(kotlin.jvm.functions.Function1 onStreamClick, Long items, kotlin.jvm.functions.Function1 focusRequester) {
         this.kind = 2;
         this.onStreamClick = onStreamClick;
         this.items = items;

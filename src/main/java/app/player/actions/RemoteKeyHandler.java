@@ -17,7 +17,7 @@ import scopes.ContextScope;
 /**
  * Key handler for the stream screen. Returning TRUE consumes the event; FALSE lets it pass on.
  */
-public final class RemoteKeyHandler implements functions.Callback {
+public final class RemoteKeyHandler implements kotlin.jvm.functions.Function1 {
     public final functions.Action onMediaKey;
     public final ContextScope scope;
     public final functions.Action onHide;
@@ -34,7 +34,7 @@ public final class RemoteKeyHandler implements functions.Callback {
         this.onLoad = onLoad;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
         NullChecks.checkParameter(keyEvent, "event");

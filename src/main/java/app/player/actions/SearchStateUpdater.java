@@ -3,7 +3,7 @@ package app.player.actions;
 /**
  * Kind 0 reacts to focus changes; any other kind routes a string by mode.
  */
-public final class SearchStateUpdater implements functions.Callback {
+public final class SearchStateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final runtime.MutableValue mode;
     public final runtime.MutableValue searchQuery;

@@ -37,7 +37,7 @@ import runtime.PersistentCompositionLocalMap;
  * Card row holding the title block. When focused it adds an artwork box that takes the remaining
  * width, plus an optional count badge.
  */
-public final class StreamCardContent implements functions.SuspendFunction {
+public final class StreamCardContent implements kotlin.jvm.functions.Function2 {
     public final boolean isCompact;
     public final boolean isFocused;
     public final String title;
@@ -64,7 +64,7 @@ public final class StreamCardContent implements functions.SuspendFunction {
         this.imageSource = imageSource;
     }
 
-    @Override // functions.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

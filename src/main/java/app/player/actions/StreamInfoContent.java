@@ -43,7 +43,7 @@ import strings.StringUtils;
  * icon, 2 a full-width image, 3 a padded column of logo and numbered name, 4 a logo box with
  * placeholder, and any other value the stream-type label.
  */
-public final class StreamInfoContent implements functions.SuspendFunction {
+public final class StreamInfoContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Stream stream;
 
@@ -52,7 +52,7 @@ public final class StreamInfoContent implements functions.SuspendFunction {
         this.stream = stream;
     }
 
-    @Override // functions.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
         String label = "";

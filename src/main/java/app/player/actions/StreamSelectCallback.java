@@ -19,7 +19,7 @@ public final class StreamSelectCallback implements functions.Action {
      * This constructor always sets kind 2. It expects a suspend callback as target and a
      * CounterState as slot.
      */
-    public StreamSelectCallback(int channelIndex, functions.SuspendFunction target, Stream stream, CounterState counterState) {
+    public StreamSelectCallback(int channelIndex, kotlin.jvm.functions.Function2 target, Stream stream, CounterState counterState) {
         this.kind = 2;
         this.channelIndex = channelIndex;
         this.target = target;
@@ -46,7 +46,7 @@ public final class StreamSelectCallback implements functions.Action {
                 this.stateSlot.setValue(stream2);
                 return unit;
             default:
-                functions.SuspendFunction callback = (functions.SuspendFunction) this.target;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.target;
                 CounterState counterState = (CounterState) this.stateSlot;
                 int index = this.channelIndex;
                 // The counter is updated before the callback, so the callback sees the new index.

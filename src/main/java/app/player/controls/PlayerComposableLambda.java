@@ -128,7 +128,7 @@ public final class PlayerComposableLambda implements u9.e_2 {
                         title,
                         flag,
                         (ui.ModifierChain) modifier,
-                        (functions.Callback) second,
+                        (kotlin.jvm.functions.Function0) second,
                         (runtime.ComposerHandle) composer,
                         w0.d_2.d0(49)
                 );

@@ -33,8 +33,8 @@ import graphics.ColorUtils;
 
 import material.Text;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import font.FontWeight;
 
@@ -57,7 +57,7 @@ public final class ItemContentComposable implements Function2 {
                 this.$onVisible = onVisible;
             }
 
-            @Override // functions.Function2
+            @Override // Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 // The body is emitted unless the low two bits of the change flags equal 2 and

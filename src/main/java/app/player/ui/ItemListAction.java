@@ -9,7 +9,7 @@ import collections.ListUtils;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.AdaptedLambda;
 

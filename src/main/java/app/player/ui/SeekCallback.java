@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import ranges.ComponentsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
 
@@ -22,7 +22,7 @@ public final class SeekCallback implements Function0 {
             this.$durationMs = durationMs;
         }
 
-        @Override // functions.Function0
+        @Override // Function0
         public final Object invoke() {
             Float value = (Float) this.$valueState.getValue();
             if (value != null) {

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import ranges.ComponentsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 
@@ -25,7 +25,7 @@ public final class SliderDragHandler implements Function2 {
             this.$valueState = valueState;
         }
 
-        @Override // functions.Function2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
             DragScope drag = (DragScope) obj;
             float dragAmount = (Float) obj2;

@@ -11,8 +11,8 @@ import com.evrino.player.domain.model.Stream;
 import common.TaskViews;
 import kotlin.Unit;
 import functions.Action;
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import runtime.ComposablesKt;
 import runtime.Composer;
@@ -23,7 +23,7 @@ import uikit.ComposeUtils;
  * Restart lambda for several composables, selected by kind. kind and flags are fixed at
  * construction, and first and second are cast to the parameter types the chosen case expects.
  */
-public final class ComposeLambda2 implements SuspendFunction {
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -68,7 +68,7 @@ public final class ComposeLambda2 implements SuspendFunction {
             default:
                 // For kind 6, flags holds ShowDialog's int argument, so the changed flags passed
                 // are the constant 384 | 1.
-                PlaylistDialogs.ShowDialog((FilterOptions) this.first, this.flags, (Callback) this.second, (Composer) obj, ComposablesKt.updateChangedFlags(384 | 1));
+                PlaylistDialogs.ShowDialog((FilterOptions) this.first, this.flags, (Function1) this.second, (Composer) obj, ComposablesKt.updateChangedFlags(384 | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -76,7 +76,7 @@ public final class ComposeLambda2 implements SuspendFunction {
     /**
      * The changed argument is not stored.
      */
-    public ComposeLambda2(FilterOptions filterOptions, int flags, Callback callback, int changed) {
+    public ComposeLambda2(FilterOptions filterOptions, int flags, Function1 callback, int changed) {
         this.kind = 6;
         this.first = filterOptions;
         this.flags = flags;

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import kotlin.Unit;
 import functions.Action;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
 import runtime.Composer;
 import ui.Modifier;
@@ -11,7 +11,7 @@ import widgets.UiHelpers;
 /**
  * Restart lambda that calls ActionButton again with the captured arguments.
  */
-public final class ContentLambda2 implements SuspendFunction {
+public final class ContentLambda2 implements Function2 {
     public final boolean enabled;
     public final Action onClick;
     public final Modifier modifier;

@@ -14,7 +14,7 @@ import com.evrino.player.domain.model.Stream;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.MutableState;
 import text.TextValue;
@@ -33,7 +33,7 @@ public final class DispatchingAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Callback) this.first).invoke((String) this.second);
+                ((Function1) this.first).invoke((String) this.second);
                 float indexDimension = StateHelpers.dimension;
                 ((MutableState) this.third).setValue(false);
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class DispatchingAction implements Action {
                 String categoryName = category.getName();
                 float categoryDimension = CategoryStyles.dimension;
                 ((MutableState) this.third).setValue(categoryName);
-                ((Callback) this.first).invoke(category.getName());
+                ((Function1) this.first).invoke(category.getName());
                 return Unit.INSTANCE;
             case 2:
                 PlayerState playerState = (PlayerState) this.first;
@@ -61,7 +61,7 @@ public final class DispatchingAction implements Action {
                 return Unit.INSTANCE;
             case 3:
                 DetailHelpers.setLoading((MutableState) this.third, false);
-                ((Callback) this.first).invoke((Stream) this.second);
+                ((Function1) this.first).invoke((Stream) this.second);
                 return Unit.INSTANCE;
             case 4:
                 ((MutableState) this.third).setValue(false);
@@ -72,7 +72,7 @@ public final class DispatchingAction implements Action {
                 CoroutineBuilders.launch(androidx.lifecycle.r0.i(playlistSync), null, null, new SyncPlaylist(playlistSync, playlistEntity, null, 1), 3);
                 return Unit.INSTANCE;
             case 5:
-                ((Callback) this.first).invoke(new PlayerAction((PlaylistEntity) this.second, (MutableState) this.third, 7));
+                ((Function1) this.first).invoke(new PlayerAction((PlaylistEntity) this.second, (MutableState) this.third, 7));
                 return Unit.INSTANCE;
             case 6:
                 ((MutableState) this.third).setValue((PlaylistEntity) this.first);
@@ -83,7 +83,7 @@ public final class DispatchingAction implements Action {
                 mutableState.setValue(new TextValue(4, ComposeHelpers.packInts(nameLength, nameLength), name));
                 return Unit.INSTANCE;
             default:
-                ((Callback) this.first).invoke(new PlaylistItemAction((PlaylistSync) this.second, (PlaylistEntity) this.third, 0));
+                ((Function1) this.first).invoke(new PlaylistItemAction((PlaylistSync) this.second, (PlaylistEntity) this.third, 0));
                 return Unit.INSTANCE;
         }
     }
@@ -101,7 +101,7 @@ public final class DispatchingAction implements Action {
     /**
      * Stores the callback in first and the category in second.
      */
-    public DispatchingAction(Category category, Callback callback, MutableState mutableState) {
+    public DispatchingAction(Category category, Function1 callback, MutableState mutableState) {
         this.kind = 1;
         this.second = category;
         this.first = callback;

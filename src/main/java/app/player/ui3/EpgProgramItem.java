@@ -13,14 +13,14 @@ import java.util.List;
  * Content for one programme row at index into programs. Every input is fixed at construction, so a
  * newer currentTime needs a new instance.
  */
-public final class EpgProgramItem extends jvm.AdaptedLambda implements functions.ItemContentFunction {
+public final class EpgProgramItem extends jvm.AdaptedLambda implements kotlin.jvm.functions.Function4 {
     public final List programs;
     public final long currentTime;
     public final Stream stream;
-    public final functions.Function0 onProgramClick;
+    public final kotlin.jvm.functions.Function0 onProgramClick;
     public final PlayerViewModel2 onProgramLongClick;
 
-    public EpgProgramItem(List list, long j, Stream stream, functions.Function0 function0, PlayerViewModel2 playerViewModel) {
+    public EpgProgramItem(List list, long j, Stream stream, kotlin.jvm.functions.Function0 function0, PlayerViewModel2 playerViewModel) {
         // 4 matches the four arguments that invoke receives.
         super(4);
         this.programs = list;
@@ -30,7 +30,7 @@ public final class EpgProgramItem extends jvm.AdaptedLambda implements functions
         this.onProgramLongClick = playerViewModel;
     }
 
-    @Override // functions.ItemContentFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         runtime.RuntimeToken policy = runtime.RuntimeToken.structuralPolicy;
         lazylayout.LazyItemScope lazyItemScope = (lazylayout.LazyItemScope) obj;
@@ -100,7 +100,7 @@ public final class EpgProgramItem extends jvm.AdaptedLambda implements functions
             action = new GroupFilter(isCurrent, this.onProgramClick, canCatchUp, this.onProgramLongClick, this.stream, epgProgram);
             composer.updateRememberedValue(action);
         }
-        functions.Function0 function02 = (functions.Function0) action;
+        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) action;
         composer.end(false);
         composer.startReplaceGroup(-27822566);
         // Only the current programme is tinted, with highlight at 10% alpha.
@@ -119,7 +119,7 @@ public final class EpgProgramItem extends jvm.AdaptedLambda implements functions
                 onFocusChange = new PlayerKeyHandler(mutableState, 3);
                 composer.updateRememberedValue(onFocusChange);
             }
-            functions.Function1 function1 = (functions.Function1) onFocusChange;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) onFocusChange;
             composer.end(false);
             modifier.Modifier focusable = androidx.compose.foundation.f_2.b(androidx.compose.ui.focus.a_2.c(modifier.EmptyModifier.INSTANCE, function1), null, 3);
             composer.startReplaceGroup(-27798714);
@@ -129,7 +129,7 @@ public final class EpgProgramItem extends jvm.AdaptedLambda implements functions
                 onKeyEvent = new KeyEventHandler4(function02, mutableState2, 0);
                 composer.updateRememberedValue(onKeyEvent);
             }
-            functions.Function1 function12 = (functions.Function1) onKeyEvent;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) onKeyEvent;
             composer.end(false);
             // The scale reads mutableState during composition, so a change to that state
             // recomposes the row.
@@ -145,7 +145,7 @@ public final class EpgProgramItem extends jvm.AdaptedLambda implements functions
                 noFocus = FocusNoop.INSTANCE;
                 composer.updateRememberedValue(noFocus);
             }
-            functions.Function1 function1 = (functions.Function1) noFocus;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) noFocus;
             composer.end(false);
             focusModifier = androidx.compose.ui.focus.a_2.a(modifier.EmptyModifier.INSTANCE, function1);
             composer.end(false);
@@ -160,7 +160,7 @@ public final class EpgProgramItem extends jvm.AdaptedLambda implements functions
             onClick = new DispatchLambda(function02, mutableState2, 3);
             composer.updateRememberedValue(onClick);
         }
-        functions.Function0 function03 = (functions.Function0) onClick;
+        kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) onClick;
         composer.end(false);
         material.Surface.surface(function03, itemModifier, false, shape, color, 0L, 0.0f, null, null, composables.ComposableLambdas.rememberLambda(-1336565069, new RowContent(epgProgram, isCurrent, canCatchUp), composer), composer, 0, 996);
         composer.end(false);

@@ -6,8 +6,8 @@ import app.support.AppHelpers;
 import app.support.KeyCodeConstants;
 import app.support.KeyEventWrapper;
 import app.ui.player.GlobeIcons;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import runtime.MutableState;
 

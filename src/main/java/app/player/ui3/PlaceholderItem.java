@@ -8,7 +8,7 @@ import app.streams.StreamUtils;
  * Items whose content does not depend on position. Kinds 0 and 1 draw a skeleton and kinds 2 and 3
  * draw a loading placeholder.
  */
-public final class PlaceholderItem implements functions.ItemContentFunction {
+public final class PlaceholderItem implements kotlin.jvm.functions.Function4 {
     /**
      * Shared instances, one per kind, so no per-list allocation is needed.
      */
@@ -22,7 +22,7 @@ public final class PlaceholderItem implements functions.ItemContentFunction {
         this.kind = i;
     }
 
-    @Override // functions.ItemContentFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The index is read but never used, so every position renders identically.
         switch (this.kind) {

@@ -81,8 +81,6 @@ import checks.Equality;
 import collections.CollectionUtils;
 import collections.SizedLists;
 import app.player.controls.PlayerComposableLambda;
-import functions.Callback;
-import functions.ItemCallback;
 import graphics.Colors;
 import grid.GridLayouts;
 import helpers.KeyHashes;
@@ -2020,7 +2018,7 @@ public abstract class AppScreens {
      * icon. When not selected it has a faint white border. onClick is handed to the modifier
      * chain.
      */
-    public static final void selectableChip(String label, boolean isSelected, ModifierChain modifier, Callback onClick,
+    public static final void selectableChip(String label, boolean isSelected, ModifierChain modifier, Function0 onClick,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(1698446237);
         int i2 = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128)
@@ -2088,7 +2086,7 @@ public abstract class AppScreens {
      * completedEpisodes, then the channel name, a loading line, and a six-column grid driven by
      * listState.
      */
-    public static final void streamDetails(int focusedSection, ItemCallback onSectionChange, int completedEpisodes,
+    public static final void streamDetails(int focusedSection, Function1 onSectionChange, int completedEpisodes,
             boolean isActive, String channelName, GridScrollState listState, StreamMetadataEntity metadata,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-952971332);
@@ -2350,7 +2348,7 @@ public abstract class AppScreens {
                 next = new LazyGridAction(focusedSection, completedEpisodes, onSectionChange, isActive);
                 composer.updateRememberedValue(next);
             }
-            ItemCallback gridContent = (ItemCallback) next;
+            Function1 gridContent = (Function1) next;
             composer.end(false);
             // i2 >> 9 & 0x380 moves listState's slot (bits 16-18) into the grid's third slot,
             // which is where listState is passed.

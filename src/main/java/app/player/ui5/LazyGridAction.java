@@ -14,7 +14,7 @@ import v9.Intrinsics;
  * Fills the LazyVerticalGrid scope with count items, each drawn by a StreamLogoItem built from the
  * captured index, content and selected.
  */
-public final class LazyGridAction implements functions.ItemCallback {
+public final class LazyGridAction implements Function1 {
    public final boolean selected;
    public final int count;
    public final Function1 content;

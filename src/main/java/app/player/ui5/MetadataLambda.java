@@ -58,7 +58,7 @@ public final class MetadataLambda implements u9.e_2 {
             default:  {
                 ((Integer)p2).intValue();
                 AppScreens.streamDetails(
-                        this.width, (functions.ItemCallback) this.onAction, this.padding, this.enabled, this.title, (e0.w_2) this.metadata, (StreamMetadataEntity) this.entity, (runtime.ComposerHandle) p1, w0.d_2.d0(1572865));
+                        this.width, (Function1) this.onAction, this.padding, this.enabled, this.title, (e0.w_2) this.metadata, (StreamMetadataEntity) this.entity, (runtime.ComposerHandle) p1, w0.d_2.d0(1572865));
                 return Unit.INSTANCE;
             }
         }

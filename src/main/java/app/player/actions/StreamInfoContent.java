@@ -36,7 +36,7 @@ import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.PersistentCompositionLocalMap;
 import shapes.Shapes;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs six composable bodies, chosen by caseIndex: 0 the catch-up badge, 1 the favorite
@@ -91,7 +91,7 @@ public final class StreamInfoContent implements kotlin.jvm.functions.Function2 {
                     // A blank logo falls back to the backdrop URL, so a stream without a logo
                     // still tries to show its backdrop.
                     String logo = stream2.getLogo();
-                    AsyncImages.image(StringUtils.isBlank(logo) ? stream2.getBackdropUrl() : logo, null, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ContentScales.FILL, 0.0f, composer3, 1573296, 1976);
+                    AsyncImages.image(StringsKt.isBlank(logo) ? stream2.getBackdropUrl() : logo, null, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ContentScales.FILL, 0.0f, composer3, 1573296, 1976);
                 }
                 return unit;
             case 3:
@@ -127,7 +127,7 @@ public final class StreamInfoContent implements kotlin.jvm.functions.Function2 {
                     // whether or not it is drawn. end(false) closes this group and end(true) below
                     // closes the column node.
                     composer4.startReplaceGroup(-1378901226);
-                    if (!StringUtils.isBlank(stream2.getLogo())) {
+                    if (!StringsKt.isBlank(stream2.getLogo())) {
                         AsyncImages.image(stream2.getLogo(), null, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), 1.0f), null, 0.0f, composer4, 432, 2040);
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer4);
                     }

@@ -114,7 +114,7 @@ import runtime.SharedObject;
 import runtime.State;
 import shape.RoundedCorners;
 import shape.RoundedShape;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import style.Borders;
 import style.Strokes;
 import style.ThemeColors;
@@ -434,7 +434,7 @@ public abstract class HeaderComposer {
             // reverse of the detail backdrop, which prefers the backdrop URL. The stream name is
             // passed as the image's second argument.
             String logo = stream.getLogo();
-            AsyncImageHelper.image(StringUtils.isBlank(logo) ? stream.getBackdropUrl() : logo, stream.getName(),
+            AsyncImageHelper.image(StringsKt.isBlank(logo) ? stream.getBackdropUrl() : logo, stream.getName(),
                     androidx.compose.foundation.layout.c_2.d(root, 1.0F), ContentScales.CROP, 0.0F, composer, 1573248, 1976);
             Modifier labelWidth = androidx.compose.foundation.layout.c_2.f(root, 1.0F);
             BiasAlignment bottomCenter = Alignments.BOTTOM_CENTER;
@@ -770,13 +770,13 @@ public abstract class HeaderComposer {
                 String backdropUrl = lockedStream.getBackdropUrl();
                 // The backdrop URL is preferred here, with the logo as fallback; 0.3F is passed
                 // after the crop scale.
-                AsyncImageHelper.image(StringUtils.isBlank(backdropUrl) ? lockedStream.getLogo() : backdropUrl, null,
+                AsyncImageHelper.image(StringsKt.isBlank(backdropUrl) ? lockedStream.getLogo() : backdropUrl, null,
                         androidx.compose.foundation.layout.c_2.d(root, 1.0F), ContentScales.CROP, 0.3F, composer, 14156208, 1848);
                 composer.startReplaceGroup(625365112);
                 // A preview starts only if previewEnabled is true, the trailer dialog is closed,
                 // and the stream URL is not blank.
                 if ((Boolean) previewEnabled.getValue() && !(Boolean) trailerVisible.getValue()
-                        && !StringUtils.isBlank(lockedStream.getUrl())) {
+                        && !StringsKt.isBlank(lockedStream.getUrl())) {
                     boolean locked = lockedStream.isLocked();
                     String group = lockedStream.getGroup();
                     String name = lockedStream.getName();
@@ -1016,7 +1016,7 @@ public abstract class HeaderComposer {
             boolean enabled;
             // enabled needs disabled to be false and target to be non-null and not blank. The null
             // test runs before isBlank is called.
-            if (!disabled && target != null && !StringUtils.isBlank(target)) {
+            if (!disabled && target != null && !StringsKt.isBlank(target)) {
                 enabled = true;
             } else {
                 enabled = false;

@@ -100,8 +100,7 @@ import runtime.LocalValues;
 import runtime.NodeUpdates;
 import runtime.RestartScope;
 import strings.NameFormatterHolder;
-import strings.NumberParsers;
-import strings.Replacements;
+import kotlin.text.StringsKt;
 import text.FontWeights;
 import text.TitleFonts;
 import app.player.ui4.ParsedTitle;
@@ -2235,7 +2234,7 @@ public abstract class AppScreens {
                             // A comma decimal separator is accepted. For example, "7,5" parses as
                             // 7.5. Text that is not numeric, or a value of 0 or less, shows no
                             // rating row.
-                            ratingDbl = NumberParsers.toDoubleOrNull(Replacements.replace(ratingStr, ',', '.'));
+                            ratingDbl = StringsKt.toDoubleOrNull(StringsKt.replace(ratingStr, ',', '.', false));
                             if (ratingDbl == null || !(ratingDbl.doubleValue() > 0.0)) {
                                 ratingDbl = null;
                             }

@@ -179,8 +179,6 @@ import scroll.InitialScroll;
 import scroll.ScrollPosition;
 import i0.DpUtils;
 import da.DigitInputUtils;
-import text.IntParsing;
-import text.NumberParsing;
 import textrange.TextRanges;
 import widgets.ComponentsKt;
 import android.app.Activity;
@@ -2598,10 +2596,10 @@ public abstract class ChannelComposablesKt {
         String seriesName = streamEntity.getSeriesName();
         // A null or non-numeric rating becomes 0.0, so a stored rating of 0 looks the same as no
         // rating.
-        Double rating = NumberParsing.toDoubleOrNull(streamEntity.getRating());
+        Double rating = StringsKt.toDoubleOrNull(streamEntity.getRating());
         double doubleValue = rating != null ? rating.doubleValue() : 0.0d;
         // A non-numeric TMDB id becomes null rather than 0.
-        Integer tmdbId = IntParsing.toIntOrNull(streamEntity.getTmdbId());
+        Integer tmdbId = StringsKt.toIntOrNull(streamEntity.getTmdbId());
         String releaseDate = streamEntity.getReleaseDate();
         long watchPosition = streamEntity.getWatchPosition();
         long watchDuration = streamEntity.getWatchDuration();
@@ -2613,7 +2611,7 @@ public abstract class ChannelComposablesKt {
         String releaseDate1 = streamEntity.getReleaseDate();
         // The year is the first four characters of the release date, e.g. "2019-05-03" gives 2019.
         // A date that does not start with digits gives null.
-        Integer year1 = releaseDate1 != null ? IntParsing.toIntOrNull(DigitInputUtils.take(4, releaseDate1)) : null;
+        Integer year1 = releaseDate1 != null ? StringsKt.toIntOrNull(DigitInputUtils.take(4, releaseDate1)) : null;
         // Genres are split on exactly ", ". "Drama, Comedy" gives two entries, while
         // "Drama,Comedy" stays one. Blank pieces such as the middle of "Drama, , Comedy" are
         // dropped.

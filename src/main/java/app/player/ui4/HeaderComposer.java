@@ -59,7 +59,7 @@ import app.ui.detail.StreamDetailScreenKt;
 
 import border.Stroke;
 import brush.Brushes;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.rsktv.player.R;
 import com.evrino.player.domain.model.Stream;
@@ -446,7 +446,7 @@ public abstract class HeaderComposer {
             Color2 transparentColor = new Color2(transparent);
             long shade = Color2.withAlpha(Color2.BLACK, 0.85F);
             Modifier labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(labelAligned,
-                    Brushes.colorsGradient(Lists.listOf(new Color2[]{transparentColor, new Color2(shade)})), null, 6), cornerRadius);
+                    Brushes.colorsGradient(CollectionsKt.listOf(new Color2[]{transparentColor, new Color2(shade)})), null, 6), cornerRadius);
             MeasurePolicy labelPolicy = BoxPolicies.boxPolicy(topStart, false);
             int labelKeyHash = composer.compoundKeyHash;
             LocalValues labelLocals = composer.currentLocals();

@@ -77,7 +77,6 @@ import java.util.Iterator;
 import app.login.TransferAction;
 import app.player.ui.SemanticsLambda;
 import app.player.ui4.TitleParser;
-import checks.Equality;
 import collections.CollectionUtils;
 import collections.SizedLists;
 import app.player.controls.PlayerComposableLambda;
@@ -1854,7 +1853,7 @@ public abstract class AppScreens {
             NodeBlock nodeBlock = NodeConstructors.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered one. This avoids an update on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashes.update(boxKeyHash, composer, boxKeyHash, nodeBlock);
             }
             NodeBlock setModifier = NodeConstructors.SET_MODIFIER;
@@ -1875,7 +1874,7 @@ public abstract class AppScreens {
             }
             NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
             NodeUpdates.set(columnLocals, setLocals, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.update(columnKeyHash, composer, columnKeyHash, nodeBlock);
             }
             NodeUpdates.set(columnModifier, setModifier, composer);
@@ -1895,7 +1894,7 @@ public abstract class AppScreens {
             }
             NodeUpdates.set(measurePolicy2, setMeasurePolicy, composer);
             NodeUpdates.set(contentLocals, setLocals, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 KeyHashes.update(contentKeyHash, composer, contentKeyHash, nodeBlock);
             }
             NodeUpdates.set(contentModifier, setModifier, composer);
@@ -1988,7 +1987,7 @@ public abstract class AppScreens {
             NodeUpdates.set(rowScopeInstance, NodeConstructors.SET_MEASURE_POLICY, composer);
             NodeUpdates.set(composerM, NodeConstructors.SET_LOCALS, composer);
             NodeBlock nodeBlock = NodeConstructors.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, nodeBlock);
             }
             NodeUpdates.set(modifier2, NodeConstructors.SET_MODIFIER, composer);
@@ -2055,7 +2054,7 @@ public abstract class AppScreens {
             NodeUpdates.set(rowScopeInstance, NodeConstructors.SET_MEASURE_POLICY, composer);
             NodeUpdates.set(composerM, NodeConstructors.SET_LOCALS, composer);
             NodeBlock nodeBlock = NodeConstructors.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, nodeBlock);
             }
             NodeUpdates.set(modifier3, NodeConstructors.SET_MODIFIER, composer);
@@ -2122,7 +2121,7 @@ public abstract class AppScreens {
             NodeBlock setLocals = NodeConstructors.SET_LOCALS;
             NodeUpdates.set(composerM, setLocals, composer);
             NodeBlock nodeBlock = NodeConstructors.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.update(columnKeyHash, composer, columnKeyHash, nodeBlock);
             }
             NodeBlock setModifier = NodeConstructors.SET_MODIFIER;
@@ -2143,7 +2142,7 @@ public abstract class AppScreens {
             }
             NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
             NodeUpdates.set(composerM3, setLocals, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), stepsTotal)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stepsTotal)) {
                 KeyHashes.update(stepsTotal, composer, stepsTotal, nodeBlock);
             }
             NodeUpdates.set(textAreaModifier, setModifier, composer);
@@ -2267,7 +2266,7 @@ public abstract class AppScreens {
                     NodeUpdates.set(rowScopeInstance, NodeConstructors.SET_MEASURE_POLICY, composer);
                     NodeUpdates.set(composerM4, NodeConstructors.SET_LOCALS, composer);
                     NodeBlock nodeBlock2 = NodeConstructors.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), ratingKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
                         KeyHashes.update(ratingKeyHash, composer, ratingKeyHash, nodeBlock2);
                     }
                     NodeUpdates.set(modifierC5, NodeConstructors.SET_MODIFIER, composer);

@@ -132,7 +132,7 @@ import painter.ScreenRef;
 import runtime.EmptyComposerSlot;
 import w0.MutableState;
 import semantics.SemanticsModifier;
-import errors.InvalidBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import state.IndexHolder;
 
 /**
@@ -3764,7 +3764,7 @@ public abstract class AppScreens {
             w0.s0_2 liveStreams, w0.s0_2 liveGroups, w0.s0_2 liveGroupIndices, w0.s0_2 groups,
             w0.s0_2 rowTitle, w0.s0_2 refreshing, w0.w0_2 sectionIndex, w0.w0_2 groupFilter,
             w0.w0_2 streamIndex) {
-        // Only focus ordinals 0 to 2 are handled; any other value throws InvalidBranchException.
+        // Only focus ordinals 0 to 2 are handled; any other value throws NoWhenBranchMatchedException.
         switch (((FocusArea) focusArea.getValue()).ordinal()) {
             case 0:
                 // Section indices 0 to 2 each have their own callback; every other index, negative
@@ -3828,7 +3828,7 @@ public abstract class AppScreens {
                 }
                 break;
             default:
-                throw new InvalidBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
     }
@@ -3872,7 +3872,7 @@ public abstract class AppScreens {
                 onSectionAction.invoke();
                 break;
             default:
-                throw new InvalidBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
     }

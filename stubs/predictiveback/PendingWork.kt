@@ -3,7 +3,7 @@
 package predictiveback
 
 import channels.ChannelRef
-import dispatch.AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
-class PendingWork(scope: AppScope?, @JvmField var started: Boolean, callback: Function2<Any?, Any?, Any?>?, owner: Any?) {
+class PendingWork(scope: CoroutineScope?, @JvmField var started: Boolean, callback: Function2<Any?, Any?, Any?>?, owner: Any?) {
     private val events = Channel<Any?>(Channel.BUFFERED)
 
     @JvmField

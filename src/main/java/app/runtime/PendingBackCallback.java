@@ -7,7 +7,7 @@ import channels.ChannelRef;
 
 import predictiveback.PendingWork;
 
-import dispatch.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class PendingBackCallback extends BackCallback {
    public boolean pending;
    public PendingWork pendingWork;
    public Function2 callback;
-   public AppScope scope;
+   public CoroutineScope scope;
 
    public PendingBackCallback(boolean enabled) {
       super(enabled);

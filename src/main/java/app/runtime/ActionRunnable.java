@@ -28,7 +28,7 @@ import coroutines.MainDispatchers;
 
 import platform.ActionHolder;
 
-import dispatch.ScopeHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import snapshot.Resettable;
 
@@ -126,7 +126,7 @@ public final class ActionRunnable implements Disposable {
          CoroutineScope scope = r0.i(viewModel);
          WorkScheduler scheduler = MainDispatchers.background;
          // Launched on the view model's scope with the immediate dispatcher.
-         CoroutineLauncher.launch(scope, ScopeHolder.dispatcher.immediate, null, new PlayerSuspendLambda(viewModel, null, 1), 2);
+         CoroutineLauncher.launch(scope, Dispatchers.getMain().getImmediate(), null, new PlayerSuspendLambda(viewModel, null, 1), 2);
          break;
       }
       case 11: {

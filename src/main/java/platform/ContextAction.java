@@ -4,13 +4,13 @@ import android.content.Context;
 
 import collections.EmptyState;
 
-import jvm.AdaptedLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared arity-1 instance. The context is only null-checked, and the result is always
  * EmptyState.INSTANCE.
  */
-public final class ContextAction extends AdaptedLambda implements kotlin.jvm.functions.Function1 {
+public final class ContextAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContextAction INSTANCE = new ContextAction(1);
 
     @Override

@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import jvm.AdaptedLambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.FallbackM3uViewModel;
 import jvm.TypeCasts;
 
@@ -136,7 +136,7 @@ import workstate.WorkItem;
  * whatever that kind expects, so a mismatched pair fails with ClassCastException when invoked. Any
  * kind without its own case goes to the default case.
  */
-public final class DispatchLambda extends AdaptedLambda implements kotlin.jvm.functions.Function0 {
+public final class DispatchLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.AdaptedLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Looks up an item by index or places the measured items at the origin; the id selects the action. */
-public final class ItemListAction extends AdaptedLambda implements Function1 {
+public final class ItemListAction extends Lambda implements Function1 {
     /**
      * Selects the action. Ids 0 and 7 and above read _in as an index, and ids 1 to 6 read it as a
      * PlacementScope.

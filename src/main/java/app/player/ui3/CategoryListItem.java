@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Map;
-import jvm.AdaptedLambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -24,7 +24,7 @@ import app.playlist2.SidebarStyle;
  * Content for one lazy list row: draws the category at the given index as a sidebar entry.
  * super(4) matches the four arguments of invoke.
  */
-public final class CategoryListItem extends AdaptedLambda implements Function4 {
+public final class CategoryListItem extends Lambda implements Function4 {
     public final List categories;
     public final Map states;
     public final Map counts;

@@ -13,7 +13,7 @@ import java.util.List;
  * Content for one programme row at index into programs. Every input is fixed at construction, so a
  * newer currentTime needs a new instance.
  */
-public final class EpgProgramItem extends jvm.AdaptedLambda implements kotlin.jvm.functions.Function4 {
+public final class EpgProgramItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List programs;
     public final long currentTime;
     public final Stream stream;

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import cursor.ColumnIndexHelper;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -241,34 +241,34 @@ public final class WatchlistDao_Impl implements WatchlistDao {
         try {
           // Column positions are looked up by name once per run, not per row. The SELECT streams.*
           // output must keep these names.
-          final int _cursorIndexOfId = ColumnIndexHelper.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = ColumnIndexHelper.getColumnIndex(_cursor, "playlistId");
-          final int _cursorIndexOfName = ColumnIndexHelper.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfUrl = ColumnIndexHelper.getColumnIndex(_cursor, "url");
-          final int _cursorIndexOfType = ColumnIndexHelper.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfActualType = ColumnIndexHelper.getColumnIndex(_cursor, "actualType");
-          final int _cursorIndexOfGroup = ColumnIndexHelper.getColumnIndex(_cursor, "group");
-          final int _cursorIndexOfGroupId = ColumnIndexHelper.getColumnIndex(_cursor, "groupId");
-          final int _cursorIndexOfLogo = ColumnIndexHelper.getColumnIndex(_cursor, "logo");
-          final int _cursorIndexOfEpgChannelId = ColumnIndexHelper.getColumnIndex(_cursor, "epgChannelId");
-          final int _cursorIndexOfBackdropUrl = ColumnIndexHelper.getColumnIndex(_cursor, "backdropUrl");
-          final int _cursorIndexOfOverview = ColumnIndexHelper.getColumnIndex(_cursor, "overview");
-          final int _cursorIndexOfChannelNumber = ColumnIndexHelper.getColumnIndex(_cursor, "channelNumber");
-          final int _cursorIndexOfIsFavorite = ColumnIndexHelper.getColumnIndex(_cursor, "isFavorite");
-          final int _cursorIndexOfSeason = ColumnIndexHelper.getColumnIndex(_cursor, "season");
-          final int _cursorIndexOfEpisode = ColumnIndexHelper.getColumnIndex(_cursor, "episode");
-          final int _cursorIndexOfSeriesName = ColumnIndexHelper.getColumnIndex(_cursor, "seriesName");
-          final int _cursorIndexOfRating = ColumnIndexHelper.getColumnIndex(_cursor, "rating");
-          final int _cursorIndexOfTmdbId = ColumnIndexHelper.getColumnIndex(_cursor, "tmdbId");
-          final int _cursorIndexOfReleaseDate = ColumnIndexHelper.getColumnIndex(_cursor, "releaseDate");
-          final int _cursorIndexOfWatchPosition = ColumnIndexHelper.getColumnIndex(_cursor, "watchPosition");
-          final int _cursorIndexOfWatchDuration = ColumnIndexHelper.getColumnIndex(_cursor, "watchDuration");
-          final int _cursorIndexOfLastWatched = ColumnIndexHelper.getColumnIndex(_cursor, "lastWatched");
-          final int _cursorIndexOfGenres = ColumnIndexHelper.getColumnIndex(_cursor, "genres");
-          final int _cursorIndexOfXtreamId = ColumnIndexHelper.getColumnIndex(_cursor, "xtreamId");
-          final int _cursorIndexOfCatchupDays = ColumnIndexHelper.getColumnIndex(_cursor, "catchupDays");
-          final int _cursorIndexOfCatchupType = ColumnIndexHelper.getColumnIndex(_cursor, "catchupType");
-          final int _cursorIndexOfAddedAt = ColumnIndexHelper.getColumnIndex(_cursor, "addedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndex(_cursor, "playlistId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfActualType = CursorUtil.getColumnIndex(_cursor, "actualType");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndex(_cursor, "group");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "groupId");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndex(_cursor, "logo");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndex(_cursor, "epgChannelId");
+          final int _cursorIndexOfBackdropUrl = CursorUtil.getColumnIndex(_cursor, "backdropUrl");
+          final int _cursorIndexOfOverview = CursorUtil.getColumnIndex(_cursor, "overview");
+          final int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndex(_cursor, "channelNumber");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndex(_cursor, "isFavorite");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndex(_cursor, "season");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndex(_cursor, "episode");
+          final int _cursorIndexOfSeriesName = CursorUtil.getColumnIndex(_cursor, "seriesName");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndex(_cursor, "rating");
+          final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndex(_cursor, "tmdbId");
+          final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndex(_cursor, "releaseDate");
+          final int _cursorIndexOfWatchPosition = CursorUtil.getColumnIndex(_cursor, "watchPosition");
+          final int _cursorIndexOfWatchDuration = CursorUtil.getColumnIndex(_cursor, "watchDuration");
+          final int _cursorIndexOfLastWatched = CursorUtil.getColumnIndex(_cursor, "lastWatched");
+          final int _cursorIndexOfGenres = CursorUtil.getColumnIndex(_cursor, "genres");
+          final int _cursorIndexOfXtreamId = CursorUtil.getColumnIndex(_cursor, "xtreamId");
+          final int _cursorIndexOfCatchupDays = CursorUtil.getColumnIndex(_cursor, "catchupDays");
+          final int _cursorIndexOfCatchupType = CursorUtil.getColumnIndex(_cursor, "catchupType");
+          final int _cursorIndexOfAddedAt = CursorUtil.getColumnIndex(_cursor, "addedAt");
           // The list is sized to the row count up front, so adding rows does not grow it.
           final List<StreamEntity> _result = new ArrayList<StreamEntity>(_cursor.getCount());
           // The cursor starts before the first row, so moveToNext visits every row, and an empty

@@ -24,7 +24,6 @@ import window.ComposeOverlay;
 import window.PopupDialog;
 
 import coroutines.CoroutineLauncher;
-import coroutines.MainDispatchers;
 
 import platform.ActionHolder;
 
@@ -32,7 +31,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import snapshot.Resettable;
 
-import scheduling.WorkScheduler;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -124,7 +122,6 @@ public final class ActionRunnable implements Disposable {
       case 10: {
          PlayerViewModel viewModel = (PlayerViewModel) target;
          CoroutineScope scope = r0.i(viewModel);
-         WorkScheduler scheduler = MainDispatchers.background;
          // Launched on the view model's scope with the immediate dispatcher.
          CoroutineLauncher.launch(scope, Dispatchers.getMain().getImmediate(), null, new PlayerSuspendLambda(viewModel, null, 1), 2);
          break;

@@ -24,8 +24,8 @@ internal class HomeRowsBuilder(
             viewModel.streamDao.getRecentlyWatchedByType(playlistId, "VOD"),
             viewModel.streamDao.getRecentlyWatchedByType(playlistId, "LIVE"),
             viewModel.repository.watchlistDao.getWatchlistStreams(playlistId)
-        ) { favorites, continueWatching, recentMovies, recentSeries, watchlist ->
-            FavoriteRowsData(favorites, continueWatching, recentMovies, recentSeries, watchlist)
+        ) { favorites, continueWatching, recentMovies, recentChannels, watchlist ->
+            FavoriteRowsData(favorites, continueWatching, recentMovies, recentChannels, watchlist)
         }.distinctUntilChanged()
     }
 

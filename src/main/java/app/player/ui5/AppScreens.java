@@ -2375,7 +2375,7 @@ public abstract class AppScreens {
      * direct-channel rows (DIRECT type), a channel grid (other types), or a message when there is
      * no category name or totalLiveCount is 0.
      */
-    public static final void CategoryChannels(final String screenTitle, final CategoryType categoryType, final List channels, final String initialCategoryName, final int totalLiveCount, final u9.c_2 onBack, final boolean isLoading, final u9.c_2 onPlayChannel, final u9.a_2 onShowGuide, final u9.c_2 onShowDetail, final u9.c_2 onNavigateToGuide, w0.o_2 $composer, final int $changed) {
+    public static final void CategoryChannels(final String screenTitle, final CategoryType categoryType, final List channels, final String initialCategoryName, final int totalLiveCount, final u9.c_2 onBack, final boolean loaded, final u9.c_2 onPlayChannel, final u9.a_2 onShowGuide, final u9.c_2 onShowDetail, final u9.c_2 onNavigateToGuide, w0.o_2 $composer, final int $changed) {
         $composer.Y(-1714279669);
         // Each parameter gets its own 3-bit slot in $dirty0, set to the higher value when its
         // check is true. screenTitle uses 4/2, categoryType 32/16, and so on up to onShowDetail at
@@ -2387,7 +2387,7 @@ public abstract class AppScreens {
         $dirty0 |= $composer.f(initialCategoryName) ? 2048 : 1024;
         $dirty0 |= $composer.d(totalLiveCount) ? 16384 : 8192;
         $dirty0 |= $composer.h(onBack) ? 131072 : 65536;
-        $dirty0 |= $composer.g(isLoading) ? 1048576 : 524288;
+        $dirty0 |= $composer.g(loaded) ? 1048576 : 524288;
         $dirty0 |= $composer.h(onPlayChannel) ? 8388608 : 4194304;
         $dirty0 |= $composer.h(onShowGuide) ? 67108864 : 33554432;
         $dirty0 |= $composer.h(onShowDetail) ? 536870912 : 268435456;
@@ -2556,7 +2556,7 @@ public abstract class AppScreens {
                     $composer.p(false);
                 }
             } else {
-                String message = k6.g_2.N(initialCategoryName != null && isLoading ? R.string.empty_category : R.string.player_loading, $composer);
+                String message = k6.g_2.N(initialCategoryName != null && loaded ? R.string.empty_category : R.string.player_loading, $composer);
                 long messageFontSize = gb.d_2.I(14);
                 s2_2.b(message, androidx.compose.foundation.layout.a_2.l(i1.l_2.b, 16), MutedTextColor, messageFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3504, 0, 131056);
                 $composer.p(false);
@@ -2568,7 +2568,7 @@ public abstract class AppScreens {
         // stored only when u() returns non-null.
         w0.g1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionLambda(screenTitle, categoryType, channels, initialCategoryName, totalLiveCount, onBack, isLoading, onPlayChannel, onShowGuide, onShowDetail, onNavigateToGuide, $changed);
+            endRestartGroup.d = new SectionLambda(screenTitle, categoryType, channels, initialCategoryName, totalLiveCount, onBack, loaded, onPlayChannel, onShowGuide, onShowDetail, onNavigateToGuide, $changed);
         }
     }
 

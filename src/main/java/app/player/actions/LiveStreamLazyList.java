@@ -12,7 +12,7 @@ import app.player.StreamBrowserViewModel;
  */
 public final class LiveStreamLazyList implements v9.c_2 {
     public final u4.b_2 streams;
-    public final boolean showEmpty;
+    public final boolean loading;
     public final StreamBrowserViewModel handler;
     public final Stream stream;
     public final Stream currentStream;
@@ -23,11 +23,11 @@ public final class LiveStreamLazyList implements v9.c_2 {
     public final w0.a2_2 theme;
     public final w0.w0_2 actions;
 
-    public LiveStreamLazyList(u4.b_2 streams, boolean showEmpty, StreamBrowserViewModel handler, Stream stream, Stream currentStream,
+    public LiveStreamLazyList(u4.b_2 streams, boolean loading, StreamBrowserViewModel handler, Stream stream, Stream currentStream,
                               v9.e_2 header, v9.c_2 onSelect, v9.e_2 footer,
                               EpgState epgState, w0.s0_2 theme, w0.w0_2 actions) {
         this.streams = streams;
-        this.showEmpty = showEmpty;
+        this.loading = loading;
         this.handler = handler;
         this.stream = stream;
         this.currentStream = currentStream;
@@ -43,9 +43,9 @@ public final class LiveStreamLazyList implements v9.c_2 {
     public final Object invoke(Object receiver) {
         d0.j_2 LazyColumn = (d0.j_2) receiver;
         w9.k.f(LazyColumn, "$this$LazyColumn");
-        // The empty-state item is added only when streams report zero and showEmpty is false. With
-        // showEmpty true, an empty list shows nothing.
-        if (this.streams.c() == 0 && !this.showEmpty) {
+        // The empty-state item is added only when streams report zero and loading has finished, so
+        // it never shows during the first load.
+        if (this.streams.c() == 0 && !this.loading) {
             android.support.v4.media.session.a.s(LazyColumn, "live_empty_state", new e1.c_2(1171008247, new EmptyStateContent(2, this.handler), true), 2);
         }
         // The count is read from streams again here. With zero streams this adds no rows, so the

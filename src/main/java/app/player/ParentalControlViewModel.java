@@ -26,8 +26,8 @@ public final class ParentalControlViewModel extends ViewModel {
         this.parentalControl = controleParental;
         this.parentalStateFlow = controleParental.parentalState;
         this.blockedFlow = controleParental.blocked;
-        IoDispatcher vodPlayerTypeStore = settings.vodPlayerTypeStore;
-        IndexedFlowAdapter flowAdapter = new IndexedFlowAdapter(vodPlayerTypeStore, 10);
+        IoDispatcher parentalPinStore = settings.parentalPinStore;
+        IndexedFlowAdapter flowAdapter = new IndexedFlowAdapter(parentalPinStore, 10);
         q4.a scope = androidx.lifecycle.r0.i(this);
         ka.p1_2 sharingPolicy = ka.i1_2.a(2);
         Boolean initialValue = Boolean.FALSE;

@@ -24,7 +24,7 @@ class SettingsStore(val context: Context) {
 
     // ── Préférences ──
     val playerTypeStore = BooleanSettingStore(context.settingsDataStore.data, 3)
-    val vodPlayerTypeStore = BooleanSettingStore(context.settingsDataStore.data, 13)
+    val parentalPinStore = BooleanSettingStore(context.settingsDataStore.data, 13)
     val seriesPlayerTypeStore = BooleanSettingStore(context.settingsDataStore.data, 22)
 
     val epgStore = EpgSettingStore(context.settingsDataStore.data, this, 2)
@@ -289,7 +289,7 @@ class SettingsStore(val context: Context) {
     suspend fun verifyPin(pin: String): Boolean {
         // The stored value is either a 64-character lowercase hex hash or a plain PIN, and both
         // forms are handled below.
-        val stored = vodPlayerTypeStore.first() as String
+        val stored = parentalPinStore.first() as String
         val session = readPinSession()
         // This branch runs when no session key is saved or when it differs from the one derived
         // from this PIN.

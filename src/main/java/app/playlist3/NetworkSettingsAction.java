@@ -67,8 +67,7 @@ public final class NetworkSettingsAction implements u9.a_2 {
                     } else {
                         str = resources.getString(messageRes);
                     }
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, str, 1).show();
+                    Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             }

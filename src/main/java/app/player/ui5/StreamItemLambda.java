@@ -2,7 +2,6 @@ package app.player.ui5;
 
 import com.evrino.player.domain.model.Stream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of AppScreens.homeScreen: re-runs it with the arguments it captured. The final int

@@ -220,8 +220,7 @@ public final class DispatchFunction1 implements u9.c_2 {
                         message = resources2.getString(R.string.fav_removed);
                     }
                 }
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 12: {

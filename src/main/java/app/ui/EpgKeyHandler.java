@@ -265,9 +265,8 @@ public final class EpgKeyHandler implements u9.c_2 {
                         boolean added = (Boolean) outcome.e;
                         // Saved before the toast, so the message matches the stored list.
                         SearchHistory.save(context, entries);
-                        // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, context.getString(added ? R.string.d1265_rappel_pose : R.string.d1265_rappel_retire,
-                                epgProgram.getTitle()), 0).show();
+                                epgProgram.getTitle()), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     this.onPlay.invoke(stream);

@@ -41,7 +41,7 @@ public final class HiddenGroupAction implements u9.a_2 {
                     Intrinsics.checkNotNullExpressionValue(resolved, "getString(...)");
                     message = resolved;
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 this.action.invoke();
@@ -53,7 +53,7 @@ public final class HiddenGroupAction implements u9.a_2 {
                     Intrinsics.checkNotNullExpressionValue(defaultResolved, "getString(...)");
                     defaultMessage = defaultResolved;
                 }
-                Toast.makeText(defaultContext, defaultMessage, 0).show();
+                Toast.makeText(defaultContext, defaultMessage, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -93,8 +93,7 @@ public final class PlayerActionTask implements u9.a_2 {
                     str = favResources.getString(messageId);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 MutableState firstState = (MutableState) this.thirdArg;
@@ -180,7 +179,7 @@ public final class PlayerActionTask implements u9.a_2 {
                     if (prevResources != null) {
                         str = UiHelpers.getFormattedString(new Object[]{previousStream.getName()}, 1, prevResources, R.string.prev_channel, "getString(...)");
                     }
-                    Toast.makeText(toastContext, str, 0).show();
+                    Toast.makeText(toastContext, str, Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
                 Resources noPrevResources = AppResources.resources;
@@ -188,7 +187,7 @@ public final class PlayerActionTask implements u9.a_2 {
                     str = noPrevResources.getString(R.string.no_prev_channel);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
-                Toast.makeText(toastContext, str, 0).show();
+                Toast.makeText(toastContext, str, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             // Both flags are cleared even when lockedContent is null and nothing gets played.
             case 6:

@@ -36,7 +36,7 @@ public final class WatchlistOrIntentAction implements u9.c_2 {
                     Intrinsics.checkNotNullExpressionValue(resolved, "getString(...)");
                     message = resolved;
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 Context activityContext = this.context;

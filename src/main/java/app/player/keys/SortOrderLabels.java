@@ -69,8 +69,7 @@ public final class SortOrderLabels {
     public static void showSortToast(Context context, SortOrder sortOrder) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(sortOrder, "o");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.p1c_tri, sortOrderLabel(context, sortOrder)), 0).show();
+        Toast.makeText(context, context.getString(R.string.p1c_tri, sortOrderLabel(context, sortOrder)), Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -31,14 +31,14 @@ public final class FavoriteToggleLambda implements u9.a_2 {
                 Context context = this.context;
                 v9.j_2.f(context, "ctx");
                 // The toast text follows the new value: p1c_fav_seul when enabled was false,
-                // otherwise p1c_toutes_chaines. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(!this.enabled ? R.string.p1c_fav_seul : R.string.p1c_toutes_chaines), 0).show();
+                // otherwise p1c_toutes_chaines.
+                Toast.makeText(context, context.getString(!this.enabled ? R.string.p1c_fav_seul : R.string.p1c_toutes_chaines), Toast.LENGTH_SHORT).show();
                 return f9.b0_2.a;
             default:
                 this.manager.refreshFlow.n(null, Boolean.valueOf(!this.enabled));
                 Context context2 = this.context;
                 v9.j_2.f(context2, "ctx");
-                Toast.makeText(context2, context2.getString(!this.enabled ? R.string.p1c_fav_seul : R.string.p1c_toutes_chaines), 0).show();
+                Toast.makeText(context2, context2.getString(!this.enabled ? R.string.p1c_fav_seul : R.string.p1c_toutes_chaines), Toast.LENGTH_SHORT).show();
                 return f9.b0_2.a;
         }
     }

@@ -229,10 +229,10 @@ public final class PlayerSuspendLambda extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
                 PageEvent event = ((PageEvent) subject);
-                // Log level 2 is Log.VERBOSE, so the message is built only when verbose logging is
+                // The message is built only when verbose logging is
                 // on for the "Paging" tag. Build.ID is tested first, and the && stops there when
                 // it is null.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) { equals = true;} else { equals = false;}
+                if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) { equals = true;} else { equals = false;}
                 if (equals) {
                     // The string concatenation calls event's toString, and it runs only inside
                     // this guard.

@@ -3,6 +3,7 @@ package app.player.ui3;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.View;
 
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
@@ -80,7 +81,7 @@ public final class PlayerLayerConfigurator implements u9.c_2 {
                 SubtitleView subtitleView = playerView.getSubtitleView();
                 // The subtitle view can be absent, and in that case subtitles are left unstyled.
                 if (subtitleView != null) {
-                    subtitleView.setVisibility(0);
+                    subtitleView.setVisibility(View.VISIBLE);
                     subtitleView.setApplyEmbeddedStyles(true);
                     // Embedded font sizes are ignored so that the fractional size below applies.
                     // For example, a 1080 px tall view gets text of about 69 px.

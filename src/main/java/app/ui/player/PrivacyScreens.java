@@ -1293,11 +1293,10 @@ public abstract class PrivacyScreens {
                 Activity activity = (Activity) callback;
                 activity.onUserInteraction();
                 Window window = activity.getWindow();
-                // Feature 8 is the action bar window feature and key code 82 is the menu key. Only
-                // that pair is offered to the action bar first.
-                if (window.hasFeature(8)) {
+                // Only the menu key is offered to the action bar first.
+                if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
                     ActionBar actionBar = activity.getActionBar();
-                    if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                         // The action bar's menu key hook is only reachable through reflection
                         if (!actionBarMenuMethodFetched) {
                             try {
@@ -1400,9 +1399,9 @@ public abstract class PrivacyScreens {
                     manager.b = new SparseArray<>();
                 }
                 SparseArray sparseArray = manager.b;
-                // On key up (action 1) the entry for that key code is taken out, so a mapping
+                // On key up the entry for that key code is taken out, so a mapping
                 // lasts from key down to key up.
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());
                     if (indexOfKey >= 0) {
                         reference = (WeakReference) sparseArray.valueAt(indexOfKey);

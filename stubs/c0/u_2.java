@@ -21,6 +21,6 @@ public final class u_2 implements u9.e_2 {
         ((Number) changedFlags).intValue();
         android.support.v4.media.session.c_2.renderSlot(this.itemProvider, this.stateHolder, this.index, this.key, (w0.o_2) composer,
                 w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

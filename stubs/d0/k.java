@@ -35,6 +35,6 @@ public final class k implements u9.e_2 {
         } else {
             ((f0.y_2) this.first).Item(this.index, this.second, c, 0);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

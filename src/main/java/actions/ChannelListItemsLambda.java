@@ -5,6 +5,7 @@ import app.player.ZapperState;
 import app.ui.player.ChannelComposablesKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The zapper's channel list content (kind 9): one ChannelRow per channel, the state's selected
@@ -36,9 +37,9 @@ public final class ChannelListItemsLambda implements u9.c_2 {
             u9.a_2 onDetailsRequested = () -> details.invoke(channel.stream);
             ChannelComposablesKt.ChannelRow(channel, position == selectedIndex, select, onDetailsRequested,
                     (w0.o_2) composer, 0);
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         };
         ((d0.j_2) listScope).items(channels.size(), key, null, row);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package activation;
 import app.code.CodeError;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * The expired screen's code dialog (c_2.renderCodeEntry): the code typed so far (or its
@@ -38,7 +39,7 @@ public final class CodeEntryContent implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         i1.l_2 base = i1.l_2.b;
         String value = (String) this.code.getValue();
@@ -89,6 +90,6 @@ public final class CodeEntryContent implements u9.e_2 {
             t0.s2_2.b(status, null, white, gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package activation;
 
 import app.code.CodeError;
+import kotlin.Unit;
 
 /** Restart of the code entry dialog (c_2.renderCodeEntry). */
 public final class CodeEntryRestart implements u9.e_2 {
@@ -28,6 +29,6 @@ public final class CodeEntryRestart implements u9.e_2 {
         ((Number) changedFlags).intValue();
         android.support.v4.media.session.c_2.renderCodeEntry(this.busy, this.codeError, this.accepted, this.onValiderCode, this.onEffacerErreurCode,
                 this.onDismiss, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package activation;
 
 import app.code.CodeError;
+import kotlin.Unit;
 
 /** Restart of the expired or blocked subscription screen (c_2.renderExpiredScreen). */
 public final class ExpiredScreenRestart implements u9.e_2 {
@@ -44,6 +45,6 @@ public final class ExpiredScreenRestart implements u9.e_2 {
         android.support.v4.media.session.c_2.renderExpiredScreen(this.blocked, this.mac, this.cle, this.canRetry, this.codeBusy, this.codeError,
                 this.codeAccepted, this.onValiderCode, this.onEffacerErreurCode, this.onDemo, this.onReessayer,
                 this.onQuitter, (w0.o_2) composer, w0.d_2.d0(this.changed | 1), w0.d_2.d0(this.changed1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package channels;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /** The zapper list's composable lambdas that capture nothing. */
 public final class ChannelComposableSingletons {
@@ -13,6 +14,6 @@ public final class ChannelComposableSingletons {
         t0.s2_2.b(k6.g_2.N(R.string.pl_hint_choose_ok, composer), androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 12, 8),
                 p1.v_2.c(p1.v_2.f, 0.7F), gb.d_2.I(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                 131058);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

@@ -1,6 +1,7 @@
 package da;
 
 import com.evrino.player.data.network.monitor.NetworkStatus;
+import kotlin.Unit;
 
 /** Restart of the network block of the info screen (kind 7: c_2.renderNetworkInfo with its status). */
 public final class u_2 implements u9.e_2 {
@@ -18,6 +19,6 @@ public final class u_2 implements u9.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         android.support.v4.media.session.c_2.renderNetworkInfo(this.status, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

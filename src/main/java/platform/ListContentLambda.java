@@ -3,6 +3,7 @@ package platform;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The recent-channels strip's row content (kind 8): one card per stream, its name on it; the
@@ -42,11 +43,11 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function1<O
                         t0.s2_2.b(stream.getName(), androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 12, 10), p1.v_2.f,
                                 gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 1, null, (w0.o_2) inner, 3456, 0,
                                 131058);
-                        return f9.b0_2.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 4);
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         };
         ((d0.j_2) listScope).items(streams.size(), key, null, card);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package playerui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The recent-channels strip's effect: once it shows channels, its first card takes the focus. */
 public final class RecentFocusEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
@@ -21,7 +22,7 @@ public final class RecentFocusEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecentFocusEffect) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f9.b0_2.a);
+        return ((RecentFocusEffect) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class RecentFocusEffect extends kotlin.coroutines.jvm.internal.Susp
                 // The strip is not laid out yet: the focus stays where it is.
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

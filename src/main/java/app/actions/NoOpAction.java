@@ -10,6 +10,6 @@ public final class NoOpAction implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import com.evrino.player.domain.model.Stream;
 
 import f2.i0_2;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import h2.h_2;
 import h2.i_2;
@@ -96,7 +96,7 @@ public final class ActivationScreenContent implements u9.e_2 {
         Object second = this.second;
         Object first = this.first;
         i1.l_2 modifier = i1.l_2.b;
-        kotlin.Unit unit = b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

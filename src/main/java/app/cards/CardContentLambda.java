@@ -3,6 +3,7 @@ package app.cards;
 import app.ui.UiHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -28,7 +29,7 @@ public final class CardContentLambda implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         i1.l_2 companion = i1.l_2.b;
         UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.g(14), i1.b_2.n, composer, 54),
@@ -44,6 +45,6 @@ public final class CardContentLambda implements u9.e_2 {
         s2_2.b(this.body, null, p1.v_2.c(p1.v_2.f, 0.65F), gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composer.p(true);
         composer.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

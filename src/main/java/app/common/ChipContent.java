@@ -24,6 +24,6 @@ public final class ChipContent implements u9.e_2 {
         } else {
             t0.s2_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

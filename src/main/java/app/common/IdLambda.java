@@ -13,6 +13,6 @@ public final class IdLambda implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

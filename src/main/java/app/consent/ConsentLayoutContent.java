@@ -7,6 +7,7 @@ import app.theme.AppTheme;
 import app.ui.player.PrivacyScreens;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -39,7 +40,7 @@ public final class ConsentLayoutContent implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         i1.l_2 companion = i1.l_2.b;
         long white = p1.v_2.f;
@@ -82,6 +83,6 @@ public final class ConsentLayoutContent implements u9.e_2 {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

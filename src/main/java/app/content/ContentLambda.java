@@ -2,7 +2,7 @@ package app.content;
 
 import app.screens2.AppUtils;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import i1.o_2;
 
@@ -28,6 +28,6 @@ public final class ContentLambda implements e_2 {
         // Sets bit 0 of changed before forwarding. The composer arrives as the first argument, and
         // the second argument is ignored.
         AppUtils.Content(this.expanded, this.flags, this.shape, this.modifier, (w0.o_2) obj, w0.d_2.d0(this.changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

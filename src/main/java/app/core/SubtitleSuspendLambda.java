@@ -3,6 +3,7 @@ package app.core;
 import app.player.PlayerViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The search for side subtitle files of the playing file (the track picker's search): the
@@ -31,7 +32,7 @@ public final class SubtitleSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         return ((SubtitleSuspendLambda) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg))
-                .invokeSuspend(f9.b0_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class SubtitleSuspendLambda extends kotlin.coroutines.jvm.internal.
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

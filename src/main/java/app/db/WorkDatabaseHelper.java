@@ -14,7 +14,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import app.screens2.AppUtils;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import i2.f1_2;
 import i2.o0;
@@ -59,7 +59,7 @@ public final class WorkDatabaseHelper implements f1.n_2, f1_2, xa.j_2, nb.n_2, f
 
     @Override
     public void c() {
-        ((ServiceBuilderImpl) this.primary).emitNextValue(b0_2.a);
+        ((ServiceBuilderImpl) this.primary).emitNextValue(Unit.INSTANCE);
     }
 
     @Override

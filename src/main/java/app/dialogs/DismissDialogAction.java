@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.Unit;
 import w0.s0_2;
 
 /** Closes the expired screen's code dialog (kind 10) and gives the focus back to the screen's button. */
@@ -18,6 +19,6 @@ public final class DismissDialogAction implements u9.a_2 {
     public final Object invoke() {
         this.shown.setValue(Boolean.FALSE);
         this.focusRequester.b();
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

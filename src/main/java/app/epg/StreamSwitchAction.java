@@ -5,6 +5,7 @@ import app.ui.player.ChannelComposablesKt;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -34,6 +35,6 @@ public final class StreamSwitchAction implements u9.a_2 {
             viewModel.startCatchup(stream, program);
         }
         ChannelComposablesKt.relaunchJob(scope, controlsJob, viewModel);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class FormTextField implements u9.e_2 {
         ((Number) changedFlags).intValue();
         t0.s2_2.b(this.label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 10), p1.v_2.f, gb.d_2.I(14), this.selected ? v2.r_2.l : v2.r_2.i,
                 null, 0L, null, 0L, 0, false, 1, 0, null, (w0.o_2) composer, 3072, 3072, 122864);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.streamlock.ErrorStatus;
 import app.streamlock.PlaybackLock;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * The stream lock's notices over the player. Playback held on other devices of the account (the panel refused the
@@ -33,7 +34,7 @@ public final class CategoryChannelsLambda implements u9.e_2 {
             line(String.format(k6.g_2.N(R.string.verrou_reprise_sur, composer), takenBy), composer);
             button(k6.g_2.N(R.string.btn_close, composer), new CleanupAction(this, 3), composer);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void line(String text, w0.o_2 composer) {
@@ -44,11 +45,11 @@ public final class CategoryChannelsLambda implements u9.e_2 {
     private static void button(String label, CleanupAction action, w0.o_2 composer) {
         t0.j2.b(() -> {
             action.invoke();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 6), false, i0.e_2.b(8), p1.v_2.k, p1.v_2.f, 0.0F, null,
                 null, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
                     line(label, (w0.o_2) inner);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 4);
     }
 }

@@ -15,6 +15,7 @@ import app.ui.player.ChannelComposablesKt;
 import app.ui.player.MiscIcons;
 
 import app.ui.player.PrivacyScreens;
+import kotlin.Unit;
 
 /**
  * Six composable calls in one class: variant picks the call, and first, second and third are cast
@@ -51,7 +52,7 @@ public final class DialogAction implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) obj;
                 ((Integer) obj2).intValue();
                 AppUtils.LicenseScreen(connectedState, function0, function02, composer, w0.d_2.d0(this.flags | 1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
@@ -59,7 +60,7 @@ public final class DialogAction implements u9.e_2 {
                 w0.o_2 composer2 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 ActionIcons.ActivationContent(str, str2, activationDimens, composer2, w0.d_2.d0(this.flags | 1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ScreenInfo layoutSpec = (ScreenInfo) this.first;
                 String str3 = (String) this.second;
@@ -67,7 +68,7 @@ public final class DialogAction implements u9.e_2 {
                 w0.o_2 composer3 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 MiscIcons.SpecRow(layoutSpec, str3, str4, composer3, w0.d_2.d0(this.flags | 1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u9.a_2 function03 = (u9.a_2) this.second;
                 n1.n_2 target = (n1.n_2) this.first;
@@ -75,7 +76,7 @@ public final class DialogAction implements u9.e_2 {
                 w0.o_2 composer4 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 ChannelComposablesKt.FocusableButton(function03, target, content, (w0.Composer) composer4, w0.d_2.d0(3121), this.flags);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str5 = (String) this.first;
                 String str6 = (String) this.second;
@@ -83,7 +84,7 @@ public final class DialogAction implements u9.e_2 {
                 w0.o_2 composer5 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 PrivacyScreens.ConsentRow(str5, str6, icon, composer5, w0.d_2.d0(1), this.flags);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 to 4 lands here, including the 5 set by the String, String,
             // function constructor.
             default:
@@ -93,7 +94,7 @@ public final class DialogAction implements u9.e_2 {
                 w0.o_2 composer6 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
                 AppScreens.ScreenHeader(str7, str8, function04, (runtime.Composer) composer6, w0.d_2.d0(this.flags | 1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

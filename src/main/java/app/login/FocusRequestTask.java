@@ -18,13 +18,13 @@ public final class FocusRequestTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FocusRequestTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f9.b0_2.a);
+        return ((FocusRequestTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.focusRequester.b();
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

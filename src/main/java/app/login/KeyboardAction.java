@@ -5,6 +5,7 @@ import com.evrino.player.domain.model.Stream;
 import app.player.ui4.HeaderComposer;
 
 import app.player.ui5.AppScreens;
+import kotlin.Unit;
 
 import v9.j_2;
 
@@ -31,15 +32,15 @@ public final class KeyboardAction implements u9.c_2 {
             case 0:
                 j_2.f((j0.v0_2) obj, "$this$KeyboardActions");
                 this.callback.invoke((String) this.state.getValue());
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 j_2.f((j0.v0_2) obj, "$this$KeyboardActions");
                 this.callback.invoke((String) this.state.getValue());
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 j_2.f((j0.v0_2) obj, "$this$KeyboardActions");
                 this.callback.invoke((String) this.state.getValue());
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             // Variants 3 and 4 call c_2.j on state with false before the callback, so that update
             // always lands first.
             case 3:
@@ -47,20 +48,20 @@ public final class KeyboardAction implements u9.c_2 {
                 j_2.f(str, "it");
                 android.support.v4.media.session.c_2.j(this.state, false);
                 this.callback.invoke(str);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 j_2.f(str2, "it");
                 android.support.v4.media.session.c_2.j(this.state, false);
                 this.callback.invoke(str2);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             // Variants 5, 7 and 8 likewise update state with false before forwarding the Stream.
             case 5:
                 Stream stream = (Stream) obj;
                 j_2.f(stream, "it");
                 HeaderComposer.setState(this.state, false);
                 this.callback.invoke(stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             // Variant 6 and the default forward the text first and only then empty state, so the
             // callback still sees the old value there.
             case 6:
@@ -68,25 +69,25 @@ public final class KeyboardAction implements u9.c_2 {
                 j_2.f(str3, "it");
                 this.callback.invoke(str3);
                 this.state.setValue("");
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Stream stream2 = (Stream) obj;
                 j_2.f(stream2, "it");
                 AppScreens.setFlag(this.state, false);
                 this.callback.invoke(stream2);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Stream stream3 = (Stream) obj;
                 j_2.f(stream3, "it");
                 AppScreens.setFlag(this.state, false);
                 this.callback.invoke(stream3);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 j_2.f(str4, "it");
                 this.callback.invoke(str4);
                 this.state.setValue("");
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package app.login;
 import app.screens2.AppUtils;
 
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 /**
  * Two composable calls in one class: the constructor used fixes variant, and primary and secondary
@@ -42,7 +43,7 @@ public final class ScreenContentAction implements u9.e_2 {
                 ((Integer) obj2).getClass();
                 int flags = w0.d_2.d0(this.changed | 1);
                 AppUtils.SelectableOption(this.text, function0, this.modifier, this.leadingFlag, target, this.trailingFlag, composer, flags, this.defaults);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w2.a0 value = (w2.a0) this.primary;
@@ -53,7 +54,7 @@ public final class ScreenContentAction implements u9.e_2 {
                 // text goes fourth here but first to SelectableOption, so argument order differs
                 // per variant.
                 HorrorIcons.InputField(value, function1, this.modifier, this.text, this.leadingFlag, this.trailingFlag, composer2, flags2, this.defaults);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

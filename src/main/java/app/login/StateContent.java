@@ -2,6 +2,7 @@ package app.login;
 
 import app.ui.UiHelpers;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -23,7 +24,7 @@ public final class StateContent implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         i1.l_2 companion = i1.l_2.b;
         UiHelpers.openNode(composer, c0.k1_2.b(c0.h_2.g(14), i1.b_2.n, composer, 54), androidx.compose.foundation.layout.a_2.m(companion, 18, 14));
@@ -37,6 +38,6 @@ public final class StateContent implements u9.e_2 {
         s2_2.b(k6.g_2.N(on ? R.string.yes_caps : R.string.no_caps, composer), null, p1.v_2.f, gb.d_2.I(14), v2.r_2.l, null, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 200064, 0, 131026);
         composer.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

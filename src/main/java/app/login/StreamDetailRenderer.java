@@ -44,6 +44,7 @@ import app.playlist3.NetworkSettingsAction;
 import app.playlist3.TextValueCallback;
 
 import app.filter.TrackLanguageOption;
+import kotlin.Unit;
 
 /**
  * Composable bodies for several screens; {@link #kind} selects which one runs.
@@ -76,7 +77,7 @@ public final class StreamDetailRenderer implements u9.f_2 {
         int kind = this.kind;
         i1.l_2 modifierCompanion = i1.l_2.b;
         n0_2 emptySlot = w0.l_2.a;
-        Object unit = f9.b0_2.a;
+        Object unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -1,6 +1,7 @@
 package app.login;
 
 import app.screens2.AppUtils;
+import kotlin.Unit;
 
 public final class SubmitAction implements u9.e_2 {
     public final int variant;
@@ -26,10 +27,10 @@ public final class SubmitAction implements u9.e_2 {
         switch (variant) {
             case 0:
                 AppUtils.InfoRow(this.first, this.second, composer, w0.d_2.d0(1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 android.support.v4.media.session.c_2.renderInfoRow(this.first, this.second, composer, w0.d_2.d0(1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

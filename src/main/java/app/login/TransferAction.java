@@ -1,6 +1,7 @@
 package app.login;
 
 import app.player.ui5.FocusArea;
+import kotlin.Unit;
 
 /**
  * Zero-argument trigger that forwards to a two-argument callback.
@@ -29,6 +30,6 @@ public final class TransferAction implements u9.a_2 {
                 this.callback.invoke(FocusArea.UNE, 1);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

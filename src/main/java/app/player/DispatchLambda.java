@@ -16,6 +16,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invoke body serves many callbacks. The kind value picks the branch and fixes how first and
@@ -187,7 +188,7 @@ public final class DispatchLambda implements u9.a_2 {
                 return result;
             case 1:
                 ((u9.c_2) this.first).invoke(this.second);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 eb.n_2 connection = (eb.n_2) this.second;
                 eb.r_2 reader = (eb.r_2) this.first;
@@ -208,7 +209,7 @@ public final class DispatchLambda implements u9.a_2 {
                     // end reports 1, 9.
                     connection.c(2, 2, e);
                     ya.b_2.d(reader);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable t) {
                     connection.c(3, 3, null);
                     ya.b_2.d(reader);
@@ -216,7 +217,7 @@ public final class DispatchLambda implements u9.a_2 {
                 }
                 connection.c(1, 9, null);
                 ya.b_2.d(reader);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 w0.s0_2 visibleState = (w0.s0_2) this.second;
                 // A press only hides a visible state. The other action runs only when already
@@ -226,25 +227,25 @@ public final class DispatchLambda implements u9.a_2 {
                 } else {
                     ((u9.a_2) this.first).invoke();
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((u9.c_2) this.first).invoke((Integer) this.second);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((StreamViewModel) this.first).reloadAt(((Stream) this.second).getId());
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((u9.c_2) this.first).invoke(((ZapperChannel) this.second).stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 Stream stream = (Stream) this.second;
                 v9.j_2.f(stream, "stream");
                 ga.c0_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), null, null, new CoroutineBody(searchViewModel, stream, null, 9), 3);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((w0.s0_2) this.second).setValue((PlaylistEntity) this.first);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             // Every kind not listed above lands here, so its first and second must be a
             // SpeedTestViewModel and a settings section.
             default:
@@ -254,7 +255,7 @@ public final class DispatchLambda implements u9.a_2 {
                 ja.r1_2 selectedMenu = speedTestViewModel.stateFlow;
                 selectedMenu.getClass();
                 selectedMenu.n(null, menu);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

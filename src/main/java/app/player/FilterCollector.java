@@ -8,6 +8,7 @@ import com.evrino.player.domain.model.StreamType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class FilterCollector extends l9.i_2 implements u9.e_2 {
     public Object input;
@@ -46,16 +47,16 @@ public final class FilterCollector extends l9.i_2 implements u9.e_2 {
         switch (kind) {
             case 0: {
                 FilterCollector filterCollector = (FilterCollector) create((String) obj, (j9.c_2) obj1);
-                f9.b0_2 unit = f9.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 filterCollector.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                return ((FilterCollector) create((List) obj, (j9.c_2) obj1)).invokeSuspend(f9.b0_2.a);
+                return ((FilterCollector) create((List) obj, (j9.c_2) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 FilterCollector filterCollector = (FilterCollector) create((DataState) obj, (j9.c_2) obj1);
-                f9.b0_2 unit = f9.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 filterCollector.invokeSuspend(unit);
                 return unit;
             }
@@ -65,7 +66,7 @@ public final class FilterCollector extends l9.i_2 implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         k9.a_2 coroutine_suspended = k9.a_2.COROUTINE_SUSPENDED;
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 m5.a_2.o0($result);

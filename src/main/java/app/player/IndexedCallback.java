@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -30,11 +31,11 @@ public final class IndexedCallback implements u9.e_2 {
             case 17:
                 ((Number) second).intValue();
                 android.support.v4.media.session.c_2.renderEmptyGroup(w0.d_2.d0(this.changed | 1), (w0.o_2) first);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) second).intValue();
                 android.support.v4.media.session.c_2.renderHybridModeInfo(w0.d_2.d0(this.changed | 1), (w0.o_2) first);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.playlist4.PlaylistEvent;
 import app.settings.NetworkModule;
 import app.settings.SettingsHolder;
+import kotlin.Unit;
 
 /**
  * Flow collector: kind 0 ignores the emitted value, kind 1 stores the
@@ -28,7 +29,7 @@ public final class PreferenceSink implements ja.j_2 {
         switch (kind) {
             case 0: {
                 PlaylistEvent event = (PlaylistEvent) value;
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The value is unboxed, so a null emission throws NullPointerException.
@@ -38,7 +39,7 @@ public final class PreferenceSink implements ja.j_2 {
                 // flag survives.
                 SettingsHolder.enabled = enabled;
                 NetworkModule.cache = null;
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

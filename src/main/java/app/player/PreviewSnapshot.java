@@ -25,7 +25,7 @@ public final class PreviewSnapshot extends l9.i_2 implements u9.g_2 {
         continuation2.label = label;
         continuation2.startFillFraction = startFillFraction;
         continuation2.endFillFraction = endFillFraction;
-        return continuation2.invokeSuspend(f9.b0_2.a);
+        return continuation2.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.player;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /** At the end of an episode: the view model looks up the episode offered next (syncSeriesState). */
 public final class SeriesEpisodesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements u9.e_2 {
@@ -22,7 +23,7 @@ public final class SeriesEpisodesLambda extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         return ((SeriesEpisodesLambda) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg))
-                .invokeSuspend(f9.b0_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class SeriesEpisodesLambda extends kotlin.coroutines.jvm.internal.S
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

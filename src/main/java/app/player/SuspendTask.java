@@ -26,6 +26,7 @@ import app.screens.SortLambda;
 import app.screens2.AppUtils;
 import app.ui.ChannelGuideKt;
 import app.update.UpdateReporter;
+import kotlin.Unit;
 
 /**
  * One class carries seven coroutine bodies, chosen by label 0 to 6; any label outside 0 to 5 runs
@@ -116,41 +117,41 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
         switch (i2) {
             case 0:
                 // Only label 0 returns what invokeSuspend gives back, the list of hits. The other
-                // labels drop it and return f9.b0_2.a.
-                return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(f9.b0_2.a);
+                // labels drop it and return Unit.
+                return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 SuspendTask suspendLambda = (SuspendTask) create(coroutineScope, continuation);
-                f9.b0_2 unit = f9.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 suspendLambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 SuspendTask suspendLambda2 = (SuspendTask) create(coroutineScope, continuation);
-                f9.b0_2 unit2 = f9.b0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 suspendLambda2.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
                 SuspendTask suspendLambda3 = (SuspendTask) create(coroutineScope, continuation);
-                f9.b0_2 unit3 = f9.b0_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 suspendLambda3.invokeSuspend(unit3);
                 return unit3;
             }
             case 4: {
                 SuspendTask suspendLambda4 = (SuspendTask) create(coroutineScope, continuation);
-                f9.b0_2 unit4 = f9.b0_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 suspendLambda4.invokeSuspend(unit4);
                 return unit4;
             }
             case 5: {
                 SuspendTask suspendLambda5 = (SuspendTask) create(coroutineScope, continuation);
-                f9.b0_2 unit5 = f9.b0_2.a;
+                Unit unit5 = Unit.INSTANCE;
                 suspendLambda5.invokeSuspend(unit5);
                 return unit5;
             }
             default: {
                 SuspendTask suspendLambda6 = (SuspendTask) create(coroutineScope, continuation);
-                f9.b0_2 unit6 = f9.b0_2.a;
+                Unit unit6 = Unit.INSTANCE;
                 suspendLambda6.invokeSuspend(unit6);
                 return unit6;
             }
@@ -359,7 +360,7 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                     Log.w("AppUpdateInstall", "Remontée impossible : " + a.getMessage());
                 }
                 ((BroadcastReceiver.PendingResult) this.first).finish();
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 k9.a_2 coroutineSuspended3 = k9.a_2.COROUTINE_SUSPENDED;
@@ -384,7 +385,7 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                         AppUtils.asFailure(th);
                     }
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 k9.a_2 coroutineSuspended4 = k9.a_2.COROUTINE_SUSPENDED;
@@ -396,7 +397,7 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                 CoroutineBody unused = null;
                 ga.c0_2.u(coroutineScope3, null, undispatched, new j0.l0_2((b2.k0_2) this.query, (j0.h1_2) this.first, null, 0), 1);
                 ga.c0_2.u(coroutineScope3, null, undispatched, new CoroutineBody((b2.k0_2) this.query, (n0.h0_2) this.second, null, 20), 1);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 k9.a_2 coroutineSuspended5 = k9.a_2.COROUTINE_SUSPENDED;
@@ -416,7 +417,7 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                         playerViewModel.enterLiveCategory();
                         viewModel.previewStreamFlow.m(null);
                     }
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = AppUtils.asFailure(th);
                 }
@@ -424,7 +425,7 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                 if (a2 != null) {
                     Log.e("CategoryScreen", "setCategory(" + streamType + ") crash : " + a2.getMessage(), a2);
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u4.b_2 pagingItems = (u4.b_2) this.L$0;
@@ -467,9 +468,9 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                         indexState.i(1);
                         isenddata.selectGroup(selected);
                     }
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k9.a_2 coroutineSuspended7 = k9.a_2.COROUTINE_SUSPENDED;
@@ -505,7 +506,7 @@ public final class SuspendTask extends l9.i_2 implements u9.e_2 {
                         AppUtils.asFailure(th2);
                     }
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

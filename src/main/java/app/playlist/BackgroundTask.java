@@ -29,6 +29,7 @@ import ja.r1_2;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * One class serves many two-argument suspend bodies. The kind picks both the cast applied to the
@@ -107,79 +108,79 @@ public final class BackgroundTask extends l9.i_2 implements u9.e_2 {
         switch (this.kind) {
             case 0:
                 BackgroundTask backgroundTask = (BackgroundTask) create((ja.j_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit = f9.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 backgroundTask.invokeSuspend(unit);
                 return unit;
             case 1:
                 BackgroundTask backgroundTask10 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit10 = f9.b0_2.a;
+                Unit unit10 = Unit.INSTANCE;
                 backgroundTask10.invokeSuspend(unit10);
                 return unit10;
             case 2:
-                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return b8.a_2.a;
             case 4:
-                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 BackgroundTask backgroundTask2 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit2 = f9.b0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 backgroundTask2.invokeSuspend(unit2);
                 return unit2;
             case 6:
                 BackgroundTask backgroundTask3 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit3 = f9.b0_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 backgroundTask3.invokeSuspend(unit3);
                 return unit3;
             case 7:
                 BackgroundTask backgroundTask4 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit4 = f9.b0_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 backgroundTask4.invokeSuspend(unit4);
                 return unit4;
             case 8:
-                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 BackgroundTask backgroundTask5 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit5 = f9.b0_2.a;
+                Unit unit5 = Unit.INSTANCE;
                 backgroundTask5.invokeSuspend(unit5);
                 return unit5;
             case 12:
                 BackgroundTask backgroundTask6 = (BackgroundTask) create((ja.j_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit6 = f9.b0_2.a;
+                Unit unit6 = Unit.INSTANCE;
                 backgroundTask6.invokeSuspend(unit6);
                 return unit6;
             case 13:
                 BackgroundTask backgroundTask7 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit7 = f9.b0_2.a;
+                Unit unit7 = Unit.INSTANCE;
                 backgroundTask7.invokeSuspend(unit7);
                 return unit7;
             case 14:
                 BackgroundTask backgroundTask8 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit8 = f9.b0_2.a;
+                Unit unit8 = Unit.INSTANCE;
                 backgroundTask8.invokeSuspend(unit8);
                 return unit8;
             case 15:
                 BackgroundTask backgroundTask9 = (BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2);
-                f9.b0_2 unit9 = f9.b0_2.a;
+                Unit unit9 = Unit.INSTANCE;
                 backgroundTask9.invokeSuspend(unit9);
                 return unit9;
             case 16:
-                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
+                return ((BackgroundTask) create((ga.z_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((BackgroundTask) create((s5.c_2) obj, (j9.c_2) obj2)).invokeSuspend(f9.b0_2.a);
-                return f9.b0_2.a;
+                ((BackgroundTask) create((s5.c_2) obj, (j9.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         k9.a_2 coroutineSingletons = k9.a_2.COROUTINE_SUSPENDED;
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         try {
             switch (this.kind) {
                 case 0:

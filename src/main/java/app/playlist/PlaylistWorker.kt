@@ -225,7 +225,7 @@ class PlaylistWorker private constructor(
         if (failure != null) {
             throw failure
         }
-        return f9.b0_2.a
+        return Unit
     }
 
     private fun isAuthorized(result: Any?): Any? {
@@ -402,7 +402,7 @@ class PlaylistWorker private constructor(
                 return suspended
             }
         }
-        return f9.b0_2.a
+        return Unit
     }
 
     /**
@@ -410,7 +410,7 @@ class PlaylistWorker private constructor(
      * value and owner is never shared between runs. In case 17, label is copied on purpose because
      * it carries the offset.
      */
-    override fun create(input: Any?, completion: j9.c_2<*>): j9.c_2<f9.b0_2> {
+    override fun create(input: Any?, completion: j9.c_2<*>): j9.c_2<Unit> {
         return when (caseIndex) {
             // For these cases the create argument goes into owner or value, where the body reads
             // it as its scope or first item.
@@ -451,7 +451,7 @@ class PlaylistWorker private constructor(
                 receiver as b2.k0_2?, owner as u9.f_2<*, *, *, *>?, source as u9.c_2<*, *>?,
                 target as z.m0_2?, completion
             ).also { it.value = input }
-        } as j9.c_2<f9.b0_2>
+        } as j9.c_2<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -459,15 +459,15 @@ class PlaylistWorker private constructor(
         return when (caseIndex) {
             13 -> {
                 // Case 13 either suspends or throws, so invoke always reports COROUTINE_SUSPENDED.
-                started.invokeSuspend(f9.b0_2.a)
+                started.invokeSuspend(Unit)
                 k9.a_2.COROUTINE_SUSPENDED
             }
             17 -> {
                 // Case 17 never suspends, so invoke reports Unit whatever the body returns.
-                started.invokeSuspend(f9.b0_2.a)
-                f9.b0_2.a
+                started.invokeSuspend(Unit)
+                Unit
             }
-            else -> started.invokeSuspend(f9.b0_2.a)
+            else -> started.invokeSuspend(Unit)
         }
     }
 
@@ -609,7 +609,7 @@ class PlaylistWorker private constructor(
                         )
                     )
                 }
-                return f9.b0_2.a
+                return Unit
             }
             3 -> {
                 val prefs = (receiver as ParentalViewModel).prefs
@@ -622,7 +622,7 @@ class PlaylistWorker private constructor(
                         }
                         m5.a_2.o0(result)
                         (source as CloseAction).invoke()
-                        return f9.b0_2.a
+                        return Unit
                     }
                     m5.a_2.o0(result)
                     verified = result
@@ -647,7 +647,7 @@ class PlaylistWorker private constructor(
                     }
                     (source as CloseAction).invoke()
                 }
-                return f9.b0_2.a
+                return Unit
             }
             4 -> {
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
@@ -687,7 +687,7 @@ class PlaylistWorker private constructor(
                     // The mutex is released even if playback start throws.
                     lock.f(null)
                 }
-                return f9.b0_2.a
+                return Unit
             }
             5 -> {
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
@@ -722,10 +722,10 @@ class PlaylistWorker private constructor(
                 } finally {
                     lock.f(null)
                 }
-                return f9.b0_2.a
+                return Unit
             }
             6 -> {
-                val done = f9.b0_2.a
+                val done = Unit
                 val player = owner as PlayerViewModel2
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 var name: String?
@@ -800,7 +800,7 @@ class PlaylistWorker private constructor(
             }
             7 -> {
                 val database = receiver as androidx.room.u_2
-                var done: Any? = f9.b0_2.a
+                var done: Any? = Unit
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -840,7 +840,7 @@ class PlaylistWorker private constructor(
             }
             8 -> {
                 val started = owner as w0.s0_2<Any?>
-                val done = f9.b0_2.a
+                val done = Unit
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 val found: Any?
                 if (label != 0) {
@@ -907,10 +907,10 @@ class PlaylistWorker private constructor(
                     }
                 }
                 j0.u0_2.i(textState)
-                return f9.b0_2.a
+                return Unit
             }
             10 -> {
-                var done: Any? = f9.b0_2.a
+                var done: Any? = Unit
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -947,7 +947,7 @@ class PlaylistWorker private constructor(
                 return done
             }
             11 -> {
-                var done: Any? = f9.b0_2.a
+                var done: Any? = Unit
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -984,7 +984,7 @@ class PlaylistWorker private constructor(
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         m5.a_2.o0(result)
-                        return f9.b0_2.a
+                        return Unit
                     }
                     m5.a_2.o0(result)
                     outcome = result
@@ -1042,7 +1042,7 @@ class PlaylistWorker private constructor(
                         return suspended
                     }
                 }
-                return f9.b0_2.a
+                return Unit
             }
             13 -> {
                 val autofillHost = source as l0.c_2
@@ -1090,7 +1090,7 @@ class PlaylistWorker private constructor(
                 }
             }
             14 -> {
-                var done: Any? = f9.b0_2.a
+                var done: Any? = Unit
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -1123,7 +1123,7 @@ class PlaylistWorker private constructor(
                 return done
             }
             15 -> {
-                val done = f9.b0_2.a
+                val done = Unit
                 val suspended = k9.a_2.COROUTINE_SUSPENDED
                 val picked: Int?
                 if (label != 0) {
@@ -1172,7 +1172,7 @@ class PlaylistWorker private constructor(
                         if ((backStack.value as List<*>).size > 1) {
                             inPredictiveBack.value = false
                         }
-                        return f9.b0_2.a
+                        return Unit
                     }
                 } else {
                     m5.a_2.o0(result)
@@ -1204,7 +1204,7 @@ class PlaylistWorker private constructor(
                         if ((backStack.value as List<*>).size > 1) {
                             inPredictiveBack.value = false
                         }
-                        return f9.b0_2.a
+                        return Unit
                     }
                 }
                 try {
@@ -1219,7 +1219,7 @@ class PlaylistWorker private constructor(
                         inPredictiveBack.value = false
                     }
                 }
-                return f9.b0_2.a
+                return Unit
             }
             17 -> {
                 // In this case label is never a resume point; it holds the offset passed to the
@@ -1255,11 +1255,11 @@ class PlaylistWorker private constructor(
                         (value as EpgViewModel).loadEpg(ids)
                     }
                 }
-                return f9.b0_2.a
+                return Unit
             }
             18 -> {
                 val springSpec = w.u0_2.s
-                val done = f9.b0_2.a
+                val done = Unit
                 val transition = target as l1_2<Any?>
                 var snapSpec = w.u0_2.r
                 val targetState = value
@@ -1521,7 +1521,7 @@ class PlaylistWorker private constructor(
                         return suspended
                     }
                 }
-                return f9.b0_2.a
+                return Unit
             }
         }
     }

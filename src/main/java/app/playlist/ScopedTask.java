@@ -3,6 +3,7 @@ package app.playlist;
 import ga.t1_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScopedTask extends l9.i_2 implements u9.f_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ScopedTask extends l9.i_2 implements u9.f_2 {
         switch (this.kind) {
             case 0:
                 ScopedTask scopedTask = new ScopedTask((t1_2) this.target, (j9.c_2) obj3, 0);
-                f9.b0_2 unit = f9.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 scopedTask.invokeSuspend(unit);
                 return unit;
             case 1:
@@ -35,15 +36,15 @@ public final class ScopedTask extends l9.i_2 implements u9.f_2 {
                 scopedTask2.target = (List) obj;
                 // Only kind 1 returns the body's result, which is the list passed in. The other
                 // kinds run the body and return Unit.
-                return scopedTask2.invokeSuspend(f9.b0_2.a);
+                return scopedTask2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 ScopedTask scopedTask3 = new ScopedTask((v9.q_2) this.target, (j9.c_2) obj3, 2);
-                f9.b0_2 unit2 = f9.b0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 scopedTask3.invokeSuspend(unit2);
                 return unit2;
             default:
                 ScopedTask scopedTask4 = new ScopedTask((t4.x_2) this.target, (j9.c_2) obj3, 3);
-                f9.b0_2 unit3 = f9.b0_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 scopedTask4.invokeSuspend(unit3);
                 return unit3;
         }
@@ -52,7 +53,7 @@ public final class ScopedTask extends l9.i_2 implements u9.f_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         int i = this.kind;
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 m5.a_2.o0(value);

@@ -24,10 +24,11 @@ import app.theme.AppTheme;
 import app.ui.UiHelpers;
 import app.ui.player.HorrorIcons;
 import app.ui2.StateDispatcher;
+import kotlin.Unit;
 
 /**
  * Implements the two-argument u9.e_2, so invoke receives the composer and an Integer flags value
- * and returns f9.b0_2.a.
+ * and returns Unit.
  */
 public final class ActivationScreen implements u9.e_2 {
     /**
@@ -318,7 +319,7 @@ public final class ActivationScreen implements u9.e_2 {
             // p(true).
             composer.p(true);
         }
-        // Both the bypassed path and the full layout path return the same f9.b0_2.a value.
-        return f9.b0_2.a;
+        // Both the bypassed path and the full layout path return the same Unit value.
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * construction. Branch 0 lays out a padded row with a cached delete-sweep icon, a spacer and a
  * label. Any other branch renders a single toggle label. Both branches read the same two state
  * holders, expanded and refreshDone, and neither branch writes to them, so whoever owns those
- * holders decides what both parts show. Every call returns the shared f9.b0_2.a instance.
+ * holders decides what both parts show. Every call returns the shared Unit instance.
  */
 package app.playlist3;
 
@@ -11,6 +11,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * Implements u9.e_2 as a two-argument callback: the first argument is cast to the composer and the
@@ -34,7 +35,7 @@ public final class CacheSettingsContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int branchIndex = this.branch;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         w0.a2_2 refreshDoneState = this.refreshDone;
         w0.a2_2 expandedState = this.expanded;
         switch (branchIndex) {

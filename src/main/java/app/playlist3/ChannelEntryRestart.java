@@ -2,6 +2,7 @@ package app.playlist3;
 
 import app.filter.GroupName;
 import app.playlist2.SidebarStyle;
+import kotlin.Unit;
 
 /** Restart of PreviewSidebar.channelEntry with the inputs it was called with. */
 public final class ChannelEntryRestart implements u9.e_2 {
@@ -31,6 +32,6 @@ public final class ChannelEntryRestart implements u9.e_2 {
         ((Number) changedFlags).intValue();
         PreviewSidebar.channelEntry(this.group, this.name, this.style, this.showLabel, this.active, this.selected, this.onClick, (w0.o_2) composer,
                 w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CityButtonAction implements u9.a_2 {
             this.viewModel.resetCity();
             this.cityInput.setValue("");
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ClearSearchAction implements u9.a_2 {
                 q0.b_2.X(this.visibleState, false);
                 break;
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

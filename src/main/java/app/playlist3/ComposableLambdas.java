@@ -1,6 +1,7 @@
 package app.playlist3;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * The playlist password prompt's fixed contents (PlaylistPasswordContent): the field's label, its wrong-password
@@ -26,7 +27,7 @@ public final class ComposableLambdas {
             } else {
                 t0.s2_2.b(k6.g_2.N(label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }, false);
     }
 }

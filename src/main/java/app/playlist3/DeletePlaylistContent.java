@@ -7,6 +7,7 @@ import app.player.ui5.StateResetAction;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.PlayerActionTask;
+import kotlin.Unit;
 
 /**
  * Two-mode composable lambda. Mode 0 draws the delete confirmation: icon, title, prompt, info text
@@ -33,7 +34,7 @@ public final class DeletePlaylistContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         w0.s0_2 dialogState = this.dialogState;
         SpeedTestViewModel viewModel = this.viewModel;
         PlaylistEntity playlist = this.playlist;

@@ -10,6 +10,7 @@
 package app.playlist3;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 public final class EpgCardContent implements u9.f_2 {
     /**
@@ -361,9 +362,9 @@ public final class EpgCardContent implements u9.f_2 {
                     // has its p(true).
                     composer.p(true);
                 }
-                // Both branches return the same f9.b0_2.a value, whether or not the body was
+                // Both branches return the same Unit value, whether or not the body was
                 // skipped.
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope = (d0.c_2) obj;
@@ -383,7 +384,7 @@ public final class EpgCardContent implements u9.f_2 {
                             e1.d_2.b(-463638847, new EpgCardContent(0, url, savedUrl, viewModel), composer), composer,
                             196608, 25);
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

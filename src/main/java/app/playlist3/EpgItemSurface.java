@@ -48,6 +48,6 @@ public final class EpgItemSurface implements u9.f_2 {
                     e1.d_2.b(416203650, new ActivationScreen(this.index, this.color, this.title, this.onSelect, this.nowState, this.descState, this.extraState), composer),
                     composer, 12582918, 56);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

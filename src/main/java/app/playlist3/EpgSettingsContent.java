@@ -7,6 +7,7 @@ package app.playlist3;
 
 import app.playlist2.OptionList;
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 public final class EpgSettingsContent implements u9.e_2 {
     public final boolean enabled;
@@ -40,6 +41,6 @@ public final class EpgSettingsContent implements u9.e_2 {
         // The argument order matches the constructor fields, with the composer taken from the
         // first invoke argument. The second argument is ignored.
         HorrorIcons.PlaybackOptions(enabled, onValueChange, settings, showHelp, showDescription, onClickUrl, onClickNow, onClickReset, (w0.o_2) obj, w0.d_2.d0(updatedFlags));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class FocusStateHandler implements u9.c_2 {
     @Override
     public final Object invoke(Object state) {
         this.focused.setValue(Boolean.valueOf(((n1.q_2) state).b()));
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playlist3;
 
 import app.player.PlayerTaskCoroutine;
+import kotlin.Unit;
 
 /**
  * kind comes from the constructor. Kind 0 launches PlayerTaskCoroutine for the group on the view
@@ -28,7 +29,7 @@ public final class GroupLoadAction implements u9.a_2 {
                 v9.j_2.f(grp, "group");
                 // The launch does not wait for the work, so invoke returns at once.
                 ga.c0_2.u(androidx.lifecycle.r0.i(spViewModel), null, null, new PlayerTaskCoroutine(spViewModel, grp, enabled, null, 5), 3);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Kind 1 does nothing when enabled is true.
@@ -37,7 +38,7 @@ public final class GroupLoadAction implements u9.a_2 {
                     Object object = this.group;
                     function1.invoke(new GroupFilter((w0.s0_2) object, 1));
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * Row of title plus description on the left and a switch on the right. Index 0 uses the
@@ -24,7 +25,7 @@ public final class InfoStripContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         i1.l_2 modifier = i1.l_2.b;
         switch (index) {
             case 0: {

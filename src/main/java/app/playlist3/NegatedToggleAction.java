@@ -25,6 +25,6 @@ public final class NegatedToggleAction implements u9.a_2 {
                 this.callback.invoke(Boolean.valueOf(!this.value));
                 break;
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.UiHelpers;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 public final class ParentalPinContent implements u9.e_2 {
     public final int branch;
@@ -44,7 +45,7 @@ public final class ParentalPinContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int branchIndex = this.branch;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (branchIndex) {
             case 0:
                 w0.o_2 composer = (w0.o_2) composerArg;

@@ -1,6 +1,7 @@
 package app.playlist3;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * A non-zero index draws the container: 16-unit rounded shape, fixed fill and a 1-wide border at
@@ -26,7 +27,7 @@ public final class PinDialogContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 w0.o_2 composer = (w0.o_2) obj;

@@ -14,6 +14,6 @@ public final class PinSubmitAction implements u9.c_2 {
     public final Object invoke(Object pin) {
         this.pinState.setValue("");
         this.submit.invoke(pin);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

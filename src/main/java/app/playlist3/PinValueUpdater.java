@@ -13,6 +13,6 @@ public final class PinValueUpdater implements u9.c_2 {
     @Override
     public final Object invoke(Object value) {
         this.pinState.setValue((String) value);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playlist3;
 
 import com.evrino.player.data.database.PlaylistEntity;
+import kotlin.Unit;
 
 /** A playlist row's action handed to the row's callback (kind 0): the playlist becomes the active one. */
 public final class PlaylistAction implements u9.a_2 {
@@ -17,6 +18,6 @@ public final class PlaylistAction implements u9.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.setActivePlaylist(this.playlist.getId());
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

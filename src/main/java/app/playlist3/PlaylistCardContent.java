@@ -10,6 +10,7 @@ import app.activation2.InjectedPlaylist;
 import app.playlist4.Progress;
 import app.playlist4.ProgressHolderBase;
 import app.ui.PlaylistActionCallback;
+import kotlin.Unit;
 
 /**
  * A playlist card's content: its name, whose click makes it the active playlist (through the card's guard,
@@ -57,7 +58,7 @@ public final class PlaylistCardContent implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         PlaylistEntity playlist = this.playlist;
         Object empty = w0.l_2.a;
@@ -97,7 +98,7 @@ public final class PlaylistCardContent implements u9.e_2 {
         }
         composer.p(false);
         text(k6.g_2.N(R.string.settings_delete_playlist, composer), (u9.a_2) delete, composer);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A line of the card; with an action, a click on it runs the action. */

@@ -3,6 +3,7 @@ package app.playlist3;
 import com.evrino.player.data.database.PlaylistEntity;
 
 import app.activation2.InjectedPlaylist;
+import kotlin.Unit;
 
 /**
  * A playlist card's guard (its edit action): handed an action, it runs it at once, unless the panel protects the
@@ -32,12 +33,12 @@ public final class PlaylistEntityUrlInfo implements u9.c_2 {
     public final Object invoke(Object action) {
         if (!this.hasNote) {
             ((kotlin.jvm.functions.Function0) action).invoke();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         this.pendingPlaylistState.setValue(this.playlist);
         this.pendingActionState.setValue(action);
         this.inputState.setValue("");
         this.shownState.setValue(Boolean.FALSE);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

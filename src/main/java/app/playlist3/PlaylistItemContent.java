@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one playlist card in a lazy list. The four arguments are the item scope, the index, the
@@ -182,6 +183,6 @@ public final class PlaylistItemContent extends v9.k implements u9.g_2 {
         } else {
             composer3.Q();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

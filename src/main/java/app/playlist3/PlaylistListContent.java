@@ -8,6 +8,7 @@ import app.player.ui3.ItemContentLambda;
 import app.ui.ScreenLambda;
 import app.ui.TextItemContent;
 import app.widgets.KeyedItemFactory;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn rows in call order: header, delete item, edit item, list header,
@@ -145,6 +146,6 @@ public final class PlaylistListContent implements u9.c_2 {
         // These two rows are always added, whether or not any playlists exist.
         android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(-114841878, new ScreenLambda(3, speedTestViewModel), true), i2);
         android.support.v4.media.session.a_2.s($this$LazyColumn, null, new e1.c_2(1395179947, new TextItemContent(this.query, 1), true), i2);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.activation2.InjectedPlaylist;
 import app.ui.PasswordActionLambda;
 import com.rsktv.player.R;
 import com.evrino.player.data.database.PlaylistEntity;
+import kotlin.Unit;
 
 /**
  * Has the same two-argument contract as the other content classes: a composer and a Number of
@@ -48,7 +49,7 @@ public final class PlaylistPasswordContent implements u9.e_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         String name;
         int branchIndex = this.branch;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (branchIndex) {
             case 0:
                 w0.o_2 composer = (w0.o_2) composerArg;

@@ -21,7 +21,7 @@ public final class PreviewSidebarSingletons {
                 }
                 t0.c0_2.b(icon, (String) null, null, p1.v_2.f, composer, 3120, 4);
             }
-            return f9.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

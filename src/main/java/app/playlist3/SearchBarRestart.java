@@ -14,6 +14,6 @@ public final class SearchBarRestart implements u9.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         PreviewSidebar.searchBar(w0.d_2.d0(this.changed | 1), (w0.o_2) composer, this.expanded);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.playlist3;
 import app.player.AppUpdateViewModel;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Fills the LazyColumn. The header and update status always come first, then either the disabled
@@ -43,6 +44,6 @@ public final class SettingsListContent implements u9.c_2 {
             UpdateSectionContent secondItem = new UpdateSectionContent(viewModel, settingsState, 2);
             android.support.v4.media.session.a_2.s(scope, null, new e1.c_2(392509659, secondItem, true), 3);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

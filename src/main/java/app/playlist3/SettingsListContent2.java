@@ -2,6 +2,7 @@ package app.playlist3;
 
 import app.player.ui3.ItemContentLambda;
 import com.evrino.player.data.network.monitor.NetworkStatus;
+import kotlin.Unit;
 
 /**
  * Fills the settings LazyColumn with five items in a fixed order: header, network status, first
@@ -45,6 +46,6 @@ public final class SettingsListContent2 implements u9.c_2 {
         android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(-678420118, new ToggleItemContent(0, this.onFirstToggleChange, this.firstToggleChecked), true), 3);
         android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(615998729, new ToggleItemContent(1, this.onSecondToggleChange, this.secondToggleChecked), true), 3);
         android.support.v4.media.session.a_2.s(lazyListScope, null, new e1.c_2(1910417576, new ItemContentLambda(this.lastItemAction, this.lastItemState, 4), true), 3);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

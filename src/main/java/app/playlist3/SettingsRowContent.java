@@ -4,6 +4,7 @@ import app.playlist2.AspectRatioMode;
 import app.playlist2.OptionList;
 import app.playlist2.SettingsMode;
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 /**
  * Holds every argument for HorrorIcons.ContentList so the row can be invoked again with the same values. The
@@ -75,6 +76,6 @@ public final class SettingsRowContent implements u9.e_2 {
                 this.fourthText, this.fifthText, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler,
                 this.fifthHandler, this.sixthHandler, this.seventhHandler, this.eighthHandler, this.optionList, this.secondFlag,
                 this.thirdFlag, this.ninthHandler, this.tenthHandler, this.eleventhHandler, composer, updatedFlags);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

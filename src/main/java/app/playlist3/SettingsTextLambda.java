@@ -70,7 +70,7 @@ public final class SettingsTextLambda implements u9.e_2 {
                     t0.s2_2.b(this.label, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w0.o_2 composer = (w0.o_2) obj;
@@ -111,7 +111,7 @@ public final class SettingsTextLambda implements u9.e_2 {
                     t0.s2_2.b(this.label, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

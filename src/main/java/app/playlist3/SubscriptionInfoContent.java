@@ -7,6 +7,7 @@ import app.ui.player.HorrorIcons;
 import com.rsktv.player.R;
 import com.evrino.player.data.network.XtreamAccountResponse;
 import com.evrino.player.data.network.XtreamUserInfo;
+import kotlin.Unit;
 
 /**
  * Body of the subscription card: a title row, then status, expiry (or lifetime), days left and max
@@ -161,6 +162,6 @@ public final class SubscriptionInfoContent implements u9.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.playlist3;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.player.GlobeIcons;
+import kotlin.Unit;
 
 /**
  * Outer card for the subscription. Its tint and border follow the expiry state, and its body is
@@ -55,6 +56,6 @@ public final class SubscriptionStatusItem implements u9.f_2 {
             t0.j2.a(androidx.compose.foundation.layout.c_2.f(i1.l_2.b, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
                     e1.d_2.b(1926225475, new SubscriptionInfoContent(expiryDate, daysLeft, this.$accountState), composer), composer, 12582918, 56);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

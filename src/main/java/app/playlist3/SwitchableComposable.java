@@ -1,6 +1,7 @@
 package app.playlist3;
 
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 /**
  * Redraws ToggleRow for id 0 and SwitchCard for any other id, with the same checked value and
@@ -41,6 +42,6 @@ public final class SwitchableComposable implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.playlist3;
 
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 public final class SyncSectionContent implements u9.e_2 {
     public final int $changed$iv;
@@ -28,6 +29,6 @@ public final class SyncSectionContent implements u9.e_2 {
         // The stored changed bits are ORed with 1 before going through w0.d_2.d0, so 6 becomes 7;
         // the defaults are passed on unchanged.
         HorrorIcons.detailRow(this.title, this.subtitle, this.timestamp, (w0.o_2) composerObj, w0.d_2.d0(this.$changed$iv | 1), this.$default$iv);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.theme.AppTheme;
 import app.ui.DismissLambda;
 import app.ui.UiHelpers;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 public final class SyncSettingsSection implements u9.e_2 {
     public final boolean isLoading;
@@ -211,6 +212,6 @@ public final class SyncSettingsSection implements u9.e_2 {
             // or the empty group.
             composer.p(true);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

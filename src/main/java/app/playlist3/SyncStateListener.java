@@ -31,6 +31,6 @@ public final class SyncStateListener implements u9.c_2 {
                 ((i2.m1_2) onFinished).a();
             }
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ToggleContent implements u9.e_2 {
                     composer.p(false);
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 w0.o_2 composer = (w0.o_2) obj;
@@ -62,7 +62,7 @@ public final class ToggleContent implements u9.e_2 {
                     composer.p(false);
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w0.o_2 composer = (w0.o_2) obj;
@@ -83,7 +83,7 @@ public final class ToggleContent implements u9.e_2 {
                     composer.p(false);
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

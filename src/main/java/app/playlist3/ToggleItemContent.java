@@ -2,6 +2,7 @@ package app.playlist3;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
 
 /**
  * A settings list item holding one switch row on a card (the network section's list, SettingsListContent2): the row
@@ -30,6 +31,6 @@ public final class ToggleItemContent implements u9.f_2 {
                     e1.d_2.b(-1286731582, new InfoStripContent(this.index, this.onCheckedChange, this.checked), composer),
                     composer, 12582912, 121);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import app.ui.MenuActionCallback;
 import app.ui.UiHelpers;
 import app.ui.player.HorrorIcons;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * One class covers all three bodies so that the card item can nest the kind 0 body by constructing
@@ -50,7 +51,7 @@ public final class UpdateSectionContent implements u9.f_2 {
     @Override
     public final Object b(Object receiver, Object composerObj, Object changedObj) {
         int i = this.kind;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         i1.l_2 modifierCompanion = i1.l_2.b;
         w0.n0_2 emptyComposerSlot = w0.l_2.a;
         final w0.a2_2 state = this.updateState;

@@ -8,6 +8,7 @@ import app.ui.UiHelpers;
 import app.ui.player.HorrorIcons;
 import com.rsktv.player.R;
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * $r8$classId 0 draws the update card's content. Any other id draws the card itself and nests an
@@ -27,7 +28,7 @@ public final class UpdateStatusItem implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         w0.a2_2 state = this.f$1;
         Context context = this.f$0;
         switch (i) {

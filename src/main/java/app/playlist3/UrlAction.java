@@ -23,6 +23,6 @@ public final class UrlAction implements u9.a_2 {
             this.url.setValue("");
             this.viewModel.setEpgUrl("");
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ViewModelAction implements u9.a_2 {
         } else {
             this.viewModel.updateEpgNow();
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

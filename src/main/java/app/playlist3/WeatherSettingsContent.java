@@ -7,6 +7,7 @@ import app.ui.UiHelpers;
 import app.ui.player.ChannelComposablesKt;
 import app.ui.player.PlayerIcons;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * Renders the weather city section: a title row, the current-city line, the city input, the search
@@ -37,7 +38,7 @@ public final class WeatherSettingsContent implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 c0.z_2 rowScope = (c0.z_2) obj;

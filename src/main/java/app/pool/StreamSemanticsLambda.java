@@ -1,6 +1,7 @@
 package app.pool;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /** Semantics blocks told apart by kind: 6 describes a stream card by the stream's name (c_2.renderStreamItem). */
 public final class StreamSemanticsLambda implements u9.c_2 {
@@ -15,6 +16,6 @@ public final class StreamSemanticsLambda implements u9.c_2 {
     @Override
     public final Object invoke(Object receiver) {
         o2.s_2.d((o2.j_2) receiver, this.stream.getName());
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

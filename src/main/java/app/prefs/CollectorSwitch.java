@@ -1,6 +1,7 @@
 package app.prefs;
 
 import app.player.ui5.ChannelViewModel;
+import kotlin.Unit;
 
 /**
  * Collects the upstream flow through a collector chosen by {@code caseIndex}.
@@ -30,11 +31,11 @@ public final class CollectorSwitch implements ja.i_2 {
         switch (caseIndex) {
             case 0: {
                 // The suspension marker passes through unchanged so the caller suspends as well.
-                // Any completed result becomes f9.b0_2.a, and all branches follow this rule.
+                // Any completed result becomes Unit, and all branches follow this rule.
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 21), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -43,7 +44,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 23), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -51,7 +52,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 24), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -59,7 +60,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 25), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -67,7 +68,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 26), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -75,7 +76,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 27), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -83,7 +84,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 28), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -91,7 +92,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 29), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -100,7 +101,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 0), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -108,7 +109,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 1), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -116,7 +117,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 2), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -125,7 +126,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new ChannelViewModel(downstream, 22), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -134,7 +135,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 4), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -142,7 +143,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 5), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -150,7 +151,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 6), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -158,7 +159,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 7), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -166,7 +167,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 8), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -174,7 +175,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 9), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -182,7 +183,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 10), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -190,7 +191,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 11), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -198,7 +199,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 12), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -206,7 +207,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 13), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -215,7 +216,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 3), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -224,7 +225,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 15), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -232,7 +233,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 16), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -240,7 +241,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 17), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -248,7 +249,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 18), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -256,7 +257,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 19), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -264,7 +265,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 20), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -274,7 +275,7 @@ public final class CollectorSwitch implements ja.i_2 {
                 final Object collected = upstream.c(new FlowValueMapper(downstream, 21), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }

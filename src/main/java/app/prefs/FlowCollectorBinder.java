@@ -17,7 +17,7 @@ public final class FlowCollectorBinder implements ja.i_2 {
     /**
      * Cases 0 and 1 pass the index itself to PreferenceFlowMapper. Any other value, including
      * negatives, uses FlowEntryMapper bound to repository. A suspension marker is returned as is;
-     * any other result becomes f9.b0_2.a.
+     * any other result becomes Unit.
      */
     @Override
     public final Object c(final ja.j_2 downstream, final j9.c_2 continuation) {
@@ -26,7 +26,7 @@ public final class FlowCollectorBinder implements ja.i_2 {
                 final Object collected = upstream.c(new PreferenceFlowMapper(downstream, repository, 0), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -34,7 +34,7 @@ public final class FlowCollectorBinder implements ja.i_2 {
                 final Object collected = upstream.c(new PreferenceFlowMapper(downstream, repository, 1), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -42,7 +42,7 @@ public final class FlowCollectorBinder implements ja.i_2 {
                 final Object collected = upstream.c(new FlowEntryMapper(downstream, repository), continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }

@@ -26,12 +26,12 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
             case 0: {
                 final FlowValueMapper mapper = new FlowValueMapper(downstream, 22);
                 // A suspension marker is returned unchanged so the caller suspends too. Any other
-                // result is replaced by f9.b0_2.a, so upstream's own return value never reaches
+                // result is replaced by Unit, so upstream's own return value never reaches
                 // the caller. Every branch below repeats this step.
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -40,7 +40,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -49,7 +49,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -59,7 +59,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -68,7 +68,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -77,7 +77,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -86,7 +86,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -95,7 +95,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -105,7 +105,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -114,7 +114,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -123,7 +123,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -132,7 +132,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -141,7 +141,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -151,7 +151,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -161,7 +161,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -172,7 +172,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -181,7 +181,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -190,7 +190,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -199,7 +199,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -208,7 +208,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -217,7 +217,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -226,7 +226,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -236,7 +236,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -246,7 +246,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -255,7 +255,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }
@@ -265,7 +265,7 @@ public final class IndexedCollectorDispatch implements ja.i_2 {
                 final Object collected = upstream.c(mapper, continuation);
                 Object outcome = collected;
                 if (collected != k9.a_2.COROUTINE_SUSPENDED) {
-                    outcome = f9.b0_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 return outcome;
             }

@@ -1,6 +1,7 @@
 package app.serverinfo;
 
 import app.playlist3.SpeedTestViewModel;
+import kotlin.Unit;
 
 /** Restart of the server information screen (c_2.renderServerInfoScreen). */
 public final class ServerInfoRestart implements u9.e_2 {
@@ -18,6 +19,6 @@ public final class ServerInfoRestart implements u9.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         android.support.v4.media.session.c_2.renderServerInfoScreen(this.viewModel, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

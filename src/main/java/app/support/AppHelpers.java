@@ -13,6 +13,7 @@ import app.config.AppConfig;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
@@ -131,7 +132,7 @@ public final class AppHelpers {
                             gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131064);
                     noticeButton(app.ui.ButtonStyles.dpadUpStyle, onDismiss, inner);
                     noticeButton(app.ui.ButtonStyles.dpadDownStyle, onConfirm, inner);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 12582912, 120);
     }
 
@@ -154,7 +155,7 @@ public final class AppHelpers {
                     t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 14, 8), p1.v_2.f,
                             gb.d_2.I(14), null, null, 0L, null, 0L, 0, false, 0, 1, null, (w0.o_2) innerComposer, 384, 0,
                             131064);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 4);
     }
 

@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.filter.StreamFilter;
+import kotlin.Unit;
 
 public final class ActionBarLambda implements u9.e_2 {
     public final i1.o_2 modifier;
@@ -34,6 +35,6 @@ public final class ActionBarLambda implements u9.e_2 {
         // For example, a stored 4 becomes 5.
         int updateChangedFlags = w0.d_2.d0(this.changed | 1);
         StreamFilter.FilterToggle(enabled, onClick, modifier, paddingStart, paddingEnd, composer, updateChangedFlags, defaults);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.player.ui3.SidebarKt;
 import app.player.ui4.HeaderComposer;
 import app.playlist3.PreviewSidebar;
 import app.screens2.AppUtils;
+import kotlin.Unit;
 
 /** Function2 wrappers for small (String, Modifier) composables; {@link #kind} selects the target. */
 public final class ActionDispatcher implements u9.e_2 {
@@ -45,6 +46,6 @@ public final class ActionDispatcher implements u9.e_2 {
                 PreviewSidebar.recentLiveRow(this.name, this.modifier, c, iD04);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

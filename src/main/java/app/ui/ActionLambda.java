@@ -23,6 +23,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument callback chosen by type; each case casts first, second and third to its own types,
@@ -113,7 +114,7 @@ public final class ActionLambda implements u9.e_2 {
                 HorrorIcons.activationPanel((u9.e_2) this.first, (u9.a_2) this.third, (ActivationInfo) this.second, (w0.o_2) obj, w0.d_2.d0(49));
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.activation.ActivationInfo;
 import app.support.AppHelpers;
+import kotlin.Unit;
 
 /**
  * A notice card's content, by kind. Kind 0 (ScreenLambda kind 0): the notice's message, then its support code when
@@ -29,6 +30,6 @@ public final class ActivationContent implements u9.e_2 {
                         0, 131058);
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.player.PrivacyScreens;
+import kotlin.Unit;
 
 /** Restart of a labelled button; kind 2 is the consent's action button (PrivacyScreens.ActionButton). */
 public final class ButtonRestartLambda implements u9.e_2 {
@@ -24,6 +25,6 @@ public final class ButtonRestartLambda implements u9.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         PrivacyScreens.ActionButton(this.label, this.modifier, this.onClick, (w0.o_2) composer, w0.d_2.d0(this.changed | 1), this.defaults);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -199,7 +200,7 @@ public abstract class ChannelGuideKt {
             }
             u9.e_2 tickEffect = (u9.e_2) tickSlot;
             composer.p(false);
-            kotlin.Unit unit = f9.b0_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             w0.d_2.h(unit, tickEffect, composer);
             composer.W(-315338152);
             int selectedGroupDirty = dirty & 0x70;

@@ -3,6 +3,7 @@ package app.ui;
 import com.evrino.player.domain.model.ChannelWithPrograms;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The programme guide's channel list: one GroupTabContent row a channel, keyed by its stream id.
@@ -33,6 +34,6 @@ public final class ChannelListContent implements u9.c_2 {
                 (u9.c_2) index -> ((ChannelWithPrograms) list.get((Integer) index)).getStream().getId(), null,
                 new e1.c_2(948561491, new GroupTabContent(list, (w0.w0_2) this.first, (w0.s0_2) this.second,
                         (w0.x0_2) this.third, (w0.x0_2) this.fourth, (w0.x0_2) this.fifth), true));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import app.history.SearchHistory;
 
 import app.playlist2.ReminderEntry;
+import kotlin.Unit;
 
 public final class ClearActionLambda implements u9.a_2 {
     public final int mode;
@@ -37,6 +38,6 @@ public final class ClearActionLambda implements u9.a_2 {
                 dialogState.setValue(null);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

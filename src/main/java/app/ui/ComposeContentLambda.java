@@ -17,6 +17,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme2;
 import app.theme.LocalAppColors;
 import app.theme.MenuItem2;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -53,7 +54,7 @@ public final class ComposeContentLambda implements u9.e_2 {
         int n = this.kind;
         w0.n0_2 empty = w0.l_2.a;
         i1.l_2 modifier = i1.l_2.b;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (n) {

@@ -11,6 +11,7 @@ import app.playlist3.PlaylistActionsKt;
 import app.playlist3.PreviewSidebar;
 import app.ui.detail.StreamDetailScreenKt;
 import app.ui.player.ChannelComposablesKt;
+import kotlin.Unit;
 
 /** Function2 dispatcher shared by several composable lambdas; {@link #kind} selects the target. */
 public final class ComposeDispatcher implements u9.e_2 {
@@ -67,7 +68,7 @@ public final class ComposeDispatcher implements u9.e_2 {
                 PreviewSidebar.sidebarPanel((SidebarStyle) this.firstArg, this.changed, (u9.c_2) this.secondArg, (w0.o_2) composer, w0.d_2.d0(0 | 385));
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

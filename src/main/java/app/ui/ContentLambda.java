@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Two-argument callback that forwards its stored fields to android.support.v4.media.session.c_2.renderActionButtons;
- * the second argument is never read, and it always returns f9.b0_2.a.
+ * the second argument is never read, and it always returns Unit.
  */
 public final class ContentLambda implements u9.e_2 {
     public final String title;
@@ -30,6 +30,6 @@ public final class ContentLambda implements u9.e_2 {
         u9.a_2 function0 = this.onLongClick;
         // The first argument must be a w0.o_2 or the cast throws ClassCastException.
         android.support.v4.media.session.c_2.renderActionButtons(str, this.subtitle, this.onClick, this.enabled, function0, this.focusRequester, (w0.o_2) obj, w0.d_2.d0(196609));
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * Shared instances, one per label: RETRY 0, BACK 1, UPDATE_NOW 2, LATER 3, CLOSE 4. Kinds 0 to 2
@@ -21,7 +22,7 @@ public final class DialogButtonContent implements u9.f_2 {
     // Skips drawing the label when the composer reports nothing changed.
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 c0.n1_2 scope = (c0.n1_2) scopeArg;

@@ -10,6 +10,7 @@ import app.player.AppUpdateViewModel;
 import app.playlist3.SpeedTestViewModel;
 
 import app.playlist3.SyncMessageTask;
+import kotlin.Unit;
 
 public final class DismissLambda implements u9.a_2 {
     public final int mode;
@@ -33,13 +34,13 @@ public final class DismissLambda implements u9.a_2 {
                 if (!this.enabled) {
                     playerViewModel.beginLoading();
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.owner;
                 if (!this.enabled) {
                     ga.c0_2.u(androidx.lifecycle.r0.i(speedTestViewModel), null, null, new SyncMessageTask(3, null, speedTestViewModel), 3);
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

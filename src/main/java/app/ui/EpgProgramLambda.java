@@ -11,6 +11,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import app.player.ui5.PlayerScreenKt;
 
 import app.screens2.AppUtils;
+import kotlin.Unit;
 
 public final class EpgProgramLambda implements u9.e_2 {
     public final int mode;
@@ -73,6 +74,6 @@ public final class EpgProgramLambda implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class GroupClickAction implements u9.a_2 {
     public final Object invoke() {
         this.onSelect.invoke(this.group);
         this.panelState.setValue(Boolean.FALSE);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

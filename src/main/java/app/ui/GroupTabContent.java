@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
 
 /** Lazy list item content: a group tab (kind 0) or a channel row of the guide (kind 1). */
 public final class GroupTabContent extends v9.k implements u9.g_2 {
@@ -37,7 +38,7 @@ public final class GroupTabContent extends v9.k implements u9.g_2 {
 
     @Override
     public final Object g(Object lazyScope, Object indexArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (this.kind == 0) {
             d0.c_2 scope = (d0.c_2) lazyScope;
             int index = ((Number) indexArg).intValue();

@@ -5,6 +5,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -23,7 +24,7 @@ public final class ItemContentLambda implements u9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 w0.o_2 composer = (w0.o_2) obj2;

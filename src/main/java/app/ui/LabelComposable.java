@@ -23,6 +23,6 @@ public final class LabelComposable implements u9.e_2 {
         // d0 always gets the fixed value 1. It is not derived from any field.
         int changedFlags = w0.d_2.d0(1);
         z1.c_2.h(this.host, this.label, this.weight, composer, changedFlags, this.level);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

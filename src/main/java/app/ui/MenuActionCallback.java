@@ -13,6 +13,7 @@ import app.player.DownloadProgress;
 import app.player.AppUpdateViewModel;
 
 import app.player.UpdateChecking;
+import kotlin.Unit;
 
 public final class MenuActionCallback implements u9.a_2 {
     public final int mode;
@@ -67,6 +68,6 @@ public final class MenuActionCallback implements u9.a_2 {
                 }
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

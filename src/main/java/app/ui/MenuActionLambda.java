@@ -13,6 +13,7 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.player.PlayerIcons;
 
 import app.ui.player.PrivacyScreens;
+import kotlin.Unit;
 
 public final class MenuActionLambda implements u9.e_2 {
     public final int mode;
@@ -65,6 +66,6 @@ public final class MenuActionLambda implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import app.ui.player.ChannelComposablesKt;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
 
 // Mode 0 draws the favourites icon, mode 1 the verify icon.
 public final class MenuButtonContent implements u9.e_2 {
@@ -51,7 +52,7 @@ public final class MenuButtonContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object state = this.state;
         boolean isFavorites = this.isFavorites;
         i1.l_2 modifierCompanion = i1.l_2.b;

@@ -11,6 +11,7 @@ import app.screens2.AppUtils;
 import app.player.ui5.AppScreens;
 
 import app.player.ui5.PlayerScreenKt;
+import kotlin.Unit;
 
 public final class ModifierLambda implements u9.e_2 {
     public final int mode;
@@ -60,6 +61,6 @@ public final class ModifierLambda implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

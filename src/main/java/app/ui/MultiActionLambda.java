@@ -53,6 +53,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import app.ui.compose.ComposeHelpers;
+import kotlin.Unit;
 
 public final class MultiActionLambda implements u9.e_2 {
     /**
@@ -145,7 +146,7 @@ public final class MultiActionLambda implements u9.e_2 {
                 if (viewModel.playCatchupProgram(stream, epgProgram)) {
                     onSelected.invoke();
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EpgProgram epgProgram = (EpgProgram) this.first;
@@ -249,7 +250,7 @@ public final class MultiActionLambda implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@ import app.player.UpdateChecking;
 import app.update.AvailableUpdateResult;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * The update overlay's body (c_2.renderPlayerOverlay), kind 1: an offered build shows its version
@@ -33,7 +34,7 @@ public final class OverlayContentLambda implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         i1.o_2 focused = androidx.compose.ui.focus.a_2.b(i1.l_2.b, this.focusRequester);
         Object current = this.state.getValue();
@@ -62,7 +63,7 @@ public final class OverlayContentLambda implements u9.e_2 {
             android.support.v4.media.session.c_2.renderCategoryChip(k6.g_2.N(R.string.update_download, composer), focused,
                     new MenuActionCallback(this.viewModel, 7), composer, 0);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void text(String value, int size, w0.o_2 composer) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player.AppUpdateViewModel;
+import kotlin.Unit;
 
 /**
  * The update overlay's dismiss (c_2.renderPlayerOverlay): closes the overlay unless it is locked
@@ -22,6 +23,6 @@ public final class OverlayDismissAction implements u9.a_2 {
         if (!this.locked) {
             this.viewModel.dismissed.setValue(Boolean.TRUE);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.player.AbstractCoreBase;
 import app.player.AppUpdateViewModel;
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.data.network.XtreamAccountResponse;
+import kotlin.Unit;
 
 /**
  * Restarts of two panels: the device state (c_2.renderDeviceState) and, kind 8, the playlist's
@@ -47,6 +48,6 @@ public final class PanelRestart implements u9.e_2 {
             android.support.v4.media.session.c_2.renderDeviceState(this.core, this.viewModel, this.focusRequester, (w0.o_2) composer,
                     w0.d_2.d0(this.changed | 1));
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.activation2.InjectedPlaylist;
+import kotlin.Unit;
 
 /**
  * The playlist password prompt's confirm (kind 3, PlaylistPasswordContent): the typed password against the panel's
@@ -29,7 +30,7 @@ public final class PasswordActionLambda implements u9.a_2 {
         InjectedPlaylist entry = this.entry;
         if (entry == null || !entry.getAccessPassword().equals(this.passwordState.getValue())) {
             this.errorState.setValue(Boolean.TRUE);
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         Object action = this.pendingActionState.getValue();
         this.playlistState.setValue(null);
@@ -39,6 +40,6 @@ public final class PasswordActionLambda implements u9.a_2 {
         if (action != null) {
             ((kotlin.jvm.functions.Function0) action).invoke();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * Every kind shares one boolean state. Kinds 1, 2 and 4 read key events and return a Boolean. Kind
  * 0 writes state.b() into the state. Kinds 3 and up all go to UiHelpers.syncStateValue and return
- * f9.b0_2.a.
+ * Unit.
  */
 public final class PlayerKeyHandler implements u9.c_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class PlayerKeyHandler implements u9.c_2 {
     public final Object invoke(Object arg) {
         // Starts true. The key branches clear it for every case they let pass.
         boolean handled = true;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         w0.s0_2 mutableState = this.$isVisible$delegate;
         switch (this.kind) {
             case 0:

@@ -9,6 +9,7 @@ import app.playlist3.SpeedTestViewModel;
 import com.evrino.player.data.database.PlaylistEntity;
 import com.evrino.player.domain.model.Category;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * The three fields are reused per kind. Which object each one holds depends on the constructor,
@@ -55,7 +56,7 @@ public final class PlaylistActionCallback implements u9.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unit = f9.b0_2.a;
+        Object unit = Unit.INSTANCE;
         Object state = this.$sortOrderState;
         Object value = this.$username;
         Object target = this.$category;

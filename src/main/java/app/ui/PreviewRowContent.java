@@ -2,6 +2,7 @@ package app.ui;
 
 import app.playlist3.PreviewSidebar;
 import app.playlist3.SpeedTestViewModel;
+import kotlin.Unit;
 
 /** Restart of PreviewSidebar.previewScreen. */
 public final class PreviewRowContent implements u9.e_2 {
@@ -21,6 +22,6 @@ public final class PreviewRowContent implements u9.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         PreviewSidebar.previewScreen(this.onBack, this.viewModel, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,15 +33,15 @@ public final class ReleaseSuspendLambda extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                // Every invoke builds a new copy and runs its body once. It returns f9.b0_2.a no
+                // Every invoke builds a new copy and runs its body once. It returns Unit no
                 // matter what invokeSuspend returns.
                 ReleaseSuspendLambda releaseSuspendLambda = (ReleaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg);
-                kotlin.Unit unit = f9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 releaseSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ReleaseSuspendLambda releaseSuspendLambda2 = (ReleaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg);
-                kotlin.Unit unit2 = f9.b0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 releaseSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -60,19 +60,19 @@ public final class ReleaseSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 } catch (Throwable error) {
                     m5.a_2.P(error);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m5.a_2.o0(result);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // As in kind 0, any Throwable from controller.b(), Errors included, goes to
-                // m5.a_2.P and does not propagate. The block then completes with f9.b0_2.a.
+                // m5.a_2.P and does not propagate. The block then completes with Unit.
                 try {
                     this.controller.b();
                 } catch (Throwable error2) {
                     m5.a_2.P(error2);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 import w0.a2_2;
 
@@ -49,6 +50,6 @@ public final class RotatingDotsDrawer implements u9.c_2 {
                     null,
                     120);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import app.streams.PlayMode;
 import app.streams.StreamListKt;
 
 import app.player.ui4.VideoPlayerListener;
+import kotlin.Unit;
 
 import w0.a2_2;
 
@@ -116,7 +117,7 @@ public final class ScreenContentLambda implements u9.c_2 {
                             onOther.invoke(stream);
                         }
                     }
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -137,7 +138,7 @@ public final class ScreenContentLambda implements u9.c_2 {
                     break;
                 }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -18,6 +18,7 @@ import app.theme.AppTheme;
 import app.theme.AppTheme2;
 
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 import t0.j2;
 import t0.s2_2;
@@ -41,7 +42,7 @@ public final class ScreenLambda implements u9.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Object captured = this.captured;
-        Object unit = f9.b0_2.a;
+        Object unit = Unit.INSTANCE;
         // Chaque valeur de kind correspond à un corps de lambda distinct.
         switch (kind) {
             case 0:

@@ -19,6 +19,6 @@ public final class TextFieldComposable implements u9.e_2 {
         // The low bit is always forced on before d0 sees it. For example, flags 6 becomes 7.
         int changedFlags = w0.d_2.d0(this.flags | 1);
         z1.c_2.j(this.resId, changedFlags, this.level, this.host, composer);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class TextItemContent implements u9.f_2 {
             t0.s2_2.b(this.text, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 0, 8), p1.v_2.c(p1.v_2.f, 0.35F), gb.d_2.I(11), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

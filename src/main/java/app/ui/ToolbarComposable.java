@@ -20,6 +20,6 @@ public final class ToolbarComposable implements u9.e_2 {
         // d0 always gets the fixed value 433, whatever flags holds.
         int changedFlags = w0.d_2.d0(433);
         z1.c_2.g(this.resId, this.flags, changedFlags, this.host, composer);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.ui;
 import app.player.PlayerViewModel;
 
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 public final class ViewModelActionLambda implements u9.e_2 {
     /**
@@ -48,6 +49,6 @@ public final class ViewModelActionLambda implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

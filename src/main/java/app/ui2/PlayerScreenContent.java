@@ -6,7 +6,7 @@ import app.ui.player.SearchComposables;
 
 import com.evrino.player.domain.model.StreamType;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import w0.o_2;
 
@@ -30,6 +30,6 @@ public final class PlayerScreenContent implements u9.e_2 {
         ((Integer) obj2).intValue();
         int changed = w0.d_2.d0(1);
         SearchComposables.streamScreen(this.viewModel, this.streamId, this.streamType, this.onSelect, this.onDismiss, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.player.SearchViewModel;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 public final class RetryAction implements u9.a_2 {
     public final int kind;
@@ -17,10 +17,10 @@ public final class RetryAction implements u9.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.onQueryChanged("");
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onQueryChanged("");
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

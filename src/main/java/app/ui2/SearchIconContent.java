@@ -7,7 +7,7 @@ import com.rsktv.player.R;
 import app.util.AppResources;
 import app.screens2.AppUtils;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import p1.v_2;
 import p1.w0_2;
@@ -58,7 +58,7 @@ public final class SearchIconContent implements u9.e_2 {
                     }
                     c0_2.b(imageVector, (String) null, null, v_2.f, composer, 3120, 4);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer2 = (o_2) obj;
@@ -76,7 +76,7 @@ public final class SearchIconContent implements u9.e_2 {
                     }
                     c0_2.b(micIcon, string, null, v_2.f, composer2, 3072, 4);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer3 = (o_2) obj;
@@ -85,7 +85,7 @@ public final class SearchIconContent implements u9.e_2 {
                 } else {
                     c0_2.b(k6.g_2.y(), (String) null, null, v_2.d, composer3, 3120, 4);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.player.SearchComposables;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import i1.o_2;
 
@@ -28,6 +28,6 @@ public final class ToggleContent implements u9.e_2 {
         ((Integer) obj2).intValue();
         int changed = w0.d_2.d0(this.flags | 1);
         SearchComposables.selectableItem(this.value, this.onToggle, this.options, this.enabled, composer, changed, this.extraFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

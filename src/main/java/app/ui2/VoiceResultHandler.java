@@ -6,7 +6,7 @@ import app.player.SearchViewModel;
 
 import da.n_2;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import g9.q_2;
 
@@ -39,14 +39,14 @@ public final class VoiceResultHandler implements u9.c_2 {
                         this.state.setValue(true);
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String query = (String) obj;
                 v9.j_2.f(query, "");
                 this.viewModel.onQueryChanged(query);
                 this.state.setValue(false);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.player.controls;
 
 import app.player.PlayerState;
 import app.ui.player.ChannelComposablesKt;
+import kotlin.Unit;
 
 /**
  * The controls bar's panel below its buttons, shown while the card asks for it: one button per
@@ -61,6 +62,6 @@ public final class ControlsBarAnimatedContent implements u9.f_2 {
                     composer, 0, 0x40);
         }
         composer.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

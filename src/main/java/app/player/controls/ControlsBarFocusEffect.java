@@ -22,7 +22,7 @@ public final class ControlsBarFocusEffect extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         return ((ControlsBarFocusEffect) create(scopeArg, (kotlin.coroutines.Continuation) continuationArg))
-                .invokeSuspend(f9.b0_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ControlsBarFocusEffect extends kotlin.coroutines.jvm.internal
                 m5.a_2.P(error);
             }
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import app.player.PlaybackPosition;
 import app.player.ui5.StreamUiKt;
+import kotlin.Unit;
 
 /**
  * The controls bar's seek bar, placed by the stream header between its two time labels: the
@@ -28,7 +29,7 @@ public final class ControlsBarHeaderContent implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         PlaybackPosition position = (PlaybackPosition) this.positionState.getValue();
         long duration = position.durationMs;
@@ -56,7 +57,7 @@ public final class ControlsBarHeaderContent implements u9.e_2 {
         w0.d_2.Z(materialized, h2.j_2.d, composer);
         StreamUiKt.progressBar(fraction, composer, 0);
         composer.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private boolean seekByKey(KeyEvent keyEvent) {

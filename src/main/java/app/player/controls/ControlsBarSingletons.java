@@ -18,7 +18,7 @@ public final class ControlsBarSingletons {
             w0.o_2 composer = (w0.o_2) composerArg;
             t0.c0_2.b(icon, null, androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 30), p1.v_2.f,
                     (androidx.compose.runtime.Composer) composer, 432, 0);
-            return f9.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

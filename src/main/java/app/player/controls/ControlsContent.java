@@ -8,6 +8,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /**
  * LiveControls Composable.
@@ -71,6 +72,6 @@ public final class ControlsContent implements u9.e_2 {
         // The flags come from the constant 1572865. The incoming changed argument is not used.
         int changedInt = w0.d_2.d0(1572865);
         ChannelComposablesKt.LiveControls(stream, program, playbackState, timeFormat, viewModel, onBack, modifier, nextProgram, duration, isLive, onFavorite, onLock, onSettings, isFullscreen, onAudio, onSubtitle, onQuality, c, changedInt);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.controls;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The item-groups dialog's content (kind 1): the groups as rows (a click opens or closes one
@@ -41,7 +42,7 @@ public final class GroupListContent implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         for (int index = 0; index < this.groups.size(); index++) {
             Integer position = Integer.valueOf(index);
@@ -58,7 +59,7 @@ public final class GroupListContent implements u9.e_2 {
                 return close.invoke();
             }, composer);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void row(String label, boolean selected, u9.a_2 onClick, w0.o_2 composer) {
@@ -67,7 +68,7 @@ public final class GroupListContent implements u9.e_2 {
                 0.0F, null, null, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
                     t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 10), color, gb.d_2.I(16), null,
                             null, 0L, null, 0L, 0, false, 0, 1, null, (w0.o_2) inner, 0, 0, 131058);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 4);
     }
 }

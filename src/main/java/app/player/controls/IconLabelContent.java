@@ -2,6 +2,7 @@ package app.player.controls;
 
 import c0.k1_2;
 import c0.m1_2;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -29,7 +30,7 @@ public final class IconLabelContent implements u9.e_2 {
         if ((((Number) unused).intValue() & 3) == 2) {
             if (c.D()) {
                 c.Q();
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The second padding value is topOffset plus 2. For example, a topOffset of 8 gives 10.
@@ -62,7 +63,7 @@ public final class IconLabelContent implements u9.e_2 {
         s2_2.b(label, null, 0L, labelSize, v2.r_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, c, 199680, 0, 131030);
         // Closes the row node opened above. Every open must be matched.
         c.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The locked-content overlay's button label ("Déverrouiller"), a button's row content. */
@@ -70,6 +71,6 @@ public final class IconLabelContent implements u9.e_2 {
         w0.o_2 c = (w0.o_2) composerArg;
         s2_2.b(k6.g_2.N(com.rsktv.player.R.string.btn_unlock, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, c, 0, 0, 131070);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

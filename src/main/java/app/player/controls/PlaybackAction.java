@@ -9,6 +9,7 @@ import app.playlist2.AspectRatioMode;
 import app.ui.player.ChannelComposablesKt;
 
 import ja.r1_2;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -130,7 +131,7 @@ public final class PlaybackAction implements u9.a_2 {
                 ChannelComposablesKt.relaunchJob(this.scope, this.state, playerViewModel11);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@ import app.player.ui5.AppScreens;
 import app.player.ui5.StreamUiKt;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * One lambda type for six composables; kind chooses the composable and how first, second and third
@@ -156,7 +157,7 @@ public final class PlayerComposableLambda implements u9.e_2 {
             }
         }
 
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 

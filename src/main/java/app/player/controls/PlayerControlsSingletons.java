@@ -10,6 +10,6 @@ public final class PlayerControlsSingletons {
         w0.o_2 composer = (w0.o_2) composerArg;
         t0.c0_2.b(app.ui.player.SortIcons.getPlayIcon(), null, androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 24),
                 p1.v_2.f, (androidx.compose.runtime.Composer) composer, 432, 0);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

@@ -8,6 +8,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -75,7 +76,7 @@ public final class PlayerEventHandler implements u9.c_2, u9.e_2, kotlin.jvm.inte
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -116,9 +117,9 @@ public final class PlayerEventHandler implements u9.c_2, u9.e_2, kotlin.jvm.inte
                         m5.a_2.P(th);
                     }
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The effect kinds (3 to 5) are coroutine blocks (scope, continuation); the others take one value. */

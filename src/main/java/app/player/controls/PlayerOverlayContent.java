@@ -15,6 +15,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 import w0.a2_2;
 import w0.n0_2;
@@ -325,6 +326,6 @@ public final class PlayerOverlayContent implements u9.f_2 {
             ChannelComposablesKt.StreamCard(playerState2, playbackStatusHolder, stream, this.onStreamChange, booleanValue2, str, function08, function09, function010, function1, function011, function012, function013, function014, function015, function016, function017, function018, function019, (u9.c_2) kFunction6, this.onSeekBack, this.onSeekForward, (w0.Composer) composer, 3072);
             composer.p(false);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

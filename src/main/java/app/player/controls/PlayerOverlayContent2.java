@@ -3,6 +3,7 @@ package app.player.controls;
 import app.ui.player.ChannelComposablesKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda that forwards its captured state unchanged to renderItemGroups.
@@ -44,6 +45,6 @@ public final class PlayerOverlayContent2 implements u9.e_2 {
         // not used.
         int changedInt = w0.d_2.d0(1);
         ChannelComposablesKt.renderItemGroups(tracks, subtitles, selectedIndex, trackCount, onSelectTrack, onToggleTrack, delayMillis, onDismiss, onPrevious, onNext, c, changedInt);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.ui.player.ChannelComposablesKt;
 import com.evrino.player.domain.model.Stream;
 
 import ja.p1_2;
+import kotlin.Unit;
 
 /**
  * StreamCard Composable.
@@ -80,6 +81,6 @@ public final class PlayerScreenContent implements u9.e_2 {
         // The flags come from the constant 3073. The incoming changed argument is not used.
         int changedInt = w0.d_2.d0(3073);
         ChannelComposablesKt.StreamCard(playbackState, playerHost, stream, modifier, isPlaying, title, onPlay, onPause, onSeek, onSeekTo, onVolume, onMute, onCaptions, onAspect, onRotate, onCast, onShare, onInfo, onClose, onRetry, headerModifier, footerModifier, (w0.Composer) c, changedInt);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import ja.p1_2;
+import kotlin.Unit;
 
 import p1.o0;
 import p1.w0_2;
@@ -501,8 +502,8 @@ public final class PremiumGlassControlsBar implements u9.f_2 {
                         0L, new b3.i_2(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
             }
         }
-        // The body emits UI only. The return value is the fixed f9.b0_2.a whether or not the body
+        // The body emits UI only. The return value is the fixed Unit whether or not the body
         // was skipped.
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.playlist3.PreviewSidebar;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
+import kotlin.Unit;
 
 import w0.a2_2;
 import w0.s0_2;
@@ -46,16 +47,16 @@ public final class ReplayAvailabilityJob extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
-                return ((ReplayAvailabilityJob) create(coroutineScope, typedContinuation)).invokeSuspend(f9.b0_2.a);
+                return ((ReplayAvailabilityJob) create(coroutineScope, typedContinuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReplayAvailabilityJob) create(coroutineScope, typedContinuation)).invokeSuspend(f9.b0_2.a);
+                return ((ReplayAvailabilityJob) create(coroutineScope, typedContinuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         s0_2 flagState = this.flagState;
         a2_2 streamState = this.streamState;
         switch (kind) {

@@ -3,6 +3,7 @@ package app.player.controls;
 import c0.n1_2;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import t0.j2;
 import t0.s2_2;
@@ -37,7 +38,7 @@ public final class ReplayDialogContent implements u9.f_2 {
         int kind = this.kind;
         w0.o_2 composer = (w0.o_2) composerValue;
         int intValue = ((Number) changedValue).intValue();
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 n1_2 unlockScope = (n1_2) receiver;

@@ -8,6 +8,7 @@ import com.evrino.player.domain.model.StreamType;
 
 import i2.m1_2;
 import i2.r2_2;
+import kotlin.Unit;
 
 import w0.a2_2;
 import w0.s0_2;
@@ -93,16 +94,16 @@ public final class ReplayStreamJob extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
-                return ((ReplayStreamJob) create(coroutineScope, typedContinuation)).invokeSuspend(f9.b0_2.a);
+                return ((ReplayStreamJob) create(coroutineScope, typedContinuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReplayStreamJob) create(coroutineScope, typedContinuation)).invokeSuspend(f9.b0_2.a);
+                return ((ReplayStreamJob) create(coroutineScope, typedContinuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object navigatorValue = this.navigator;
         Object subjectValue = this.subject;

@@ -9,6 +9,7 @@ import c0.k1_2;
 import c0.m1_2;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import p1.w0_2;
 
@@ -48,7 +49,7 @@ public final class ResumePromptContent implements u9.e_2 {
         if ((((Number) unused).intValue() & 3) == 2) {
             if (c.D()) {
                 c.Q();
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Card Container (Column mit padding(40x32))
@@ -184,6 +185,6 @@ public final class ResumePromptContent implements u9.e_2 {
         // Closes the card column. It is the last of three closes matching the three nodes opened
         // above.
         c.p(true);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

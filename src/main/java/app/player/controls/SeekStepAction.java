@@ -26,6 +26,6 @@ public final class SeekStepAction implements u9.a_2 {
                 this.onSeek.invoke(Long.valueOf(this.position + 250L));
                 break;
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.controls;
 
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 /**
  * Filter-Aktions für Streamtypen.
@@ -45,6 +46,6 @@ public final class StreamFilterAction implements u9.a_2 {
                 action.invoke(" ");
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

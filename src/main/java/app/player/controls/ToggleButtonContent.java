@@ -1,6 +1,7 @@
 package app.player.controls;
 
 import app.ui.player.ChannelComposablesKt;
+import kotlin.Unit;
 
 public final class ToggleButtonContent implements u9.e_2 {
     public final n1.n_2 modifier;
@@ -25,6 +26,6 @@ public final class ToggleButtonContent implements u9.e_2 {
         // The flags come from the constant 385. The incoming changed argument is not used.
         int c = w0.d_2.d0(385);
         ChannelComposablesKt.ResumePrompt(position, enabled, modifier, onClick, onLongClick, (w0.o_2) composer, c);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.controls;
 
 import app.ui.player.ChannelComposablesKt;
+import kotlin.Unit;
 
 /**
  * Einfache Content-Lambda: Zeigt LiveDelayLabel an.
@@ -19,6 +20,6 @@ public final class ValueContent implements u9.e_2 {
         // Bit 0 is always set in the flags passed on. For example, flags 4 become 5.
         int changedInt = w0.d_2.d0(flags | 1);
         ChannelComposablesKt.LiveDelayLabel(value, (w0.Composer) composer, changedInt);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The group sidebar's list (c_2.renderGroupSidebar): one entry a group, its name (localised by
@@ -53,6 +54,6 @@ public final class GroupListItems implements u9.c_2 {
                     }, composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

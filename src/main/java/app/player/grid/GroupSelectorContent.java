@@ -1,6 +1,7 @@
 package app.player.grid;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Group selector contents told apart by kind: 0 the narrow catalogue's group selector (c_2's group
@@ -27,6 +28,6 @@ public final class GroupSelectorContent implements u9.e_2 {
         } else {
             t0.s2_2.b(this.groupLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.evrino.player.domain.model.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The live screen's content beside its groups (c_2.renderLiveScreen): one row a channel
@@ -45,7 +46,7 @@ public final class LiveGridContent implements u9.f_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         int count = this.pagedStreams.snapshot.size();
         List<String> channelIds = new ArrayList<>();
@@ -87,6 +88,6 @@ public final class LiveGridContent implements u9.f_2 {
                         null, composer, 3072, 0, 131058);
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

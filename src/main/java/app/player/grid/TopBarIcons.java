@@ -26,7 +26,7 @@ public final class TopBarIcons implements u9.e_2 {
         } else {
             t0.c0_2.b(this.kind == 0 ? backArrow() : magnifier(), null, null, p1.v_2.f, composer, 48, 4);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static v1.e_2 backArrow() {

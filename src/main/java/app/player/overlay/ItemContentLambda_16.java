@@ -23,6 +23,6 @@ public final class ItemContentLambda_16 implements u9.e_2 {
             t0.s2_2.b((String) this.message.getValue(), androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 20, 12), p1.v_2.f,
                     gb.d_2.I(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

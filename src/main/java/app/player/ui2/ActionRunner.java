@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 import r4.m0_2;
 
@@ -167,38 +168,38 @@ public final class ActionRunner extends l9.i_2 implements u9.e_2 {
         // as the first argument; all the others take a ga.z_2.
         switch (this.caseId) {
             case 0:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((ga.z_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ActionRunner) this.create((e4.b_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((e4.b_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ActionRunner) this.create((e4.b_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((e4.b_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionRunner) this.create((e4.b_2) first, (j9.c_2) second)).invokeSuspend(f9.b0_2.a);
+                return ((ActionRunner) this.create((e4.b_2) first, (j9.c_2) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int caseId = this.caseId;
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 m5.a_2.o0(result);

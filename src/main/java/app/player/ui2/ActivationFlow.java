@@ -1,5 +1,6 @@
 package app.player.ui2;
 
+import kotlin.Unit;
 import w0.w0_2;
 
 /**
@@ -20,10 +21,10 @@ public final class ActivationFlow implements u9.a_2 {
         switch (this.kind) {
             case 0:
                 indexHolder.i(0);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 indexHolder.i(1);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

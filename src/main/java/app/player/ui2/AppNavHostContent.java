@@ -7,6 +7,7 @@ import app.player.HomeUiState;
 import app.player.StreamListViewModel2;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -84,7 +85,7 @@ public final class AppNavHostContent implements u9.g_2 {
                 }
                 composer.p(false);
                 w0.d_2.h(valueOf, (u9.e_2) rememberedValue4, composer);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 v.h_2 composableScope2 = (v.h_2) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
@@ -126,7 +127,7 @@ public final class AppNavHostContent implements u9.g_2 {
                 }
                 composer2.p(false);
                 w0.d_2.h(valueOf2, (u9.e_2) rememberedValue7, composer2);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.activation2.MacActivationService;
 import app.ui.compose.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Kind 1 shows the activation screen with w0.d_2.d0(1). Kind 0 and every other kind show the
@@ -48,6 +49,6 @@ public final class ButtonLambda implements u9.e_2 {
                 ComposeHelpers.SplashScreen(service3, function03, composer, d03);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import w0.s0_2;
 
 import widgets.ActionRowContent;
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 // Composable bodies for navigation destinations and list items, selected by kind.
 public final class ContentRenderer implements u9.g_2 {
@@ -70,7 +71,7 @@ public final class ContentRenderer implements u9.g_2 {
         String title = null;
         i1.l_2 modifierCompanion = i1.l_2.b;
         n0_2 emptySlot = w0.l_2.a;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object leftValue = this.left;
         Object rightValue = this.right;
         switch (i) {

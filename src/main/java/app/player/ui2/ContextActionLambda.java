@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.util.ActionIcons;
 import app.screens2.AppUtils;
+import kotlin.Unit;
 
 /**
  * Context actions selected by kind; each one returns the unit value.
@@ -37,7 +38,7 @@ public final class ContextActionLambda implements u9.a_2 {
                 }
                 activity.finishAffinity();
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // Any Throwable from building or starting the intent, such as no app being able to
@@ -47,10 +48,10 @@ public final class ContextActionLambda implements u9.a_2 {
                             Uri.parse("https://player.example/?src=android"));
                     intent.addFlags(268435456);
                     context.startActivity(intent);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     AppUtils.asFailure(error);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -76,7 +77,7 @@ public final class ContextActionLambda implements u9.a_2 {
                     activity2.finish();
                 }
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Same as kind 0, except that a missing activity is ignored instead of exiting the
@@ -86,7 +87,7 @@ public final class ContextActionLambda implements u9.a_2 {
                     activity3.finishAffinity();
                 }
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

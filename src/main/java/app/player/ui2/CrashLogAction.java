@@ -8,6 +8,7 @@ import com.rsktv.player.R;
 import app.util.AppResources;
 
 import java.io.File;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -58,6 +59,6 @@ public final class CrashLogAction implements u9.a_2 {
                 mutableState.setValue(str);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

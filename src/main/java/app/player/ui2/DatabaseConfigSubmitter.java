@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.StreamListViewModel2;
+import kotlin.Unit;
 
 /**
  * Takes host, user, pass and name, in that order, as four strings.
@@ -26,6 +27,6 @@ public final class DatabaseConfigSubmitter implements u9.g_2 {
         // Runs the Xtream add (PlaylistWorker mode 2) inside the view model scope and returns at
         // once, without waiting for it to finish.
         streamListViewModel2.addXtreamPlaylist(str, str2, str3, str4);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.ui.compose.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Re-invokes ComposeHelpers.ExitButton with the arguments captured at construction.
@@ -60,6 +61,6 @@ public final class ItemContentLambda implements u9.e_2 {
                 composer,
                 j0);
 
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

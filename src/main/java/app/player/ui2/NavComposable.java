@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.playlist3.SpeedTestViewModel;
 import app.streams.StreamUi;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -54,7 +55,7 @@ public final class NavComposable implements u9.g_2 {
                 composer.p(false);
                 SpeedTestViewModel simpleViewModel = (SpeedTestViewModel) viewModel;
                 android.support.v4.media.session.c_2.renderServerInfoScreen(simpleViewModel, composer, 0);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.h_2 anim = (v.h_2) obj;
@@ -79,7 +80,7 @@ public final class NavComposable implements u9.g_2 {
                         0,
                         0,
                         null, composer, changed >> 3 & 14 | 0xc30d80, 0, 130898);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

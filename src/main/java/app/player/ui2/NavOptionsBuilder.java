@@ -8,6 +8,7 @@ import com.evrino.player.domain.model.Category;
 import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import kotlin.Unit;
 
 import r4.o0;
 
@@ -29,7 +30,7 @@ public final class NavOptionsBuilder implements u9.c_2 {
         // Only cases 24 and 25 break out to the final return of arg: 24 returns it unchanged, and
         // 25 returns the formatted string.
         int caseId = this.caseId;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 r4.g0_2 options = (r4.g0_2) arg;

@@ -35,7 +35,7 @@ public final class NavigateAction implements u9.a_2 {
                 } else {
                     navController.l("home", new NavOptionsBuilder(6));
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 this.navController.o();
@@ -117,6 +117,6 @@ public final class NavigateAction implements u9.a_2 {
                 this.navController.o();
                 break;
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import app.ui.UiHelpers;
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 import java.util.Map;
+import kotlin.Unit;
 import t0.j2;
 import w0.a2_2;
 import w0.n0_2;
@@ -95,7 +96,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     }
                     u9.e_2 loadEffect = (u9.e_2) loadSlot;
                     composer.p(false);
-                    kotlin.Unit unit = f9.b0_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     // The key passed here is the constant unit, so it is the same on every call;
                     // only loadEffect varies, and it is rebuilt only when streamListViewModel2
                     // changes.
@@ -335,7 +336,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                                     1004);
                         }
                     }
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -423,7 +424,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                                     0);
                         }
                     }
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -504,7 +505,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                                     0);
                         }
                     }
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,6 +18,7 @@ import app.ui.PlayerActionTask;
 import app.ui.UiHelpers;
 
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 import w0.a2_2;
 import w0.n0_2;
@@ -99,7 +100,7 @@ public final class RouteComposables implements u9.g_2 {
                 composer.p(false);
                 // Unlike the typed list, this one passes null as its last action.
                 StreamUi.StreamListScreen(streamType, streamListViewModel, playerViewModel, streamClickHandler, navigateAction, navigateAction2, null, composer, 6, 64);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.h_2 composable = (v.h_2) scope;
@@ -181,7 +182,7 @@ public final class RouteComposables implements u9.g_2 {
                 composer.p(false);
                 // Unlike the radio list, this list receives playerActionTask as its last action.
                 StreamUi.StreamListScreen(streamType, streamListViewModel, playerViewModel, streamClickHandler2, multiActionLambda, navigateAction3, playerActionTask, composer, 0, 0);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.h_2 composable = (v.h_2) scope;
@@ -218,7 +219,7 @@ public final class RouteComposables implements u9.g_2 {
                 // DetailsScreen gets id 0 when the route carried no id. The player view model
                 // reaches it only through the click handler.
                 HeaderComposer.DetailScreen(id, null, streamClickHandler2, navigateAction4, (runtime.Composer) composer, 0);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.ui.player.ChannelComposablesKt;
 import app.ui.player.HorrorIcons;
 import app.ui.player.MiscIcons;
 import app.ui.player.PrivacyScreens;
+import kotlin.Unit;
 
 /**
  * Renders one composable chosen by kind around action. Kinds 0, 3 and 4 pass w0.d_2.d0(7); kinds
@@ -36,41 +37,41 @@ public final class StreamActionLambda implements u9.e_2 {
                 int d0 = w0.d_2.d0(7);
                 ComposeHelpers.DisclaimerScreen((kotlin.jvm.functions.Function0) function0, composer, d0);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 u9.a_2 function02 = this.action;
                 int d02 = w0.d_2.d0(1);
                 UiHelpers.EmptyCategoryMessage(function02, composer, d02);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 u9.a_2 function03 = this.action;
                 int d03 = w0.d_2.d0(1);
                 MiscIcons.ClickableIcon(function03, composer, d03);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 u9.a_2 function04 = this.action;
                 int d04 = w0.d_2.d0(7);
                 ChannelComposablesKt.LockedContent(function04, composer, d04);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 u9.a_2 function05 = this.action;
                 int d05 = w0.d_2.d0(7);
                 PrivacyScreens.PrivacyScreen(function05, composer, d05);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 u9.a_2 function06 = this.action;
                 int d06 = w0.d_2.d0(1);
                 HorrorIcons.ClickableIcon(function06, composer, d06);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

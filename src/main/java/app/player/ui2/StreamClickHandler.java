@@ -6,6 +6,7 @@ import app.player.PlayerViewModel;
 
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -59,7 +60,7 @@ public final class StreamClickHandler implements u9.c_2 {
                         r4.c0_2.n(this.navController, "player", null, 6);
                     }
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v9.j_2.f(stream, "stream");
@@ -91,7 +92,7 @@ public final class StreamClickHandler implements u9.c_2 {
                         r4.c0_2.n(navController, "details/" + stream.getId(), null, 6);
                     }
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

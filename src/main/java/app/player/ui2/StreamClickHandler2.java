@@ -4,6 +4,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -37,7 +38,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 playerViewModel2.promotePreview(stream);
                 this.state.setValue(stream);
                 r4.c0_2.n(this.navigator, "player", null, 6);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Stream stream2 = (Stream) value;
                 v9.j_2.f(stream2, "stream");
@@ -46,7 +47,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 // play(stream, false).
                 this.controller.play(stream2, false);
                 r4.c0_2.n(this.navigator, "player", null, 6);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Stream stream3 = (Stream) value;
                 v9.j_2.f(stream3, "stream");
@@ -55,14 +56,14 @@ public final class StreamClickHandler2 implements u9.c_2 {
                     this.state.setValue(stream3);
                     // The details route is built from the stream id and "details/".
                     r4.c0_2.n(this.navigator, "details/" + stream3.getId(), null, 6);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     PlayerViewModel playerViewModel22 = this.controller;
                     playerViewModel22.stopFadeAndRestoreVolume();
                     playerViewModel22.promotePreview(stream3);
                     this.state.setValue(stream3);
                     r4.c0_2.n(this.navigator, "player", null, 6);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 Stream stream4 = (Stream) value;
@@ -70,7 +71,7 @@ public final class StreamClickHandler2 implements u9.c_2 {
                 this.state.setValue(stream4);
                 this.controller.play(stream4, false);
                 r4.c0_2.n(this.navigator, "player", null, 6);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import app.player.StreamListViewModel2;
 
 import app.ui.PlayerActionTask;
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -96,10 +97,10 @@ public final class StreamScreenContent implements u9.g_2 {
                     }
                     composer.p(false);
                     // The key is the unit constant, so it is the same on every call.
-                    w0.d_2.h(f9.b0_2.a, (u9.e_2) rememberedValue2, composer);
+                    w0.d_2.h(Unit.INSTANCE, (u9.e_2) rememberedValue2, composer);
                     composer.p(false);
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 v.h_2 composableScope2 = (v.h_2) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
@@ -144,7 +145,7 @@ public final class StreamScreenContent implements u9.g_2 {
                 }
                 composer2.p(false);
                 SearchComposables.streamScreen(null, j, streamType, function1, (u9.a_2) rememberedValue4, composer2, 0);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

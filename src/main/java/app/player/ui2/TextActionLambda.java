@@ -4,6 +4,7 @@ import app.player.ui5.AppScreens;
 import app.player.ui5.PlayerScreenKt;
 import app.ui.compose.ComposeHelpers;
 import app.ui.player.PrivacyScreens;
+import kotlin.Unit;
 
 /**
  * Renders one text composable chosen by kind, passing it text and w0.d_2.d0(1). Kinds above 5 and
@@ -35,47 +36,47 @@ public final class TextActionLambda implements u9.e_2 {
                 int d0 = w0.d_2.d0(1);
                 ComposeHelpers.SplashScreen(str, composer, d0);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 String str2 = this.text;
                 int d02 = w0.d_2.d0(1);
                 PrivacyScreens.SectionHeader(str2, composer, d02);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = this.text;
                 int d03 = w0.d_2.d0(1);
                 PrivacyScreens.SectionHeader(str3, composer, d03);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 String str4 = this.text;
                 int d04 = w0.d_2.d0(1);
                 AppScreens.SectionTitle(str4, composer, d04);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 String str5 = this.text;
                 int d05 = w0.d_2.d0(1);
                 AppScreens.GradientOverlay(str5, (runtime.Composer) composer, d05);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 String str6 = this.text;
                 int d06 = w0.d_2.d0(1);
                 PlayerScreenKt.DescriptionText(str6, composer, d06);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str7 = this.text;
                 int d07 = w0.d_2.d0(1);
                 PlayerScreenKt.TitleText(str7, composer, d07);
 
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.player.PlaylistCodeValidator;
 import app.player.StreamListViewModel2;
+import kotlin.Unit;
 
 /**
  * Variant 0 treats the string as a url and starts the validator in mode 1. Variant 1 treats it as
@@ -43,6 +44,6 @@ public final class ViewModelStringCallback implements u9.c_2 {
                 this.viewModel.selectGroup(str);
                 break;
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

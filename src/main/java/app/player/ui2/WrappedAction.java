@@ -22,72 +22,72 @@ public final class WrappedAction implements u9.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u9.a_2 function0 = this.action;
                 // The flag is set before the action runs, not after.
                 a.a_2.e = true;
                 function0.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 u9.a_2 function02 = this.action;
                 // Kind 16 passes false and kind 17 passes true, each before invoking the action.
                 android.support.v4.media.session.c_2.E(false);
                 function02.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 u9.a_2 function03 = this.action;
                 android.support.v4.media.session.c_2.E(true);
                 function03.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui3;
 
 import com.evrino.player.domain.model.Category;
+import kotlin.Unit;
 
 /**
  * Passes the category's name to callback. All modes behave the same.
@@ -24,22 +25,22 @@ public final class CategoryNameAction implements u9.a_2 {
                 // name.
                 String name = this.category.getName();
                 this.callback.invoke(name);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = this.category.getName();
                 this.callback.invoke(name);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String name = this.category.getName();
                 this.callback.invoke(name);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = this.category.getName();
                 this.callback.invoke(name);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

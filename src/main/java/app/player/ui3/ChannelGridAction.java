@@ -3,6 +3,7 @@ package app.player.ui3;
 import com.evrino.player.domain.model.Stream;
 
 import app.player.StreamListViewModel;
+import kotlin.Unit;
 
 /**
  * mode is set by the constructor, and the Object fields change type with it. In mode 0 count goes
@@ -37,7 +38,7 @@ public final class ChannelGridAction implements u9.c_2 {
                 if (focusState.b()) {
                     viewModel.onStreamFocused(stream, this.count);
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u9.c_2 onClick = (u9.c_2) this.handler;
@@ -49,7 +50,7 @@ public final class ChannelGridAction implements u9.c_2 {
                 StreamGridItem gridItem = new StreamGridItem(onClick, selectedId, onLongClick, 2);
                 e1.c_2 content = new e1.c_2(-1046973581, gridItem, true);
                 android.support.v4.media.session.a_2.u(gridScope, this.count, null, content, 14);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.player.StreamListViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class for three screen bodies. mode is set only by the constructor, and each mode stores
@@ -83,7 +84,7 @@ public final class ContentGridContent implements u9.e_2, u9.f_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +148,7 @@ public final class ContentGridContent implements u9.e_2, u9.f_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         u4.b_2 pagedStreams = (u4.b_2) this.owner;
         u9.c_2 onMenu = (u9.c_2) this.handler;
@@ -167,6 +168,6 @@ public final class ContentGridContent implements u9.e_2, u9.f_2 {
         if ((Boolean) ((w0.s0_2) this.model).getValue()) {
             t0.h1_2.b(i1.l_2.b, 0L, 0.0F, 0L, 0, composer, 0, 30);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

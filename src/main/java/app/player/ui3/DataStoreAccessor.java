@@ -3,6 +3,7 @@ package app.player.ui3;
 import app.player.StreamListViewModel;
 
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 /**
  * A group menu's stored change (ScreenCallback kind 2, the catalogue's group menu), kind 1: hides
@@ -24,6 +25,6 @@ public final class DataStoreAccessor implements u9.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.hideGroup(this.type, this.group);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class EdgeFadeDrawer implements u9.c_2 {
             long cornerRadius = k6.g_2.a(radius, radius);
             n0.v_2.k(drawScope, this.color, topLeft, size, cornerRadius, null, 240);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui3;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * Every kind passes stream and program to action unchanged. Program can be null, because
@@ -25,13 +26,13 @@ public final class EpgProgramLambda implements u9.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.stream, this.program);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.stream, this.program);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.stream, this.program);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.player.StreamListViewModel;
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /**
  * Both kinds send the inverse of enabled and show a toast for the new mode. enabled is fixed when
@@ -33,13 +34,13 @@ public final class FavoriteToggleLambda implements u9.a_2 {
                 // The toast text follows the new value: p1c_fav_seul when enabled was false,
                 // otherwise p1c_toutes_chaines.
                 Toast.makeText(context, context.getString(!this.enabled ? R.string.p1c_fav_seul : R.string.p1c_toutes_chaines), Toast.LENGTH_SHORT).show();
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.manager.refreshFlow.n(null, Boolean.valueOf(!this.enabled));
                 Context context2 = this.context;
                 v9.j_2.f(context2, "ctx");
                 Toast.makeText(context2, context2.getString(!this.enabled ? R.string.p1c_fav_seul : R.string.p1c_toutes_chaines), Toast.LENGTH_SHORT).show();
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

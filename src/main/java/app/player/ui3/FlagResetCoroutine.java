@@ -39,12 +39,12 @@ public final class FlagResetCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 // invokeSuspend runs directly on a fresh instance and never returns
                 // COROUTINE_SUSPENDED, so all work finishes before invoke returns unit.
                 FlagResetCoroutine flagResetCoroutine = (FlagResetCoroutine) create(coroutineScope, continuation);
-                kotlin.Unit unit = f9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 flagResetCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 FlagResetCoroutine flagResetCoroutine2 = (FlagResetCoroutine) create(coroutineScope, continuation);
-                kotlin.Unit unit2 = f9.b0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 flagResetCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -53,7 +53,7 @@ public final class FlagResetCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         n1.n_2 focusTarget = this.collector;
         w0.s0_2 mutableState = this.mutableState;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

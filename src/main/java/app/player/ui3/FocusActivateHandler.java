@@ -19,6 +19,6 @@ public final class FocusActivateHandler implements u9.c_2 {
         if (isFocused) {
             this.onClick.invoke();
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.filter.GroupName;
 import app.support.AppHelpers;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
+import kotlin.Unit;
 
 /**
  * Group preview column whose look depends on mode. Mode 0 is the larger layout. Any other mode is
@@ -23,7 +24,7 @@ public final class GlassPreviewContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int mode = this.mode;
-        Object unit = f9.b0_2.a;
+        Object unit = Unit.INSTANCE;
         GroupName item = this.item;
         i1.l_2 modifier = i1.l_2.b;
         switch (mode) {

@@ -6,7 +6,7 @@ public final class GridPlaceholders {
         i1.o_2 card = androidx.compose.foundation.layout.c_2.o(i1.l_2.b, 140, 210);
         c0.b_2.b(androidx.compose.foundation.a_2.b(card, p1.v_2.c(p1.v_2.f, 0.08F), i0.e_2.b(12)),
                 (androidx.compose.runtime.Composer) composer);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private GridPlaceholders() {

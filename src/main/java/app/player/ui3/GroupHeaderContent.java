@@ -1,6 +1,7 @@
 package app.player.ui3;
 
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -126,6 +127,6 @@ public final class GroupHeaderContent implements u9.e_2 {
         } else {
             composer.Q();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

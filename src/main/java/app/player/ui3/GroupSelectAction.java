@@ -4,6 +4,7 @@ import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
 
 import app.player.StreamListViewModel;
+import kotlin.Unit;
 
 /**
  * Hides the stream's group in the view model for the given stream type (a stream menu's hide-group
@@ -38,6 +39,6 @@ public final class GroupSelectAction implements u9.a_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

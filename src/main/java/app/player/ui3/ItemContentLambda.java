@@ -19,6 +19,7 @@ import app.theme.AppTheme2;
 import app.ui.UiHelpers;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import t0.s2_2;
 import t0.v2_2;
@@ -47,7 +48,7 @@ public final class ItemContentLambda implements u9.f_2 {
         i1.l_2 modifier = i1.l_2.b;
         boolean selected = true;
         w0.n0_2 empty = w0.l_2.a;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -5,6 +5,7 @@ import app.player.StreamListViewModel;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public final class ListContentLambda implements u9.g_2 {
                 chip(stream.getName(), isSelected, i1.l_2.b, () -> {
                     selected.setValue(stream.getId());
                     viewModel.setPreviewStream(stream);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
                 break;
             }
@@ -59,7 +60,7 @@ public final class ListContentLambda implements u9.g_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The home screen's selectable chip showing the label. */

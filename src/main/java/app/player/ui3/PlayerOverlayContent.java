@@ -8,6 +8,7 @@ import app.player.PlayerViewModel;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * Draws PlayerOverlay again with exactly the values captured at construction. The incoming int
@@ -60,6 +61,6 @@ public final class PlayerOverlayContent implements u9.e_2 {
         int updateChangedFlags = w0.d_2.d0(this.changed | 1);
         int updateChangedFlags2 = w0.d_2.d0(this.changed1);
         overlay.PlayerOverlayScreen.PlayerOverlay(this.uiState, this.actions, this.playerBridge, this.exoPlayer, this.stream, this.stream2, this.streamListViewModel, this.scrollState, this.visible, this.onBack, this.content, this.onStream, this.onRetry, this.onError, composer, updateChangedFlags, updateChangedFlags2);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.evrino.player.domain.model.Stream;
 
 import components.StreamCard;
 import app.ui.player.HorrorIcons;
+import kotlin.Unit;
 
 /**
  * One class for two overlay bodies. mode is fixed by the constructor used and decides how the
@@ -58,7 +59,7 @@ public final class PlayerOverlayContent2 implements u9.e_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

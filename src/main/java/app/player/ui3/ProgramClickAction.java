@@ -4,6 +4,7 @@ import app.player.PlayerViewModel2;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * runDirectly takes precedence and calls onComplete without selecting the program. With
@@ -40,6 +41,6 @@ public final class ProgramClickAction implements u9.a_2 {
             playerViewModel2stream.selectProgram(stream, epgProgram);
             onComplete.invoke();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.player.ThunkFunction;
 import app.ui.UiHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
 import t0.s2_2;
 
 // Mode 0 draws an EPG program entry; mode 1 draws the reload/synchronisation status row.
@@ -46,7 +47,7 @@ public final class ProgramItemContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int mode = this.mode;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object itemValue = this.item;
         boolean highlighted = this.highlighted;
         boolean selected = this.selected;

@@ -4,6 +4,7 @@ import app.player.PlayerViewModel;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * A programme row's click in the player's programme list: the list is closed ({@code onDone}) and
@@ -27,6 +28,6 @@ public final class ReadLanguageCont implements u9.a_2 {
     public final Object invoke() {
         this.onDone.invoke();
         this.viewModel.playCatchup(this.stream, this.program);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

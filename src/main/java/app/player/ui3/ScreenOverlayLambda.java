@@ -3,6 +3,7 @@ package app.player.ui3;
 import app.ui.UiHelpers;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import t0.s2_2;
 import t0.v2_2;
@@ -25,7 +26,7 @@ public final class ScreenOverlayLambda implements u9.e_2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         i1.l_2 modifier = i1.l_2.b;
         switch (this.kind) {
             case 0:

@@ -6,6 +6,7 @@ import com.evrino.player.domain.model.StreamType;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Builds the search column. It has one fixed item keyed "search_item", followed by one item per
@@ -52,6 +53,6 @@ public final class SearchResultsLambda implements u9.c_2 {
         // The count, the key provider and the content-type provider all read the same streams
         // list. They must agree on its size for every index.
         LazyColumn.K(this.streams.size(), new ListItemLambda(new ItemKeySelector(28), this.streams, 0), new g1.a_2(3, this.streams), new e1.c_2(-632812321, new CategoryListItem(this.streams, this.epgMap, this.channelMap, this.query, this.selectable, this.filter, this.type, this.listener, this.onItem, this.onFocusChange, this.onSelect, this.selectedState), true));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

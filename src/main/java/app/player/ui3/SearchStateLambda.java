@@ -33,7 +33,7 @@ public final class SearchStateLambda implements u9.c_2 {
                     }
                     this.flag.setValue(Boolean.FALSE);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 v9.j_2.f(str, "it");
@@ -44,7 +44,7 @@ public final class SearchStateLambda implements u9.c_2 {
                 } else {
                     this.flag.setValue(str);
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

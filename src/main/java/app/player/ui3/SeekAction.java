@@ -1,6 +1,7 @@
 package app.player.ui3;
 
 import app.player.StreamListViewModel;
+import kotlin.Unit;
 
 /**
  * Each instance holds one fixed id; invoking it writes that id into viewModel.selectedId.
@@ -18,6 +19,6 @@ public final class SeekAction implements u9.a_2 {
     public final Object invoke() {
         Long boxedId = id;
         viewModel.selectedId.m(boxedId);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.player.StreamListViewModel;
 import app.player.keys.SortOrderLabels;
 import com.evrino.player.domain.model.SortOrder;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing. The view model gets the new order first, so the toast shows only
@@ -28,11 +29,11 @@ public final class SortOrderLambda implements u9.a_2 {
             case 0:
                 this.manager.setSortOrder(this.order);
                 SortOrderLabels.showSortToast(this.context, this.order);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.manager.setSortOrder(this.order);
                 SortOrderLabels.showSortToast(this.context, this.order);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StateCallback implements u9.c_2 {
                 if (focusState.b()) {
                     this.action.invoke();
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 n1.q_2 focusState = (n1.q_2) o;
@@ -34,7 +34,7 @@ public final class StateCallback implements u9.c_2 {
                 if (focusState.b()) {
                     this.action.invoke();
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 n1.q_2 focusState = (n1.q_2) o;
@@ -42,7 +42,7 @@ public final class StateCallback implements u9.c_2 {
                 if (focusState.b()) {
                     this.action.invoke();
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 n1.q_2 focusState = (n1.q_2) o;
@@ -50,7 +50,7 @@ public final class StateCallback implements u9.c_2 {
                 if (focusState.b()) {
                     this.action.invoke();
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 4 expects a String. It stores the string and runs action on every call, whether
             // or not the value changed.
@@ -58,7 +58,7 @@ public final class StateCallback implements u9.c_2 {
                 String str = (String) o;
                 this.state.setValue(str);
                 this.action.invoke();
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n1.q_2 focusState = (n1.q_2) o;
@@ -66,7 +66,7 @@ public final class StateCallback implements u9.c_2 {
                 if (focusState.b()) {
                     this.action.invoke();
                 }
-                return f9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

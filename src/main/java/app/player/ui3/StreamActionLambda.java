@@ -4,6 +4,7 @@ import app.player.FavoriteToggleActionKt;
 import app.player.StreamListViewModel;
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 /**
  * Kind 1 and kind 5 hide this stream's group among the LIVE groups (the menus' hide-group action). Every
@@ -25,29 +26,29 @@ public final class StreamActionLambda implements u9.a_2 {
         switch (this.kind) {
             case 0:
                 FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Always requests StreamType.LIVE, whatever type the stream itself has.
                 this.manager.hideGroup(StreamType.LIVE, this.stream.getGroup());
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.manager.hideGroup(StreamType.LIVE, this.stream.getGroup());
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 FavoriteToggleActionKt.toggleFavorite(this.manager, this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

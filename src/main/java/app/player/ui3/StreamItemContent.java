@@ -4,6 +4,7 @@ import com.rsktv.player.R;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -24,7 +25,7 @@ public final class StreamItemContent implements u9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         lb.b_2 rectangleShape = p1.o0.a;
         w0.a2_2 focusState = this.focusedState;
         Stream stream = this.stream;

@@ -6,6 +6,7 @@ import com.evrino.player.domain.model.Stream;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.ui.UiHelpers;
+import kotlin.Unit;
 import t0.s2_2;
 
 // Modes: 0 catch-up badge, 1 favourite icon, 2 artwork, 3 logo and title, 4 logo box, otherwise the stream type label.
@@ -28,7 +29,7 @@ public final class StreamItemContent2 implements u9.e_2 {
         // text when the type matches no case.
         String label = "";
         i1.l_2 modifierCompanion = i1.l_2.b;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Stream stream = this.stream;
         switch (mode) {
             case 0:

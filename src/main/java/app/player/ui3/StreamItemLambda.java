@@ -7,6 +7,7 @@ import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws one row of the stream list. It builds four stored actions for the stream at index and
@@ -108,6 +109,6 @@ public final class StreamItemLambda implements u9.g_2 {
                 UiHelpers.ProgramItem(stream, epgProgram, z, z2, function0, function02, function03, function04, this.recorder.getOrCreate(stream.getId()), i1.l_2.b, composer, 805306368);
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

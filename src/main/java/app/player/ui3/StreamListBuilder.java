@@ -5,6 +5,7 @@ import app.player.PlayerViewModel;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StreamListBuilder implements u9.c_2 {
     public final w0.s0_2 streamsState;
@@ -32,6 +33,6 @@ public final class StreamListBuilder implements u9.c_2 {
         g1.a_2 contentType = new g1.a_2(4, list);
         HomeViewModel itemContent = new HomeViewModel(list, this.selectedId, this.currentStream, this.action, this.viewModel);
         scope.K(list.size(), null, contentType, new e1.c_2(-632812321, itemContent, true));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.evrino.player.domain.model.Stream;
 import components.StreamCard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds one stream card per list index. Only the card for the first focus stream gets the focus
@@ -103,6 +104,6 @@ public final class StreamListContent2 extends v9.k implements u9.g_2 {
             StreamCard.streamCard(stream, isCurrent, isSelected, onClick, onLongClick, requester, modifier, composer, 0);
             composer.p(false);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.evrino.player.domain.model.StreamType;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument for StreamsListContent, so the same call can be repeated later with the
@@ -58,6 +59,6 @@ public final class StreamListContentLambda implements u9.e_2 {
         int updateChangedFlags = w0.d_2.d0(this.flags | 1);
         int updateChangedFlags2 = w0.d_2.d0(this.flags2);
         SidebarKt.SidebarPanel(this.streams, this.query, this.onFocus, this.onClick, this.onFocusChange, this.isLive, this.type, this.filter, this.listener, this.epgMap, this.onItem, this.onSelect, this.sortState, composer, updateChangedFlags, updateChangedFlags2, this.flags3);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StreamListItemContent implements u9.f_2 {
             n1.n_2 focusRequester = this.focusRequester;
             SidebarKt.SidebarActionButton(this.onClick, this.selected, focusRequester, composer, 0);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

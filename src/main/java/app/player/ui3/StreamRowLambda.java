@@ -4,6 +4,7 @@ import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks picked by kind. Kind 0 reacts to focus changes and kind 1 fills a
@@ -59,7 +60,7 @@ public final class StreamRowLambda implements u9.c_2 {
                 // Stores the last focus, so the next event can tell a false-to-true change from a
                 // repeat.
                 zArr[0] = isFocused;
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k5.q_2 TvLazyRow = (k5.q_2) it2;
@@ -71,7 +72,7 @@ public final class StreamRowLambda implements u9.c_2 {
                 g1.a_2 contentTypeLambda = new g1.a_2(5, list);
                 StreamRowItemContent itemContent = new StreamRowItemContent(list, list, (Stream) this.state, (Stream) this.target, this.onFocus, (u9.c_2) this.focusState, (n1.n_2) this.navigator, (n1.n_2) this.cache, (n1.n_2) this.callback);
                 TvLazyRow.K(size, itemProvider, contentTypeLambda, new e1.c_2(-522110153, itemContent, true));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import app.ui.player.PlayerComposablesKt;
 import com.evrino.player.domain.model.Stream;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /**
  * flags2 chooses the screen function. The five Object fields carry that function's arguments in
@@ -42,22 +43,22 @@ public final class StreamScreenLambda implements u9.e_2 {
                 w0.o_2 composer = (w0.o_2) obj;
                 ((Number) obj2).intValue();
                 StreamUtils.StreamCard((Stream) this.subject, (u9.a_2) this.formatter, (u9.a_2) this.action, (u9.a_2) this.lambda, (u9.a_2) this.extra, composer, w0.d_2.d0(1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w0.o_2 composer2 = (w0.o_2) obj;
                 ((Number) obj2).intValue();
                 ChannelComposablesKt.ChannelListScreen((ZapperState) this.subject, (SimpleDateFormat) this.formatter, (u9.c_2) this.action, (u9.c_2) this.lambda, (i1.o_2) this.extra, composer2, w0.d_2.d0(1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w0.o_2 composer3 = (w0.o_2) obj;
                 ((Number) obj2).intValue();
                 PlayerComposablesKt.PlayerOverlay((u9.c_2) this.subject, (u9.a_2) this.formatter, (u9.a_2) this.action, (i1.o_2) this.lambda, (n1.n_2) this.extra, composer3, w0.d_2.d0(24577));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 w0.o_2 composer4 = (w0.o_2) obj;
                 ((Number) obj2).intValue();
                 HorrorIcons.SpeedTestScreen((SpeedTestViewModel) this.subject, (u9.a_2) this.formatter, (u9.a_2) this.action, (u9.a_2) this.lambda, (u9.a_2) this.extra, composer4, w0.d_2.d0(1));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.player.StreamListViewModel;
 
 import com.evrino.player.domain.model.Stream;
 import com.evrino.player.domain.model.StreamType;
+import kotlin.Unit;
 
 /**
  * Both variants start a new StreamSelectTask on scope with the same captured values. They differ
@@ -48,6 +49,6 @@ public final class StreamSelectAction implements u9.c_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui3;
 
 import app.player.StreamListViewModel;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores the index and then reports stream and index. Kind 1 notifies the view model and
@@ -38,13 +39,13 @@ public final class StreamSelectLambda implements u9.a_2 {
             case 0:
                 ((w0.w0_2) this.selected).i(this.index);
                 ((u9.e_2) this.action).invoke(this.stream, Integer.valueOf(this.index));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((StreamListViewModel) this.action).onStreamFocused(this.stream, this.index);
                 // Selection is stored only after onStreamFocused returns. If that call throws,
                 // selected keeps its old value.
                 ((w0.s0_2) this.selected).setValue(this.stream);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui3;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
+import kotlin.Unit;
 
 // Row that shows one of two emblems, chosen by the boolean argument.
 public final class ToggleIconContent implements u9.f_2 {
@@ -52,6 +53,6 @@ public final class ToggleIconContent implements u9.f_2 {
         } else {
             composer.Q();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

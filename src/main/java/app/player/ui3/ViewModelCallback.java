@@ -4,6 +4,7 @@ import androidx.lifecycle.r0;
 import com.evrino.player.domain.model.Stream;
 import app.boot.entry.SuspendTaskRunner;
 import app.player.StreamListViewModel;
+import kotlin.Unit;
 
 /**
  * Starts the view model's work for a stream. The caller's callback is passed in as the argument.
@@ -39,6 +40,6 @@ public final class ViewModelCallback implements u9.c_2 {
                 break;
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

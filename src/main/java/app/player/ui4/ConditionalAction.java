@@ -18,13 +18,13 @@ public final class ConditionalAction implements u9.a_2 {
         // returned either way.
         switch (this.kind) {
             case 0:
-                kotlin.Unit unit = f9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (this.enabled) {
                     this.action.invoke();
                 }
                 return unit;
             default:
-                kotlin.Unit unit2 = f9.b0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 if (this.enabled) {
                     this.action.invoke();
                 }

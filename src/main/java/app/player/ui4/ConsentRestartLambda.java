@@ -1,6 +1,7 @@
 package app.player.ui4;
 
 import app.ui.player.PrivacyScreens;
+import kotlin.Unit;
 
 /** Restart of the consent dialog (PrivacyScreens.ConsentDialog): kind 1 while the policy page is open, kind 2 otherwise. */
 public final class ConsentRestartLambda implements u9.e_2 {
@@ -20,6 +21,6 @@ public final class ConsentRestartLambda implements u9.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         PrivacyScreens.ConsentDialog(this.showQuit, this.onDone, (w0.o_2) composer, w0.d_2.d0(this.changed | 1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ContentPanel implements u9.e_2 {
         // maxLines is passed last.
         int d0 = w0.d_2.d0(1 | this.minWidth);
         DetailComposablesKt.DetailPanel(this.theme, this.heading, this.subtitle, this.modifier, this.highlighted, this.badge, this.onClick, this.onLongClick, composer, d0, this.maxLines);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DrawTopEdge implements u9.c_2 {
             float y = drawScope.S(4) + base;
             n0.v_2.f(drawScope, p1.v_2.f, o5.s_2.e(0.0F, y), o5.s_2.e(o1.f_2.e(drawScope.g()), y), drawScope.S(2), 1, 480);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

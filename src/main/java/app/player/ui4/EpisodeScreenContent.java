@@ -4,6 +4,7 @@ import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one EpisodeScreen call so the call can be replayed with a new composer.
@@ -61,6 +62,6 @@ public final class EpisodeScreenContent implements u9.e_2 {
         // The argument order must match EpisodeScreen exactly. Several arguments share a type,
         // such as List, Stream, u9.c_2 and u9.a_2, so a swapped pair would still compile.
         DetailComposablesKt.EpisodeScreen(this.stream, this.title, this.streams, this.seasonNumber, this.seasons, this.progressMap, this.episodes, this.selectedStream, this.position, this.isLoading, this.query, this.player, this.onSelectSeason, this.onSelectEpisode, this.onBack, this.onPlay, this.onRetry, this.onSearch, this.content, composer, d0);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class FocusChangeLambda implements u9.c_2 {
     @Override
     public final Object invoke(Object focusState) {
         this.state.setValue(Boolean.valueOf(((n1.q_2) focusState).b()));
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.player.DispatchLambda;
 import app.player.ui3.RestartAction;
+import kotlin.Unit;
 import w0.n0_2;
 import w0.s0_2;
 
@@ -132,7 +133,7 @@ public final class FocusableItem extends v9.k implements u9.g_2 {
             // Closes the group opened with key 1445741628. Every W above has a matching p(false).
             composer.p(false);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,6 +7,7 @@ import app.player.ui3.ItemKeyLambda;
 import app.player.ui5.EpgProgramItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 fills a TvLazyRow, kind 1 fills a LazyColumn of EPG items, and kind 2 runs a DAO insert.
@@ -46,13 +47,13 @@ public final class ListContent implements u9.c_2 {
                 k5.q_2 snapshot = (k5.q_2) obj;
                 v9.j_2.f(snapshot, "$this$TvLazyRow");
                 snapshot.K(items.size(), new ItemKeyLambda(new FunctionAdapter(19), items, 8), new g1.a_2(11, items), new e1.c_2(-906771355, new ChannelGuideLambdaT(items, streamId, sourceFunction), true));
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u9.c_2 sourceFunction2 = (u9.c_2) source;
                 d0.j_2 scope = (d0.j_2) obj;
                 v9.j_2.f(scope, "$this$LazyColumn");
                 android.support.v4.media.session.a_2.t(scope, items.size(), null, new e1.c_2(-764942663, new EpgProgramItem(items, streamId, sourceFunction2), true), 6);
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 StreamDao_Impl dao = (StreamDao_Impl) source;
                 List items = this.items;

@@ -3,6 +3,7 @@ package app.player.ui4;
 import com.evrino.player.domain.model.Stream;
 
 import app.playlist4.PlaybackProgress;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one PlayerOverlay call so the call can be replayed with a new composer.
@@ -32,6 +33,6 @@ public final class PlayerOverlayContent implements u9.e_2 {
         ((Integer) obj2).getClass();
         // The flags are always d0(1), whatever the second argument holds.
         DetailComposablesKt.PlayerOverlay(this.stream, this.progress, this.nextStream, this.position, this.modifier, this.onPlay, this.onNext, composer, w0.d_2.d0(1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.player.ui4;
 
+import kotlin.Unit;
 import w0.s0_2;
 
 /**
@@ -41,7 +42,7 @@ public final class SelectEpisodeEffect implements u9.a_2 {
         EpisodeSelectionJob job = new EpisodeSelectionJob(episodeState, numberState, focusRequester, pageState, null);
         ga.c0_2.u(scope, null, null, job, 3);
 
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@ import com.rsktv.player.R;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a list slot with a loading indicator or a no-episodes text. Any other kind draws
@@ -21,7 +22,7 @@ public final class SlotContent implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         w0.c1_2 compositionContext;
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i2 = kind;
         w0.a2_2 state = this.state;
         switch (i2) {

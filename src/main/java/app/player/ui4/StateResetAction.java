@@ -1,6 +1,7 @@
 package app.player.ui4;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Action on two state holders. Kind 4 closes the consent dialog opened from the privacy settings: the tracking
@@ -30,6 +31,6 @@ public final class StateResetAction implements u9.a_2 {
             this.first.setValue(Boolean.FALSE);
             this.second.setValue(null);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

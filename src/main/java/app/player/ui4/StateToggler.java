@@ -1,5 +1,6 @@
 package app.player.ui4;
 
+import kotlin.Unit;
 import w0.s0_2;
 
 /**
@@ -24,7 +25,7 @@ public final class StateToggler implements u9.a_2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        f9.b0_2 unit = f9.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         s0_2 stateB = this.stateB;
         int value = this.value;
         s0_2 stateA = this.stateA;

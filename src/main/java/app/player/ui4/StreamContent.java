@@ -1,6 +1,7 @@
 package app.player.ui4;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 public final class StreamContent implements u9.e_2 {
     public final Stream stream;
@@ -20,6 +21,6 @@ public final class StreamContent implements u9.e_2 {
         // The second argument is only cast to Integer, so null or another type throws. StreamCard
         // always gets d0(1) as its flags.
         DetailComposablesKt.StreamCard(stream, position, onPlay, composer, w0.d_2.d0(1));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

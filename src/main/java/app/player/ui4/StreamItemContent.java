@@ -5,6 +5,7 @@ import c0.k1_2;
 import c0.m1_2;
 import com.rsktv.player.R;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 import p1.o0;
 import t0.s2_2;
 import w0.c1_2;
@@ -209,7 +210,7 @@ public final class StreamItemContent implements u9.e_2 {
             // Closes the outer node opened by the first composer.a0().
             composer.p(true);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

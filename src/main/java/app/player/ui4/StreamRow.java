@@ -7,6 +7,7 @@ import java.util.Map;
 
 import app.player.ui3.StreamCallbackAction;
 import app.playlist4.PlaylistEntry;
+import kotlin.Unit;
 import w0.n0_2;
 import w0.s0_2;
 
@@ -121,7 +122,7 @@ public final class StreamRow extends v9.k implements u9.g_2 {
             StreamScreens.episodeItem(current, entry, this.stream, duration, keyed, onToggle, onClickFn, composer, 0);
             composer.p(false);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

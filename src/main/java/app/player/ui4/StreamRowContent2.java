@@ -7,6 +7,7 @@ import app.player.ui3.ItemKeyLambda;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fills a TvLazyRow with one item per stream. The other fields are handed to each item's content.
@@ -45,6 +46,6 @@ public final class StreamRowContent2 implements u9.c_2 {
         // The count, the key lambda, the type lambda and the item content all read the same
         // streams list, so keys and items line up by index.
         snapshot.K(streams.size(), new ItemKeyLambda(new FunctionAdapter(20), streams, 7), new g1.a_2(10, streams), new e1.c_2(-906771355, new NowPlayingLambdaS(streams, progressMap, selected, seasonId, episodes, seasons, selectedIndex, tags, query, filter, onSelect), true));
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

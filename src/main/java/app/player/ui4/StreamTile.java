@@ -5,6 +5,7 @@ import com.evrino.player.domain.model.Stream;
 import java.util.List;
 
 import app.player.ui3.StreamCallbackAction;
+import kotlin.Unit;
 
 /**
  * Per-index tile. It reads streams at each index and passes time unchanged to
@@ -58,7 +59,7 @@ public final class StreamTile extends v9.k implements u9.g_2 {
             StreamScreens.streamItem(current, this.time, onClickFn, composer, 0);
             composer.p(false);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.player.ui5;
 
 import app.playlist3.PreviewSidebar;
+import kotlin.Unit;
 
 /**
  * The constructor picks the branch. The four-argument form sets $r_ordinal to 1 (channelRow) and
@@ -27,13 +28,13 @@ public final class ActionLambda implements u9.e_2 {
             default -> {
                 final int d0 = w0.d_2.d0(391);
                 PreviewSidebar.channelRow(this.$channelNumber, this.$name, this.$isFavorite, composer, d0);
-                yield f9.b0_2.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 // The badge branch reuses $channelNumber with its low bit set, so 6 becomes 7.
                 final int d2 = w0.d_2.d0(this.$channelNumber | 1);
                 StreamUiKt.badge(this.$name, this.$isFavorite, composer, d2);
-                yield f9.b0_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

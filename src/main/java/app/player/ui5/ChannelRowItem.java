@@ -3,6 +3,7 @@ package app.player.ui5;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.List;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -50,7 +51,7 @@ public final class ChannelRowItem extends v9.k implements u9.g_2 {
         // Nothing changed and the composer allows skipping.
         if ((dirty & 0x93) == 0x92 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         // The index must be within $items, or get throws IndexOutOfBoundsException.
         final RailEntry railEntry = this.$items.get(intValue);
@@ -163,6 +164,6 @@ public final class ChannelRowItem extends v9.k implements u9.g_2 {
         // Closes the row node first, then the outer 655917354 group.
         composer.p(true);
         composer.p(false);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ComposeActionInvoker implements u9.e_2 {
         final w0.o_2 composer = (w0.o_2) o;
         final int d0 = w0.d_2.d0(1);
         AppScreens.showClickableItem(this.$text, this.$isOmniQuad, (vector.ImageVector) this.$icon, this.$onClick, (runtime.Composer) composer, d0, this.$defaults);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

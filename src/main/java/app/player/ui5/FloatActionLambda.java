@@ -15,6 +15,6 @@ public final class FloatActionLambda implements u9.e_2 {
         final w0.o_2 composer = (w0.o_2) o;
         final int d0 = w0.d_2.d0(1);
         StreamUiKt.progressBar(this.$value, composer, d0);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

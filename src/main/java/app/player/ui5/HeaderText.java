@@ -1,5 +1,6 @@
 package app.player.ui5;
 
+import kotlin.Unit;
 import t0.s2_2;
 
 /**
@@ -33,6 +34,6 @@ public final class HeaderText implements u9.f_2 {
         else {
             composer.Q();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

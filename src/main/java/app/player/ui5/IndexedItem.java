@@ -45,6 +45,6 @@ public final class IndexedItem implements u9.g_2 {
         else {
             composer.Q();
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

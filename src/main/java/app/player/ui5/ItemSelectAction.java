@@ -18,6 +18,6 @@ public final class ItemSelectAction implements u9.a_2 {
     @Override
     public final Object invoke() {
         this.onAction.invoke(this.kind == 0 ? FocusArea.NAV : FocusArea.ACCES, this.index);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ProgressBarBox implements u9.f_2 {
         else {
             composer.Q();
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui5;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Outside REPLAY mode, picks an initial group when none is selected yet. An existing selection is
@@ -35,7 +36,7 @@ public final class SelectFirstStream extends l9.i_2 implements u9.e_2 {
         // Runs a fresh copy built by create, with o2 as its continuation, and always returns the
         // unit value.
         final SelectFirstStream lambda = (SelectFirstStream) this.create(o, (j9.c_2) o2);
-        final f9.b0_2 unit = f9.b0_2.a;
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -81,6 +82,6 @@ public final class SelectFirstStream extends l9.i_2 implements u9.e_2 {
                 this.$navigator.selectGroup(this.$channels.get(n));
             }
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player.ui5;
 import app.player.StreamListViewModel2;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * Receives a FocusArea and an index, stores them, then hands the whole captured state to
@@ -68,6 +69,6 @@ public final class StateUpdateLambda implements u9.e_2 {
         AppScreens.setFocusIndex(this.$selectedIndex$delegate, intValue);
         // Argument order mirrors the constructor order, and it matters for the same reason.
         AppScreens.dispatchSelection(this.$navigator, this.$repository, this.$stream, this.$onWizardSelect, this.$retryEpgRefresh, this.$onBack, this.$onDismiss, this.$onStreamClick, this.$onFavoriteClick, this.$selectedZone$delegate, this.$replayEnabled$delegate, this.$appMode$delegate, this.$selectedName$delegate, this.$isEpgLoading$delegate, this.$epgError$delegate, this.$replayGroup$delegate, this.$groupNames$delegate, this.$selectedIndex$delegate, this.$directPageIndex$delegate, this.$epgRefreshTick$delegate);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

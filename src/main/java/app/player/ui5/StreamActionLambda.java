@@ -1,6 +1,7 @@
 package app.player.ui5;
 
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * $r_ordinal 0 casts $item to String for showLabel, and any other ordinal casts it to Stream. The
@@ -27,12 +28,12 @@ public final class StreamActionLambda implements u9.e_2 {
             default -> {
                 final int d0 = w0.d_2.d0(1);
                 PlayerScreenKt.ChannelTile((Stream) this.$item, this.$expanded, this.$selected, composer, d0);
-                yield f9.b0_2.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 final int d2 = w0.d_2.d0(385);
                 AppScreens.menuButton((String) this.$item, this.$expanded, this.$selected, (runtime.ComposerHandle) composer, d2);
-                yield f9.b0_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

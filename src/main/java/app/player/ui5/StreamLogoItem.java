@@ -5,6 +5,7 @@ import app.player.ui4.TitleParser;
 import com.evrino.player.domain.model.Stream;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 import t0.s2_2;
 
@@ -119,6 +120,6 @@ public final class StreamLogoItem implements u9.g_2 {
         else {
             composer.Q();
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import helpers.ComposeHelpers;
 import helpers.LaunchedEffectBlock;
 import t0.s2_2;
 import app.player.controls.PlayerComposableLambda;
+import kotlin.Unit;
 
 /**
  * Composables for the player's info overlays, plus two plain text formatters. The three colours
@@ -939,14 +940,14 @@ public abstract class StreamUiKt {
             composer.W(958263767);
             Object cachedTicker = composer.M();
             // The ticker object is created once per slot and reused. The same instance is passed
-            // to h() on every pass, keyed by f9.b0_2.a.
+            // to h() on every pass, keyed by Unit.
             if (cachedTicker == empty) {
                 cachedTicker = new LaunchedEffectBlock(clockState, null, 3);
                 composer.g0(cachedTicker);
             }
             u9.e_2 ticker = (u9.e_2) cachedTicker;
             composer.p(false);
-            w0.d_2.h(f9.b0_2.a, ticker, composer);
+            w0.d_2.h(Unit.INSTANCE, ticker, composer);
             composer.W(958267115);
             boolean localeChanged = composer.f(locale);
             Object cachedTimeFormat = composer.M();

@@ -5,6 +5,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import com.rsktv.player.R;
 import com.evrino.player.data.network.monitor.NetworkStatus;
+import kotlin.Unit;
 
 /**
  * Network status card: slot 0 is the card body, any other slot the list item holding the card.
@@ -29,7 +30,7 @@ public NetworkStatusContent(final NetworkStatus networkStatus, final String ipAd
 @Override
 public final Object b(final Object o, final Object o2, final Object o3) {
     final int slot = this.slot;
-    final kotlin.Unit unit = f9.b0_2.a;
+    final kotlin.Unit unit = Unit.INSTANCE;
     final NetworkStatus networkStatus = this.networkStatus;
     switch (slot) {
         case 0: {

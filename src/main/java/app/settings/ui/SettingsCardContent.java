@@ -13,7 +13,7 @@ import com.rsktv.player.R;
 
 import da.n_2;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import ga.z_2;
 
@@ -88,7 +88,7 @@ public final class SettingsCardContent implements u9.f_2 {
     /**
      * Renders the card body for variant. scopeArg must be a c0.z_2, composerArg an o_2 and
      * changedArg a Number, otherwise the casts throw ClassCastException. Every branch returns
-     * b0_2.a, whether it draws or skips.
+     * Unit, whether it draws or skips.
      */
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
@@ -266,7 +266,7 @@ public final class SettingsCardContent implements u9.f_2 {
                         // composer.a0() of this branch.
                         composer.p(true);
                     }
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -493,7 +493,7 @@ public final class SettingsCardContent implements u9.f_2 {
                                 805306416, 488);
                         composer.p(true);
                     }
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -637,7 +637,7 @@ public final class SettingsCardContent implements u9.f_2 {
                                 805306416, 488);
                         composer.p(true);
                     }
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -28,11 +28,11 @@ public final class SelectionLambda implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.content != null) {
             this.content.invoke(composer, Integer.valueOf(0));
-            return f9.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean focused = ((Boolean) this.focusedState.getValue()).booleanValue();
         long textColor = this.isHighlighted && this.isEnabled && focused ? p1.v_2.b
@@ -40,6 +40,6 @@ public final class SelectionLambda implements u9.e_2 {
         t0.s2_2.b(this.label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16 * this.scale, 8 * this.scale),
                 textColor, gb.d_2.I(Math.round(14 * this.scale)), null, null, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0,
                 131056);
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

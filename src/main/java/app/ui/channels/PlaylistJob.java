@@ -4,6 +4,7 @@ import app.player.PlayerViewModel;
 
 import com.evrino.player.domain.model.EpgProgram;
 import com.evrino.player.domain.model.Stream;
+import kotlin.Unit;
 
 /**
  * The player's channel list callbacks taking a stream and a programme, by kind. Kind 9 (the list's
@@ -24,6 +25,6 @@ public final class PlaylistJob implements u9.e_2 {
     public final Object invoke(Object stream, Object program) {
         this.listVisible.setValue(Boolean.FALSE);
         this.viewModel.playCatchup((Stream) stream, (EpgProgram) program);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

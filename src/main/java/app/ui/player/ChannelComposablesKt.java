@@ -66,7 +66,7 @@ import channels.ChannelComposableSingletons;
 import channels.ChannelRowRestartLambda;
 import com.rsktv.player.R;
 import decor.ActionIcons;
-import f9.b0_2;
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import app.account.PlaybackJob;
@@ -1039,7 +1039,7 @@ public abstract class ChannelComposablesKt {
             composer.p(false);
             // The key is the same static value on every pass, so recomposition alone does not
             // relaunch the effect.
-            w0.d_2.h(b0_2.a, effect, composer);
+            w0.d_2.h(Unit.INSTANCE, effect, composer);
             // Alpha animates to 1.0 when visible and 0.0 otherwise, over 700 ms.
             a2_2 fade = w.e_2.b(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, w.d_2.p(700, 6, null),
                     "welcomeFade", composer, 3120, 20);
@@ -1926,7 +1926,7 @@ public abstract class ChannelComposablesKt {
             }
             u9.e_2 tickEffect = (u9.e_2) localObject;
             composer.p(false);
-            w0.d_2.h(b0_2.a, tickEffect, composer);
+            w0.d_2.h(Unit.INSTANCE, tickEffect, composer);
             i1.l_2 modifierCompanion = i1.l_2.b;
             i1.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
             long gradientStart = v_2.k;
@@ -3078,7 +3078,7 @@ public abstract class ChannelComposablesKt {
             }
             u9.e_2 tickerBlock = (u9.e_2) ticker;
             composer.s();
-            Object unit = b0_2.a;
+            Object unit = Unit.INSTANCE;
             w0.d_2.h(unit, tickerBlock, composer);
             List programs = (List) programsState.getValue();
             long now = nowState.h();

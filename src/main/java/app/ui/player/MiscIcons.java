@@ -1,6 +1,7 @@
 package app.ui.player;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /** The side menu's fourth entry icon (exit): a named vector. */
 public final class MiscIcons {
@@ -26,7 +27,7 @@ public final class MiscIcons {
         t0.j2.b(onClick, i1.l_2.b, false, i0.e_2.b(24), p1.v_2.k, p1.v_2.f, 0.0F, null, null,
                 (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
                     t0.c0_2.b(u(), null, i1.l_2.b, p1.v_2.f, (androidx.compose.runtime.Composer) inner, 0, 0);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 4);
     }
 

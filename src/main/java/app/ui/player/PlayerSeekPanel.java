@@ -1,6 +1,7 @@
 package app.ui.player;
 
 import app.home.welcome.SeekHintLambda;
+import kotlin.Unit;
 
 /**
  * The player's seek hint as it fades in over the picture: a dark rounded surface around the seek offset's icon and
@@ -22,6 +23,6 @@ public final class PlayerSeekPanel implements u9.f_2 {
         t0.j2.a(null, i0.e_2.b(16), p1.v_2.c(p1.v_2.b, 0.6F), 0L, 0.0F, 0.0F, null,
                 e1.d_2.b(-1523174405, new SeekHintLambda(this.offset, this.forwardState), composer), composer, 12583296,
                 121);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

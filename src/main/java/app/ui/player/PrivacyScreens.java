@@ -87,6 +87,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 import kotlinx.serialization.internal.h1_2;
 
@@ -229,7 +230,7 @@ public abstract class PrivacyScreens {
             }
             u9.e_2 focusEffect = (u9.e_2) effectSlot;
             composer.p(false);
-            w0.d_2.h(f9.b0_2.a, focusEffect, composer);
+            w0.d_2.h(Unit.INSTANCE, focusEffect, composer);
             l_2 modifierCompanion = l_2.b;
             i1.o_2 modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                     o0.d(4278650633L), o0.a);

@@ -759,7 +759,7 @@ fun streamBrowser(viewModel: a5_2?, categoryId: Long, type: StreamType?, onStrea
         composerv.p(false)
         w0.d_2.h(type, typeBlock, composerv)
         composerv.W(-64994361)
-        // This effect is keyed on the fixed f9.b0_2.a and not on any argument; its block is
+        // This effect is keyed on the fixed Unit and not on any argument; its block is
         // rebuilt only when isTelevision or the keyboard controller changes.
         val focusChanged = composerv.g(isTelevision) or composerv.f(keyboardController)
         var focusEffect = composerv.M()
@@ -769,7 +769,7 @@ fun streamBrowser(viewModel: a5_2?, categoryId: Long, type: StreamType?, onStrea
         }
         val focusBlock = focusEffect as Function2<Any?, Any?, Any?>
         composerv.p(false)
-        w0.d_2.h(f9.b0_2.a, focusBlock, composerv)
+        w0.d_2.h(Unit, focusBlock, composerv)
         val base = l_2.b
         val background = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.d(base, 1.0f),

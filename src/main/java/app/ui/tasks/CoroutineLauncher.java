@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.player.PlayerViewModel;
 
 import com.evrino.player.data.player.PlaybackService;
+import kotlin.Unit;
 
 /**
  * Effects the player screen launches once, by kind. Kind 27 starts the media session service, so
@@ -32,7 +33,7 @@ public final class CoroutineLauncher extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((CoroutineLauncher) create(scope, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(f9.b0_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class CoroutineLauncher extends kotlin.coroutines.jvm.internal.Susp
         } catch (IllegalStateException notAllowed) {
             // The app is in the background: the session starts with the next screen shown.
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import app.player.ui2.HomeScreenContent;
 import app.player2.ComposeScreenLambda;
 import app.playlist4.PlaylistSyncJob;
 import com.evrino.player.domain.model.SortOrder;
+import kotlin.Unit;
 
 public final class BrowseScreenContent implements u9.f_2 {
     /**
@@ -177,7 +178,7 @@ public final class BrowseScreenContent implements u9.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 c0.s_2 boxScope = (c0.s_2) obj;
@@ -190,7 +191,7 @@ public final class BrowseScreenContent implements u9.f_2 {
 
                 v9.j_2.f(boxScope, "$this$PremiumAtmosphereBackground");
 
-                kotlin.Unit unit = f9.b0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Skip test for this branch: with flags 16 and `D()` true it calls `Q()`; with 17,
                 // or 0, it draws.
                 if ((intValue & 17) == 16 && composer2.D()) {

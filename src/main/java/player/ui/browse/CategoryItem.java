@@ -16,6 +16,7 @@ import com.evrino.player.domain.model.Category;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CategoryItem extends v9.k implements u9.g_2 {
 
@@ -164,6 +165,6 @@ public final class CategoryItem extends v9.k implements u9.g_2 {
 
             android.support.v4.media.session.a_2.M(composer, false, true, false);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.rsktv.player.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class GroupsSection implements u9.e_2 {
 
@@ -54,7 +55,7 @@ public final class GroupsSection implements u9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = f9.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i2 = this.variant;
         i1.l_2 modifierCompanion = i1.l_2.b;
 
@@ -178,7 +179,7 @@ public final class GroupsSection implements u9.e_2 {
                 } else {
                     composer.Q();
                 }
-                return f9.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w0.o_2 composer = (w0.o_2) obj;

@@ -5,6 +5,7 @@
 package player.ui.browse;
 
 import app.streams.StreamUtils;
+import kotlin.Unit;
 
 public final class PlaceholderItem implements u9.g_2 {
 
@@ -27,6 +28,6 @@ public final class PlaceholderItem implements u9.g_2 {
         } else {
             StreamUtils.LoadingPlaceholder(0, composer);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

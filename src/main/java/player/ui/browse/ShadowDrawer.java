@@ -34,6 +34,6 @@ public final class ShadowDrawer implements u9.c_2 {
 
             n0.v_2.k(drawScope, this.color, topLeft, packed, cornerRadius, null, 240);
         }
-        return f9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

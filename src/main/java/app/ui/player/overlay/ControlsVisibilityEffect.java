@@ -2,6 +2,7 @@ package app.ui.player.overlay;
 
 import app.player.PlayerViewModel;
 import app.ui.player.ChannelComposablesKt;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -42,7 +43,7 @@ public final class ControlsVisibilityEffect extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ControlsVisibilityEffect) create(scope, (kotlin.coroutines.Continuation) continuation))
-                .invokeSuspend(f9.b0_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ControlsVisibilityEffect extends kotlin.coroutines.jvm.intern
             this.hideJobState.setValue(null);
             requestFocus(this.rootFocus);
         }
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void requestFocus(n1.n_2 requester) {

@@ -1,6 +1,7 @@
 package app.ui.player.overlay;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 /** The player screen's composable lambdas that capture nothing. */
 public final class PlayerComposableSingletons {
@@ -18,6 +19,6 @@ public final class PlayerComposableSingletons {
                 p1.v_2.c(lb.b_2.C(), 0.7F), i0.e_2.b(20)), 20, 10);
         t0.s2_2.b(hint, pill, p1.v_2.f, gb.d_2.I(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (androidx.compose.runtime.Composer) composer, 3456, 0, 131056);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

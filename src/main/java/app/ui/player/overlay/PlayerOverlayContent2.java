@@ -4,6 +4,7 @@ import app.player.PlayerState;
 import app.player.PlayerViewModel;
 
 import com.rsktv.player.R;
+import kotlin.Unit;
 
 import w0.s0_2;
 
@@ -29,7 +30,7 @@ public final class PlayerOverlayContent2 implements u9.e_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.Q();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }
         PlayerViewModel model = this.viewModel;
         PlayerState state = (PlayerState) this.playerState.getValue();
@@ -37,13 +38,13 @@ public final class PlayerOverlayContent2 implements u9.e_2 {
                 + k6.g_2.N(R.string.player_subtitles, composer) + " (" + state.getSubtitleTracks().size() + ")";
         entry(tracks, () -> {
             model.toggleFlagMenu();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }, composer);
         entry(k6.g_2.N(R.string.set_debug_overlay, composer), () -> {
             model.toggleStats();
-            return f9.b0_2.a;
+            return Unit.INSTANCE;
         }, composer);
-        return f9.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void entry(String label, u9.a_2 onClick, w0.o_2 composer) {
@@ -51,7 +52,7 @@ public final class PlayerOverlayContent2 implements u9.e_2 {
                 p1.v_2.f, 0.0F, null, null, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
                     t0.s2_2.b(label, androidx.compose.foundation.layout.a_2.m(i1.l_2.b, 16, 12), p1.v_2.f, gb.d_2.I(16),
                             null, null, 0L, null, 0L, 0, false, 0, 1, null, (w0.o_2) inner, 3456, 0, 131058);
-                    return f9.b0_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 4);
     }
 }

@@ -126,7 +126,7 @@ import f0.y_2;
 
 import f2.i0_2;
 
-import f9.b0_2;
+import kotlin.Unit;
 
 import g9.m_2;
 
@@ -1217,7 +1217,7 @@ public abstract class c_2 {
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
             composer.p(false);
-            w0.d_2.h(b0_2.a, requestFocus, composer);
+            w0.d_2.h(Unit.INSTANCE, requestFocus, composer);
             // dirty >> 15 & 0xe carries onDismiss's group (0x70000). 0x1b0 sets both low bits of
             // the properties and content groups, so renderOverlayHost skips checking them.
             renderOverlayHost(onDismiss, new g3.p_2(3), e1.d_2.b(-1206123407, new CodeEntryContent(busy,
@@ -1388,7 +1388,7 @@ public abstract class c_2 {
             }
             u9.e_2 requestFocus = (u9.e_2) effectSlot;
             composer.p(false);
-            w0.d_2.h(b0_2.a, requestFocus, composer);
+            w0.d_2.h(Unit.INSTANCE, requestFocus, composer);
             i1.l_2 base = i1.l_2.b;
             i1.o_2 fullSize = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             b2_2 themeColors = AppTheme.localColors;
@@ -3140,7 +3140,7 @@ public abstract class c_2 {
                 composer.g0(effectSlot);
             }
             composer.p(false);
-            w0.d_2.h(b0_2.a, (u9.e_2) effectSlot, composer);
+            w0.d_2.h(Unit.INSTANCE, (u9.e_2) effectSlot, composer);
             u9.a_2 cancel = onCancel::invoke;
             renderOverlayHost(cancel, new g3.p_2(3), e1.d_2.b(1526279013, (u9.e_2) (composerArg, changedArg) -> {
                 o_2 inner = (o_2) composerArg;

@@ -96,7 +96,7 @@ public final class ActivationScreenContent implements u9.e_2 {
         Object second = this.second;
         Object first = this.first;
         i1.l_2 modifier = i1.l_2.b;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

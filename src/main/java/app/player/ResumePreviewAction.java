@@ -50,25 +50,25 @@ public final class ResumePreviewAction extends kotlin.coroutines.jvm.internal.Su
         switch (kind) {
             case 0: {
                 ResumePreviewAction action = (ResumePreviewAction) create(coroutineScope, continuation);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ResumePreviewAction action = (ResumePreviewAction) create(coroutineScope, continuation);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 ResumePreviewAction action = (ResumePreviewAction) create(coroutineScope, continuation);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ResumePreviewAction action = (ResumePreviewAction) create(coroutineScope, continuation);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class ResumePreviewAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -35,7 +35,7 @@ public final class CacheSettingsContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int branchIndex = this.branch;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         w0.a2_2 refreshDoneState = this.refreshDone;
         w0.a2_2 expandedState = this.expanded;
         switch (branchIndex) {

@@ -34,7 +34,7 @@ public final class DeletePlaylistContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         w0.s0_2 dialogState = this.dialogState;
         SpeedTestViewModel viewModel = this.viewModel;
         PlaylistEntity playlist = this.playlist;

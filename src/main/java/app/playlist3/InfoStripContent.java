@@ -25,7 +25,7 @@ public final class InfoStripContent implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         i1.l_2 modifier = i1.l_2.b;
         switch (index) {
             case 0: {

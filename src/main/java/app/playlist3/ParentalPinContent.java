@@ -45,7 +45,7 @@ public final class ParentalPinContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int branchIndex = this.branch;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branchIndex) {
             case 0:
                 w0.o_2 composer = (w0.o_2) composerArg;

@@ -49,7 +49,7 @@ public final class PlaylistPasswordContent implements u9.e_2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         String name;
         int branchIndex = this.branch;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branchIndex) {
             case 0:
                 w0.o_2 composer = (w0.o_2) composerArg;

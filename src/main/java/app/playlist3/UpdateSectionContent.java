@@ -51,7 +51,7 @@ public final class UpdateSectionContent implements u9.f_2 {
     @Override
     public final Object b(Object receiver, Object composerObj, Object changedObj) {
         int i = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         i1.l_2 modifierCompanion = i1.l_2.b;
         w0.n0_2 emptyComposerSlot = w0.l_2.a;
         final w0.a2_2 state = this.updateState;

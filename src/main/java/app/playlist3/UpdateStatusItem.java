@@ -28,7 +28,7 @@ public final class UpdateStatusItem implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         w0.a2_2 state = this.f$1;
         Context context = this.f$0;
         switch (i) {

@@ -38,7 +38,7 @@ public final class WeatherSettingsContent implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 c0.z_2 rowScope = (c0.z_2) obj;

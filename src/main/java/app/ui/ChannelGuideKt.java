@@ -200,7 +200,7 @@ public abstract class ChannelGuideKt {
             }
             u9.e_2 tickEffect = (u9.e_2) tickSlot;
             composer.p(false);
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             w0.d_2.h(unit, tickEffect, composer);
             composer.W(-315338152);
             int selectedGroupDirty = dirty & 0x70;

@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements u9.e_2 {
         int n = this.kind;
         w0.n0_2 empty = w0.l_2.a;
         i1.l_2 modifier = i1.l_2.b;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (n) {

@@ -22,7 +22,7 @@ public final class DialogButtonContent implements u9.f_2 {
     // Skips drawing the label when the composer reports nothing changed.
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 c0.n1_2 scope = (c0.n1_2) scopeArg;

@@ -38,7 +38,7 @@ public final class GroupTabContent extends v9.k implements u9.g_2 {
 
     @Override
     public final Object g(Object lazyScope, Object indexArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.kind == 0) {
             d0.c_2 scope = (d0.c_2) lazyScope;
             int index = ((Number) indexArg).intValue();

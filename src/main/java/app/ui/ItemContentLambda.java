@@ -24,7 +24,7 @@ public final class ItemContentLambda implements u9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 w0.o_2 composer = (w0.o_2) obj2;

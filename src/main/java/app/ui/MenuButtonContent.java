@@ -52,7 +52,7 @@ public final class MenuButtonContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         boolean isFavorites = this.isFavorites;
         i1.l_2 modifierCompanion = i1.l_2.b;

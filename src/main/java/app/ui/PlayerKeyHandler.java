@@ -22,7 +22,7 @@ public final class PlayerKeyHandler implements u9.c_2 {
     public final Object invoke(Object arg) {
         // Starts true. The key branches clear it for every case they let pass.
         boolean handled = true;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         w0.s0_2 mutableState = this.$isVisible$delegate;
         switch (this.kind) {
             case 0:

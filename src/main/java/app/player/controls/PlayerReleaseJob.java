@@ -58,17 +58,17 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
                 // The body runs once directly and its result is ignored; it never suspends, so
                 // unit is always returned.
                 PlayerReleaseJob playerReleaseJob = (PlayerReleaseJob) create(coroutineScope, continuation);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 playerReleaseJob.invokeSuspend(unit);
                 return unit;
             case 1:
                 PlayerReleaseJob playerReleaseJob2 = (PlayerReleaseJob) create(coroutineScope, continuation);
-                kotlin.Unit unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 playerReleaseJob2.invokeSuspend(unit2);
                 return unit2;
             default:
                 PlayerReleaseJob playerReleaseJob3 = (PlayerReleaseJob) create(coroutineScope, continuation);
-                kotlin.Unit unit3 = Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 playerReleaseJob3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -76,7 +76,7 @@ public final class PlayerReleaseJob extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The state is read when the body runs, not when the job is created.
         a2_2 state = this.state;
         n1.n_2 modifier = this.release;

@@ -56,7 +56,7 @@ public final class ReplayAvailabilityJob extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         s0_2 flagState = this.flagState;
         a2_2 streamState = this.streamState;
         switch (kind) {

@@ -103,7 +103,7 @@ public final class ReplayStreamJob extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object navigatorValue = this.navigator;
         Object subjectValue = this.subject;

@@ -87,7 +87,7 @@ public final class ComposeLambda implements u9.f_2 {
         i1.l_2 companion = i1.l_2.b;
         // Every slot check below treats a value equal to this as unset and builds a new one.
         n0_2 empty = w0.l_2.a;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -71,7 +71,7 @@ public final class ContentRenderer implements u9.g_2 {
         String title = null;
         i1.l_2 modifierCompanion = i1.l_2.b;
         n0_2 emptySlot = w0.l_2.a;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object leftValue = this.left;
         Object rightValue = this.right;
         switch (i) {

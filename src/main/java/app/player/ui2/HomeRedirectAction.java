@@ -59,17 +59,17 @@ public final class HomeRedirectAction extends SuspendLambda implements u9.e_2 {
             case 0:
                 // The body never suspends, so its result is dropped and unit is returned directly.
                 HomeRedirectAction create = (HomeRedirectAction) create(coroutineScope, continuation);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
                 HomeRedirectAction create2 = (HomeRedirectAction) create(coroutineScope, continuation);
-                kotlin.Unit unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             default:
                 HomeRedirectAction create3 = (HomeRedirectAction) create(coroutineScope, continuation);
-                kotlin.Unit unit3 = Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -78,7 +78,7 @@ public final class HomeRedirectAction extends SuspendLambda implements u9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         r4.c0_2 navController = this.navController;
         s0_2 mutableState = this.state;
         switch (i) {

@@ -102,7 +102,7 @@ public final class HomeScreenContent implements u9.f_2 {
     public final Object b(Object o, Object o1, Object o2) {
         int currentKind = kind;
         i1.l_2 modifier = i1.l_2.b;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         n0_2 empty = w0.l_2.a;
         // Only 0, 1 and 2 are matched explicitly. Every other kind value, including 3 from the
         // last constructor, falls through to default.

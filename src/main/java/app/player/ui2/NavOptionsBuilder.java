@@ -30,7 +30,7 @@ public final class NavOptionsBuilder implements u9.c_2 {
         // Only cases 24 and 25 break out to the final return of arg: 24 returns it unchanged, and
         // 25 returns the formatted string.
         int caseId = this.caseId;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 r4.g0_2 options = (r4.g0_2) arg;

@@ -96,7 +96,7 @@ public final class PlayerScreenLambda implements u9.g_2 {
                     }
                     u9.e_2 loadEffect = (u9.e_2) loadSlot;
                     composer.p(false);
-                    kotlin.Unit unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The key passed here is the constant unit, so it is the same on every call;
                     // only loadEffect varies, and it is rebuilt only when streamListViewModel2
                     // changes.

@@ -33,7 +33,7 @@ public final class ScreenRoutes implements u9.g_2 {
     public final Object g(Object scope, Object backStackEntry, Object composerArg, Object changedArg) {
         // These locals are shared by every branch, and unit is the value each branch returns.
         int mode = this.mode;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         r4.c0_2 navController = this.navController;
         n0_2 empty = w0.l_2.a;
         switch (mode) {

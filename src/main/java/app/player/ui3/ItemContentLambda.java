@@ -48,7 +48,7 @@ public final class ItemContentLambda implements u9.f_2 {
         i1.l_2 modifier = i1.l_2.b;
         boolean selected = true;
         w0.n0_2 empty = w0.l_2.a;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

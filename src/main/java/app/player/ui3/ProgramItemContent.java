@@ -47,7 +47,7 @@ public final class ProgramItemContent implements u9.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int mode = this.mode;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object itemValue = this.item;
         boolean highlighted = this.highlighted;
         boolean selected = this.selected;

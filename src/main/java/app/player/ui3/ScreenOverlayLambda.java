@@ -26,7 +26,7 @@ public final class ScreenOverlayLambda implements u9.e_2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         i1.l_2 modifier = i1.l_2.b;
         switch (this.kind) {
             case 0:

@@ -29,7 +29,7 @@ public final class StreamItemContent2 implements u9.e_2 {
         // text when the type matches no case.
         String label = "";
         i1.l_2 modifierCompanion = i1.l_2.b;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Stream stream = this.stream;
         switch (mode) {
             case 0:

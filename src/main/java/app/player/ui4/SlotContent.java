@@ -22,7 +22,7 @@ public final class SlotContent implements u9.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         w0.c1_2 compositionContext;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = kind;
         w0.a2_2 state = this.state;
         switch (i2) {

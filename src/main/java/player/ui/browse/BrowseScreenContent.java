@@ -191,7 +191,7 @@ public final class BrowseScreenContent implements u9.f_2 {
 
                 v9.j_2.f(boxScope, "$this$PremiumAtmosphereBackground");
 
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Skip test for this branch: with flags 16 and `D()` true it calls `Q()`; with 17,
                 // or 0, it draws.
                 if ((intValue & 17) == 16 && composer2.D()) {

@@ -55,7 +55,7 @@ public final class GroupsSection implements u9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.variant;
         i1.l_2 modifierCompanion = i1.l_2.b;
 

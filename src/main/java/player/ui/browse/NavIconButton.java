@@ -26,7 +26,7 @@ public final class NavIconButton implements u9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.variant;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 w0.o_2 composer = (w0.o_2) obj;

@@ -105,6 +105,21 @@ class PlaybackLockTest {
     }
 
     @Test
+    fun stopDuringAForcedStartResumesNothing() {
+        // the panel answers nothing while the test holds it: stop() comes while the forced start is in flight
+        val forced = synchronized(panel) {
+            val job = scope.launch { HeartbeatCoroutine(1, lock).run() }
+            lock.job = job
+            pump { lock.active }
+            lock.stop()
+            job
+        }
+        pump { forced.isCompleted }
+        scheduler.runCurrent()
+        assertEquals(emptyList<LifecycleEvent>(), events)
+    }
+
+    @Test
     fun panelUnreachableAtStartLetsPlaybackContinue() = runBlocking {
         panel.stop()
         assertTrue(PlaybackLock.startPlayback(lock, force = false))

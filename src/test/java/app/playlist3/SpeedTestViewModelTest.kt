@@ -1,6 +1,8 @@
 package app.playlist3
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +28,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** The settings screen's ViewModel (x8.c3) built as SwitchingProvider.java case 13 builds it. */
@@ -103,5 +107,20 @@ class SpeedTestViewModelTest {
         // The caller's playlist is no longer the active one: a newer choice is kept.
         vm.fallbackToPlaylist(main, thirdId)
         assertEquals(backupId, dao.getActivePlaylist()!!.id)
+    }
+
+    @Test
+    fun theNetworkPanelShowsOfflineWhenTheDefaultNetworkIsLost() = runBlocking<Unit> {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val vm = graph.viewModel<SpeedTestViewModel>(13)
+        withTimeout(5_000) { vm.networkStatus.first { it?.isConnected == true } }
+
+        // the system drops the default network; activeNetwork still names it for a while
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        withTimeout(5_000) { vm.networkStatus.first { it?.isConnected == false } }
     }
 }

@@ -13,8 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.activation2.ActivationState
@@ -71,23 +69,13 @@ object ActionIcons {
         viewModel.viewModelScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
-    // A TextUnit in its packed form: the unit type in the upper half, the float's bits in the lower.
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
     /** One row of the activation status card: the label, then its value, both in the card's caption style (size and line height). */
     @JvmStatic
     @Composable
     fun infoRow(label: String, value: String, fontSize: Long, lineHeight: Long, modifier: i1.o_2) {
         Row(modifier = modifier as Modifier, horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(label, color = Color.White.copy(alpha = 0.6f), fontSize = textUnit(fontSize), lineHeight = textUnit(lineHeight))
-            Text(value, color = Color.White, fontSize = textUnit(fontSize), lineHeight = textUnit(lineHeight))
+            Text(label, color = Color.White.copy(alpha = 0.6f), fontSize = TextUnit(fontSize), lineHeight = TextUnit(lineHeight))
+            Text(value, color = Color.White, fontSize = TextUnit(fontSize), lineHeight = TextUnit(lineHeight))
         }
     }
 }

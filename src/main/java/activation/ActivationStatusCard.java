@@ -26,7 +26,7 @@ import n0.ComposeNodeFactory;
 
 import kotlin.jvm.functions.Function2;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.Composer;
 import w0.ComposerKt;

@@ -17,7 +17,7 @@ import da.DigitInputUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.MutableState;
 

@@ -14,7 +14,7 @@ import ga.z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.MutableState;
 

@@ -25,7 +25,7 @@ import v.AnimatedVisibilityScope;
 import v2.FontWeight;
 import v2.TextDecoration;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.Composer;
 import w0.MutableState;

@@ -4,7 +4,7 @@ import interpolation.ErrorMapper;
 
 import java.util.Arrays;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleConverter implements MenuItem2 {
     public final float[] fromSpValues;

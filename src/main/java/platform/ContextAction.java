@@ -16,7 +16,7 @@ public final class ContextAction extends Lambda implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        jvm.Intrinsics.checkNotNullParameter(context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         return EmptyState.INSTANCE;
     }
 

@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 Context context = (Context) this.receiver;
                 ((LazyValue) this.argument).getClass();
                 String str = "settings".concat(".preferences_pb");
-                jvm.Intrinsics.checkNotNullParameter(str, "fileName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "fileName");
                 // Resolves to the application's files directory plus
                 // "datastore/settings.preferences_pb". Using the application context keeps the
                 // path independent of any activity.
@@ -381,7 +381,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 long currentSelection = ((EditorValue) valueState.getValue()).selection;
                 // Writes only when the selection or the composition differs. A change confined to
                 // the text, with the same selection and composition, is not written here.
-                if (!TextRanges.equalRanges(newSelection, currentSelection) || !jvm.Intrinsics.areEqual(newValue.composition, ((EditorValue) valueState.getValue()).composition)) {
+                if (!TextRanges.equalRanges(newSelection, currentSelection) || !kotlin.jvm.internal.Intrinsics.areEqual(newValue.composition, ((EditorValue) valueState.getValue()).composition)) {
                     valueState.setValue(newValue);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -579,7 +579,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 InteractionKey currentKey = interactionState.current;
                 // Only a key that is no longer current has its entries dropped and its scope
                 // invalidated. A still-current key leaves everything untouched.
-                if (!jvm.Intrinsics.areEqual(key, currentKey)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(key, currentKey)) {
                     CollectionUtils.removeAll(interactionState.entries, new KeyMatcher(key, 1));
                     InvalidationScope scope = interactionState.scope;
                     if (scope != null) {
@@ -657,7 +657,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             default: {
                 WorkManagerHandle workManager = (WorkManagerHandle) this.receiver;
                 androidx.room.u_2 workDatabase = workManager.workDatabase;
-                jvm.Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 UUID id = (UUID) this.argument;
                 // Schedulers run only after the transaction returns, so they work from its
                 // committed state.

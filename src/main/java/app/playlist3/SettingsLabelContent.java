@@ -10,7 +10,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one settings label for the item chosen by selector: 0 an OptionList (what Back does from a channel), 1 an

@@ -1,6 +1,6 @@
 package app.playlist4;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Progress extends ProgressHolderBase {
     public final float progress;
@@ -27,7 +27,7 @@ public final class Progress extends ProgressHolderBase {
         if (Float.compare(this.progress, inFlight.progress) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.step, inFlight.step)) {
+        if (!Intrinsics.areEqual(this.step, inFlight.step)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.playlist4;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XmltvUrls {
     public static final XmltvUrls INSTANCE = new XmltvUrls();
@@ -12,9 +12,9 @@ public final class XmltvUrls {
      * Returns null when host or user fails the check. User name and password are URL encoded.
      */
     public static String buildXmltvUrl(String hote, String utilisateur, String motDePasse) {
-        Intrinsics.f(hote, "hote");
-        Intrinsics.f(utilisateur, "utilisateur");
-        Intrinsics.f(motDePasse, "motDePasse");
+        Intrinsics.checkNotNullParameter(hote, "hote");
+        Intrinsics.checkNotNullParameter(utilisateur, "utilisateur");
+        Intrinsics.checkNotNullParameter(motDePasse, "motDePasse");
         if (!da.n_2.q0(hote)) {
             if (!da.n_2.q0(utilisateur)) {
                 return da.n_2.N0(hote, '/') + "/xmltv.php?username=" + encodeParam(utilisateur) + "&password=" + encodeParam(motDePasse);
@@ -36,11 +36,11 @@ public final class XmltvUrls {
      * derived URL, only when deriverXmltv is set; then parDefaut.
      */
     public static String resolveEpgUrl(String enregistree, String hote, String utilisateur, String motDePasse, String parDefaut, boolean deriverXmltv) {
-        Intrinsics.f(enregistree, "enregistree");
-        Intrinsics.f(hote, "hote");
-        Intrinsics.f(utilisateur, "utilisateur");
-        Intrinsics.f(motDePasse, "motDePasse");
-        Intrinsics.f(parDefaut, "parDefaut");
+        Intrinsics.checkNotNullParameter(enregistree, "enregistree");
+        Intrinsics.checkNotNullParameter(hote, "hote");
+        Intrinsics.checkNotNullParameter(utilisateur, "utilisateur");
+        Intrinsics.checkNotNullParameter(motDePasse, "motDePasse");
+        Intrinsics.checkNotNullParameter(parDefaut, "parDefaut");
         String retenue = null;
         String derivee = deriverXmltv ? buildXmltvUrl(hote, utilisateur, motDePasse) : null;
         String trim = da.n_2.L0(enregistree).toString();
@@ -55,16 +55,16 @@ public final class XmltvUrls {
     }
 
     public static boolean isUrlForHost(String enregistree, String hote, String utilisateur, String motDePasse) {
-        Intrinsics.f(enregistree, "enregistree");
-        Intrinsics.f(hote, "hote");
-        Intrinsics.f(utilisateur, "utilisateur");
-        Intrinsics.f(motDePasse, "motDePasse");
+        Intrinsics.checkNotNullParameter(enregistree, "enregistree");
+        Intrinsics.checkNotNullParameter(hote, "hote");
+        Intrinsics.checkNotNullParameter(utilisateur, "utilisateur");
+        Intrinsics.checkNotNullParameter(motDePasse, "motDePasse");
         if (da.n_2.q0(enregistree)) {
             return false;
         }
         String enregistreeNette = da.n_2.L0(enregistree).toString();
         String derivee = buildXmltvUrl(hote, utilisateur, motDePasse);
-        if (!Intrinsics.a(enregistreeNette, derivee)) {
+        if (!Intrinsics.areEqual(enregistreeNette, derivee)) {
             String base = da.n_2.N0(hote, '/');
             // The prefix test stops before the password, so a stored URL with an old password
             // still counts as this account's.

@@ -30,7 +30,7 @@ import t0.x1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.MutableState;
 import w0.State;

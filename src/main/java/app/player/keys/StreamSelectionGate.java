@@ -16,7 +16,7 @@ import app.screens2.a_2;
 
 import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a stream callback. Kind 0 clears the sort loading state before forwarding; other kinds

@@ -48,7 +48,7 @@ import geometry.OffsetEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -93,7 +93,7 @@ public final class MultiLambda implements u9.c_2 {
                 String videoId = (String) this.second;
                 MutableState floatPosition = (MutableState) this.third;
                 Context context = (Context) _in;
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 YouTubePlayerView view = new YouTubePlayerView(context);
                 // Automatic initialization is turned off so the view does not start itself. The
                 // initialize call below is the only start, and it is where these player options
@@ -115,7 +115,7 @@ public final class MultiLambda implements u9.c_2 {
                 Function1 onSubmit = (Function1) this.second;
                 MutableState digits = (MutableState) this.third;
                 String v = (String) _in;
-                Intrinsics.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 StringBuilder sb = new StringBuilder();
                 // Only characters for which Character.isDigit is true are kept, and that includes
                 // non-ASCII digits. Pasted "12-34 56" becomes "123456".
@@ -139,7 +139,7 @@ public final class MultiLambda implements u9.c_2 {
                 Function1 onSubmit = (Function1) this.second;
                 MutableState digits = (MutableState) this.third;
                 String v = (String) _in;
-                Intrinsics.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < v.length(); i++) {
                     char ch = v.charAt(i);
@@ -160,7 +160,7 @@ public final class MultiLambda implements u9.c_2 {
                 StreamListViewModel viewModel2 = (StreamListViewModel) this.second;
                 MutableState selectedIndex = (MutableState) this.third;
                 TvLazyListScope tvLazyRow2 = (TvLazyListScope) _in;
-                Intrinsics.f(tvLazyRow2, "\u0024this\u0024TvLazyRow");
+                Intrinsics.checkNotNullParameter(tvLazyRow2, "\u0024this\u0024TvLazyRow");
                 ItemContentLambda itemContentLambda = new ItemContentLambda(viewModel2, selectedIndex, 0);
                 // The header is added before the items, so it always comes first and the media
                 // items follow in list order.
@@ -178,7 +178,7 @@ public final class MultiLambda implements u9.c_2 {
                 StreamListViewModel viewModel2 = (StreamListViewModel) this.second;
                 MutableState selectedIndex = (MutableState) this.third;
                 e0.i_2 lazyVerticalGrid = (e0.i_2) _in;
-                Intrinsics.f(lazyVerticalGrid, "\u0024this\u0024LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid, "\u0024this\u0024LazyVerticalGrid");
                 int size2 = streamsForUi.size();
                 // Item keys come from streamsForUi through MiscIcons.keyFunction, and the count
                 // comes from itemCount at the time this lambda runs.
@@ -198,7 +198,7 @@ public final class MultiLambda implements u9.c_2 {
                 Function1 onStreamClick = (Function1) this.second;
                 Function1 onStreamLongClick = (Function1) this.third;
                 e0.i_2 lazyVerticalGrid = (e0.i_2) _in;
-                Intrinsics.f(lazyVerticalGrid, "\u0024this\u0024LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid, "\u0024this\u0024LazyVerticalGrid");
                 int size = streamsForUi.size();
                 ItemKeyFunction getKey = MiscIcons.keyFunction(streamsForUi, new FocusAndStreamLambda(17));
                 // Same grid as branch 5, but the item content gets the click and long-click
@@ -219,7 +219,7 @@ public final class MultiLambda implements u9.c_2 {
                 Activity activity = (Activity) this.second;
                 PipLifecycleCallbacks callback = (PipLifecycleCallbacks) this.third;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) _in;
-                Intrinsics.f(disposableEffectScope, "\u0024this\u0024DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "\u0024this\u0024DisposableEffect");
                 // The activity is passed to the view model even when it is null. Lifecycle
                 // callbacks are registered only when both the activity and its application are
                 // non-null.
@@ -240,7 +240,7 @@ public final class MultiLambda implements u9.c_2 {
                 i1.o_2 modifier = (i1.o_2) this.second;
                 Function1 onVideo = (Function1) this.third;
                 d0.j_2 lazyRow = (d0.j_2) _in;
-                Intrinsics.f(lazyRow, "\u0024this\u0024LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "\u0024this\u0024LazyRow");
                 FunctionAdapter keyFn = new FunctionAdapter(22);
                 int size = names.size();
                 // Items are keyed through keyFn over names, alongside the provider built from the
@@ -256,7 +256,7 @@ public final class MultiLambda implements u9.c_2 {
                 Function1 onSelect = (Function1) this.second;
                 Function1 to = (Function1) this.third;
                 d0.j_2 lazyColumn = (d0.j_2) _in;
-                Intrinsics.f(lazyColumn, "\u0024this\u0024LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "\u0024this\u0024LazyColumn");
                 // The channel list is read from uiState once, and size, keys and item content all
                 // use this same list.
                 List list = uiState.channels;
@@ -274,7 +274,7 @@ public final class MultiLambda implements u9.c_2 {
                 String focusRequester = (String) this.second;
                 Function1 onEvent = (Function1) this.third;
                 d0.j_2 lazyRow = (d0.j_2) _in;
-                Intrinsics.f(lazyRow, "\u0024this\u0024LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "\u0024this\u0024LazyRow");
                 int size = items.size();
                 IndexedItemLambda indexed = new IndexedItemLambda(17, items);
                 ListContentLambda content = new ListContentLambda(items, focusRequester, onEvent, 2);
@@ -288,7 +288,7 @@ public final class MultiLambda implements u9.c_2 {
                 String selectedId = (String) this.second;
                 Function1 onSelect = (Function1) this.third;
                 d0.j_2 lazyRow = (d0.j_2) _in;
-                Intrinsics.f(lazyRow, "\u0024this\u0024LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "\u0024this\u0024LazyRow");
                 int size = episodeItems.size();
                 StreamGridItem gridItem = new StreamGridItem(episodeItems, selectedId, onSelect, 3);
                 // This row also passes no key. selectedId and onSelect reach each item only

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import w0.ComposerCompanion;
@@ -86,7 +86,7 @@ public final class CategoryListItem extends Lambda implements Function4 {
             String label = category.getName();
             // count is null when counts has no entry for the name; it is passed on unchanged.
             Integer count = (Integer) this.counts.get(category.getName());
-            boolean isSelected = Intrinsics.a(category.getName(), selectedName);
+            boolean isSelected = Intrinsics.areEqual(category.getName(), selectedName);
             composer.W(-422934772);
             Function1 onSelectFn = this.onSelect;
             // The non-short-circuit | makes both f calls run every time. The callback is rebuilt

@@ -15,7 +15,7 @@ import java.util.Date;
 import t0.s2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one channel row: number, logo, name, the current program's title, time range and progress

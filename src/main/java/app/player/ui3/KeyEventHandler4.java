@@ -8,7 +8,7 @@ import app.support.KeyEventWrapper;
 import app.ui.player.GlobeIcons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**
@@ -32,7 +32,7 @@ public final class KeyEventHandler4 implements Function1 {
         switch (mode) {
             case 0:
                 KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
-                Intrinsics.f(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 boolean handled = false;
                 // A key counts as confirm when it matches either primaryConfirm or
                 // secondaryConfirm.
@@ -53,7 +53,7 @@ public final class KeyEventHandler4 implements Function1 {
                 return handled;
             default:
                 KeyEvent event2 = ((KeyEventWrapper) obj).nativeEvent;
-                Intrinsics.f(event2, "event");
+                Intrinsics.checkNotNullParameter(event2, "event");
                 boolean handled2 = false;
                 boolean isConfirmKey2 = KeyCodeConstants.matches(GlobeIcons.fromKeyCode(event2.getKeyCode()), KeyCodeConstants.primaryConfirm) || KeyCodeConstants.matches(GlobeIcons.fromKeyCode(event2.getKeyCode()), KeyCodeConstants.secondaryConfirm);
                 if (AppHelpers.keyActionType(event2) != 2 || !isConfirmKey2 || event2.getRepeatCount() != 0) {

@@ -31,7 +31,7 @@ public final class PlaceholderItem implements kotlin.jvm.functions.Function4 {
                 ((Number) obj2).intValue();
                 runtime.Composer composer = (runtime.Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Mask 129 keeps bits 128 and 1. The value 128 allows skipping. No parameter is
                 // compared because neither scope nor index affects the output.
                 if ((intValue & 129) != 128 || !composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class PlaceholderItem implements kotlin.jvm.functions.Function4 {
                 ((Number) obj2).intValue();
                 runtime.Composer composer2 = (runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(keyProvider, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyProvider, "$this$items");
                 if ((intValue2 & 129) != 128 || !composer2.getSkipping()) {
                     UiHelpers.SkeletonPlaceholder(0, composer2);
                 } else {
@@ -60,7 +60,7 @@ public final class PlaceholderItem implements kotlin.jvm.functions.Function4 {
                 ((Number) obj2).intValue();
                 runtime.Composer composer3 = (runtime.Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyListScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$items");
                 if ((intValue3 & 129) != 128 || !composer3.getSkipping()) {
                     StreamUtils.LoadingPlaceholder(0, composer3);
                 } else {
@@ -72,7 +72,7 @@ public final class PlaceholderItem implements kotlin.jvm.functions.Function4 {
                 ((Number) obj2).intValue();
                 runtime.Composer composer4 = (runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$items");
                 if ((intValue4 & 129) != 128 || !composer4.getSkipping()) {
                     StreamUtils.LoadingPlaceholder(0, composer4);
                 } else {

@@ -9,7 +9,7 @@ import app.ui.GroupChecker;
 import app.streams.StreamUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a two-entry action menu for a group name. Mode 0 builds callbacks with modes 0 and 1, any
@@ -39,7 +39,7 @@ public final class SearchQueryHandler implements u9.c_2 {
         switch (mode) {
             case 0:
                 // A null group fails this check before anything is shown.
-                Intrinsics.f(group, "g");
+                Intrinsics.checkNotNullParameter(group, "g");
                 // Nothing is shown for groups failing isValidGroup or when channelState is null.
                 // Unit is returned either way.
                 if (GroupChecker.isValidGroup(group) && channelState != null) {
@@ -49,7 +49,7 @@ public final class SearchQueryHandler implements u9.c_2 {
                 }
                 return unit;
             default:
-                Intrinsics.f(group, "g");
+                Intrinsics.checkNotNullParameter(group, "g");
                 if (GroupChecker.isValidGroup(group) && channelState != null) {
                     channelState.showMenu(group, g9.m_2.X(new ActionMenuItem[]{StreamUi.openGroupAction(new PlaybackActionRunner(streamListViewModel, group, 3)), StreamUi.hideThisGroupAction(context, new PlaybackActionRunner(streamListViewModel, group, 4))}));
                 }

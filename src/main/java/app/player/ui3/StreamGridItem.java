@@ -44,7 +44,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                 runtime.Composer composer = (runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 StreamListViewModel streamListViewModel = (StreamListViewModel) this.selection;
-                jvm.Intrinsics.checkNotNullParameter(lazyListScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$items");
                 // Only the index flags are resolved here. 32 means changed and 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= composer.changedInt(intValue) ? 32 : 16;
@@ -82,7 +82,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                 int intValue3 = ((Number) obj4).intValue();
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callbacks;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.selection;
-                jvm.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$items");
                 if ((intValue3 & 48) == 0) {
                     intValue3 |= composer2.changedInt(intValue) ? 32 : 16;
                 }
@@ -122,7 +122,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                 runtime.Composer composer3 = (runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.callbacks;
-                jvm.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$items");
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer3.changedInt(intValue) ? 32 : 16;
                 }
@@ -171,7 +171,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                     h2.h_2 setKeyHash = h2.j_2.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a write on every recomposition.
-                    if (composer3.inserting || !jvm.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         n0.v_2.C(keyHash, composer3, keyHash, setKeyHash);
                     }
                     w0.d_2.Z(columnModifier, h2.j_2.d, composer3);
@@ -191,7 +191,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                     }
                     w0.d_2.Z(boxPolicy, h2.j_2.f, composer3);
                     w0.d_2.Z(boxLocals, h2.j_2.e, composer3);
-                    if (composer3.inserting || !jvm.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         n0.v_2.C(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                     }
                     w0.d_2.Z(boxModifier, h2.j_2.d, composer3);
@@ -206,7 +206,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                         composer3.startReplaceGroup(1384263928);
                         // A non-blank logo can only come from a non-null stream, so this check
                         // cannot fail.
-                        jvm.Intrinsics.checkNotNull(stream3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(stream3);
                         b6.l_2.a(stream3.getLogo(), null, androidx.compose.foundation.layout.c_2.d(i1.l_2.b, 0.86f), f2.j_2.b, 0.0f, composer3, 1573296, 1976);
                         composer3.end(false);
                     }
@@ -228,7 +228,7 @@ public final class StreamGridItem implements kotlin.jvm.functions.Function4 {
                 runtime.Composer composer4 = (runtime.Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.callbacks;
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 if ((intValue5 & 48) == 0) {
                     intValue5 |= composer4.changedInt(intValue) ? 32 : 16;
                 }

@@ -41,7 +41,7 @@ import app.ui.player.GenreIcons;
 import icons.HeaderKt;
 import app.ui.player.HorrorIcons;
 import app.ui.player.SortIcons;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayout;
 import c0.ColumnMeasure;
@@ -2816,7 +2816,7 @@ public abstract class AppScreens {
             NodeUpdater setCompositeKeyHash$iv = NodeConstructors.g;
             // The key hash is written on the first pass (composer.O) or when the stored value
             // differs. Otherwise the write is left out.
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv, composer, kComposerGetCompoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             ComposerKt.Z(kMaterializeModifier$iv, NodeConstructors.d, composer);
@@ -2843,7 +2843,7 @@ public abstract class AppScreens {
             }
             ComposerKt.Z(rowMeasurePolicy, NodeConstructors.f, composer);
             ComposerKt.Z(localComposition$iv2, NodeConstructors.e, composer);
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv2)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv2, composer, kComposerGetCompoundKeyHash$iv2, NodeConstructors.g);
             }
             ComposerKt.Z(kMaterializeModifier$iv2, NodeConstructors.d, composer);
@@ -2880,7 +2880,7 @@ public abstract class AppScreens {
                 ComposerKt.Z(boxMeasurePolicy2, NodeConstructors.f, composer);
                 ComposerKt.Z(localComposition$iv3, NodeConstructors.e, composer);
                 NodeUpdater setCompositeKeyHash$iv2 = NodeConstructors.g;
-                if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv3)) {
                     ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv3, composer, kComposerGetCompoundKeyHash$iv3, setCompositeKeyHash$iv2);
                 }
                 ComposerKt.Z(kMaterializeModifier$iv3, NodeConstructors.d, composer);
@@ -2943,7 +2943,7 @@ public abstract class AppScreens {
             }
             ComposerKt.Z(rowMeasurePolicy, NodeConstructors.f, composer);
             ComposerKt.Z(localComposition$iv, NodeConstructors.e, composer);
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv, composer, kComposerGetCompoundKeyHash$iv, NodeConstructors.g);
             }
             ComposerKt.Z(kMaterializeModifier$iv, NodeConstructors.d, composer);
@@ -2974,7 +2974,7 @@ public abstract class AppScreens {
             }
             ComposerKt.Z(boxMeasurePolicy, NodeConstructors.f, composer);
             ComposerKt.Z(localComposition$iv2, NodeConstructors.e, composer);
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv2)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv2, composer, kComposerGetCompoundKeyHash$iv2, NodeConstructors.g);
             }
             ComposerKt.Z(kMaterializeModifier$iv2, NodeConstructors.d, composer);
@@ -3021,7 +3021,7 @@ public abstract class AppScreens {
             }
             ComposerKt.Z(columnMeasurePolicy, NodeConstructors.f, composer);
             ComposerKt.Z(localComposition$iv3, NodeConstructors.e, composer);
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv3)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv3, composer, kComposerGetCompoundKeyHash$iv3, NodeConstructors.g);
             }
             ComposerKt.Z(kMaterializeModifier$iv3, NodeConstructors.d, composer);
@@ -3074,7 +3074,7 @@ public abstract class AppScreens {
             ComposerKt.Z(boxMeasurePolicy, NodeConstructors.f, composer);
             ComposerKt.Z(localComposition$iv, NodeConstructors.e, composer);
             NodeUpdater setCompositeKeyHash$iv = NodeConstructors.g;
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv, composer, kComposerGetCompoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             ComposerKt.Z(kMaterializeModifier$iv, NodeConstructors.d, composer);
@@ -3186,29 +3186,29 @@ public abstract class AppScreens {
             }
             ComposerKt.Z(rowMeasurePolicy, NodeConstructors.f, composer);
             ComposerKt.Z(localComposition$iv, NodeConstructors.e, composer);
-            if (composer.O || !Intrinsics.a(composer.M(), kComposerGetCompoundKeyHash$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), kComposerGetCompoundKeyHash$iv)) {
                 ComposeNodeFactory.C(kComposerGetCompoundKeyHash$iv, composer, kComposerGetCompoundKeyHash$iv, NodeConstructors.g);
             }
             ComposerKt.Z(kMaterializeModifier$iv, NodeConstructors.d, composer);
             // Reading the state value here ties both text lines to the ticking state.
             heure = formatHeure.format((Date) now$delegate.getValue());
-            Intrinsics.e(heure, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(heure, "format(...)");
 
 
             Text.b(heure, null, Color2.f, ComponentsKt.I(20), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
 
             String dateCapitalisee = formatDate.format((Date) now$delegate.getValue());
-            Intrinsics.e(dateCapitalisee, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(dateCapitalisee, "format(...)");
             // capitalise the first letter of the formatted date
             if (dateCapitalisee.length() > 0) {
                 // Only the first character is title-cased, using the same locale. The rest of the
                 // string keeps the formatter's case. The length check stops charAt(0) from failing
                 // on an empty result.
                 char firstChar = dateCapitalisee.charAt(0);
-                Intrinsics.c(fr);
+                Intrinsics.checkNotNull(fr);
                 String strValueOf = String.valueOf(StreamUtils.titleCaseChar(firstChar, fr));
                 String strSubstring = dateCapitalisee.substring(1);
-                Intrinsics.e(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 dateCapitalisee = strValueOf + strSubstring;
             }
             // The date is joined with a two-space string to keep it apart from the time in the
@@ -3304,24 +3304,24 @@ public abstract class AppScreens {
             node.NodeBlock setKeyHash = node.NodeOps.SetKeyHash;
             // The key hash is written on insert, or when the stored value differs from the current
             // compoundKeyHash.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 support.ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposeRuntime.updateNode(materialized, node.NodeOps.SetModifier, composer);
             String time = timeFormat.format((Date) now.getValue());
-            jvm.Intrinsics.checkNotNullExpressionValue(time, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             Text.text(time, null, graphics.Color2.Base, units.TextUnits.sp(18), text.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                     131026);
             String day = dayFormat.format((Date) now.getValue());
-            jvm.Intrinsics.checkNotNullExpressionValue(day, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(day, "format(...)");
             // This guard avoids charAt(0) on an empty string. Only the first character goes
             // through titleCaseChar with the same locale, and the rest is kept as formatted.
             if (day.length() > 0) {
                 char first = day.charAt(0);
-                jvm.Intrinsics.checkNotNull(locale);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                 String head = String.valueOf(app.streams.StreamUtils.titleCaseChar(first, locale));
                 String rest = day.substring(1);
-                jvm.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 day = head + rest;
             }
             // Two spaces separate the day text from the time shown before it.
@@ -3383,7 +3383,7 @@ public abstract class AppScreens {
             runtime.ComposeRuntime.updateNode(rowPolicy, node.NodeOps.SetMeasurePolicy, composer);
             runtime.ComposeRuntime.updateNode(locals, node.NodeOps.SetLocals, composer);
             node.NodeBlock setKeyHash = node.NodeOps.SetKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 support.ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposeRuntime.updateNode(materialized, node.NodeOps.SetModifier, composer);
@@ -3410,8 +3410,8 @@ public abstract class AppScreens {
 
     public static final void showClickableItem(String texte, boolean selected, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         // Both texte and onClick must be non-null, or the call fails before any group is opened.
-        jvm.Intrinsics.checkNotNullParameter(texte, "texte");
-        jvm.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texte, "texte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1277639281);
         int dirty = changed | (composer.changed(texte) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // Bit 4 of defaults marks the icon as omitted. 0x180 contains 128, so an omitted icon
@@ -3456,7 +3456,7 @@ public abstract class AppScreens {
             node.NodeBlock setLocals = node.NodeOps.SetLocals;
             runtime.ComposeRuntime.updateNode(boxLocals, setLocals, composer);
             node.NodeBlock setKeyHash = node.NodeOps.SetKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 support.ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             node.NodeBlock setModifier = node.NodeOps.SetModifier;
@@ -3498,7 +3498,7 @@ public abstract class AppScreens {
             }
             runtime.ComposeRuntime.updateNode(rowPolicy, setMeasurePolicy, composer);
             runtime.ComposeRuntime.updateNode(rowLocals, setLocals, composer);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 support.ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             runtime.ComposeRuntime.updateNode(rowMaterialized, setModifier, composer);
@@ -3582,7 +3582,7 @@ public abstract class AppScreens {
             node.NodeBlock setLocals = node.NodeOps.SetLocals;
             runtime.ComposeRuntime.updateNode(outerLocals, setLocals, composer);
             node.NodeBlock setKeyHash = node.NodeOps.SetKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 support.ComposeSupport.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             node.NodeBlock setModifier = node.NodeOps.SetModifier;
@@ -3601,7 +3601,7 @@ public abstract class AppScreens {
             }
             runtime.ComposeRuntime.updateNode(leftPolicy, setMeasurePolicy, composer);
             runtime.ComposeRuntime.updateNode(leftLocals, setLocals, composer);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
                 support.ComposeSupport.applyKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
             runtime.ComposeRuntime.updateNode(leftMaterialized, setModifier, composer);
@@ -3612,7 +3612,7 @@ public abstract class AppScreens {
                 Text.text(app.ui.UiHelpers.concatStrings(resources.ColumnIndexHelper.stringResource(R.string.rk_app_rsktv, composer), " : "), null, graphics.ColorUtils.color(4290297814L), units.TextUnits.sp(15),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 String appDateText = dateFormat.format(new Date(appDate));
-                jvm.Intrinsics.checkNotNullExpressionValue(appDateText, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appDateText, "format(...)");
                 Text.text(appDateText, null, graphics.Color2.Base, units.TextUnits.sp(15), text.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                         0, 131026);
             }
@@ -3640,7 +3640,7 @@ public abstract class AppScreens {
             }
             runtime.ComposeRuntime.updateNode(rightPolicy, setMeasurePolicy, composer);
             runtime.ComposeRuntime.updateNode(rightLocals, setLocals, composer);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
                 support.ComposeSupport.applyKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
             }
             runtime.ComposeRuntime.updateNode(rightMaterialized, setModifier, composer);
@@ -3655,7 +3655,7 @@ public abstract class AppScreens {
                         3072, 122866);
                 if (playlistDate > 0L) {
                     String playlistDateText = dateFormat.format(new Date(playlistDate));
-                    jvm.Intrinsics.checkNotNullExpressionValue(playlistDateText, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playlistDateText, "format(...)");
                     Text.text(playlistDateText, null, textColor, units.TextUnits.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                             131026);
                 }

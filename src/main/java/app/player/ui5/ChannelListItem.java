@@ -39,7 +39,7 @@ public final class ChannelListItem implements u9.g_2 {
                 int position = ((Number) index).intValue();
                 w0.o_2 comp = (w0.o_2) composer;
                 int changed = ((Number) flags).intValue();
-                v9.Intrinsics.f(itemScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // Bits 16/32 are computed only when the caller set neither (mask 48): 32 when
                 // comp.d(position) is true, otherwise 16.
                 if ((changed & 48) == 0) {
@@ -89,7 +89,7 @@ public final class ChannelListItem implements u9.g_2 {
                     h2.h_2 setLocals = h2.j_2.e;
                     w0.d_2.Z(rowLocals, setLocals, comp);
                     h2.h_2 setKeyHash = h2.j_2.g;
-                    if (comp.O || !v9.Intrinsics.a(comp.M(), rowKey)) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), rowKey)) {
                         n0.v_2.C(rowKey, comp, rowKey, setKeyHash);
                     }
                     h2.h_2 setModifier = h2.j_2.d;
@@ -107,7 +107,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     w0.d_2.Z(logoPolicy, setPolicy, comp);
                     w0.d_2.Z(logoLocals, setLocals, comp);
-                    if (comp.O || !v9.Intrinsics.a(comp.M(), logoKey)) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), logoKey)) {
                         n0.v_2.C(logoKey, comp, logoKey, setKeyHash);
                     }
                     w0.d_2.Z(logoMaterialized, setModifier, comp);
@@ -121,7 +121,7 @@ public final class ChannelListItem implements u9.g_2 {
                     if (logo != null) {
                         if (!da.n_2.q0(logo)) {
                             // channel is non-null here, because logo could only be read from it.
-                            v9.Intrinsics.c(channel);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(channel);
                             b6.l_2.a(channel.getLogo(), null, androidx.compose.foundation.layout.c_2.d(base, 1.0f), f2.j_2.b, 0.0f, comp, 1573296, 1976);
                         }
                     }
@@ -140,7 +140,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     w0.d_2.Z(columnPolicy, setPolicy, comp);
                     w0.d_2.Z(columnLocals, setLocals, comp);
-                    if (comp.O || !v9.Intrinsics.a(comp.M(), columnKey)) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), columnKey)) {
                         n0.v_2.C(columnKey, comp, columnKey, setKeyHash);
                     }
                     w0.d_2.Z(columnMaterialized, setModifier, comp);
@@ -169,7 +169,7 @@ public final class ChannelListItem implements u9.g_2 {
                 int position = ((Number) index).intValue();
                 w0.o_2 comp = (w0.o_2) composer;
                 int changed = ((Number) flags).intValue();
-                v9.Intrinsics.f(itemScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 if ((changed & 48) == 0) {
                     int bits = 16;
                     if (comp.d(position)) {
@@ -224,7 +224,7 @@ public final class ChannelListItem implements u9.g_2 {
                     h2.h_2 setLocals = h2.j_2.e;
                     w0.d_2.Z(rowLocals, setLocals, comp);
                     h2.h_2 setKeyHash = h2.j_2.g;
-                    if (comp.O || !v9.Intrinsics.a(comp.M(), rowKey)) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), rowKey)) {
                         n0.v_2.C(rowKey, comp, rowKey, setKeyHash);
                     }
                     h2.h_2 setModifier = h2.j_2.d;
@@ -243,7 +243,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     w0.d_2.Z(logoPolicy, setPolicy, comp);
                     w0.d_2.Z(logoLocals, setLocals, comp);
-                    if (comp.O || !v9.Intrinsics.a(comp.M(), logoKey)) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), logoKey)) {
                         n0.v_2.C(logoKey, comp, logoKey, setKeyHash);
                     }
                     w0.d_2.Z(logoMaterialized, setModifier, comp);
@@ -254,7 +254,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     if (logo != null) {
                         if (!da.n_2.q0(logo)) {
-                            v9.Intrinsics.c(channel);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(channel);
                             i1.Modifier inset = androidx.compose.foundation.layout.a_2.l(base, 4);
                             b6.l_2.a(channel.getLogo(), null, androidx.compose.foundation.layout.c_2.d(inset, 1.0f), f2.j_2.b, 0.0f, comp, 1573296, 1976);
                         }
@@ -274,7 +274,7 @@ public final class ChannelListItem implements u9.g_2 {
                     }
                     w0.d_2.Z(columnPolicy, setPolicy, comp);
                     w0.d_2.Z(columnLocals, setLocals, comp);
-                    if (comp.O || !v9.Intrinsics.a(comp.M(), columnKey)) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), columnKey)) {
                         n0.v_2.C(columnKey, comp, columnKey, setKeyHash);
                     }
                     w0.d_2.Z(columnMaterialized, setModifier, comp);

@@ -38,7 +38,7 @@ public final class EpgProgramItem implements u9.g_2 {
         int position = ((Number) index).intValue();
         w0.o_2 comp = (w0.o_2) composer;
         int changed = ((Number) flags).intValue();
-        v9.Intrinsics.f(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 16/32 are computed only when the caller set neither (mask 48): 32 when
         // comp.d(position) is true, otherwise 16.
         if ((changed & 48) == 0) {
@@ -93,7 +93,7 @@ public final class EpgProgramItem implements u9.g_2 {
             h2.h_2 setLocals = h2.j_2.e;
             w0.d_2.Z(rowLocals, setLocals, comp);
             h2.h_2 setKeyHash = h2.j_2.g;
-            if (comp.O || !v9.Intrinsics.a(comp.M(), rowKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), rowKey)) {
                 n0.v_2.C(rowKey, comp, rowKey, setKeyHash);
             }
             h2.h_2 setModifier = h2.j_2.d;
@@ -114,7 +114,7 @@ public final class EpgProgramItem implements u9.g_2 {
             }
             w0.d_2.Z(columnPolicy, setPolicy, comp);
             w0.d_2.Z(columnLocals, setLocals, comp);
-            if (comp.O || !v9.Intrinsics.a(comp.M(), columnKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.M(), columnKey)) {
                 n0.v_2.C(columnKey, comp, columnKey, setKeyHash);
             }
             w0.d_2.Z(columnMaterialized, setModifier, comp);

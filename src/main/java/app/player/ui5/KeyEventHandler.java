@@ -16,7 +16,7 @@ import u4.StreamList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.MutableState;
 import w0.w0_2;

@@ -38,7 +38,7 @@ public final class RailEntry {
 
         v1.e_2 resolvedIcon;
 
-        v9.Intrinsics.f(name, "nom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "nom");
         // Each set bit in mask replaces an argument with its default and ignores the value passed:
         // 2 clears group, 4 clears stream, 16 clears icon.
         if ((mask & 2) != 0) {
@@ -115,19 +115,19 @@ public final class RailEntry {
         RailEntry that = (RailEntry) other;
         // Compares the same five fields that hashCode mixes, so equal entries always produce equal
         // hashes.
-        if (!v9.Intrinsics.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!v9.Intrinsics.a(this.group, that.group)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group, that.group)) {
             return false;
         }
-        if (!v9.Intrinsics.a(this.stream, that.stream)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stream, that.stream)) {
             return false;
         }
         if (this.guide != that.guide) {
             return false;
         }
-        if (!v9.Intrinsics.a(this.icon, that.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
         return true;

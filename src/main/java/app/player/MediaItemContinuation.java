@@ -15,8 +15,8 @@ public final class MediaItemContinuation extends m9.c_2 {
     public int labelBits;
 
     public MediaItemContinuation(PlayerViewModel playerViewModel, m9.c_2 continuation) {
-        owner = playerViewModel;
         super(continuation);
+        owner = playerViewModel;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class N2BalanceContinuation extends m9.c_2 {
     public int labelBits;
 
     public N2BalanceContinuation(CatalogViewModel catalogViewModel, m9.c_2 continuation) {
-        repository = catalogViewModel;
         super(continuation);
+        repository = catalogViewModel;
     }
 
     @Override

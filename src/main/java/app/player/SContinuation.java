@@ -9,8 +9,8 @@ public final class SContinuation extends m9.c_2 {
     public int labelBits;
 
     public SContinuation(StreamSource streamSource, k9.c_2 continuation) {
-        repository = streamSource;
         super(continuation);
+        repository = streamSource;
     }
 
     @Override

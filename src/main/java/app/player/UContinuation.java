@@ -22,8 +22,8 @@ public final class UContinuation extends m9.c_2 {
     public final SearchViewModel owner;
 
     public UContinuation(SearchViewModel searchViewModel, m9.c_2 continuation) {
-        owner = searchViewModel;
         super(continuation);
+        owner = searchViewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ZContinuation extends m9.c_2 {
     public int labelBits;
 
     public ZContinuation(CoreRepository coreRepository, k9.c_2 continuation) {
-        repository = coreRepository;
         super(continuation);
+        repository = coreRepository;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.player.ui4;
 
 /**
- * No-argument callback that passes its captured values to StreamDetailsKt.onBack. Both branches
+ * No-argument callback that passes its captured values to StreamDetailsKt.handleBack. Both branches
  * make the same call, so switchCase does not change the behaviour.
  */
 public final class StateUpdateAction implements v9.a {
@@ -26,10 +26,10 @@ public final class StateUpdateAction implements v9.a {
     public final Object invoke() {
         switch (this.switchCase) {
             case 0:
-                StreamDetailsKt.onBack(this.visible, this.action, this.stateOne, this.stateTwo, this.stateThree);
+                StreamDetailsKt.handleBack(this.visible, this.action, this.stateOne, this.stateTwo, this.stateThree);
                 break;
             default:
-                StreamDetailsKt.onBack(this.visible, this.action, this.stateOne, this.stateTwo, this.stateThree);
+                StreamDetailsKt.handleBack(this.visible, this.action, this.stateOne, this.stateTwo, this.stateThree);
                 break;
         }
         return g9.a0.a;

@@ -10,8 +10,8 @@ public final class N2Continuation extends m9.c_2 {
     public int labelBits;
 
     public N2Continuation(CatalogViewModel catalogViewModel, m9.c_2 continuation) {
-        repository = catalogViewModel;
         super(continuation);
+        repository = catalogViewModel;
     }
 
     @Override

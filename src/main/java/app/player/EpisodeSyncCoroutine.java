@@ -18,24 +18,24 @@ public final class EpisodeSyncCoroutine extends m9.i_2 implements v9.e_2 {
     public final int mode;
 
     public EpisodeSyncCoroutine(LibraryViewModel libraryViewModel, String season, long value, k9.c_2 continuation) {
+        super(2, continuation);
         this.receiver = libraryViewModel;
         this.argument = season;
         this.value = value;
-        super(2, continuation);
         this.mode = 0;
     }
 
     public EpisodeSyncCoroutine(long value, Defaults preset, k9.c_2 continuation) {
+        super(2, continuation);
         this.value = value;
         this.argument = preset;
-        super(2, continuation);
         this.mode = 1;
     }
 
     public EpisodeSyncCoroutine(String type, long value, k9.c_2 continuation) {
+        super(2, continuation);
         this.argument = type;
         this.value = value;
-        super(2, continuation);
         this.mode = 2;
     }
 

@@ -19,9 +19,9 @@ public final class ParentalControlViewModel extends ViewModel {
     public final SettingsStore settings;
 
     public ParentalControlViewModel(SettingsStore settings, ParentalControl controleParental) {
+        super();
         w9.k.f(settings, "settings");
         w9.k.f(controleParental, "controleParental");
-        super();
         this.settings = settings;
         this.parentalControl = controleParental;
         this.parentalStateFlow = controleParental.parentalState;

@@ -27,7 +27,7 @@ public abstract class StreamDetailsKt {
     public static final long accentColor = p1.n0_2.d(4279507501L);
     public static final long colorMuted = p1.n0_2.d(4288323766L);
     public static final v2.l_2 fontFamily;
-    public static final long titleColor;
+    public static final long titleColor = p1.n0_2.d(4294702052L);
     public static final long backgroundColor2;
     public static final float cardSpacing;
 

@@ -19,7 +19,7 @@ public abstract class StreamDetailsKt {
     public static final long borderColor = p1.n0_2.d(4280100160L);
     public static final long accentColor3;
     public static final long backgroundColor2;
-    public static final float menuItemHeight;
+    public static final float menuItemHeight = 48;
 
     // ══════════════════════════════════════════════════════════════
     // SECTION TITLES

@@ -14,7 +14,7 @@ import widgets.ModifierRestartLambda;
 // date headers, the labeled row and the title with subtitle.
 public abstract class StreamDetailsKt {
     public static final long accentColor = p1.n0_2.d(4293200148L);
-    public static final long detailsPanelBgColor;
+    public static final long detailsPanelBgColor = p1.n0_2.d(4278651672L);
     public static final long dimTextColor;
     public static final long secondaryTextColor;
     public static final float cardSpacing;

@@ -38,11 +38,11 @@ public abstract class StreamDetailsKt {
                             if (selectedIndex != 3) {
                                 if (selectedIndex != 4) {
                                     if (selectedIndex != 5) {
-                                        selectFilter(list, viewModel, groupTitlesState, groupItemsState, groupIndexState, titleItemsState, categoryState, selectedGroupState, selectedTitleRowState, FilterMode.FILMS);
-                                        // The title row is zeroed after selectFilter, so whatever
-                                        // row it left is replaced before selectTitle runs.
-                                        writeInt(selectedTitleRowState, 0);
-                                        selectTitle(viewModel, groupItemsState, groupIndexState, groupTitlesState, selectedGroupState, "Favoris");
+                                        changeType(list, viewModel, groupTitlesState, groupItemsState, groupIndexState, titleItemsState, categoryState, selectedGroupState, selectedTitleRowState, FilterMode.FILMS);
+                                        // The title row is zeroed after changeType, so whatever
+                                        // row it left is replaced before openGroup runs.
+                                        setGroupFocus(selectedTitleRowState, 0);
+                                        openGroup(viewModel, groupItemsState, groupIndexState, groupTitlesState, selectedGroupState, "Favoris");
                                         return;
                                     }
                                     selectCategory(thirdAction, filterModeState, list, viewModel, groupTitlesState, groupItemsState, groupIndexState, titleItemsState, categoryState, selectedGroupState, selectedTitleRowState, filterNameState, FilterMode.RADIO);
@@ -123,7 +123,7 @@ public abstract class StreamDetailsKt {
         // throws.
         if (ordinal != 0) {
             if (ordinal == 1 || ordinal == 2) {
-                selectFilter(list, viewModel, groupTitlesState, groupItemsState, groupIndexState, titleItemsState, categoryState, selectedGroupState, selectedTitleRowState, filterMode);
+                changeType(list, viewModel, groupTitlesState, groupItemsState, groupIndexState, titleItemsState, categoryState, selectedGroupState, selectedTitleRowState, filterMode);
                 return;
             }
             if (ordinal != 3 && ordinal != 4) {

@@ -91,7 +91,7 @@ public final class GroupSelectionCoroutine extends m9.i_2 implements v9.e_2 {
                     // groups is not empty and index is a valid position in it, so this get cannot
                     // go out of range.
                     String title = (String) groups.get(index);
-                    StreamDetailsKt.selectTitle(this.viewModel, this.selectedGroupState, this.titleFocusState, this.stateOne, this.stateTwo, title);
+                    StreamDetailsKt.openGroup(this.viewModel, this.selectedGroupState, this.titleFocusState, this.stateOne, this.stateTwo, title);
                 }
             }
         }

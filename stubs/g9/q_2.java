@@ -57,7 +57,7 @@ public final class q_2 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    /** plus(list, element), the element last (R8 put it first among the arguments, as J0/K0 take the count first): the guide's new reminder (app/ui/EpgKeyHandler). */
+    /** plus(list, element), the element last (R8 put it first among the arguments, as J0/K0 take the count first): the guide's new reminder (app/ui/EpgKeyHandler, app/history/SearchHistory.addEntry). */
     public static <T> List<T> v0(T element, Iterable<? extends T> items) {
         return CollectionsKt.plus(items, element);
     }

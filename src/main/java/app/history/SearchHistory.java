@@ -35,7 +35,7 @@ public abstract class SearchHistory {
     public static void addEntry(Context context, ReminderEntry categoryChannelsLambda) {
         v9.j_2.f(context, "ctx");
         load(context);
-        save(context, AppUtils.filterRecentItems(AppUtils.withoutItem((List) entries.getValue(), categoryChannelsLambda), System.currentTimeMillis()));
+        save(context, AppUtils.filterRecentItems(q_2.v0(categoryChannelsLambda, (List) entries.getValue()), System.currentTimeMillis()));
     }
 
     public static void save(Context context, List list) {

@@ -1,4 +1,4 @@
-// Helpers shared by the program's code: the Room queries without cancellation (queryCursor, query), Result's failure (throwIfFailure, asFailure), a server's zone id to a TimeZone (parseTimeZone), the account route's screen (ActionScreen, app/login/AccountScreen.kt) and its buttons (SelectableOption), the reminder list helpers of app/history/SearchHistory (filterRecentItems, withoutItem).
+// Helpers shared by the program's code: the Room queries without cancellation (queryCursor, query), Result's failure (throwIfFailure, asFailure), a server's zone id to a TimeZone (parseTimeZone), the account route's screen (ActionScreen, app/login/AccountScreen.kt) and its buttons (SelectableOption), the reminder list helpers of app/history/SearchHistory and app/ui/EpgKeyHandler (filterRecentItems, withoutItem).
 package app.screens2;
 
 import android.database.Cursor;

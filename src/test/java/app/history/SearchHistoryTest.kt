@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Programme reminders kept by SearchHistory: what the guide's OK key (EpgKeyHandler) and the clear action
- * (ClearActionLambda) refuse or drop, and what a restart reads back. Setting, marking and clearing one: app/ui/player/GuideOverlayTest.
+ * Programme reminders kept by SearchHistory: what the guide's OK key (EpgKeyHandler) refuses, what the reminder
+ * dialog's confirm (ClearActionLambda, SearchHistory.addEntry) stores or drops, and what a restart reads back. Setting, marking and clearing one: app/ui/player/GuideOverlayTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
@@ -83,16 +83,16 @@ class SearchHistoryTest {
     }
 
     @Test
-    fun clearingDropsRemindersWhoseProgrammeHasEnded() {
+    fun theDialogsReminderIsStoredAndThoseWhoseProgrammeHasEndedDropped() {
         val now = System.currentTimeMillis()
         val ended = ReminderEntry(1, now - 7_200_000, now - 60_000, "Night Review", "Example News 24")
         val onAir = ReminderEntry(2, now - 600_000, now + 600_000, "Weather Watch", "Example News 24")
         val upcoming = ReminderEntry(3, now + 600_000, now + 1_200_000, "Business Hour", "Example News 24")
-        SearchHistory.save(context, listOf(upcoming, ended, onAir))
+        SearchHistory.save(context, listOf(ended, onAir))
 
         SearchHistory.addEntry(context, upcoming)
 
-        assertEquals(listOf(onAir), listed())
+        assertEquals(listOf(onAir, upcoming), listed())
     }
 
     @Test

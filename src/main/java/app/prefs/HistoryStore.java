@@ -76,11 +76,11 @@ public abstract class HistoryStore {
         if (str == null || n_2.W0(str)) {
             iterable = s_2.d;
         } else {
-            Iterable<String> lines = n_2.f1(str, new char[]{});
+            Iterable<String> lines = n_2.f1(str, new char[]{'\n'});
             ArrayList arrayList = new ArrayList();
             for (String str2 : lines) {
                 TimedEntry entry = null;
-                List fields = n_2.f1(str2, new char[]{});
+                List fields = n_2.f1(str2, new char[]{'\t'});
                 if (fields.size() >= 5) {
                     Long first = t_2.I0((String) fields.get(0));
                     if (first != null) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.TestDispatcher
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.setMain
 import org.junit.rules.ExternalResource
@@ -30,6 +31,10 @@ class GraphRule(private val unconfined: Boolean = true) : ExternalResource() {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun unconfinedMain() { MainSwitch.target = UnconfinedTestDispatcher() }
+
+    /** Runs what the test's Main has due within [ms] of its virtual time (a view model's delays and debounces). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun advanceMain(ms: Long) = (MainSwitch.target as TestDispatcher).scheduler.advanceTimeBy(ms)
 
     override fun before() {
         // the switch is set up here, before the test's coroutines start

@@ -1,18 +1,24 @@
 package app.player
 
 import android.content.Context
+import android.database.sqlite.SQLiteException
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
 import app.activation2.GraphRule
+import app.catalogue.CatalogueCache
 import com.evrino.player.data.database.AppDatabase
+import com.evrino.player.data.database.StreamDao
+import com.evrino.player.data.database.StreamEntity
 import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.Stream
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -124,6 +130,27 @@ class CatalogueViewModelsTest {
 
         repository.setGroupVisible(StreamType.LIVE, "Sport", false)
         assertTrue(vm.search("arena", playlistId, null).isEmpty())
+    }
+
+    @Test
+    fun aSearchThatFailsLeavesTheNextQuerySearched() = runBlocking {
+        repository.importM3u("TV", m3uUrl).toList()
+        // the first lookup of the matches fails, as a busy database's would; the next ones answer
+        val dao = db.streamDao()
+        var failures = 1
+        val flaky = object : StreamDao by dao {
+            override suspend fun getStreamsByIds(ids: List<Long>): List<StreamEntity> =
+                if (failures-- > 0) throw SQLiteException("database is locked") else dao.getStreamsByIds(ids)
+        }
+        val vm = SearchViewModel(flaky, repository, graph.component.thumbnailCache.get() as CatalogueCache)
+        val shown = launch(Dispatchers.Default) { vm.searchResults.collect {} }
+        suspend fun await(done: () -> Boolean) = withTimeout(5_000) { while (!done()) { rule.advanceMain(300); delay(20) } }
+        vm.onQueryChanged("aren")
+        await { failures == 0 }
+        vm.onQueryChanged("wor rep")
+        await { vm.searchResults.value.map { it.name } == listOf("World Report") }
+        shown.cancel()
+        vm.viewModelScope.cancel()
     }
 
     @Test

@@ -30,12 +30,12 @@ internal fun SearchViewModel.searchResults(
   queries
     .flatMapLatest { (query, playlistId, type) ->
       flow { emitSearchResults(this, query, playlistId, type) }
-    }
-    .catch { e ->
-      Log.e("SearchViewModel", "Search error", e)
-      // This catch follows flatMapLatest, so any search error ends the whole flow. Later queries
-      // are not searched.
-      _isLoading.value = false
-      // Collectors receive an empty list as the final value instead of the exception.
-      emit(emptyList())
+        .catch { e ->
+          Log.e("SearchViewModel", "Search error", e)
+          // This catch is inside flatMapLatest, so a search error ends only that search. Later
+          // queries are still searched.
+          _isLoading.value = false
+          // Collectors receive an empty list for that query instead of the exception.
+          emit(emptyList())
+        }
     }

@@ -33,7 +33,7 @@ internal suspend fun StreamViewModel.updateStreamFavorite(stream: Stream, favori
         playlistRepository.setFavorite(stream.id, favorite)
     }.onFailure {
         // Put the previous favorite flag back on the selected stream
-        selectedStream.update { current ->
+        _selectedStream.update { current ->
             if (current != null && current.id == stream.id) {
                 // On failure, restores the opposite of the requested flag, and only if the same
                 // stream is still selected.

@@ -71,8 +71,8 @@ public final class KeyEventHandler5 implements u9.c_2 {
                                     u9.a_2 onSelect = (u9.a_2) this.onSelectAction;
                                     w0.v0_2 progressState = (w0.v0_2) this.timeoutState;
                                     w0.s0_2 pendingState = this.pendingFlag;
-                                    job.setValue(ga.c0_2.u(launchScope, null, null,
-                                            new KeyEventHandler4(onClose, onSelect, progressState, pendingState, null), 3));
+                                    job.setValue(ga.c0_2.u(launchScope, null, null, (receiver, completion) ->
+                                            new app.player.actions.ProgressTimerCoroutine((kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function0) onSelect, progressState, pendingState).run((kotlin.coroutines.Continuation) completion), 3));
                                     consumed = true;
                                     break check;
                                 }

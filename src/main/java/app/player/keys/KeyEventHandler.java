@@ -18,7 +18,7 @@ import com.evrino.player.domain.model.SortOrder;
 import com.evrino.player.domain.model.Stream;
 
 import ga.CoroutineScope;
-import ga.Job;
+import kotlinx.coroutines.Job;
 import ga.c0_2;
 
 import ja.r1_2;
@@ -147,7 +147,7 @@ public final class KeyEventHandler implements Function1 {
             if (sortJob != null) {
                 sortJob.cancel(null);
             }
-            streamListViewModel2.sortJob = c0_2.u(r0.i(streamListViewModel2), null, null, new SuspendTask(5, null, streamListViewModel2, null, false), 3);
+            streamListViewModel2.sortJob = c0_2.u(r0.i(streamListViewModel2), null, null, new SuspendTask(5, null, streamListViewModel2, null, false), 3).real;
             streamListViewModel2.setSortLoading(true);
             return Boolean.TRUE;
         }

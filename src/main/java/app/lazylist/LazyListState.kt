@@ -40,7 +40,11 @@ class LazyListState(
     val isEnabled = true
     val scrollMutex = AwaitFirstLayoutModifier()
     val scrollableState = ScrollableState {
-        dispatchRawDelta(delta = it)
+        // The delta goes to scrollRemainder, for the measure pass that forceRemeasure runs to
+        // consume; the part of it that pass leaves is reported as not consumed.
+        scrollRemainder -= it
+        pendingLayout?.forceRemeasure()
+        (it + scrollRemainder).also { scrollRemainder = 0f }
     }
     val lookaheadMutex = LookaheadInfo()
     var isUpdating = false

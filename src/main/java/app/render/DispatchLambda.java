@@ -478,9 +478,9 @@ public final class DispatchLambda extends w9.l_2
                     ArrayList matches = new ArrayList<>(fonts.size());
                     for (int j = 0; j < fonts.size(); j++) {
                         final Object font = fonts.get(j);
-                        // A font is kept only when its weight equals the requested weight and the
-                        // request's style is 0.
-                        if (w9.k.a(((v2.u_2) font).b, weight) && style == 0) {
+                        // A font is kept only when its weight and its style equal the requested
+                        // ones.
+                        if (w9.k.a(((v2.u_2) font).b, weight) && ((v2.u_2) font).c == style) {
                             matches.add(font);
                         }
                     }
@@ -488,7 +488,7 @@ public final class DispatchLambda extends w9.l_2
                         final ArrayList styleMatches = new ArrayList<>(fonts.size());
                         for (int j = 0; j < fonts.size(); j++) {
                             final Object font = fonts.get(j);
-                            if (style == 0) {
+                            if (((v2.u_2) font).c == style) {
                                 styleMatches.add(font);
                             }
                         }

@@ -8371,7 +8371,7 @@ public final class StreamDao_Impl implements StreamDao {
    * can be narrowed by group and by favorites.
    */
   @Override
-  public Object getStreamIndexInGroup(final long streamId, final String type, final long playlistId,
+  public Object getStreamIndexInGroup(final long playlistId, final String type, final long streamId,
       final String group, final int favoritesOnly, final Continuation<? super Integer> $completion) {
     // Counts the filtered rows that sort at or before the target stream when ordered by
     // channelNumber and then id, which gives the target's 1-based position. Example: rows (id 5,

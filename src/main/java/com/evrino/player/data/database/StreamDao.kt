@@ -1184,9 +1184,11 @@ interface StreamDao {
     suspend fun getStreamByNameAndGroup(playlistId: Long, type: String, groupName: String, name: String): StreamEntity?
 
     /**
-     * Position 0-indexed d'un stream dans son groupe.
+     * Position 0-indexed d'un stream dans son groupe, in the order the group's list shows:
+     * sortMode is the ordinal of its SortOrder (ALPHABETICAL and ALPHABETICAL_DESC count by
+     * name, the others by id).
      */
-    @Query("SELECT COUNT(*) FROM streams WHERE type = :type AND groupName = :groupName AND playlistId = :playlistId AND name < (SELECT name FROM streams WHERE id = :streamId LIMIT 1)")
+    @Query("SELECT COUNT(*) FROM streams WHERE type = :type AND groupName = :groupName AND playlistId = :playlistId AND CASE :sortMode WHEN 2 THEN name < (SELECT name FROM streams WHERE id = :streamId LIMIT 1) WHEN 3 THEN name > (SELECT name FROM streams WHERE id = :streamId LIMIT 1) ELSE id < :streamId END")
     suspend fun getStreamIndexInGroup(playlistId: Long, type: String, streamId: Long, groupName: String, sortMode: Int): Int
 
     /** Stream par numéro de chaîne (`xtreamId`). */

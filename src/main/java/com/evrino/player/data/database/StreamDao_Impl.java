@@ -8367,35 +8367,39 @@ public final class StreamDao_Impl implements StreamDao {
   }
 
   /**
-   * Returns the 1-based position of the stream among rows of the same type and playlist. The list
-   * can be narrowed by group and by favorites.
+   * Returns the 0-based position of the stream among rows of the same type and playlist, in the
+   * order of the list's sort mode. The list can be narrowed by group.
    */
   @Override
   public Object getStreamIndexInGroup(final long playlistId, final String type, final long streamId,
-      final String group, final int favoritesOnly, final Continuation<? super Integer> $completion) {
-    // Counts the filtered rows that sort at or before the target stream when ordered by
-    // channelNumber and then id, which gives the target's 1-based position. Example: rows (id 5,
-    // ch 1), (id 3, ch 2) and (id 7, ch 2) with target id 7 give 1 row with ch < 2 plus 2 rows
-    // with ch = 2 and id <= 7, so the result is 3. The target itself is counted only when it
-    // passes the type, playlist, group and favorites filters. A NULL channelNumber on the target
+      final String group, final int sortMode, final Continuation<? super Integer> $completion) {
+    // Counts the filtered rows that sort before the target stream in the list's order, which
+    // gives the target's 0-based position. sortMode is the ordinal of the list's SortOrder, and
+    // each mode counts as that order's paged group query sorts: 1 (PLAYLIST) by id, 2 and 3
+    // (ALPHABETICAL, ALPHABETICAL_DESC) by name, any other by channelNumber and then id. Rows
+    // whose name equals the target's count in neither name order. Example for the channel order:
+    // rows (id 5, ch 1), (id 3, ch 2) and (id 7, ch 2) with target id 7 give 1 row with ch < 2
+    // plus 1 row with ch = 2 and id < 7, so the result is 2. A NULL channelNumber on the target
     // becomes 2147483647, the largest 32-bit int, so the target ranks after every numbered row.
     // Filtered rows whose own channelNumber is NULL match neither comparison and are never
-    // counted. If no row has the target id, both subqueries yield NULL, every comparison is
-    // unknown, and the count is 0.
+    // counted. If no row has the target id, the subqueries yield NULL, every comparison but
+    // id < ? is unknown, and the count is 0 except in the PLAYLIST order.
     final String _sql = "\n"
             + "        SELECT COUNT(*) FROM streams\n"
             + "        WHERE type = ? AND playlistId = ?\n"
             + "        AND (? IS NULL OR `group` = ?)\n"
-            + "        AND (? = 0 OR isFavorite = 1)\n"
-            + "        AND (\n"
-            + "            channelNumber < (SELECT IFNULL(channelNumber, 2147483647) FROM streams WHERE id = ?)\n"
+            + "        AND (CASE ?\n"
+            + "            WHEN 1 THEN id < ?\n"
+            + "            WHEN 2 THEN name < (SELECT name FROM streams WHERE id = ?)\n"
+            + "            WHEN 3 THEN name > (SELECT name FROM streams WHERE id = ?)\n"
+            + "            ELSE channelNumber < (SELECT IFNULL(channelNumber, 2147483647) FROM streams WHERE id = ?)\n"
             + "            OR (\n"
             + "                channelNumber = (SELECT IFNULL(channelNumber, 2147483647) FROM streams WHERE id = ?)\n"
-            + "                AND id <= ?\n"
+            + "                AND id < ?\n"
             + "            )\n"
-            + "        )\n"
+            + "        END)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(8, _sql);
+    final RoomSQLiteQuery _statement = StreamUtils.obtainQuery(11, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
     _argIndex = 2;
@@ -8415,17 +8419,23 @@ public final class StreamDao_Impl implements StreamDao {
       _statement.bindString(_argIndex, group);
     }
     _argIndex = 5;
-    // Zero turns the favorites filter off. Any other value keeps only rows with isFavorite = 1.
-    _statement.bindLong(_argIndex, favoritesOnly);
+    _statement.bindLong(_argIndex, sortMode);
     _argIndex = 6;
-    // Placeholders 6, 7 and 8 all take the stream id: two for the channelNumber subqueries and one
-    // for the id tie-break. The count of 8 given to obtainQuery must match the number of '?' in
-    // the SQL. The bind order must follow the order of the placeholders.
+    // Placeholders 6 to 11 all take the stream id: one for the id order, two for the name
+    // subqueries, two for the channelNumber subqueries and one for the id tie-break. The count of
+    // 11 given to obtainQuery must match the number of '?' in the SQL. The bind order must follow
+    // the order of the placeholders.
     _statement.bindLong(_argIndex, streamId);
     _argIndex = 7;
     _statement.bindLong(_argIndex, streamId);
+    _argIndex = 8;
+    _statement.bindLong(_argIndex, streamId);
+    _argIndex = 9;
+    _statement.bindLong(_argIndex, streamId);
+    _argIndex = 10;
+    _statement.bindLong(_argIndex, streamId);
     // The stream id goes to the last placeholder here
-    final CancellationSignal _cancellationSignal = android.support.v4.media.session.a_2.x(_statement, 8, streamId);
+    final CancellationSignal _cancellationSignal = android.support.v4.media.session.a_2.x(_statement, 11, streamId);
     return ComposeHelpers.performCancellableQuery(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

@@ -3,6 +3,7 @@ package com.evrino.player.data.database
 import androidx.room.Room
 import app.activation2.PanelGraph
 import com.evrino.player.domain.model.PlaylistType
+import com.evrino.player.domain.model.SortOrder
 import com.evrino.player.domain.model.StreamType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -65,6 +66,20 @@ class AppDatabaseTest {
         val film = streams.getStreamsByTypeAndGroupSync(id, "VOD", "Cinema").single()
         streams.updateWatchProgress(film.id, 560_000, 600_000, 1_000)
         assertEquals(emptyList<StreamEntity>(), streams.getContinueWatchingSync(id))
+    }
+
+    @Test
+    fun indexInGroupFollowsTheGroupsSortOrder() = runBlocking {
+        val streams = db.streamDao()
+        val id = db.playlistDao().insertPlaylist(PlaylistEntity(name = "Home"))
+        streams.insertStreams(listOf(
+            stream(id, "Delta", StreamType.LIVE, "News", 1),
+            stream(id, "Alpha", StreamType.LIVE, "News", 3),
+            stream(id, "Bravo", StreamType.LIVE, "News", 2),
+            stream(id, "Charlie", StreamType.LIVE, "News", 4)))
+        val alpha = streams.getStreamsByTypeAndGroupSync(id, "LIVE", "News").single { it.name == "Alpha" }
+        val orders = listOf(SortOrder.DEFAULT, SortOrder.PLAYLIST, SortOrder.ALPHABETICAL, SortOrder.ALPHABETICAL_DESC)
+        assertEquals(listOf(2, 1, 0, 3), orders.map { streams.getStreamIndexInGroup(id, "LIVE", alpha.id, "News", it.ordinal) })
     }
 
     @Test

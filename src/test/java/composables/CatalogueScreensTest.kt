@@ -19,6 +19,8 @@ import app.player.PlayerViewModel
 import app.player.StreamListViewModel
 import app.player.SearchViewModel
 import app.player.toStream
+import app.player.ui3.SidebarKt
+import app.playlist2.SidebarStyle
 import app.prefs.getDataStore
 import app.ui.player.ChannelComposablesKt
 import app.ui.player.TestOwner
@@ -155,6 +157,20 @@ class CatalogueScreensTest {
         val vm = graph.viewModel<SearchViewModel>(12)
         show { streamScreen(vm, 0L, StreamType.RADIO, u9.c_2 { it }, u9.a_2 { Unit }) }
         pump("type filter") { vm.selectedStream.value == StreamType.RADIO }
+    }
+
+    @Test
+    fun aShortOkOnASidebarGroupWithALongPressActionSelectsTheGroup() {
+        var selected = 0
+        var longPressed = 0
+        show {
+            SidebarKt.SidebarGroupItem("News", 3, false, false, SidebarStyle.SMART_RAIL, StreamType.LIVE, n1.n_2(), null,
+                u9.a_2 { selected++; Unit }, u9.a_2 { Unit }, u9.a_2 { longPressed++; Unit }, currentComposer as w0.o_2, 0)
+        }
+        // the key's down starts the long-press wait, its up (let go at once) cancels it and the row takes the click
+        assertTrue(ComposeStandIn.key(KeyEvent.KEYCODE_DPAD_CENTER))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(1 to 0, selected to longPressed)
     }
 
     private fun preparedUri() = exoPlayer.currentMediaItem?.localConfiguration?.uri?.toString()

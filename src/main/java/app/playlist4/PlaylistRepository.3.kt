@@ -28,27 +28,27 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class PlaylistRepository @Inject constructor(
-    private val database: AppDatabase,
-    private val playlistDao: PlaylistDao,
-    private val streamDao: StreamDao,
-    private val epgDao: EpgDao,
-    private val watchlistDao: WatchlistDao,
-    private val dispatcher: xa.a0,
-    @ApplicationContext private val context: Context,
+    val database: AppDatabase,
+    val playlistDao: PlaylistDao,
+    @JvmField val streamDao: StreamDao,
+    val epgDao: EpgDao,
+    val watchlistDao: WatchlistDao,
+    @JvmField val dispatcher: xa.a0,
+    @ApplicationContext val context: Context,
     private val settings: TmdbRepository,
     private val activationApi: ActivationApi,
     private val xtreamApi: XtreamApiWrapper,
-    private val accountRepository: PrefsRepository,
-    private val catalogProgress: CatalogProgress,
+    val accountRepository: PrefsRepository,
+    val catalogProgress: CatalogProgress,
     private val memoryCache: MemoryCache,
     private val categoryRepository: CategoryRepository,
     private val logger: la.c_2,
     private val activeJobs: ConcurrentHashMap<String, Job>,
     private val keyValueStore: pa.c_2,
     private val timeoutMillis: Long,
-    private val cacheManager: lb.b_2,
+    val cacheManager: lb.b_2,
     private val listeners: List<@JvmSuppressWildcards ValueSetter>,
-    private val activeSyncKeys: MutableSet<String>,
+    val activeSyncKeys: MutableSet<String>,
     private val sharedPrefs: f9.p_2
 
 ) {

@@ -29,6 +29,7 @@ class PlaylistRepository(
     private val config: pa.c_2
 ) {
     private var lastRefreshTime: Long = 0L
+    private val streamCache = com.google.common.cache.CacheBuilder.newBuilder().build<String, AppInitializer>()
 
     suspend fun refreshCategories(
         playlist: PlaylistEntity,
@@ -78,13 +79,13 @@ class PlaylistRepository(
 
         val streams = withContext(Dispatchers.IO) {
             // Memory cache check
-            val memCached = classLoader.getIfPresent(cacheKey)
+            val memCached = streamCache.getIfPresent(cacheKey)
             if (memCached != null) return@withContext memCached.streams
 
             // Network fetch
             val freshStreams = try {
                 when (type) {
-                    StreamType.LIVE -> {
+                    StreamType.LIVE, StreamType.RADIO -> {
                         val apiCats = api.getLiveCategories(user, pass)
                         // Streams are fetched only if the server lists this category id or the
                         // category is custom; otherwise nothing is written.
@@ -93,7 +94,7 @@ class PlaylistRepository(
                         } else emptyList()
                     }
 
-                    StreamType.MOVIES -> {
+                    StreamType.VOD -> {
                         val apiCats = api.getVodCategories(user, pass)
                         if (apiCats.any { it.categoryId == category.categoryId } || category.isCustom) {
                             api.getVodStreams(user, pass, category.categoryId).map { it.toEntity(playlistId, host) }
@@ -106,6 +107,8 @@ class PlaylistRepository(
                             api.getSeriesList(user, pass, category.categoryId).map { it.toEntity(playlistId, host) }
                         } else emptyList()
                     }
+
+                    else -> emptyList()
                 }
             } catch (e: Exception) {
                 // Cancellation must still propagate; any other failure becomes null.
@@ -118,7 +121,7 @@ class PlaylistRepository(
             if (freshStreams == null) return@withContext emptyList()
 
             // Cache the result in memory
-            classLoader.put(cacheKey, AppInitializer(freshStreams, System.currentTimeMillis(), 0L))
+            streamCache.put(cacheKey, AppInitializer(freshStreams, System.currentTimeMillis(), 0L))
             freshStreams
         }
 

@@ -30,7 +30,7 @@ internal suspend fun PlaylistViewModel.loadPlaylistStreams(
 
 internal suspend fun StreamViewModel.updateStreamFavorite(stream: Stream, favorite: Boolean) {
     runCatching {
-        playlistRepository.setFavorite(stream.id, favorite)
+        playlistRepository.updateFavorite(stream.id, favorite)
     }.onFailure {
         // Put the previous favorite flag back on the selected stream
         _selectedStream.update { current ->

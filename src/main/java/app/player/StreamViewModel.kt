@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class StreamViewModel @Inject constructor(
     internal val streamDao:          StreamDao,
-    private val playlistRepository: PlaylistRepository,
+    internal val playlistRepository: PlaylistRepository,
     private val tmdbRepository:     TmdbRepository,
     private val tmdbFiche:          TmdbFiche
 ) : ViewModel(), androidx.lifecycle.y0_2 {
@@ -43,7 +43,7 @@ class StreamViewModel @Inject constructor(
     private var seriesJob: Job? = null
     private var windowJob: Job? = null
 
-    private val _selectedStream = MutableStateFlow<Stream?>(null)
+    internal val _selectedStream = MutableStateFlow<Stream?>(null)
     val selectedStream: StateFlow<Stream?> = _selectedStream.asStateFlow()
     private val _tmdbDetails = MutableStateFlow<Any?>(null)
     val tmdbDetails: StateFlow<Any?> = _tmdbDetails.asStateFlow()

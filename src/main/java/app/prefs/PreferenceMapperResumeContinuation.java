@@ -13,9 +13,8 @@ public final class PreferenceMapperResumeContinuation extends l9.c_2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume so h reuses this object. Null is passed because the saved
-        // state lives here.
+        // The sign bit marks a resume of emit. Null is passed because the saved state lives here.
         this.label |= Integer.MIN_VALUE;
-        return mapper.h(null, this);
+        return mapper.emit(null, this);
     }
 }

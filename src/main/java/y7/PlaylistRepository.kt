@@ -29,7 +29,7 @@ class PlaylistRepository(
     private val config: pa.c_2
 ) {
     private var lastRefreshTime: Long = 0L
-    private val streamCache = com.google.common.cache.CacheBuilder.newBuilder().build<String, AppInitializer>()
+    private val classLoader = com.google.common.cache.CacheBuilder.newBuilder().build<String, AppInitializer>()
 
     suspend fun refreshCategories(
         playlist: PlaylistEntity,
@@ -79,7 +79,7 @@ class PlaylistRepository(
 
         val streams = withContext(Dispatchers.IO) {
             // Memory cache check
-            val memCached = streamCache.getIfPresent(cacheKey)
+            val memCached = classLoader.getIfPresent(cacheKey)
             if (memCached != null) return@withContext memCached.streams
 
             // Network fetch
@@ -121,7 +121,7 @@ class PlaylistRepository(
             if (freshStreams == null) return@withContext emptyList()
 
             // Cache the result in memory
-            streamCache.put(cacheKey, AppInitializer(freshStreams, System.currentTimeMillis(), 0L))
+            classLoader.put(cacheKey, AppInitializer(freshStreams, System.currentTimeMillis(), 0L))
             freshStreams
         }
 

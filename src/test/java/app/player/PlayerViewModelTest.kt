@@ -418,6 +418,30 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun threeSeekBackPressesPlayTheBufferThirtySecondsBehindLive() {
+        // 60 s of a channel (null TS packets), 10 s to 70 s, played at its live edge
+        val manager = vm.timeshiftManager
+        val buffer = TimeshiftBuffer(java.io.File(manager.cacheDir, "seek"))
+        val data = ByteArray(188 * 200) { (when (it % 188) { 0 -> 0x47; 1 -> 0x1F; 3 -> 0x10; else -> 0xFF }).toByte() }
+        buffer.write(data.size / 2, data)
+        buffer.recordIndexEntry(10_000L)
+        buffer.write(data.size / 2, data.copyOfRange(data.size / 2, data.size))
+        buffer.recordIndexEntry(70_000L)
+        buffer.maxTime = 70_000L
+        manager.buffer = buffer
+        assertTrue(vm.playFromTimeshift(60_000L, true))
+        // three presses of -10 s, 400 ms apart, then none
+        repeat(3) {
+            vm.seekTimeshift(-10_000L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        assertEquals(30_000L, vm.timeshiftDelay.value)
+        pump("seek") { preparedUri() == "rsktv-tampon://direct/30000" }
+        assertEquals(30_000L, vm.timeshiftDelay.value)
+        vm.stopTimeshift(true)
+    }
+
+    @Test
     fun aChannelPlayedGoesToTheRecentlyWatched() = runBlocking<Unit> {
         val news = live("Example News 24")
         tsOnly(news)

@@ -96,7 +96,7 @@ public final class AppUtils {
     public static v1.e_2 getFavoriteIcon() {
         v1.e_2 icon = favoriteIcon;
         if (icon == null) {
-            icon = new v1.d_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            icon = polygonIcon("Filled.Favorite", 12, 20, 3, 11, 3, 7, 6, 4, 9, 4, 12, 7, 15, 4, 18, 4, 21, 7, 21, 11);
             favoriteIcon = icon;
         }
         return icon;
@@ -118,7 +118,7 @@ public final class AppUtils {
     public static void VersionLabel(i1.o_2 modifier, w0.o_2 composer, int changed) {
         v1.e_2 icon = watchedIcon;
         if (icon == null) {
-            icon = new v1.d_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            icon = polygonIcon("Filled.Check", 4, 12, 6, 10, 10, 14, 18, 6, 20, 8, 10, 18);
             watchedIcon = icon;
         }
         c0.m1_2 rowPolicy = c0.k1_2.b(c0.h_2.a, i1.b_2.n, composer, 48);
@@ -150,10 +150,23 @@ public final class AppUtils {
     public static v1.e_2 getCloseIcon() {
         v1.e_2 icon = closeIcon;
         if (icon == null) {
-            icon = new v1.d_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            icon = polygonIcon("Filled.Close", 5, 7, 7, 5, 12, 10, 17, 5, 19, 7, 14, 12, 19, 17, 17, 19, 12, 14, 7, 19, 5, 17, 10, 12);
             closeIcon = icon;
         }
         return icon;
+    }
+
+    /** An icon of one filled polygon through the (x, y) [points] of its 24 by 24 viewport. */
+    private static v1.e_2 polygonIcon(String name, float... points) {
+        v1.d_2 builder = new v1.d_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        s5.i_2 path = new s5.i_2(1);
+        path.q(points[0], points[1]);
+        for (int i = 2; i < points.length; i += 2) {
+            path.o(points[i], points[i + 1]);
+        }
+        path.i();
+        v1.d_2.a(builder, path.d, new p1.w0_2(p1.v_2.b));
+        return builder.b();
     }
 
     /** A labelled action button: [label], and [onClick] on a click or OK. */

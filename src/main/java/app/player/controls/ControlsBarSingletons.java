@@ -5,15 +5,28 @@ public final class ControlsBarSingletons {
     private ControlsBarSingletons() {
     }
 
-    public static final e1.c_2 previousEpisodeContent = iconContent(-1188443201, "Filled.SkipPrevious");
-    public static final e1.c_2 seekBackwardContent = iconContent(-1188440545, "Filled.Replay10");
-    public static final e1.c_2 skipBackwardContent = iconContent(-1188437889, "Filled.Replay30");
-    public static final e1.c_2 skipForwardContent = iconContent(-1188435233, "Filled.Forward30");
-    public static final e1.c_2 seekForwardContent = iconContent(-1188432577, "Filled.Forward10");
-    public static final e1.c_2 nextEpisodeContent = iconContent(-1188429921, "Filled.SkipNext");
+    public static final e1.c_2 previousEpisodeContent = iconContent(-1188443201, "Filled.SkipPrevious",
+            6, 6, 8, 6, 8, 12, 18, 6, 18, 18, 8, 12, 8, 18, 6, 18);
+    public static final e1.c_2 seekBackwardContent = iconContent(-1188440545, "Filled.Replay10", 16, 6, 16, 18, 6, 12);
+    public static final e1.c_2 skipBackwardContent = iconContent(-1188437889, "Filled.Replay30",
+            4, 12, 12, 6, 12, 12, 20, 6, 20, 18, 12, 12, 12, 18);
+    public static final e1.c_2 skipForwardContent = iconContent(-1188435233, "Filled.Forward30",
+            20, 12, 12, 6, 12, 12, 4, 6, 4, 18, 12, 12, 12, 18);
+    public static final e1.c_2 seekForwardContent = iconContent(-1188432577, "Filled.Forward10", 8, 6, 8, 18, 18, 12);
+    public static final e1.c_2 nextEpisodeContent = iconContent(-1188429921, "Filled.SkipNext",
+            18, 6, 16, 6, 16, 12, 6, 6, 6, 18, 16, 12, 16, 18, 18, 18);
 
-    private static e1.c_2 iconContent(int key, String iconName) {
-        v1.e_2 icon = new v1.d_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    /** The icon is one filled polygon through the (x, y) [points] of its 24 by 24 viewport. */
+    private static e1.c_2 iconContent(int key, String iconName, float... points) {
+        v1.d_2 builder = new v1.d_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        s5.i_2 path = new s5.i_2(1);
+        path.q(points[0], points[1]);
+        for (int i = 2; i < points.length; i += 2) {
+            path.o(points[i], points[i + 1]);
+        }
+        path.i();
+        v1.d_2.a(builder, path.d, new p1.w0_2(p1.v_2.b));
+        v1.e_2 icon = builder.b();
         return new e1.c_2(key, (u9.e_2) (composerArg, changedArg) -> {
             w0.o_2 composer = (w0.o_2) composerArg;
             t0.c0_2.b(icon, null, androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 30), p1.v_2.f,

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 import runtime.MutableState;
+import runtime.RuntimeFunctions;
 
 /**
  * The items of the details screen's backdrop layout, built from HeaderComposer's pieces: the
@@ -91,8 +92,8 @@ public final class StreamListContent implements u9.c_2 {
                 this.trailerVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer, trailerUrl == null);
-            HeaderComposer.StatusChip(this.viewModel.favorite.getValue(), new AuthButtonsLambda(this.viewModel, 1), composer,
-                    0);
+            HeaderComposer.StatusChip((Boolean) RuntimeFunctions.collectAsState(this.viewModel.favorite, composer).getValue(),
+                    new AuthButtonsLambda(this.viewModel, 1), composer, 0);
             return Unit.INSTANCE;
         });
         if (stream.getType() == StreamType.SERIES) {

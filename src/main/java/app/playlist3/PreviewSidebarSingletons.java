@@ -17,18 +17,7 @@ public final class PreviewSidebarSingletons {
                 composer.Q();
             } else {
                 if (icon == null) {
-                    v1.d_2 builder = new v1.d_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    s5.i_2 path = new s5.i_2(1);
-                    path.q(4.0f, 12.0f);
-                    path.o(12.0f, 4.0f);
-                    path.o(12.0f, 9.0f);
-                    path.o(20.0f, 9.0f);
-                    path.o(20.0f, 15.0f);
-                    path.o(12.0f, 15.0f);
-                    path.o(12.0f, 20.0f);
-                    path.i();
-                    v1.d_2.a(builder, path.d, new p1.w0_2(p1.v_2.b));
-                    icon = builder.b();
+                    icon = app.screens2.AppUtils.polygonIcon("Filled.ArrowBack", 4, 12, 12, 4, 12, 9, 20, 9, 20, 15, 12, 15, 12, 20);
                 }
                 t0.c0_2.b(icon, (String) null, null, p1.v_2.f, composer, 3120, 4);
             }

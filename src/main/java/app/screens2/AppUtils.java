@@ -157,7 +157,7 @@ public final class AppUtils {
     }
 
     /** An icon of one filled polygon through the (x, y) [points] of its 24 by 24 viewport. */
-    private static v1.e_2 polygonIcon(String name, float... points) {
+    public static v1.e_2 polygonIcon(String name, float... points) {
         v1.d_2 builder = new v1.d_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         s5.i_2 path = new s5.i_2(1);
         path.q(points[0], points[1]);

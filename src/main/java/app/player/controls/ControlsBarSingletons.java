@@ -18,15 +18,7 @@ public final class ControlsBarSingletons {
 
     /** The icon is one filled polygon through the (x, y) [points] of its 24 by 24 viewport. */
     private static e1.c_2 iconContent(int key, String iconName, float... points) {
-        v1.d_2 builder = new v1.d_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        s5.i_2 path = new s5.i_2(1);
-        path.q(points[0], points[1]);
-        for (int i = 2; i < points.length; i += 2) {
-            path.o(points[i], points[i + 1]);
-        }
-        path.i();
-        v1.d_2.a(builder, path.d, new p1.w0_2(p1.v_2.b));
-        v1.e_2 icon = builder.b();
+        v1.e_2 icon = app.screens2.AppUtils.polygonIcon(iconName, points);
         return new e1.c_2(key, (u9.e_2) (composerArg, changedArg) -> {
             w0.o_2 composer = (w0.o_2) composerArg;
             t0.c0_2.b(icon, null, androidx.compose.foundation.layout.c_2.n(i1.l_2.b, 30), p1.v_2.f,
